@@ -1,0 +1,6 @@
+package com.syrorex.mock;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.uni.chat.mvvm.view.dialogs
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import com.blankj.utilcode.util.KeyboardUtils
+import com.uni.kuaihuo.lib.aplication.dialog.CommonDialog
+
+private class ShowShareMessageConfirm(
+    val context: Context,
+    val eText: EditText,
+    val okListener: (String) -> Unit,
+    val dialog: CommonDialog
+) :
+    (View) -> Unit {
+    override fun invoke(p1: View) {
+        // context must be an Activity, or the cast throws ClassCastException.
+        KeyboardUtils.hideSoftInput(context as Activity)
+        KeyboardUtils.hideSoftInput(eText)
+        // Reads the text before dismissing; okListener may receive an empty string.
+        okListener.invoke(eText.text.toString())
+        dialog.dismiss()
+    }
+}

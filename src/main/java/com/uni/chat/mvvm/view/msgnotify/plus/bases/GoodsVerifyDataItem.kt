@@ -1,0 +1,22 @@
+package com.uni.chat.mvvm.view.msgnotify.plus.bases
+
+import android.widget.ImageView
+
+import com.uni.kuaihuo.lib.repository.data.notice.NoticeItem
+
+class GoodsVerifyDataItem(item: NoticeItem) : BaseMsgDateItem(item) {
+
+    /**
+     * Right icon visibility is left as the view already has it.
+     */
+    override fun showRightIcon(iv: ImageView) {
+
+    }
+
+    override fun onIconClicked() {
+    }
+
+    override fun onItemClicked() {
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.uni.circle.di.module;
+
+import com.uni.kuaihuo.lib.repository.data.publish.IPublishService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvidePublishServiceFactory implements Factory<IPublishService> {
+  private final AppModule module;
+
+  public AppModule_ProvidePublishServiceFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IPublishService get() {
+    // Nothing is cached here, so each get() calls the module method again.
+    return providePublishService(module);
+  }
+
+  public static AppModule_ProvidePublishServiceFactory create(AppModule module) {
+    return new AppModule_ProvidePublishServiceFactory(module);
+  }
+
+  /**
+   * Fails fast if the module method returns null, so no dependent ever receives a null
+   * IPublishService from this binding.
+   */
+  public static IPublishService providePublishService(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePublishService());
+  }
+}

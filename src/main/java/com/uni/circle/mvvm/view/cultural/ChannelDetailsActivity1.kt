@@ -1,0 +1,12 @@
+package com.uni.circle.mvvm.view.cultural
+
+import android.graphics.drawable.Drawable
+
+import com.uni.kuaihuo.lib.common.seven.view.ImageSpanCenter
+
+/**
+ * Passes its three arguments to ImageSpanCenter and adds nothing.
+ */
+class ChannelDetailsActivity1(image: Drawable, value: Int, t: Int) : ImageSpanCenter(image, value, t) {
+
+}

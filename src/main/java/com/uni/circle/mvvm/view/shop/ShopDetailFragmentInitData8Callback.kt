@@ -1,0 +1,9 @@
+package com.uni.circle.mvvm.view.shop
+
+/**
+ * Stateless no-op callback, so one shared object serves every caller.
+ */
+object ShopDetailFragmentInitData8Callback : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,125 @@
+package com.uni.discover.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.uni.discover.R;
+import com.uni.discover.mvvm.view.search2.views.Search2HistoryView;
+
+/**
+ * Binds discover_fragment_search2_user. rootContainer is the root ConstraintLayout itself, so it
+ * and getRoot() return the same view.
+ */
+public final class DiscoverFragmentSearch2UserBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout rootContainer;
+
+  @NonNull
+  public final Search2HistoryView search2HistoryUsers;
+
+  @NonNull
+  public final RecyclerView searchHistoryList;
+
+  @NonNull
+  public final RecyclerView searchList;
+
+  @NonNull
+  public final SmartRefreshLayout searchRefesh;
+
+  /**
+   * bind passes the same object as rootView and rootContainer1; the latter is stored as
+   * rootContainer.
+   */
+  private DiscoverFragmentSearch2UserBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout rootContainer1,
+      @NonNull Search2HistoryView search2HistoryUsers, @NonNull RecyclerView searchHistoryList,
+      @NonNull RecyclerView searchList, @NonNull SmartRefreshLayout searchRefesh) {
+    this.rootView = rootView;
+    this.rootContainer = rootContainer1;
+    this.search2HistoryUsers = search2HistoryUsers;
+    this.searchHistoryList = searchHistoryList;
+    this.searchList = searchList;
+    this.searchRefesh = searchRefesh;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DiscoverFragmentSearch2UserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflated detached so the parent only supplies layout params. It is added only when
+   * attachToParent is true, and then parent must be non-null.
+   */
+  @NonNull
+  public static DiscoverFragmentSearch2UserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.discover_fragment_search2_user, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DiscoverFragmentSearch2UserBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      // The cast runs before any lookup, so a root of another type fails with ClassCastException
+      // instead of the missing-view error.
+      ConstraintLayout rootContainer = (ConstraintLayout) rootView;
+
+      // The history view here must carry the id search2_history_users; under any other id the
+      // lookup returns null and bind throws.
+      id = R.id.search2_history_users;
+      Search2HistoryView search2HistoryUsers = ViewBindings.findChildViewById(rootView, id);
+      if (search2HistoryUsers == null) {
+        break missingId;
+      }
+
+      id = R.id.searchHistoryList;
+      RecyclerView searchHistoryList = ViewBindings.findChildViewById(rootView, id);
+      if (searchHistoryList == null) {
+        break missingId;
+      }
+
+      id = R.id.searchList;
+      RecyclerView searchList = ViewBindings.findChildViewById(rootView, id);
+      if (searchList == null) {
+        break missingId;
+      }
+
+      id = R.id.search_refesh;
+      SmartRefreshLayout searchRefesh = ViewBindings.findChildViewById(rootView, id);
+      if (searchRefesh == null) {
+        break missingId;
+      }
+
+      return new DiscoverFragmentSearch2UserBinding((ConstraintLayout) rootView, rootContainer,
+          search2HistoryUsers, searchHistoryList, searchList, searchRefesh);
+    }
+    // Names the first absent id, checked in this order: history view, history list, result list,
+    // refresh layout.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

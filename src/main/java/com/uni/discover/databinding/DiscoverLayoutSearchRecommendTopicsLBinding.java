@@ -1,0 +1,60 @@
+package com.uni.discover.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.uni.discover.R;
+
+/**
+ * Wraps a layout whose root is a RecyclerView; no child views are bound.
+ */
+@SuppressWarnings({"all", "warnings"})
+public final class DiscoverLayoutSearchRecommendTopicsLBinding implements ViewBinding {
+    @NonNull
+    private final RecyclerView rootView;
+
+    private DiscoverLayoutSearchRecommendTopicsLBinding(@NonNull RecyclerView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public RecyclerView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DiscoverLayoutSearchRecommendTopicsLBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DiscoverLayoutSearchRecommendTopicsLBinding inflate(@NonNull LayoutInflater inflater,
+                                                                      @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot false returns the RecyclerView itself; a given parent only supplies
+        // LayoutParams.
+        View root = inflater.inflate(R.layout.discover_layout_search_recommend_topics_l, parent, false);
+        // attachToParent true with a null parent throws NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DiscoverLayoutSearchRecommendTopicsLBinding bind(@NonNull View rootView) {
+        // Casting null does not fail in Java, so without this check a binding with a null root
+        // would be built.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        return new DiscoverLayoutSearchRecommendTopicsLBinding((RecyclerView) rootView);
+    }
+}

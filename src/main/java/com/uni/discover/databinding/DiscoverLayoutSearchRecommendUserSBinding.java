@@ -1,0 +1,59 @@
+package com.uni.discover.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.uni.discover.R;
+
+/**
+ * Wraps a layout whose root is a RecyclerView; no child views are bound.
+ */
+@SuppressWarnings({"all", "warnings"})
+public final class DiscoverLayoutSearchRecommendUserSBinding implements ViewBinding {
+    @NonNull
+    private final RecyclerView rootView;
+
+    private DiscoverLayoutSearchRecommendUserSBinding(@NonNull RecyclerView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public RecyclerView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DiscoverLayoutSearchRecommendUserSBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DiscoverLayoutSearchRecommendUserSBinding inflate(@NonNull LayoutInflater inflater,
+                                                                    @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot false returns the RecyclerView itself; a given parent only supplies
+        // LayoutParams.
+        View root = inflater.inflate(R.layout.discover_layout_search_recommend_user_s, parent, false);
+        // attachToParent true with a null parent throws NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DiscoverLayoutSearchRecommendUserSBinding bind(@NonNull View rootView) {
+        // Casting null succeeds in Java, so this check stops a binding with a null root.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        return new DiscoverLayoutSearchRecommendUserSBinding((RecyclerView) rootView);
+    }
+}

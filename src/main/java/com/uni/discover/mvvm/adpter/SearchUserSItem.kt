@@ -1,0 +1,9 @@
+package com.uni.discover.mvvm.adpter
+
+/**
+ * Holds an image string and an info string, fixed at construction.
+ */
+class SearchUserSItem(img: String, info: String) {
+    val img = img
+    val info = info
+}

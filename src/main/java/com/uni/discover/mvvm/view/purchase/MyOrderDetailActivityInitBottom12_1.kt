@@ -1,0 +1,9 @@
+package com.uni.discover.mvvm.view.purchase
+
+internal class MyOrderDetailActivityInitBottom12_1(private val activity: MyOrderDetailActivity) :
+    (Int) -> Unit {
+    override fun invoke(it: Int) {
+        // Passes the received Int straight to comment, unchanged.
+        activity.comment(it)
+    }
+}

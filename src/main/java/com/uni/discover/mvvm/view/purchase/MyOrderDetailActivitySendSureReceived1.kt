@@ -1,0 +1,9 @@
+package com.uni.discover.mvvm.view.purchase
+
+internal object MyOrderDetailActivitySendSureReceived1 : (Long) -> Unit {
+    /**
+     * Accepts the Long and returns without doing anything.
+     */
+    override fun invoke(it: Long) {
+    }
+}

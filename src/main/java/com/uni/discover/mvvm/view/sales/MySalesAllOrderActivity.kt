@@ -1,0 +1,57 @@
+package com.uni.discover.mvvm.view.sales
+
+import androidx.fragment.app.Fragment
+
+import com.uni.discover.R
+import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity
+
+/**
+ * Both fragments share one container and are toggled with show/hide, so each keeps its state while
+ * the other is visible.
+ */
+class MySalesAllOrderActivity : BaseActivity(R.layout.discover_activity_my_sales_all_order),
+    MySalesAllOrderFragment.OnActionListener,
+    MySalesAllOrderSearchFragment.OnActionListener {
+    override fun initData() {
+    }
+
+    private val mMyAllOrderSearchFragment by lazy { MySalesAllOrderSearchFragment() }
+    private val mMyAllOrderFragment by lazy { MySalesAllOrderFragment.newInstance(1) }
+
+    override fun initView() {
+        // The screen opens on search: both fragments are added, and the order list starts hidden.
+        supportFragmentManager.beginTransaction().add(R.id.fl_container, mMyAllOrderFragment)
+            .add(R.id.fl_container, mMyAllOrderSearchFragment)
+            .show(mMyAllOrderSearchFragment).hide(mMyAllOrderFragment).commit()
+    }
+
+    /**
+     * Listeners are attached here, so any fragment attached to this activity gets one, including
+     * fragments the system recreates.
+     */
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
+        if (fragment is MySalesAllOrderFragment) {
+            fragment.setOnActionListener(this)
+        } else if (fragment is MySalesAllOrderSearchFragment) {
+            fragment.setOnActionListener(this)
+        }
+    }
+
+    override fun onShowSearch() {
+        supportFragmentManager.beginTransaction().hide(mMyAllOrderFragment)
+            .show(mMyAllOrderSearchFragment).commit()
+        mMyAllOrderSearchFragment.showSoftInput()
+    }
+
+    override fun onShowOrder() {
+        supportFragmentManager.beginTransaction().hide(mMyAllOrderSearchFragment)
+            .show(mMyAllOrderFragment).commit()
+    }
+
+    override fun finish() {
+        super.finish()
+        // Called after super.finish() so that no exit animation plays.
+        overridePendingTransition(0, 0)
+    }
+}

@@ -1,0 +1,36 @@
+package com.uni.discover.mvvm.view.search2.adapters
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+
+/**
+ * Colours a matched part of the title. Clicking it does nothing.
+ */
+class TitleHighlightSpan(
+    private val text: String,
+    private val textView: TextView,
+    private val colors: Array<Int>,
+    private val index: Int
+) : ClickableSpan() {
+    override fun onClick(view: View) {
+
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        // An index at or past colors.size uses colors[0], so with one colour every key gets it.
+        ds.color = ContextCompat.getColor(
+            textView.context,
+            colors[if (index >= colors.size) {
+                0
+            } else {
+                index
+            }]
+        )
+        // Clears the underline ClickableSpan draws by default.
+        ds.isUnderlineText = false
+    }
+}

@@ -1,0 +1,10 @@
+package com.uni.kuaihuo.lib.aplication.dialog
+
+import android.app.Dialog
+
+/**
+ * Receives the Dialog plus a text string when the positive action fires.
+ */
+interface OnPositiveClick {
+    fun onPositiveClick(dialog: Dialog,text: String)
+}

@@ -1,0 +1,12 @@
+package com.uni.kuaihuo.lib.aplication.mvvm.viewmodel
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the fragment scope and factory used by createViewModel.
+ */
+interface FragmentCreator {
+    val fragment: Fragment
+    val factory: ViewModelProvider.Factory
+}

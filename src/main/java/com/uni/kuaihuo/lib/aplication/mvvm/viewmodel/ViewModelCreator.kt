@@ -1,0 +1,12 @@
+package com.uni.kuaihuo.lib.aplication.mvvm.viewmodel
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity scope and factory used by createViewModel.
+ */
+interface ViewModelCreator {
+    val activity: AppCompatActivity
+    val factory: ViewModelProvider.Factory
+}

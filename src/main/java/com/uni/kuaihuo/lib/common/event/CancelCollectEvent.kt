@@ -1,0 +1,6 @@
+package com.uni.kuaihuo.lib.common.event
+
+/**
+ * 取消收藏
+ */
+data class CancelCollectEvent(val id: Long){}

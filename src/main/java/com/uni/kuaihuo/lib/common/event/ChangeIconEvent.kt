@@ -1,0 +1,6 @@
+package com.uni.kuaihuo.lib.common.event
+
+/**
+ * 修改图标文案
+ */
+class ChangeIconEvent {}

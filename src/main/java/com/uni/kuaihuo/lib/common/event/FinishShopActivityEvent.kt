@@ -1,0 +1,6 @@
+package com.uni.kuaihuo.lib.common.event
+
+/**
+ * 关闭商品页面
+ */
+class FinishShopActivityEvent {}

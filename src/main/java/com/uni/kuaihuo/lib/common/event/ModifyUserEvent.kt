@@ -1,0 +1,6 @@
+package com.uni.kuaihuo.lib.common.event
+
+/**
+ * 编辑用户信息
+ */
+class ModifyUserEvent {}

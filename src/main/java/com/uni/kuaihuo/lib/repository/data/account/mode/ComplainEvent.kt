@@ -1,0 +1,6 @@
+package com.uni.kuaihuo.lib.repository.data.account.mode
+
+/**
+ * Has no fields, so instances differ only by type.
+ */
+class ComplainEvent

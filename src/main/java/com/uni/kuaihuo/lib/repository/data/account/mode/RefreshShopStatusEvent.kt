@@ -1,0 +1,6 @@
+package com.uni.kuaihuo.lib.repository.data.account.mode
+
+/**
+ * Carries no data; receivers react to its type alone.
+ */
+class RefreshShopStatusEvent

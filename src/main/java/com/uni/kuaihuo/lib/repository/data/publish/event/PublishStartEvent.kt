@@ -1,0 +1,8 @@
+package com.uni.kuaihuo.lib.repository.data.publish.event
+
+import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishData
+
+/**
+ * Event holding the PublishData that started publishing.
+ */
+class PublishStartEvent(val publishData: PublishData)

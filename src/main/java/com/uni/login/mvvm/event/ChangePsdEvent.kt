@@ -1,0 +1,6 @@
+package com.uni.login.mvvm.event
+
+/**
+ * Carries no data; subscribers react to its type alone.
+ */
+class ChangePsdEvent

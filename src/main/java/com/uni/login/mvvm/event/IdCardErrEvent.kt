@@ -1,0 +1,6 @@
+package com.uni.login.mvvm.event
+
+/**
+ * desc : 身份有误的Event
+ */
+class IdCardErrEvent

@@ -1,0 +1,6 @@
+package com.uni.mine.mvvm.event
+
+/**
+ *忘记密码事件
+ */
+class ForgetPayPsdEvent

@@ -1,0 +1,14 @@
+package com.uni.mine.mvvm.view.home.newhome
+
+import android.view.View
+import com.uni.kuaihuo.lib.common.router.NavigationUtils
+
+/**
+ * This has the same target as MainPersonFragmentInitClick13, so two entry points lead to account
+ * settings.
+ */
+private class MainPersonFragmentInitClick14 : View.OnClickListener {
+    override fun onClick(v: View?) {
+        NavigationUtils.goAccountAndSettingsActivity()
+    }
+}

@@ -1,0 +1,34 @@
+package com.uni.pay.di.module;
+
+import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideAccountServiceFactory implements Factory<IAccountService> {
+  private final AppModule module;
+
+  public AppModule_ProvideAccountServiceFactory(AppModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Calls into the module on every get(), with no caching at this level.
+   */
+  @Override
+  public IAccountService get() {
+    return provideAccountService(module);
+  }
+
+  public static AppModule_ProvideAccountServiceFactory create(AppModule module) {
+    return new AppModule_ProvideAccountServiceFactory(module);
+  }
+
+  /**
+   * Calls the module method directly and throws on a null result, so null never reaches an
+   * injection site.
+   */
+  public static IAccountService provideAccountService(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountService());
+  }
+}

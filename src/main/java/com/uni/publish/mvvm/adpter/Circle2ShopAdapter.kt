@@ -1,0 +1,31 @@
+package com.uni.publish.mvvm.adpter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
+import com.uni.kuaihuo.lib.common.seven.context
+import com.uni.kuaihuo.lib.repository.data.circle.mode.GoodsDetailNewBean
+import com.uni.kuaihuo.lib.repository.data.circle.mode.ShopProductSpuDetailEntity
+import com.uni.publish.R
+
+internal class Circle2ShopAdapter(layoutResId: Int) : BaseQuickAdapter<GoodsDetailNewBean, BaseViewHolder>(layoutResId) {
+
+    /**
+     * The list must be non-empty and its first element a ShopProductSpuDetailEntity, otherwise the
+     * index or the cast throws. Taps on rl_select go to the adapter's item-child click listener.
+     */
+    override fun convert(helper: BaseViewHolder, item: GoodsDetailNewBean) {
+
+        //商品图片
+        val imgUrl = (item.shopProductSpuDetailEntityList[0] as ShopProductSpuDetailEntity).imgUrl
+        // With a null URL no load starts and the cover view is left as it is.
+        if (imgUrl != null) {
+            GlideUtils.glideCircle(context, imgUrl, helper.getView(R.id.iv_cover))
+        }
+
+        //商品标题，参考价格
+        helper.setText(R.id.tv_name, item.shopProductSpuEntity.issueTitle)
+                .setText(R.id.tv_price, "¥ ${item.shopProductSpuEntity.referencePrice}")
+                .addOnClickListener(R.id.rl_select)
+    }
+}

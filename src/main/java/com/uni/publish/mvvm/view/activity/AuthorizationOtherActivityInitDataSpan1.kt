@@ -1,0 +1,12 @@
+package com.uni.publish.mvvm.view.activity
+
+import android.graphics.drawable.Drawable
+import com.uni.kuaihuo.lib.common.seven.view.ImageSpanCenter
+
+/**
+ * This passes the drawable, width and height straight to ImageSpanCenter and adds no behaviour of
+ * its own.
+ */
+class AuthorizationOtherActivityInitDataSpan1(
+    drawable: Drawable, width: Int, height: Int
+) : ImageSpanCenter(drawable, width, height)

@@ -1,0 +1,1 @@
+package com.uni.publish.mvvm.view.dialog

@@ -1,0 +1,20 @@
+package com.uni.publish.mvvm.view.dialog
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import com.uni.kuaihuo.lib.aplication.mvvm.BaseFragment
+import com.uni.publish.mvvm.viewmodel.PublishViewModel
+
+internal class PublishViewModelProvider(private val fragment: BaseFragment) : () -> PublishViewModel {
+    /**
+     * Scoped to the activity, so its fragments share one PublishViewModel; throws if
+     * lifecycleActivity is null.
+     */
+    override fun invoke(): PublishViewModel {
+        return ViewModelProviders.of(
+            fragment.lifecycleActivity!!,
+            fragment.factory_2.get() as ViewModelProvider.Factory
+        ).get(PublishViewModel::class.java)
+    }
+
+}

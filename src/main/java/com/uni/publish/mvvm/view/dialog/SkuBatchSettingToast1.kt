@@ -1,0 +1,13 @@
+package com.uni.publish.mvvm.view.dialog
+
+import com.uni.kuaihuo.lib.aplication.util.ToastUtils
+
+/**
+ * Passes content unchanged to showCenterSingleToast; same body as SkuBatchSettingToast2.
+ */
+internal object SkuBatchSettingToast1 : (content: String) -> Unit {
+
+    override fun invoke(content: String) {
+        ToastUtils.showCenterSingleToast(content)
+    }
+}

@@ -1,0 +1,30 @@
+package com.uni.setting.di.module;
+
+import com.uni.kuaihuo.lib.repository.data.subscribe.ISubscribeService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideSubscribeServiceFactory implements Factory<ISubscribeService> {
+    private final AppModule module;
+
+    public AppModule_ProvideSubscribeServiceFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ISubscribeService get() {
+        // Unscoped: every get() calls the module method again.
+        return provideSubscribeService(module);
+    }
+
+    public static AppModule_ProvideSubscribeServiceFactory create(AppModule module) {
+        return new AppModule_ProvideSubscribeServiceFactory(module);
+    }
+
+    public static ISubscribeService provideSubscribeService(AppModule instance) {
+        // Fails with NullPointerException if provideSubscribeService returns null, so consumers
+        // never receive a null ISubscribeService.
+        return Preconditions.checkNotNullFromProvides(instance.provideSubscribeService());
+    }
+}
