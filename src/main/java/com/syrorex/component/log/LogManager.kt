@@ -75,3 +75,7 @@ fun addLog(desc: String, level: LogLevel, logGroup: LogGroup, vararg data: Pair<
 fun addLog(desc: String, level: LogLevel, logGroup: LogGroup, json: Any? = null) {
     LogManager.log(desc, level, logGroup, json)
 }
+
+fun String.addLog(level: LogLevel, logGroup: LogGroup, json: Any? = null) {
+    LogManager.log(this, level, logGroup, json)
+}

@@ -58,7 +58,7 @@ class CustomTree: Timber.Tree() {
             rollingPolicy.setParent(logFileAppender)
             rollingPolicy.context = lc
             // Default is 10 * 1024 * 1024 = 10485760 bytes (10MB) per file.
-            rollingPolicy.maxFileSize = FileSize(newConfig.rotateSize ?: (10 * 1024 * 1024L))
+            rollingPolicy.setMaxFileSize(FileSize(newConfig.rotateSize ?: (10 * 1024 * 1024L)))
             rollingPolicy.start() // 这个必须要，否则不会自动归档
 
             logFileAppender.rollingPolicy = rollingPolicy

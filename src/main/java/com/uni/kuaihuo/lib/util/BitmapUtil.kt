@@ -147,7 +147,7 @@ object BitmapUtil {
                 var outputStream: OutputStream? = null
                 try {
                     outputStream = context.contentResolver.openOutputStream(uri)
-                    src.compress(format, quality, outputStream)
+                    src.compress(format, quality, outputStream!!)
 //                    绘制完写IS_PENDING
                     values.clear()
                     // values was just cleared, so this update changes only IS_PENDING and leaves
@@ -196,7 +196,7 @@ object BitmapUtil {
         var ret = false
         try {
             os = BufferedOutputStream(FileOutputStream(file))
-            ret = src.compress(format, quality, os)
+            ret = src.compress(format!!, quality, os)
             // Recycling happens only after compress and only when asked. After that, callers must
             // not use src again.
             if (recycle && !src.isRecycled) src.recycle()

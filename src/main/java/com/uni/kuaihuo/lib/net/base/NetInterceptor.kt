@@ -25,7 +25,7 @@ class NetInterceptor(private val handler: RequestHandler?) : Interceptor {
         } catch (e: Exception) {
             addNetLog(
                 HttpRequestError(
-                    getUrl(request), request.method(), getAuth(request), copyBody(request), httpCode = -1, errMsg = "$e"
+                    getUrl(request), request.method, getAuth(request), request.copyBody(), httpCode = -1, errMsg = "$e"
                 )
             )
             // Rethrow so logging never swallows the failure.
@@ -40,11 +40,11 @@ class NetInterceptor(private val handler: RequestHandler?) : Interceptor {
     }
 
     private fun getUrl(request: Request): String {
-        val url = request.url()
+        val url = request.url
         // Path plus decoded query, e.g. ?q=a%20b is logged as ?q=a b.
         val pathUrl = url.newBuilder().query(null).build().toString()
-        val queryParam: String = if (url.query().isNullOrEmpty()) "" else {
-            "?" + url.query()
+        val queryParam: String = if (url.query.isNullOrEmpty()) "" else {
+            "?" + url.query
         }
         return pathUrl + queryParam
     }

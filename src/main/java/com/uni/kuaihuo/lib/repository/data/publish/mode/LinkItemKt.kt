@@ -1,7 +1,5 @@
 package com.uni.kuaihuo.lib.repository.data.publish.mode
 
-import androidx.annotation.IntDef
-
 //item 常规老的链接
 const val ITEM_ADDED = 2
 
@@ -43,14 +41,3 @@ const val LINK_PINDUODUO = 5
 
 // 其他平台
 const val LINK_OTHER = 6
-
-/**
- * Checked by lint only; at runtime itemType still accepts any Int, including values read from a
- * Parcel.
- */
-@IntDef(
-    ITEM_PROMOTE, ITEM_ADDED
-    , ITEM_NOT_ADDED, ITEM_OTHER
-    , ITEM_ADDED_HEADER, ITEM_NOT_ADDED_HEADER
-)
-annotation class ItemType

@@ -1,0 +1,6 @@
+package com.uni.kuaihuo.lib.repository.data.chat.mode
+
+/**
+ * The group's information or members changed.
+ */
+class GroupInfoUpdateNoticeEvent(val groupId: String)

@@ -1,0 +1,6 @@
+package com.uni.kuaihuo.lib.repository.data.circle.mode
+
+/**
+ * The user who shares a spell order.
+ */
+data class ShareUser(val userId: Long)

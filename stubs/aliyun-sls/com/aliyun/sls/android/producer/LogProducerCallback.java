@@ -1,0 +1,6 @@
+// Stand-in for the Aliyun SLS log producer (com.aliyun.sls.android.producer): only what this app calls. The log endpoint cannot be reached here, so nothing is sent.
+package com.aliyun.sls.android.producer;
+
+public interface LogProducerCallback {
+    void onCall(int resultCode, String reqId, String errorMessage, int logBytes, int compressedBytes);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Geetest OneLogin (com.geetest.onelogin): only what this app calls. No operator network is here, so one-tap login reports that it is unavailable.
+package com.geetest.onelogin.config;
+
+public enum ProtocolShakeStyle {
+    SHAKE_HORIZONTAL
+}

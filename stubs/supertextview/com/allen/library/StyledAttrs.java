@@ -1,0 +1,76 @@
+// Stand-in for SuperTextView 2.x (com.allen.library): only what this app calls.
+package com.allen.library;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import java.util.Arrays;
+
+/**
+ * Reads a view's XML attributes by name. The attributes are declared in the app's resources
+ * (res/values/attrs_supertextview.xml), so their ids are looked up in the app package at run time.
+ */
+final class StyledAttrs {
+
+    private final TypedArray array;
+    private final int[] sorted;
+    private final int[] ids;
+
+    private StyledAttrs(TypedArray array, int[] sorted, int[] ids) {
+        this.array = array;
+        this.sorted = sorted;
+        this.ids = ids;
+    }
+
+    static StyledAttrs obtain(Context context, AttributeSet set, String... names) {
+        int[] ids = new int[names.length];
+        int found = 0;
+        for (int i = 0; i < names.length; i++) {
+            ids[i] = context.getResources().getIdentifier(names[i], "attr", context.getPackageName());
+            if (ids[i] != 0) found++;
+        }
+        int[] sorted = new int[found];
+        for (int i = 0, j = 0; i < ids.length; i++) if (ids[i] != 0) sorted[j++] = ids[i];
+        Arrays.sort(sorted);
+        return new StyledAttrs(context.obtainStyledAttributes(set, sorted), sorted, ids);
+    }
+
+    private int index(int i) {
+        return ids[i] == 0 ? -1 : Arrays.binarySearch(sorted, ids[i]);
+    }
+
+    boolean has(int i) {
+        int index = index(i);
+        return index >= 0 && array.hasValue(index);
+    }
+
+    CharSequence getText(int i) {
+        return has(i) ? array.getText(index(i)) : null;
+    }
+
+    int getColor(int i, int def) {
+        return has(i) ? array.getColor(index(i), def) : def;
+    }
+
+    int getDimensionPixelSize(int i, int def) {
+        return has(i) ? array.getDimensionPixelSize(index(i), def) : def;
+    }
+
+    Drawable getDrawable(int i) {
+        return has(i) ? array.getDrawable(index(i)) : null;
+    }
+
+    int getInt(int i, int def) {
+        return has(i) ? array.getInt(index(i), def) : def;
+    }
+
+    boolean getBoolean(int i, boolean def) {
+        return has(i) ? array.getBoolean(index(i), def) : def;
+    }
+
+    void recycle() {
+        array.recycle();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Tencent Cloud Huiyan HTTP client (com.tencent.cloud.huiyansdkface.wehttp2): only what this app calls. The face service cannot be reached here, so requests fail.
+package com.tencent.cloud.huiyansdkface.wehttp2;
+
+public class WeLog {
+    public enum Level {
+        BODY
+    }
+}
