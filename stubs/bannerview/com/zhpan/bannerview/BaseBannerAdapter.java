@@ -30,10 +30,6 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
         mPageClickListener = listener;
     }
 
-    public List<T> getData() {
-        return mList;
-    }
-
     @Override
     public int getItemCount() {
         return mList.size();

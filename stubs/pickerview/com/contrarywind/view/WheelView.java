@@ -128,6 +128,7 @@ public class WheelView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         mItemHeight = (float) h / mVisibleCount;
+        mScroller.forceFinished(true);
         mScrollY = mCurrentItem * mItemHeight;
     }
 
@@ -178,7 +179,9 @@ public class WheelView extends View {
                 mScroller.forceFinished(true);
                 mLastY = mDownY = event.getY();
                 mDragged = false;
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (Math.abs(event.getY() - mDownY) > mTouchSlop) {

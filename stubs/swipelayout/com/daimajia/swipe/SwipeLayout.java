@@ -48,6 +48,7 @@ public class SwipeLayout extends FrameLayout {
     private final boolean mLeftEdge;
     private final boolean mLayDown;
     private boolean mSwipeEnabled = true;
+    private boolean mRightSwipeEnabled = true;
     private boolean mClickCancelled;
     /** The surface's left position: 0 when closed, -/+ the bottom view's width when open. */
     private int mOffset;
@@ -122,7 +123,7 @@ public class SwipeLayout extends FrameLayout {
     private final ViewDragHelper.Callback mDragCallback = new ViewDragHelper.Callback() {
         @Override
         public boolean tryCaptureView(View child, int pointerId) {
-            return mSwipeEnabled && child == getSurfaceView() && getBottomView() != null;
+            return mSwipeEnabled && (mLeftEdge || mRightSwipeEnabled) && child == getSurfaceView() && getBottomView() != null;
         }
 
         @Override
@@ -233,6 +234,11 @@ public class SwipeLayout extends FrameLayout {
 
     public void setSwipeEnabled(boolean enabled) {
         mSwipeEnabled = enabled;
+    }
+
+    /** Whether the surface may be swiped to uncover a bottom view at the right edge. */
+    public void setRightSwipeEnabled(boolean enabled) {
+        mRightSwipeEnabled = enabled;
     }
 
     public Status getOpenStatus() {

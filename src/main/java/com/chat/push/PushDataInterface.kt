@@ -7,5 +7,5 @@ interface PushDataInterface {
     /**
      * Maps a raw push payload, which may be null, to NotifyResultParams.
      */
-    fun getResultParams(context: Context, msg: Any?): NotifyResultParams
+    fun getResultParams(context: Context, msg: Any?): NotifyResultParams?
 }

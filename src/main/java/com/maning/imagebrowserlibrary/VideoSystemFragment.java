@@ -71,9 +71,9 @@ public class VideoSystemFragment extends BaseFragment {
         if (imagerData.getImageUrl() != null) {
             // setOnActionListener must be called before initView runs, because the cover is loaded
             // through it here.
-            onActionListener.loadImage(getLifecycleActivity(), imagerData.getImageUrl(), imagerData.getSmallImageUrl(), imageCover);
+            onActionListener.loadImage(getActivity(), imagerData.getImageUrl(), imagerData.getSmallImageUrl(), imageCover);
         } else {
-            onActionListener.loadImage(getLifecycleActivity(), imagerData.getVideoUrl(), imagerData.getSmallImageUrl(), imageCover);
+            onActionListener.loadImage(getActivity(), imagerData.getVideoUrl(), imagerData.getSmallImageUrl(), imageCover);
         }
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override

@@ -194,7 +194,7 @@ public class TimePickerView {
         return mContentContainer.findViewById(id);
     }
 
-    public boolean isShowing() {
+    private boolean isShowing() {
         return mRootView.getParent() != null;
     }
 

@@ -175,37 +175,26 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (mAnimator != null) mAnimator.cancel();
+        if (mAnimator != null) {
+            mAnimator.removeAllListeners();
+            mAnimator.cancel();
+            mAnimator = null;
+        }
         if (mScrollTarget instanceof RecyclerView) ((RecyclerView) mScrollTarget).removeOnScrollListener(mAutoLoadListener);
         mScrollTarget = null;
     }
 
-    public SmartRefreshLayout setRefreshHeader(RefreshHeader header) {
+    private void setRefreshHeader(RefreshHeader header) {
         if (mRefreshHeader != null) removeView(mRefreshHeader.getView());
         mRefreshHeader = header;
         addView(header.getView(), 0, new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        return this;
     }
 
-    public SmartRefreshLayout setRefreshFooter(RefreshFooter footer) {
+    private void setRefreshFooter(RefreshFooter footer) {
         if (mRefreshFooter != null) removeView(mRefreshFooter.getView());
         mRefreshFooter = footer;
         footer.setNoMoreData(mFooterNoMoreData);
         addView(footer.getView(), getChildCount(), new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        return this;
-    }
-
-    public RefreshHeader getRefreshHeader() {
-        return mRefreshHeader;
-    }
-
-    public RefreshFooter getRefreshFooter() {
-        return mRefreshFooter;
-    }
-
-    @Override
-    public ViewGroup getLayout() {
-        return this;
     }
 
     /** The content itself if it scrolls, else the first scrolling view inside it. */
@@ -620,11 +609,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return finishRefresh(remainingOpenTime(), true, Boolean.FALSE);
     }
 
-    @Override
-    public SmartRefreshLayout finishRefresh(int delayed) {
-        return finishRefresh(delayed, true, Boolean.FALSE);
-    }
-
     /** A failed refresh keeps the no-more-data mark; a successful one clears it. */
     @Override
     public SmartRefreshLayout finishRefresh(boolean success) {
@@ -632,8 +616,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     /** noMoreData, if not null, is applied at once when a refresh is open. */
-    @Override
-    public SmartRefreshLayout finishRefresh(int delayed, final boolean success, Boolean noMoreData) {
+    private SmartRefreshLayout finishRefresh(int delayed, final boolean success, Boolean noMoreData) {
         if (noMoreData != null && (mState == RefreshState.Refreshing || mState == RefreshState.RefreshReleased)) {
             setNoMoreData(noMoreData);
         }
@@ -666,11 +649,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public SmartRefreshLayout finishLoadMore() {
         return finishLoadMore(remainingOpenTime(), true, false);
-    }
-
-    @Override
-    public SmartRefreshLayout finishLoadMore(int delayed) {
-        return finishLoadMore(delayed, true, false);
     }
 
     @Override
@@ -743,23 +721,18 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return setNoMoreData(false);
     }
 
-    @Override
-    public boolean autoRefresh() {
-        return autoRefresh(0);
-    }
-
     /** Opens the header and refreshes as if pulled; false if refreshing is off or the layout is busy. */
     @Override
-    public boolean autoRefresh(int delayed) {
+    public boolean autoRefresh() {
         if (mState != RefreshState.None || !mEnableRefresh || mEnablePureScrollMode) return false;
-        postDelayed(new Runnable() {
+        post(new Runnable() {
             @Override
             public void run() {
                 if (mState != RefreshState.None) return;
                 setState(RefreshState.PullDownToRefresh);
                 startRefreshing();
             }
-        }, Math.max(0, delayed));
+        });
         return true;
     }
 }

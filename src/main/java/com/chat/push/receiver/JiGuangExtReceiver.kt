@@ -39,7 +39,7 @@ class JiGuangExtReceiver : JPushMessageReceiver(){
     override fun onNotifyMessageArrived(context: Context?, message: NotificationMessage?) {
         ThirdPushTokenMgr.print("[极光推送]------极光推送方法:onNotifyMessageArrived 被执行")
         // Message contents are logged only when backstageStatus is false.
-        if (!PushNotifictionChatMagr.backstageStatus) {
+        if (!PushNotifictionChatMagr.getBackstageStatus()) {
             ThirdPushTokenMgr.print("[极光推送]------消息内容:${message?.toString()}")
         }
         super.onNotifyMessageArrived(context, message)
@@ -86,7 +86,7 @@ class JiGuangExtReceiver : JPushMessageReceiver(){
     override fun onNotifyMessageUnShow(context: Context?, message: NotificationMessage?) {
         // When backstageStatus is false this returns before super, so the base handling for
         // unshown notifications is skipped.
-        if (!PushNotifictionChatMagr.backstageStatus) {
+        if (!PushNotifictionChatMagr.getBackstageStatus()) {
             ThirdPushTokenMgr.print("[极光推送]------应用在前台。已经转为站内通知推送。不显示站外通知(onNotifyMessageUnShow)")
             return
         }
@@ -104,7 +104,7 @@ class JiGuangExtReceiver : JPushMessageReceiver(){
     ): Boolean {
         // Returning false hides the in-app message whenever backstageStatus is false; otherwise
         // the base class decides.
-        if (!PushNotifictionChatMagr.backstageStatus) {
+        if (!PushNotifictionChatMagr.getBackstageStatus()) {
             ThirdPushTokenMgr.print("[极光推送]------应用在前台。已经转为站内通知推送。不显示站外通知(isNeedShowInAppMessage)")
             return false
         }

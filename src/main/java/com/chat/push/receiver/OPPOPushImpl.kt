@@ -38,8 +38,8 @@ class OPPOPushImpl :ICallBackResultService{
         ThirdPushTokenMgr.print("Oppe 注册成功 onRegister responseCode: ${responseCode} registerID:${registerID}")
         // After JPush is told, the registration id is stored as the third-party token and then
         // passed on through setPushTokenToTIM.
-        ThirdPushTokenMgr.getInstance().setThirdPushToken(registerID!!)
-        ThirdPushTokenMgr.getInstance().setPushTokenToTIM()
+        ThirdPushTokenMgr.instance.thirdPushToken = registerID!!
+        ThirdPushTokenMgr.instance.setPushTokenToTIM()
     }
 
     override fun onUnRegister(code: Int) {
@@ -63,7 +63,7 @@ class OPPOPushImpl :ICallBackResultService{
             val notificationManager = context.getSystemService(
                 NotificationManager::class.java
             )
-            notificationManager.createNotificationChannel(channel)
+            notificationManager?.createNotificationChannel(channel)
         }
     }
 }

@@ -102,7 +102,7 @@ class XiaomiMsgReceiver : PushMessageReceiver(),PushDataInterface {
      * @param msg MiPushMessage
      * @return NotifyResultParams?
      */
-    override fun getResultParams(conx: Context, msg: Any): NotifyResultParams? {
+    override fun getResultParams(conx: Context, msg: Any?): NotifyResultParams? {
         // A null return makes cancelFastChatNotify do nothing, and makes notifyClick show a toast.
         if (msg !is MiPushMessage)//非小米系统推送通知
              return null
@@ -112,7 +112,7 @@ class XiaomiMsgReceiver : PushMessageReceiver(),PushDataInterface {
         val ext = msg.extra["ext"] as String?
 
         return if (!ext.isNullOrEmpty()){
-             NotifyResultParams(conx,true,ext,msg.title,msg.description,msg.notifyId, notifyIdsMap = notifyIdsMap.map { it.key } as ArrayList<Int>)
-        } else NotifyResultParams(conx,false,"",msg.title,msg.description,msg.notifyId, notifyIdsMap = notifyIdsMap.map { it.key } as ArrayList<Int>)
+             NotifyResultParams(conx,true,ext,msg.title,msg.description,msg.notifyId, notifyIds = notifyIdsMap.map { it.key } as ArrayList<Int>)
+        } else NotifyResultParams(conx,false,"",msg.title,msg.description,msg.notifyId, notifyIds = notifyIdsMap.map { it.key } as ArrayList<Int>)
     }
 }

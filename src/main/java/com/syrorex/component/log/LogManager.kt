@@ -76,6 +76,7 @@ fun addLog(desc: String, level: LogLevel, logGroup: LogGroup, json: Any? = null)
     LogManager.log(desc, level, logGroup, json)
 }
 
+@JvmName("addLogOf")
 fun String.addLog(level: LogLevel, logGroup: LogGroup, json: Any? = null) {
     LogManager.log(this, level, logGroup, json)
 }

@@ -1,8 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh): only what this app calls.
 package com.scwang.smartrefresh.layout.api;
 
-import android.view.ViewGroup;
-
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
@@ -10,8 +8,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /** A layout that refreshes its content on pull-down and loads more on pull-up. */
 public interface RefreshLayout {
-
-    ViewGroup getLayout();
 
     RefreshState getState();
 
@@ -35,15 +31,9 @@ public interface RefreshLayout {
 
     RefreshLayout finishRefresh();
 
-    RefreshLayout finishRefresh(int delayed);
-
     RefreshLayout finishRefresh(boolean success);
 
-    RefreshLayout finishRefresh(int delayed, boolean success, Boolean noMoreData);
-
     RefreshLayout finishLoadMore();
-
-    RefreshLayout finishLoadMore(int delayed);
 
     RefreshLayout finishLoadMore(boolean success);
 
@@ -58,6 +48,4 @@ public interface RefreshLayout {
     RefreshLayout resetNoMoreData();
 
     boolean autoRefresh();
-
-    boolean autoRefresh(int delayed);
 }

@@ -49,16 +49,8 @@ public abstract class InternalClassics extends LinearLayout implements RefreshIn
         if (colors.length > 1) setAccentColor(colors[1]);
     }
 
-    public void setPrimaryColor(int color) {
-        setBackgroundColor(color);
-    }
-
     public void setAccentColor(int color) {
         mTitleText.setTextColor(color);
-    }
-
-    public void setFinishDuration(int delay) {
-        mFinishDuration = delay;
     }
 
     @Override

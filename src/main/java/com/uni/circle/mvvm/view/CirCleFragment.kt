@@ -481,7 +481,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
         if (checkLogin()) {
             val commentView = LayoutInflater.from(context)
                 .inflate(R.layout.circle_dialog_comment, null)
-            dialog = CommonDialog.Builder(getLifecycleActivity()!!,
+            dialog = CommonDialog.Builder(getActivity()!!,
                 R.style.circle_commentDialog
             )
                 .forGravity(Gravity.BOTTOM)
@@ -506,7 +506,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
             })
 
             mGlobalLayoutListener =
-                KeyBoardUtil.setDisplayListener(getLifecycleActivity()!!, object :
+                KeyBoardUtil.setDisplayListener(getActivity()!!, object :
                     KeyBoardUtil.OnSoftKeyBoardDisplayListener {
                     override fun keyBoardShow(height: Int) {
                     }
@@ -536,7 +536,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
                             it.data!!
                         )
                     }.bindLifeCycle(this)
-                        .onHttpSubscribe(getLifecycleActivity()!!)
+                        .onHttpSubscribe(getActivity()!!)
                     // Clears the draft as soon as the send starts, without waiting for the server.
                     hashMapComment[issueId] = null
                     dialog?.dismiss()
@@ -813,11 +813,11 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
             if (item.isCollect == 0) {
                 mViewModel.collect(item.id!!, item.userId!!, 2, position)
                     .bindDialogOrLifeCycle(this)
-                    .onHttpSubscribeNoToast(getLifecycleActivity()!!)
+                    .onHttpSubscribeNoToast(getActivity()!!)
             } else {
                 mViewModel.cancelCollect(item.id!!, 2, position)
                     .bindDialogOrLifeCycle(this)
-                    .onHttpSubscribeNoToast(getLifecycleActivity()!!)
+                    .onHttpSubscribeNoToast(getActivity()!!)
 
             }
         }
@@ -843,7 +843,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
     private fun showSkuSelectDialog(type: Int = 1, spuId: Long) {
         if (!mAccountService.account.isHasUserTel()){
 
-            ShopDetailDialog.showBuyBindShopDialog(getLifecycleActivity()!!)
+            ShopDetailDialog.showBuyBindShopDialog(getActivity()!!)
         }else {
             mViewModel.fetchSkuBySpuId(spuId)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -859,7 +859,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
                         .show(childFragmentManager, null)
                 }
                 .bindDialogOrLifeCycle(this)
-                .onHttpSubscribe(getLifecycleActivity()!!)
+                .onHttpSubscribe(getActivity()!!)
         }
     }
 
@@ -932,7 +932,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
     }
 
     override fun onMoreClick(position: Int, articleListBean: ArticleListBean) {
-        ShopDetailDialog.showSharaDialog(getLifecycleActivity()!!, mAccountService,
+        ShopDetailDialog.showSharaDialog(getActivity()!!, mAccountService,
             childFragmentManager,
             articleListBean.moreDialogBean, ShareCulturalByChartBean(
                 articleListBean.contentModel,
@@ -946,7 +946,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
                     2,
                     position
                 ).bindDialogOrLifeCycle(this)
-                    .onHttpSubscribeNoToast(getLifecycleActivity()!!)
+                    .onHttpSubscribeNoToast(getActivity()!!)
             },
             {
                 mViewModel.cancelCollect(
@@ -954,7 +954,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
                     2,
                     position
                 ).bindDialogOrLifeCycle(this)
-                    .onHttpSubscribeNoToast(getLifecycleActivity()!!)
+                    .onHttpSubscribeNoToast(getActivity()!!)
             },
             {
                 star(position, articleListBean.id!!)
@@ -980,7 +980,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
         // channelSaveReq is reused when it belongs to the same channel. Otherwise the channel is
         // fetched, and the channelBean observer opens the sheet for currentItem.
         if (cache == null || item.channelId != cache.id) {
-            getLifecycleActivity()?.let {
+            getActivity()?.let {
                 item.channelId?.let { channelId ->
                     mViewModel.getChannelById(channelId)
                         .subscribe()
@@ -1050,7 +1050,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
 
     private fun subscribeChannel(bean: ConfigSubscribePriceBean) {
         showLoading()
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             mViewModel.subscribeChannel(
                 SubscribeChannelReq(
                     channelSaveReq?.id!!,
@@ -1063,7 +1063,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
     }
 
     private fun payByUCoinCall(s: String, type: String) {
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             mViewModel.payByUCoin(UPayReq(s, type))
                 .bindLifeCycle(this)
                 .onHttpSubscribe(it)
@@ -1071,7 +1071,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
     }
 
     private fun payByCashChannel(s: String) {
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             mViewModel
                 .payByCashChannel(
                     CashPayReq(
@@ -1087,7 +1087,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
     }
 
     private fun payByCashContent(s: String) {
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             mViewModel
                 .payByCashContent(
                     CashPayReq(
@@ -1102,7 +1102,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
     }
 
     private fun testPayCall(s: String) {
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             mViewModel.testPayCallback(
                 TestPayCallbackReq(
                     Random.nextInt(1_000_000).toString(),
@@ -1220,7 +1220,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
 
     private fun unlockContent(item: ArticleListBean) {
         showLoading()
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             mViewModel.subscribeContent(
                 SubscribeContentReq(
                     null,
@@ -1371,7 +1371,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
                 ToastUtils.showCenterSingleToast(it.desc)
             }
         }.bindLifeCycle(this)
-            .onHttpSubscribeNoToast(getLifecycleActivity()!!)
+            .onHttpSubscribeNoToast(getActivity()!!)
     }
 
     override fun onUnAttention(unAttentionId: Long) {
@@ -1380,7 +1380,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
         this.unAttentionId = unAttentionId
         mViewModel.unAttention(unAttentionId)
             .bindDialogOrLifeCycle(this)
-            .onHttpSubscribe(getLifecycleActivity()!!)
+            .onHttpSubscribe(getActivity()!!)
     }
 
     override fun onCircleShield(position: Int, item: ArticleListBean) {
@@ -1578,7 +1578,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
         mCircleDisposable?.dispose()
         mVerifyCodeDownTimer?.cancel()
         mGlobalLayoutListener?.let { listener ->
-            getLifecycleActivity()?.let {
+            getActivity()?.let {
                 KeyBoardUtil.removeDisplayListener(it, listener)
             }
         }
@@ -1602,7 +1602,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
                 starHashMap
             )
                 .bindLifeCycle(this@CirCleFragment)
-                .onHttpSubscribeNoToast(getLifecycleActivity()!!)
+                .onHttpSubscribeNoToast(getActivity()!!)
         }
 
     }
@@ -1678,7 +1678,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
             it.imgUrl!!,
             bill,
             it.urlWide,
-            getLifecycleActivity()!!
+            getActivity()!!
         )
         // Entries whose urlType is not mp4, jpg or gif add nothing to picData. A jpg without
         // imgUrl becomes a placeholder that carries backgroundHues. A gif uses videoUrl as its

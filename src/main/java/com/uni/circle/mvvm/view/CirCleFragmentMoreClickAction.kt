@@ -15,7 +15,7 @@ internal class CirCleFragmentMoreClickAction(private val item:ArticleListBean,pr
             return
         }
         // Throws if the item has no id or the fragment has no activity.
-        fragment.mViewModel.deleteArticle(item.id!!).bindLifeCycle(fragment).onHttpSubscribeNoToast(fragment.lifecycleActivity!!)
+        fragment.mViewModel.deleteArticle(item.id!!).bindLifeCycle(fragment).onHttpSubscribeNoToast(fragment.activity!!)
     }
 
 }

@@ -30,7 +30,7 @@ class PhotoViewFragment : BaseFragment(R.layout.circle_fragment_photoview) {
             // Returning true consumes the long press, so no further long-click handling runs.
             true
         }
-        GlideUtils.glideRectScan(lifecycleActivity!!, url, requireView().findViewById<PhotoView>(R.id.photoView))
+        GlideUtils.glideRectScan(activity!!, url, requireView().findViewById<PhotoView>(R.id.photoView))
         // Reports true only while zoomed in (scale above 1.0), and false at 1.0 or below, so the
         // host can toggle paging.
         requireView().findViewById<PhotoView>(R.id.photoView).setOnScaleChangeListener { scaleFactor, focusX, focusY ->

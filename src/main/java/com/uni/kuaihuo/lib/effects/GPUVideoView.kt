@@ -223,6 +223,12 @@ class GPUVideoView : GLSurfaceView {
 
     fun isConverting(): Boolean = mVideoEffectMixture?.isConverting() ?: false
 
+    /**
+     * Property form of isConverting(), for callers that read it as a property.
+     */
+    val isConverting: Boolean
+        @JvmName("isConvertingValue") get() = isConverting()
+
     fun convertFilterVideo(
         outputPath: String?,
         listener: OnVideoMuxListener

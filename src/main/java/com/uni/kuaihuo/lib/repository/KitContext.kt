@@ -67,8 +67,11 @@ class KitContext {
         /**
          * One shared instance. init must run before context is read, or the lateinit throws.
          */
+        @get:JvmName("instance")
         val instance: KitContext by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             KitContext()
         }
+
+        fun getInstance(): KitContext = instance
     }
 }

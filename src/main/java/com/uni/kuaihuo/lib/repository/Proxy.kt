@@ -3,7 +3,7 @@ package com.uni.kuaihuo.lib.repository
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-interface Proxy<T> : ReadOnlyProperty<Any?, T> {
+interface Proxy<out T> : ReadOnlyProperty<Any?, T> {
     val value: T
     /**
      * Delegation reads value on every access through `by`.

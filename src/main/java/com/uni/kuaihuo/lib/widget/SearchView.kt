@@ -363,7 +363,7 @@ class SearchView : RelativeLayout {
                     }
                 }
                 addListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                         // Pins the final width exactly to the target once the animator ends.
                         setLayoutParams(searchLayout, to)

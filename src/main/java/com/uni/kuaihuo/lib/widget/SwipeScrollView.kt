@@ -14,7 +14,7 @@ class SwipeScrollView(context: Context, attrs: AttributeSet?) : NestedScrollView
     private var mLastX = 0f
     private var mLastY = 0f
 
-    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         when (ev?.action) {
             MotionEvent.ACTION_DOWN -> {
                 mDownX = ev.x

@@ -70,7 +70,7 @@ public class ItemDragAndSwipeCallback extends ItemTouchHelper.Callback {
 
     private static boolean isFixed(RecyclerView.ViewHolder viewHolder) {
         int type = viewHolder.getItemViewType();
-        return type == BaseQuickAdapter.HEADER_VIEW || type == BaseQuickAdapter.LOADING_VIEW
+        return type == BaseQuickAdapter.HEADER_VIEW
                 || type == BaseQuickAdapter.FOOTER_VIEW || type == BaseQuickAdapter.EMPTY_VIEW;
     }
 }

@@ -14,7 +14,7 @@ import com.uni.activities.mvvm.view.adapters.ActivitiesCircleBannerAdapter
 import com.uni.activities.mvvm.viewmodel.ActivitiesViewModel
 import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
-import com.uni.kuaihuo.lib.common.seven.getContext
+import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.common.util.LoginUtil
 import com.uni.kuaihuo.lib.common.util.bindLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
@@ -81,7 +81,7 @@ class ActivitiesCircleBannerActivity :
                 ActivitiesH5UrlUtils.getActivitiesDetailsH5Url(), dataBean.id, dataBean.title, null, false
             )
         }
-        recycler_view.layoutManager = LinearLayoutManager(getContext())
+        recycler_view.layoutManager = LinearLayoutManager(context)
         recycler_view.adapter = mAdapter
 
         smart_refresh.setOnRefreshListener {

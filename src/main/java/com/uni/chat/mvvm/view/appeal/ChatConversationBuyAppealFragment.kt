@@ -62,7 +62,7 @@ class ChatConversationBuyAppealFragment :
         mViewModel.initAdapter(
                 requireView().findViewById<RecyclerView>(R.id.chat_my_order_buy_rec),
                 this,
-                lifecycleActivity!!
+                activity!!
         )
         // The value echoes the flag passed to getBuyData, so the matching indicator is closed.
         mViewModel.dataLiveData.observe(this, Observer { loadFinish(it) })

@@ -20,7 +20,7 @@ import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity
 import com.uni.kuaihuo.lib.common.event.AttentionEvent
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
-import com.uni.kuaihuo.lib.common.seven.getContext
+import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.common.seven.toColor
 import com.uni.kuaihuo.lib.common.util.wrapRegister
 import com.uni.kuaihuo.lib.common.util.wrapUnRegister
@@ -207,7 +207,7 @@ class ChatUserDetailsActivity : BaseActivity(R.layout.activity_chat_user_details
                 if (list.isNotEmpty()) {
                     val req = list[0] as ChannelSaveReq
                     findViewById<LinearLayout>(R.id.ll_channel_layout).visibility = View.VISIBLE
-                    GlideUtils.glideCircleDefault(getContext(), req.images, findViewById(R.id.iv_channel_cover))
+                    GlideUtils.glideCircleDefault(context, req.images, findViewById(R.id.iv_channel_cover))
                     findViewById<TextView>(R.id.tv_channel_name).text = req.title
                     findViewById<TextView>(R.id.tv_channel_status).text =
                         if (req.currentUserSubscribed) "已订阅" else "订阅"

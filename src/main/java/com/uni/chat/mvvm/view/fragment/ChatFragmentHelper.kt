@@ -197,7 +197,7 @@ class ChatFragmentHelper(var chatFragment: ChatFragment?, var rv: RecyclerView?)
         FaceManager.loadFaceFiles()
         // Clears pending push notifications whenever the chat screen is set up.
         JPushInterface.clearAllNotifications(IMModelConfig.context)
-        JPushInterface.clearAllNotifications(chatFragment!!.lifecycleActivity)
+        JPushInterface.clearAllNotifications(chatFragment!!.activity)
         JPushInterface.clearLocalNotifications(IMModelConfig.context)
     }
 

@@ -74,9 +74,9 @@ class ChatConversationBuyFragment :
     }
 
     private fun initVMParams() {
-        // A missing userId becomes an empty string here. lifecycleActivity!! requires the fragment
+        // A missing userId becomes an empty string here. activity!! requires the fragment
         // to be attached.
-        mViewModel.initAdapter(userId ?: "", chat_my_order_buy_rec, this, lifecycleActivity!!)
+        mViewModel.initAdapter(userId ?: "", chat_my_order_buy_rec, this, activity!!)
         // The emitted flag picks which spinner to stop. True stops load-more and false stops
         // refresh.
         mViewModel.dataLiveData.observe(this, Observer {

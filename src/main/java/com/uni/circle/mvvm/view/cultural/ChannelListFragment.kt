@@ -17,7 +17,7 @@ import com.uni.kuaihuo.lib.common.seven.BeanTest
 import com.uni.kuaihuo.lib.common.seven.dialog.Common1Dialog
 import com.uni.kuaihuo.lib.common.seven.dialog.SelectDialog
 import com.uni.kuaihuo.lib.common.seven.dialog.TextDialog
-import com.uni.kuaihuo.lib.common.seven.getContext as appContext
+import com.uni.kuaihuo.lib.common.seven.context as appContext
 import com.uni.kuaihuo.lib.common.seven.msg
 import com.uni.kuaihuo.lib.common.util.bindLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
@@ -381,7 +381,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
             }
         }
 
-        getLifecycleActivity()?.run {
+        getActivity()?.run {
             showLoading()
             val id = item.getChannelId()
             mViewModel.getChannelById("$id").bindLifeCycle(this@ChannelListFragment)
@@ -421,14 +421,14 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
                             currentItemP?.run {
                                 when(getId()) {
                                     1 -> {
-                                        if (!CheckInstallApp.isWeixinAvilible(appContext())) {
+                                        if (!CheckInstallApp.isWeixinAvilible(appContext)) {
                                             msg("请先安装微信App")
                                             return@ChannelSheet
                                         }
                                         payChannel = "WECHAT_PAY"
                                     }
                                     2 -> {
-                                        if (!CheckInstallApp.isAliPayInstalled(appContext())) {
+                                        if (!CheckInstallApp.isAliPayInstalled(appContext)) {
                                             msg("请先安装支付宝App")
                                             return@ChannelSheet
                                         }
@@ -457,13 +457,13 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
                     1 -> {
                         // If the app is missing, the handler returns before the selection flags
                         // change, so the previous method stays selected.
-                        if (!CheckInstallApp.isWeixinAvilible(appContext())) {
+                        if (!CheckInstallApp.isWeixinAvilible(appContext)) {
                             msg("请先安装微信App")
                             return@SelectDialog
                         }
                     }
                     2 -> {
-                        if (!CheckInstallApp.isAliPayInstalled(appContext())) {
+                        if (!CheckInstallApp.isAliPayInstalled(appContext)) {
                             msg("请先安装支付宝App")
                             return@SelectDialog
                         }
@@ -489,7 +489,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
      */
     private fun subscribeChannel(bean: ConfigSubscribePriceBean) {
         showLoading()
-        getLifecycleActivity()?.run {
+        getActivity()?.run {
             // The sheet is only shown after channelSaveReq has been set, either from
             // getChannelBean or from the cached copy in loadChannel; otherwise this throws.
             val id = channelSaveReq?.getId()!!
@@ -502,7 +502,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
      * 测试回调
      */
     private fun testPayCall(s: String) {
-        getLifecycleActivity()?.run {
+        getActivity()?.run {
             // The first argument is a random number from 0 to 999999, as text.
             mViewModel.testPayCallback(TestPayCallbackReq(Random.nextInt(1000000).toString(), s)).bindLifeCycle(this@ChannelListFragment).onHttpSubscribe(this)
         }

@@ -9,7 +9,7 @@ import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity
 import com.uni.kuaihuo.lib.aplication.navigationbar.DefaultNavigationBar
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
-import com.uni.kuaihuo.lib.common.seven.getContext
+import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.repository.data.subscribe.model.ContentBean
 import java.text.DecimalFormat
 
@@ -29,7 +29,7 @@ class ContentDetailsActivity : BaseActivity(R.layout.circle_activity_content_det
         // Only the first issue image is used as the cover. With no list, the cover stays unloaded.
         val issueUrl = bean.contentExt?.issueDetailEntityList?.get(0)?.imgUrl
         issueUrl?.apply {
-            GlideUtils.glideRectCircle(this, findViewById<ImageView>(R.id.iv_cover), 4, getContext())
+            GlideUtils.glideRectCircle(this, findViewById<ImageView>(R.id.iv_cover), 4, context)
         }
 
         // Null or empty description falls back to userName.

@@ -12,7 +12,7 @@ import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelCreator
 import com.uni.kuaihuo.lib.aplication.navigationbar.DefaultNavigationBar
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
-import com.uni.kuaihuo.lib.common.seven.getContext
+import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.common.seven.msg
 import com.uni.kuaihuo.lib.common.util.bindLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
@@ -45,11 +45,11 @@ class ContentOrderActivity : BaseActivity(R.layout.circle_activity_content_order
         rl_layout.setOnClickListener {
             // Falls back to id 0 when the content has no issue info.
             NavigationUtils.goArticleDetailActivity(mutableListOf(bean?.contentExt?.issueInfoEntity?.id
-                ?: 0L ), context = getContext())
+                ?: 0L ), context = context)
         }
 
         val userAvatar = bean!!.userAvatar
-        GlideUtils.glideCircleDefault(getContext(), userAvatar, iv_avatar)
+        GlideUtils.glideCircleDefault(context, userAvatar, iv_avatar)
 
         tv_name.text = bean!!.userName
 
@@ -62,7 +62,7 @@ class ContentOrderActivity : BaseActivity(R.layout.circle_activity_content_order
                 // The first detail image is the cover. A null or empty list, or a null imgUrl,
                 // leaves the cover untouched.
                 bean?.contentExt!!.issueDetailEntityList!!.getOrNull(0)?.imgUrl?.let {
-                    GlideUtils.glideRectCircle(it, iv_cover, 4, getContext())
+                    GlideUtils.glideRectCircle(it, iv_cover, 4, context)
                 }
             }
         }
@@ -114,7 +114,7 @@ class ContentOrderActivity : BaseActivity(R.layout.circle_activity_content_order
         tv_copy.setOnClickListener {
             // Copies the label as shown, including the "购买编号：" prefix set in bindData.
             val copy = tv_order_num.text.toString()
-            val clipboard = getContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // 创建普通字符型ClipData
             val mClipData = ClipData.newPlainText("Label", copy)
             // 将ClipData内容放到系统剪贴板里。

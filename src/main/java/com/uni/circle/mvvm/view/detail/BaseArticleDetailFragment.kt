@@ -37,7 +37,7 @@ abstract class BaseArticleDetailFragment(private val layoutId:Int) : BaseFragmen
     final override fun initView() {
         val btnBack=findViewById<View>(R.id.iv_back)
         btnBack?.setOnClickListener {
-            lifecycleActivity?.finish()
+            activity?.finish()
         }
         DensityUtil.setStatusBarMargin(btnBack)
         val btnMore=findViewById<View>(R.id.iv_more)
@@ -108,9 +108,9 @@ abstract class BaseArticleDetailFragment(private val layoutId:Int) : BaseFragmen
             // Swipe-back is only allowed while the page is scrolled to the top
             webView.setWebOnScrollChangeListener { scrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
                 if(scrollY==0){
-                    (lifecycleActivity as? BaseSwipeBackActivity)?.setSwipeBackEnable(true)
+                    (activity as? BaseSwipeBackActivity)?.setSwipeBackEnable(true)
                 }else{
-                    (lifecycleActivity as? BaseSwipeBackActivity)?.setSwipeBackEnable(false)
+                    (activity as? BaseSwipeBackActivity)?.setSwipeBackEnable(false)
                 }
             }
             // Stored only after setup, because the local val shadows the field.

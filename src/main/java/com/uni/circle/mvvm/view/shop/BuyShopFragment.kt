@@ -118,7 +118,7 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
         this.userReceivingInfo = orderBean.userReceivingInfo
 
         tv_pay_method.click {
-            OrderDialog.showPayMethod(lifecycleActivity!!, orderParams.paymentMethod) { code ->
+            OrderDialog.showPayMethod(activity!!, orderParams.paymentMethod) { code ->
                 when (code) {
                     3 -> {
                         setAliPayMethod()
@@ -148,14 +148,14 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
                 ToastUtils.showCenterSingleToast("请输入商品数量")
             } else {
                 if (orderParams.paymentMethod == 4) {
-                    if (CheckInstallApp.isWeixinAvilible(lifecycleActivity!!)) {
+                    if (CheckInstallApp.isWeixinAvilible(activity!!)) {
                         // Disabled until the request completes or fails, so one tap can't submit
                         // twice.
                         sb_ok.isEnabled = false
                         orderParams.shopOrderVoList!!.get(0)!!.skuOrderVoList!!.get(0)!!.productAmount = tv_num.text.toString().toInt()
                         orderParams.shopOrderVoList!!.get(0)!!.shopRemark = ed_message.text.toString()
                         mViewModel.userSubmitOrder(orderParams)?.bindDialogOrLifeCycle(this)
-                            ?.onHttpSubscribe(lifecycleActivity!!, onComplete = {
+                            ?.onHttpSubscribe(activity!!, onComplete = {
                                 sb_ok.isEnabled = true
                             }, onError = {
                                 sb_ok.isEnabled = true
@@ -166,12 +166,12 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
                     }
 
                 } else if (orderParams.paymentMethod == 3) {
-                    if (CheckInstallApp.isAliPayInstalled(lifecycleActivity!!)) {
+                    if (CheckInstallApp.isAliPayInstalled(activity!!)) {
                         sb_ok.isEnabled = false
                         orderParams.shopOrderVoList!!.get(0)!!.skuOrderVoList!!.get(0)!!.productAmount = tv_num.text.toString().toInt()
                         orderParams.shopOrderVoList!!.get(0)!!.shopRemark = ed_message.text.toString()
                         mViewModel.userSubmitOrder(orderParams)?.bindDialogOrLifeCycle(this)
-                            ?.onHttpSubscribe(lifecycleActivity!!, onComplete = {
+                            ?.onHttpSubscribe(activity!!, onComplete = {
                                 sb_ok.isEnabled = true
                             }, onError = {
                                 sb_ok.isEnabled = true
@@ -206,7 +206,7 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
             if (orderBean.shopOrderVoList!!.get(0).skuList!!.get(0).productAmount!!.toInt() > 1) {
                 orderParams.shopOrderVoList!!.get(0)!!.skuOrderVoList!!.get(0)!!.productAmount = tv_num.text.toString().toInt() - 1
                 mViewModel.previewOrderInfo(orderParams)?.bindDialogOrLifeCycle(this)
-                    ?.onHttpSubscribe(lifecycleActivity!!)
+                    ?.onHttpSubscribe(activity!!)
             } else {
                 ToastUtils.showCenterToast("不能再减少了")
             }
@@ -219,7 +219,7 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
             } else {
                 orderParams.shopOrderVoList!!.get(0)!!.skuOrderVoList!!.get(0)!!.productAmount = tv_num.text.toString().toInt() + 1
                 mViewModel.previewOrderInfo(orderParams)?.bindDialogOrLifeCycle(this)
-                    ?.onHttpSubscribe(lifecycleActivity!!)
+                    ?.onHttpSubscribe(activity!!)
             }
         }
 
@@ -260,7 +260,7 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
             sb_ok.isClickable = false
             sb_ok.setShapeSolidColor(
                 ContextCompat.getColor(
-                    lifecycleActivity!!,
+                    activity!!,
                     R.color.color_main_blue_unEnable
                 )
             ).setUseShape()
@@ -269,13 +269,13 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
 
             sb_ok.isEnabled = true
             sb_ok.isClickable = true
-            sb_ok.setShapeSolidColor(ContextCompat.getColor(lifecycleActivity!!, R.color.color_main_blue))
+            sb_ok.setShapeSolidColor(ContextCompat.getColor(activity!!, R.color.color_main_blue))
                 .setUseShape()
         }
     }
 
     private fun showNumDialog() {
-        CustomDialog.Builder(lifecycleActivity!!)
+        CustomDialog.Builder(activity!!)
             .setTitle("请输入您的内容")
             .setIsShowEdit(true)
             .setNegativeButton("取消") { dialog, which ->
@@ -293,7 +293,7 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
                     }
                     orderParams.shopOrderVoList!!.get(0)!!.skuOrderVoList!!.get(0)!!.productAmount = text.toInt()
                     mViewModel.previewOrderInfo(orderParams)?.bindDialogOrLifeCycle(this@BuyShopFragment)?.onHttpSubscribe(
-                        lifecycleActivity!!
+                        activity!!
                     )
                     dialog.dismiss()
                 }
@@ -310,7 +310,7 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
         // notice, the span runs from index 20 to 29 (end exclusive), so it covers indices 20 to
         // 28.
         spanStr.setSpan(
-            BuyShopFragmentClickSpan(WeakReference(lifecycleActivity!!)), tv_notice.getText().length - 10,
+            BuyShopFragmentClickSpan(WeakReference(activity!!)), tv_notice.getText().length - 10,
             tv_notice.getText().length - 1,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -381,7 +381,7 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
         val skuBean = orderBean.shopOrderVoList!!.get(0).skuList!!.get(0)
 
         GlideUtils.glideRectShop(
-            lifecycleActivity,
+            activity,
             skuBean.skuUrl!!,
             iv_pic
         )
@@ -421,7 +421,7 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
         // before closing.
         mViewModel.userSubmitOrderLiveData().observe(this, Observer {
             if (it.oderScanBean != null) {//其中有几个产品已失效,请删除失效产品
-                ShopDetailDialog.showBuyErrDialog(lifecycleActivity!!, it.oderScanBean?.errList!!
+                ShopDetailDialog.showBuyErrDialog(activity!!, it.oderScanBean?.errList!!
                 ) {
                     dismissAllowingStateLoss()
                 }
@@ -448,7 +448,7 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
         // Re-enabled here in case a submit left the button disabled while the fragment was paused.
         sb_ok.isEnabled = true
         // Registered here and unregistered in onPause, so the pair stays balanced across pauses.
-        PreventKeyboardBlockUtil.getInstance(lifecycleActivity).setBtnView(sb_ok).register()
+        PreventKeyboardBlockUtil.getInstance(activity).setBtnView(sb_ok).register()
 
         val dialog = dialog
         if (dialog != null) {
@@ -456,15 +456,15 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
             // Full device width and 84.4% of the real screen height. A 2000 px screen gives 1688
             // px.
             window?.setLayout(
-                DensityUtil.getDeviceWidth(lifecycleActivity),
-                (DensityUtil.getRealHeight(lifecycleActivity!!) * 0.844).toInt()
+                DensityUtil.getDeviceWidth(activity),
+                (DensityUtil.getRealHeight(activity!!) * 0.844).toInt()
             )
         }
     }
 
     override fun onPause() {
         super.onPause()
-        PreventKeyboardBlockUtil.getInstance(lifecycleActivity).unRegister()
+        PreventKeyboardBlockUtil.getInstance(activity).unRegister()
     }
 
 
@@ -474,7 +474,7 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
         // Keeps the quantity currently shown when previewing with the new address.
         orderParams.shopOrderVoList!!.get(0)!!.skuOrderVoList!!.get(0)!!.productAmount = tv_num.text.toString().toInt()
         mViewModel.previewOrderInfo(orderParams)?.bindDialogOrLifeCycle(this)?.onHttpSubscribe(
-            lifecycleActivity!!
+            activity!!
         )
     }
 
@@ -491,7 +491,7 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
         // Re-previews only when the edited address is the one in the request.
         if (orderParams.userReceivingId == event.userReceivingInfo?.id) {
             mViewModel.previewOrderInfo(orderParams)?.bindDialogOrLifeCycle(this)
-                ?.onHttpSubscribe(lifecycleActivity!!)
+                ?.onHttpSubscribe(activity!!)
         }
     }
 

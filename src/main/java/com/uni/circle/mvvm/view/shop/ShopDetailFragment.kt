@@ -176,7 +176,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         detailFragmentAdpater = ShopDetailFragmentAdapter()
         requireView().findViewById<DetailRecyclerView>(R.id.rv_detail).setSwipeListener(this)
         requireView().findViewById<DetailRecyclerView>(R.id.rv_detail).layoutManager =
-            LinearLayoutManager(lifecycleActivity)
+            LinearLayoutManager(activity)
         requireView().findViewById<DetailRecyclerView>(R.id.rv_detail).adapter = detailFragmentAdpater
         detailFragmentAdpater.setOnActionListener(this)
         // The parent is passed only so the inflated root gets proper layout params. attachToRoot
@@ -195,20 +195,20 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
 
         // Both root views in the head layout get status bar padding, so either layout variant sits
         // below the status bar.
-        DensityUtil.setStatusBarPadding( headView.findViewById<View>(R.id.root_view), lifecycleActivity!!)
-        DensityUtil.setStatusBarPadding( headView.findViewById<View>(R.id.root_view1), lifecycleActivity!!)
+        DensityUtil.setStatusBarPadding( headView.findViewById<View>(R.id.root_view), activity!!)
+        DensityUtil.setStatusBarPadding( headView.findViewById<View>(R.id.root_view1), activity!!)
         // All four back targets in the header finish the host activity.
         headView.findViewById<View>(R.id.iv_back).setOnClickListener {
-            lifecycleActivity?.finish()
+            activity?.finish()
         }
         headView.findViewById<View>(R.id.ll_back).setOnClickListener {
-            lifecycleActivity?.finish()
+            activity?.finish()
         }
         headView.findViewById<View>(R.id.iv_back1).setOnClickListener {
-            lifecycleActivity?.finish()
+            activity?.finish()
         }
         headView.findViewById<View>(R.id.ll_back1).setOnClickListener {
-            lifecycleActivity?.finish()
+            activity?.finish()
         }
         detailFragmentAdpater.addHeaderView(headView)
 
@@ -249,12 +249,12 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
 
         /**
          * This runs after the countdown, so the fragment must still be attached or
-         * lifecycleActivity!! throws.
+         * activity!! throws.
          */
         override fun onFinish() {
             // Sends the collected star records once the countdown ends
             mViewModel.star(starType, starHashMap).bindLifeCycle(this@ShopDetailFragment)
-                    .onHttpSubscribeNoToast(lifecycleActivity!!)
+                    .onHttpSubscribeNoToast(activity!!)
 
         }
     }
@@ -284,7 +284,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         if (!isVisibleToUser()) {
             return
         }
-        mViewModel.goodsBrowse(spuId).bindLifeCycle(lifecycleActivity!!)
+        mViewModel.goodsBrowse(spuId).bindLifeCycle(activity!!)
     }
 
     /**
@@ -358,11 +358,11 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                 view!!.findViewById<TextView>(R.id.tv_err).visibility = View.VISIBLE
                 // On failure, the header's back button closes the host activity.
                 headView.findViewById<ImageView>(R.id.iv_back).click {
-                    lifecycleActivity?.finish()
+                    activity?.finish()
                 }
             }
             .bindOtherDialogOrLifeCycle(view!!.findViewById<ProgressBar>(R.id.progress), this)
-            .onHttpSubscribeNoreToast(lifecycleActivity!!)
+            .onHttpSubscribeNoreToast(activity!!)
     }
 
     private fun loadView() {
@@ -385,15 +385,15 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         if (itemData != null && isMine() && mAccountService.getShopNoticeCount() == 0 && isVisibleToUser()) {
             val sequence = "所有商品交易可以在[聊天]中进行，你可以主动将商品推荐给买家\n底部聊天键可以发送商品"
             val string = SpannableString(sequence)
-            string.setSpan(ForegroundColorSpan(ContextCompat.getColor(lifecycleActivity!!, R.color.color_text_1)), 0, string.toString().length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            string.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity!!, R.color.color_text_1)), 0, string.toString().length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             // Indices 9 to 13 cover the four characters "[聊天]"; moving or rewording the text
             // shifts this range.
-            string.setSpan(ForegroundColorSpan(ContextCompat.getColor(lifecycleActivity!!, R.color.color_main_purple)), 9, 13, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            string.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity!!, R.color.color_main_purple)), 9, 13, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             // The last 11 characters are the whole second line, so this colour overrides the base
             // span for that line only.
-            string.setSpan(ForegroundColorSpan(ContextCompat.getColor(lifecycleActivity!!, R.color.color_text_2)), string.toString().length - 11, string.toString().length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            string.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity!!, R.color.color_text_2)), string.toString().length - 11, string.toString().length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
-            CustomDialog.Builder(lifecycleActivity!!)
+            CustomDialog.Builder(activity!!)
                 .setTitle("销售提醒")
                 .setMessage(string)
                 .setPositiveButton("知道了") { dialog, _ ->
@@ -441,7 +441,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
     			// bar ll_collage_buy.
     			if (itemData?.salesMethod == 0){
     				// 零售
-    				ShopDetailUtil.setBuyViewPosition(itemData!!, requireView().findViewById<LinearLayout>(R.id.ll_buy), requireView().findViewById<DetailRecyclerView>(R.id.rv_detail),lifecycleActivity!!)
+    				ShopDetailUtil.setBuyViewPosition(itemData!!, requireView().findViewById<LinearLayout>(R.id.ll_buy), requireView().findViewById<DetailRecyclerView>(R.id.rv_detail),activity!!)
     				requireView().findViewById<ImageView>(R.id.iv_shop_spell_comment).visibility = View.VISIBLE
     				requireView().findViewById<ImageView>(R.id.iv_chat).visibility = View.VISIBLE
     				if (itemData?.type == 1){
@@ -456,12 +456,12 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
     				rmbDrawable.mRimColor = (Color.parseColor("#FFFFFF"))
     				requireView().findViewById<ImageView>(R.id.iv_buy).setImageDrawable(rmbDrawable)
     			}else{
-    				ShopDetailUtil.setBuyViewPosition(itemData!!, requireView().findViewById<LinearLayout>(R.id.ll_collage_buy), requireView().findViewById<DetailRecyclerView>(R.id.rv_detail),lifecycleActivity!!)
+    				ShopDetailUtil.setBuyViewPosition(itemData!!, requireView().findViewById<LinearLayout>(R.id.ll_collage_buy), requireView().findViewById<DetailRecyclerView>(R.id.rv_detail),activity!!)
     				requireView().findViewById<ImageView>(R.id.iv_shop_spell_comment).visibility = View.VISIBLE
     				requireView().findViewById<ImageView>(R.id.iv_chat).visibility = View.VISIBLE
     				requireView().findViewById<TextView>(R.id.tv_window_spell).visibility = View.VISIBLE
     				val clock = ClockDrawable()
-    				clock.mStrokeWidth = DensityUtil.dip2px(lifecycleActivity!!, 2)
+    				clock.mStrokeWidth = DensityUtil.dip2px(activity!!, 2)
     				clock.mFaceColor = (Color.parseColor("#FFFFFF"))
     				clock.mRimColor = (Color.parseColor("#FFFFFF"))
     				// The clock face starts from the current time at the moment the bar is built.
@@ -472,9 +472,9 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
     	}else{
     		requireView().findViewById<CircleImageView>(R.id.iv_chat_big).visibility = View.VISIBLE
     		if (isMine()){
-    			requireView().findViewById<CircleImageView>(R.id.iv_chat_big).setImageDrawable(ContextCompat.getDrawable(lifecycleActivity!!, R.drawable.ic_share_black48))
+    			requireView().findViewById<CircleImageView>(R.id.iv_chat_big).setImageDrawable(ContextCompat.getDrawable(activity!!, R.drawable.ic_share_black48))
     		}else{
-    			requireView().findViewById<CircleImageView>(R.id.iv_chat_big).setImageDrawable(ContextCompat.getDrawable(lifecycleActivity!!, R.drawable.ic_chat_black48))
+    			requireView().findViewById<CircleImageView>(R.id.iv_chat_big).setImageDrawable(ContextCompat.getDrawable(activity!!, R.drawable.ic_chat_black48))
     		}
     	}
 
@@ -498,7 +498,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
     	}
 
     	if (isMine()){
-    		requireView().findViewById<ImageView>(R.id.iv_chat).setImageDrawable(ContextCompat.getDrawable(lifecycleActivity!!, R.drawable.ic_share_black36))
+    		requireView().findViewById<ImageView>(R.id.iv_chat).setImageDrawable(ContextCompat.getDrawable(activity!!, R.drawable.ic_share_black36))
     	}
 
     	requireView().findViewById<ImageView>(R.id.iv_chat).click {
@@ -651,7 +651,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         }
         // Accounts without a bound phone get the bind dialog and no SKU fetch.
         if (!mAccountService.account.isHasUserTel){
-           ShopDetailDialog.showBuyBindShopDialog(lifecycleActivity!!)
+           ShopDetailDialog.showBuyBindShopDialog(activity!!)
             return
         }
 
@@ -673,7 +673,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
 
         }
                 .bindDialogOrLifeCycle(this)
-                .onHttpSubscribe(lifecycleActivity!!)
+                .onHttpSubscribe(activity!!)
 
     }
 
@@ -719,9 +719,9 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                     "购买评价与体验(" + itemData?.orderCommentInfoList?.total + ")："
             }
             val rvShopComment = footView.findViewById<RecyclerView>(R.id.rv_shop_comment)
-            rvShopComment.layoutManager = LinearLayoutManager(lifecycleActivity)
+            rvShopComment.layoutManager = LinearLayoutManager(activity)
             val commentGoodsAdapter = ShopCommentGoodsAdapter(
-                lifecycleActivity!!, 0,
+                activity!!, 0,
                 { _, _, _ ->
                     if (checkLogin()) {
                         NavigationUtils.goShopCommentGoodActivity(
@@ -856,7 +856,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         var urlType = imgs!![0].urlType
         // urlType must be non-null; iv_big is sized from the first entry's width, height and type
         // even when the banner replaces it.
-        ViewUtils.initViewParamsHeightShopRatio(lifecycleActivity!!, iv_big, width, height,urlType!!);
+        ViewUtils.initViewParamsHeightShopRatio(activity!!, iv_big, width, height,urlType!!);
         // The single-image path runs only when there is no carousel data. Otherwise iv_big is
         // hidden and the banner shows productCarouselDetailsEntityList.
         if (bannerDatas.isNullOrEmpty()) {
@@ -898,7 +898,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
             val params = banner!!.layoutParams
             // Setting the height to the device width makes the banner square, whatever the item
             // sizes.
-            params?.height = DensityUtil.getDeviceWidth(lifecycleActivity);
+            params?.height = DensityUtil.getDeviceWidth(activity);
             banner!!.setLayoutParams(params);
             banner!!.visibility = View.VISIBLE
             banner?.setCanLoop(true)
@@ -994,42 +994,42 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         if (imgs!!!!.size <= 1&&itemData?.productCarouselDetailsEntityList.isNullOrEmpty()) {
             if (!imgs!![0].urlContent.isNullOrEmpty()&&!itemData?.content.isNullOrEmpty()){
                 val ll_all_bottom = headView?.findViewById<LinearLayout>(R.id.ll_all_bottom)!!
-                ll_all_bottom.setPadding(DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,0))
+                ll_all_bottom.setPadding(DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,0))
 
-                headView.findViewById<TextView>(R.id.tv_content_first).setPadding(DensityUtil.dip2px(lifecycleActivity!!,0), DensityUtil.dip2px(lifecycleActivity!!,12), DensityUtil.dip2px(lifecycleActivity!!,0), DensityUtil.dip2px(lifecycleActivity!!,0))
+                headView.findViewById<TextView>(R.id.tv_content_first).setPadding(DensityUtil.dip2px(activity!!,0), DensityUtil.dip2px(activity!!,12), DensityUtil.dip2px(activity!!,0), DensityUtil.dip2px(activity!!,0))
 
-                headView.findViewById<TextView>(R.id.tv_content_bottom).setPadding(DensityUtil.dip2px(lifecycleActivity!!,0), DensityUtil.dip2px(lifecycleActivity!!,8), DensityUtil.dip2px(lifecycleActivity!!,0), DensityUtil.dip2px(lifecycleActivity!!,0))
+                headView.findViewById<TextView>(R.id.tv_content_bottom).setPadding(DensityUtil.dip2px(activity!!,0), DensityUtil.dip2px(activity!!,8), DensityUtil.dip2px(activity!!,0), DensityUtil.dip2px(activity!!,0))
             }else if (!imgs!![0].urlContent.isNullOrEmpty()&&itemData?.content.isNullOrEmpty()){
                 val ll_all_bottom = headView?.findViewById<LinearLayout>(R.id.ll_all_bottom)!!
-                ll_all_bottom.setPadding(DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,0))
-                headView.findViewById<TextView>(R.id.tv_content_bottom).setPadding(DensityUtil.dip2px(lifecycleActivity!!,0), DensityUtil.dip2px(lifecycleActivity!!,12), DensityUtil.dip2px(lifecycleActivity!!,0), DensityUtil.dip2px(lifecycleActivity!!,0))
+                ll_all_bottom.setPadding(DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,0))
+                headView.findViewById<TextView>(R.id.tv_content_bottom).setPadding(DensityUtil.dip2px(activity!!,0), DensityUtil.dip2px(activity!!,12), DensityUtil.dip2px(activity!!,0), DensityUtil.dip2px(activity!!,0))
             }else if(imgs!![0].urlContent.isNullOrEmpty()&&!itemData?.content.isNullOrEmpty()){
                 val ll_all_bottom = headView?.findViewById<LinearLayout>(R.id.ll_all_bottom)!!
-                ll_all_bottom.setPadding(DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,0))
-                headView.findViewById<TextView>(R.id.tv_content_first).setPadding(DensityUtil.dip2px(lifecycleActivity!!,0), DensityUtil.dip2px(lifecycleActivity!!,12), DensityUtil.dip2px(lifecycleActivity!!,0), DensityUtil.dip2px(lifecycleActivity!!,0))
+                ll_all_bottom.setPadding(DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,0))
+                headView.findViewById<TextView>(R.id.tv_content_first).setPadding(DensityUtil.dip2px(activity!!,0), DensityUtil.dip2px(activity!!,12), DensityUtil.dip2px(activity!!,0), DensityUtil.dip2px(activity!!,0))
             }else{
                 val ll_all_bottom = headView?.findViewById<LinearLayout>(R.id.ll_all_bottom)!!
-                ll_all_bottom.setPadding(DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,0))
+                ll_all_bottom.setPadding(DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,0))
             }
         } else {
             if (!imgs!![0].urlContent.isNullOrEmpty()&&!itemData?.content.isNullOrEmpty()){
                 val ll_all_bottom = headView?.findViewById<LinearLayout>(R.id.ll_all_bottom)!!
-                ll_all_bottom.setPadding(DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16))
+                ll_all_bottom.setPadding(DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16))
 
-                headView.findViewById<TextView>(R.id.tv_content_first).setPadding(DensityUtil.dip2px(lifecycleActivity!!,0), DensityUtil.dip2px(lifecycleActivity!!,12), DensityUtil.dip2px(lifecycleActivity!!,0), DensityUtil.dip2px(lifecycleActivity!!,0))
+                headView.findViewById<TextView>(R.id.tv_content_first).setPadding(DensityUtil.dip2px(activity!!,0), DensityUtil.dip2px(activity!!,12), DensityUtil.dip2px(activity!!,0), DensityUtil.dip2px(activity!!,0))
 
-                headView.findViewById<TextView>(R.id.tv_content_bottom).setPadding(DensityUtil.dip2px(lifecycleActivity!!,0), DensityUtil.dip2px(lifecycleActivity!!,8), DensityUtil.dip2px(lifecycleActivity!!,0), DensityUtil.dip2px(lifecycleActivity!!,0))
+                headView.findViewById<TextView>(R.id.tv_content_bottom).setPadding(DensityUtil.dip2px(activity!!,0), DensityUtil.dip2px(activity!!,8), DensityUtil.dip2px(activity!!,0), DensityUtil.dip2px(activity!!,0))
             }else if (!imgs!![0].urlContent.isNullOrEmpty()&&itemData?.content.isNullOrEmpty()){
                 val ll_all_bottom = headView?.findViewById<LinearLayout>(R.id.ll_all_bottom)!!
-                ll_all_bottom.setPadding(DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16))
-                headView.findViewById<TextView>(R.id.tv_content_bottom).setPadding(DensityUtil.dip2px(lifecycleActivity!!,0), DensityUtil.dip2px(lifecycleActivity!!,12), DensityUtil.dip2px(lifecycleActivity!!,0), DensityUtil.dip2px(lifecycleActivity!!,0))
+                ll_all_bottom.setPadding(DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16))
+                headView.findViewById<TextView>(R.id.tv_content_bottom).setPadding(DensityUtil.dip2px(activity!!,0), DensityUtil.dip2px(activity!!,12), DensityUtil.dip2px(activity!!,0), DensityUtil.dip2px(activity!!,0))
             }else if(imgs!![0].urlContent.isNullOrEmpty()&&!itemData?.content.isNullOrEmpty()){
                 val ll_all_bottom = headView?.findViewById<LinearLayout>(R.id.ll_all_bottom)!!
-                ll_all_bottom.setPadding(DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16))
-                headView.findViewById<TextView>(R.id.tv_content_first).setPadding(DensityUtil.dip2px(lifecycleActivity!!,0), DensityUtil.dip2px(lifecycleActivity!!,12), DensityUtil.dip2px(lifecycleActivity!!,0), DensityUtil.dip2px(lifecycleActivity!!,0))
+                ll_all_bottom.setPadding(DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16))
+                headView.findViewById<TextView>(R.id.tv_content_first).setPadding(DensityUtil.dip2px(activity!!,0), DensityUtil.dip2px(activity!!,12), DensityUtil.dip2px(activity!!,0), DensityUtil.dip2px(activity!!,0))
             }else{
                 val ll_all_bottom = headView?.findViewById<LinearLayout>(R.id.ll_all_bottom)!!
-                ll_all_bottom.setPadding(DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16), DensityUtil.dip2px(lifecycleActivity!!,16))
+                ll_all_bottom.setPadding(DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16), DensityUtil.dip2px(activity!!,16))
             }
         }
     }
@@ -1050,7 +1050,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                 // The span covers only the last character, the "起", and draws it at 13sp while the
                 // price keeps the view's own size.
                 sp.setSpan(
-                    AbsoluteSizeSpan(DensityUtil.sp2px(lifecycleActivity!!, 13)),
+                    AbsoluteSizeSpan(DensityUtil.sp2px(activity!!, 13)),
                     sp.length - 1,
                     sp.length,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
@@ -1063,7 +1063,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
             }else{
                 val sp = SpannableString("¥${itemData?.spuAvailableBean?.getMinSpellPrice()?.stripTrailingZeros()?.toPlainString()} 起")
                 sp.setSpan(
-                    AbsoluteSizeSpan(DensityUtil.sp2px(lifecycleActivity!!, 13)),
+                    AbsoluteSizeSpan(DensityUtil.sp2px(activity!!, 13)),
                     sp.length - 1,
                     sp.length,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
@@ -1134,22 +1134,22 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                         }
                     }
                     itemData?.orderSpellListInfoList!!.forEach{ item ->
-                        val view = LayoutInflater.from(lifecycleActivity!!).inflate(R.layout.circle_item_spell_person,null)
+                        val view = LayoutInflater.from(activity!!).inflate(R.layout.circle_item_spell_person,null)
                         // Each entry needs at least one detail; index 0 supplies the avatar and
                         // the nickname.
-                        GlideUtils.glideCircleDefault(lifecycleActivity!!,item.orderSpellDetail[0].userHeadUrl, view.findViewById<ImageView>(R.id.iv_icon_other))
+                        GlideUtils.glideCircleDefault(activity!!,item.orderSpellDetail[0].userHeadUrl, view.findViewById<ImageView>(R.id.iv_icon_other))
                         view.findViewById<TextView>(R.id.tv_name).text = item.orderSpellDetail[0].userNickName
                         view.click {
                             if (checkLogin()) {
-                                ShopDetailDialog.showSpellPerson(lifecycleActivity!!, item, {
+                                ShopDetailDialog.showSpellPerson(activity!!, item, {
                                     showSkuSelectDialog(1, item.id)
                                 })
                             }
                         }
                         viewFlipper.addView(view)
                     }
-                    viewFlipper.setInAnimation(lifecycleActivity!!,R.anim.circle_anim_view_in)
-                    viewFlipper.setOutAnimation(lifecycleActivity!!,R.anim.circle_anim_view_out)
+                    viewFlipper.setInAnimation(activity!!,R.anim.circle_anim_view_in)
+                    viewFlipper.setOutAnimation(activity!!,R.anim.circle_anim_view_out)
                     // Each view stays on screen for 2000 ms before flipping.
                     viewFlipper.setFlipInterval(2000);
                     viewFlipper.startFlipping()
@@ -1165,7 +1165,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                         if (checkLogin()) {
                             // The list is read when the click happens, so it reflects the removals
                             // made above.
-                            ShopDetailDialog.showSpellPersonList(lifecycleActivity!!, itemData?.orderSpellListInfoList!!, { info ->
+                            ShopDetailDialog.showSpellPersonList(activity!!, itemData?.orderSpellListInfoList!!, { info ->
                                 showSkuSelectDialog(1, info.id)
                             })
                         }
@@ -1200,7 +1200,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                 tvService.setText(serve.contentIntroduction)
             }
             tvService.click {
-                ShopDetailDialog.showServiceDialog(lifecycleActivity!!,serve)
+                ShopDetailDialog.showServiceDialog(activity!!,serve)
             }
         }else{
             tvService.visibility = View.GONE
@@ -1218,7 +1218,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         // throws.
         val leadingMarginSpan = LeadingMarginSpan.Standard(
             DensityUtil.dip2px(
-                lifecycleActivity!!,
+                activity!!,
                 50
             ), 0
         )
@@ -1253,7 +1253,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                             // userId!! throws if itemData has been cleared by then.
                             mViewModel.attention(itemData?.userId!!)
                                 .bindDialogOrLifeCycle(this@ShopDetailFragment)
-                                .onHttpSubscribe(lifecycleActivity!!)
+                                .onHttpSubscribe(activity!!)
                     }
                 }
                 headView.findViewById<TextView>(R.id.tv_is_attention).visibility = View.GONE
@@ -1286,7 +1286,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         mViewModel.deleteArticleData().observe(this, Observer {
             ToastUtils.showCenterSingleToast("删除成功")
             EventBus.getDefault().post(DeletePublishEvent(it))
-            lifecycleActivity?.finish()
+            activity?.finish()
         })
         mViewModel.attentionData().observe(this, Observer {
             itemData?.isAttention = 1
@@ -1298,7 +1298,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         })
 
         mViewModel.updateSpuGoodsShowStatusLiveData().observe(this, Observer {
-            lifecycleActivity?.finish()
+            activity?.finish()
         })
 
         mBuyViewModel.previewOrderInfoLiveData()
@@ -1308,7 +1308,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                     .show(childFragmentManager, "buyShopFragment")
             } else {
                 ShopDetailDialog.showBuyErrDialog(
-                    lifecycleActivity!!,
+                    activity!!,
                     orderScanBean.errList!!
                 ) {
                 }
@@ -1318,7 +1318,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         mViewModel.addShoppingCartInfoLiveData()
             .observe(this, Observer<AddShopCartParams> { params ->
                 addShopCardParams = params
-                ShowCommonDialog.showAddShopSuccessDialog(lifecycleActivity!!)
+                ShowCommonDialog.showAddShopSuccessDialog(activity!!)
             })
     }
 
@@ -1352,7 +1352,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                 if (data.isMajor == 1) {
                     //主链接
                     rlBg.background =
-                        ContextCompat.getDrawable(getLifecycleActivity()!!, R.drawable.circle_bg_detail_url_main)
+                        ContextCompat.getDrawable(getActivity()!!, R.drawable.circle_bg_detail_url_main)
                     // A QR-type link shows its content encoded as a 35dp QR bitmap instead of a
                     // text badge.
                     if (data.type == "qr") {
@@ -1360,7 +1360,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                         ivQr.setImageBitmap(
                             QRCodeEncoder.syncEncodeQRCode(
                                 data.content, BGAQRCodeUtil.dp2px(
-                                    getLifecycleActivity(), 35f
+                                    getActivity(), 35f
                                 )
                             )
                         )
@@ -1374,7 +1374,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                         ivQr.setImageBitmap(
                             QRCodeEncoder.syncEncodeQRCode(
                                 data.content, BGAQRCodeUtil.dp2px(
-                                    getLifecycleActivity(), 35f
+                                    getActivity(), 35f
                                 )
                             )
                         )
@@ -1385,28 +1385,28 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                         when (data.channel) {
                             "天猫" -> {
                                 tvPic.background =
-                                    ContextCompat.getDrawable(getLifecycleActivity()!!, R.drawable.ic_taobao_50)
+                                    ContextCompat.getDrawable(getActivity()!!, R.drawable.ic_taobao_50)
                             }
                             "淘宝" -> {
                                 tvPic.background =
-                                    ContextCompat.getDrawable(getLifecycleActivity()!!, R.drawable.ic_taobao_50)
+                                    ContextCompat.getDrawable(getActivity()!!, R.drawable.ic_taobao_50)
                             }
                             "亚马逊" -> {
                                 tvPic.background =
-                                    ContextCompat.getDrawable(getLifecycleActivity()!!, R.drawable.ic_taobao_50)
+                                    ContextCompat.getDrawable(getActivity()!!, R.drawable.ic_taobao_50)
                             }
                             "拼多多" -> {
                                 tvPic.background =
-                                    ContextCompat.getDrawable(getLifecycleActivity()!!, R.drawable.ic_pinduoduo_50)
+                                    ContextCompat.getDrawable(getActivity()!!, R.drawable.ic_pinduoduo_50)
                             }
                             "新浪微博" -> {
                                 tvPic.background =
-                                    ContextCompat.getDrawable(getLifecycleActivity()!!, R.drawable.ic_taobao_50)
+                                    ContextCompat.getDrawable(getActivity()!!, R.drawable.ic_taobao_50)
                             }
                             else -> {
                                 tvPic.text = "链接"
                                 rlBg.background = ContextCompat.getDrawable(
-                                    getLifecycleActivity()!!,
+                                    getActivity()!!,
                                     R.drawable.circle_bg_detail_url_other
                                 )
                             }
@@ -1418,7 +1418,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                 // channel.
                 view.setOnClickListener {
                     //点击弹出链接对话框
-                    ShopDetailDialog.showUrlDialog(getLifecycleActivity()!!, data.content, data.channel)
+                    ShopDetailDialog.showUrlDialog(getActivity()!!, data.content, data.channel)
                 }
                 // Each call appends rows, so calling it twice shows every link twice.
                 footView.findViewById<LinearLayout>(R.id.ll_url).addView(view)
@@ -1460,7 +1460,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                                     (it.imgUrl.toValidUrl()),
                                     1f,
                                     it.urlWide,
-                                    getLifecycleActivity()!!
+                                    getActivity()!!
                                 ),
                                 fullUrl = it.videoUrl?.toValidUrl()
                             )
@@ -1473,7 +1473,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                                     (it.imgUrl.toValidUrl()),
                                     1f,
                                     it.urlWide,
-                                    getLifecycleActivity()!!
+                                    getActivity()!!
                                 ),
                                 fullUrl = (it.imgUrl.toValidUrl()),
                             )
@@ -1488,7 +1488,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                                     (it.imgUrl.toValidUrl()),
                                     1f,
                                     it.urlWide,
-                                    getLifecycleActivity()!!
+                                    getActivity()!!
                                 ),
                                 fullUrl = (it.imgUrl.toValidUrl()),
                                 videoUrl = it.videoUrl?.toValidUrl()
@@ -1509,7 +1509,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                                     (it.imgUrl!!.toValidUrl()),
                                     1f,
                                     (it.urlWide)!!,
-                                    getLifecycleActivity()!!
+                                    getActivity()!!
                                 ),
                                 fullUrl = if (it.videoUrl == null) null else it.videoUrl!!.toValidUrl()
                             )
@@ -1522,7 +1522,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                                     (it.imgUrl!!.toValidUrl()),
                                     1f,
                                     (it.urlWide)!!,
-                                    getLifecycleActivity()!!
+                                    getActivity()!!
                                 ),
                                 fullUrl = if (it.imgUrl == null) null else it.imgUrl!!.toValidUrl(),
                             )
@@ -1535,7 +1535,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                                     (it.imgUrl!!.toValidUrl()),
                                     1f,
                                     (it.urlWide)!!,
-                                    getLifecycleActivity()!!
+                                    getActivity()!!
                                 ),
                                 fullUrl = if (it.imgUrl == null) null else it.imgUrl!!.toValidUrl(),
                                 videoUrl = if (it.videoUrl == null) null else it.videoUrl!!.toValidUrl()
@@ -1551,7 +1551,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         val customShadeView =
             LayoutInflater.from(context).inflate(R.layout.circle_shade_view, null)
         // Without this padding the back button would sit under the status bar in full-screen mode.
-        DensityUtil.setStatusBarPadding(customShadeView, getLifecycleActivity()!!)
+        DensityUtil.setStatusBarPadding(customShadeView, getActivity()!!)
         customShadeView.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             //点击关闭
             MNImageBrowser.finishImageBrowser()
@@ -1635,7 +1635,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                 }
             }
             .bindLifeCycle(this@ShopDetailFragment)
-            .onHttpSubscribeNoToast(lifecycleActivity!!)
+            .onHttpSubscribeNoToast(activity!!)
     }
 
 
@@ -1647,7 +1647,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
             return
         }
         ShopDetailDialog.showSharaDialog(
-            context = lifecycleActivity!!,
+            context = activity!!,
             mAccountService = mAccountService,
             fragmentManager = childFragmentManager,
             dialogBean = item.moreDialogBean,
@@ -1660,7 +1660,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                 //收藏请求
                 mViewModel.collect(item.id, item.userId, 1)
                     .bindDialogOrLifeCycle(this@ShopDetailFragment as IView)
-                    .onHttpSubscribeNoToast(lifecycleActivity!!)
+                    .onHttpSubscribeNoToast(activity!!)
 
 
             },
@@ -1668,7 +1668,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                 //取消收藏请求
                 mViewModel.cancelCollect(item.id, 1)
                     .bindDialogOrLifeCycle(this@ShopDetailFragment as IView)
-                    .onHttpSubscribeNoToast(lifecycleActivity!!)
+                    .onHttpSubscribeNoToast(activity!!)
             },
             star = {
                 star(item.id)
@@ -1723,10 +1723,10 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
 
     override fun onDestroy() {
         // Cancelling here keeps onFinish from running after the fragment is gone, since it calls
-        // getLifecycleActivity()!!.
+        // getActivity()!!.
         mVerifyCodeDownTimer?.cancel()
         mGlobalLayoutListener?.let {
-            getLifecycleActivity()?.let { it1 -> KeyBoardUtil.removeDisplayListener(it1, it) }
+            getActivity()?.let { it1 -> KeyBoardUtil.removeDisplayListener(it1, it) }
         }
         super.onDestroy()
     }
@@ -1806,14 +1806,14 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         // A buyType of 0 is a direct purchase. Otherwise only spellListType 1 opens the invitation
         // dialog; any other value gets the plain success dialog.
         if (params.buyType == 0) {
-            ShopDetailDialog.showBuySuccessDialog(getLifecycleActivity()!!)
+            ShopDetailDialog.showBuySuccessDialog(getActivity()!!)
         } else if (params.spellListType == 1) {
             ShopDetailDialog.showInvitationDialog(
-                getLifecycleActivity()!!, getShareSpellBean(),
+                getActivity()!!, getShareSpellBean(),
                 mAccountService.getAccount().headUrl!!, payOrderBean
             )
         } else {
-            ShopDetailDialog.showBuySuccessDialog(getLifecycleActivity()!!)
+            ShopDetailDialog.showBuySuccessDialog(getActivity()!!)
         }
     }
 
@@ -1845,7 +1845,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
             alipayInfo.orderInfo = payOrderBean.respBody
             EasyPay.pay(
                 aliPay,
-                getLifecycleActivity(),
+                getActivity(),
                 alipayInfo,
                 object : IPayCallback {
                     // Failure and cancel are handled the same way: show the wait-pay dialog, then
@@ -1853,13 +1853,13 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                     override fun failed(code: Int, msg: String?) {
                         onPayFailure(params)
                         mBuyViewModel.updateOrderPaying(payOrderBean).bindDialogOrLifeCycle(this@ShopDetailFragment)
-                            .onHttpSubscribe(getLifecycleActivity()!!)
+                            .onHttpSubscribe(getActivity()!!)
                     }
 
                     override fun cancel() {
                         onPayFailure(params)
                         mBuyViewModel.updateOrderPaying(payOrderBean).bindDialogOrLifeCycle(this@ShopDetailFragment)
-                            .onHttpSubscribe(getLifecycleActivity()!!)
+                            .onHttpSubscribe(getActivity()!!)
                     }
 
                     override fun success() {
@@ -1878,7 +1878,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
             wxPayInfo.timestamp = weChatPayBean.timestamp
             EasyPay.pay(
                 wxPay,
-                getLifecycleActivity(),
+                getActivity(),
                 wxPayInfo,
                 object : IPayCallback {
                     // Same handling as the Alipay branch: failure and cancel both show the
@@ -1886,13 +1886,13 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                     override fun failed(code: Int, msg: String?) {
                         onPayFailure(params)
                         mBuyViewModel.updateOrderPaying(payOrderBean).bindDialogOrLifeCycle(this@ShopDetailFragment)
-                            .onHttpSubscribe(getLifecycleActivity()!!)
+                            .onHttpSubscribe(getActivity()!!)
                     }
 
                     override fun cancel() {
                         onPayFailure(params)
                         mBuyViewModel.updateOrderPaying(payOrderBean).bindDialogOrLifeCycle(this@ShopDetailFragment)
-                            .onHttpSubscribe(getLifecycleActivity()!!)
+                            .onHttpSubscribe(getActivity()!!)
                     }
 
                     override fun success() {
@@ -1909,7 +1909,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
             "你的拼单还未支付"
         }
         ShopDetailDialog.showWaitPayDialog(
-            getLifecycleActivity()!!, title, TimeUtil.timeHHMMSS(),
+            getActivity()!!, title, TimeUtil.timeHHMMSS(),
             itemData?.salesMethod!!, { }
         )
     }

@@ -5,6 +5,6 @@ import android.view.View
 class ShopDetailFragmentLoadData2Callback(private val fragment: ShopDetailFragment) : (View) -> Unit {
     override fun invoke(p1: View) {
         // Closes the hosting activity; does nothing when the fragment has no activity.
-        fragment.getLifecycleActivity()?.finish()
+        fragment.getActivity()?.finish()
     }
 }

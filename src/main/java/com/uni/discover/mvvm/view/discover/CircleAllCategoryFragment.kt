@@ -94,7 +94,7 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
             // toString() identifies this fragment instance. The detail screen echoes it back in
             // DetailEvent and ScrollEvent, so only this list reacts. The id list is in adapter
             // order, so position indexes into it directly.
-            NavigationUtils.goArticleDetailActivity(list, position, lifecycleActivity!!, toString())
+            NavigationUtils.goArticleDetailActivity(list, position, activity!!, toString())
         }, { item, position ->
             if (mAccountService.isLogin) {
                 // Remembered so refreshBySubscribed can redraw this row once payment finishes.
@@ -106,7 +106,7 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
             } else {
                 // Logged-out users get the detail screen instead of a subscribe flow.
                 val list: List<Long> = selectIssueId()
-                NavigationUtils.goArticleDetailActivity(list, position, lifecycleActivity!!, toString())
+                NavigationUtils.goArticleDetailActivity(list, position, activity!!, toString())
             }
         })
         recommendList.adapter = mAdapter
@@ -116,8 +116,8 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
         gridLayoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
         recommendList.addItemDecoration(
             RecyclerViewINewtemDecoration(
-                DensityUtil.dip2px(lifecycleActivity!!, 8),
-                lifecycleActivity
+                DensityUtil.dip2px(activity!!, 8),
+                activity
             )
         )
         mPreLoadFetcher = object : PreLoadFetcher<List<IssueInfoNewBean>>(recommendList) {
@@ -129,12 +129,12 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
         mAdapter?.setOnItemLongClickListener { _, _, position ->
             val dialog = ListDialog()
             dialog.showDialog(
-                lifecycleActivity!!,
+                activity!!,
                 mAccountService,
                 childFragmentManager,
                 mAdapter!!.data[position].moreDialogBean,
-                { mDisCoverViewModel.collect(2, mAdapter!!.data[position].id, mAdapter!!.data[position].userId).bindDialogOrLifeCycle(this).onHttpSubscribe(lifecycleActivity!!) },
-                { mDisCoverViewModel.star(1, LongSparseArray<Int>().apply { put(mAdapter!!.data[position].id, 1) }).bindLifeCycle(this).onHttpSubscribe(lifecycleActivity!!) })
+                { mDisCoverViewModel.collect(2, mAdapter!!.data[position].id, mAdapter!!.data[position].userId).bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!) },
+                { mDisCoverViewModel.star(1, LongSparseArray<Int>().apply { put(mAdapter!!.data[position].id, 1) }).bindLifeCycle(this).onHttpSubscribe(activity!!) })
             vibrate()
             // Stops the parent from taking over the gesture once the long press fires.
             recommendList.requestDisallowInterceptTouchEvent(true)
@@ -313,7 +313,7 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
                 showChannelSheet(it, channelSaveReq!!)
             }
         } else {
-            getLifecycleActivity()?.run {
+            getActivity()?.run {
                 mDisCoverViewModel.getChannelById(id)
                     .bindLifeCycle(this@CircleAllCategoryFragment)
                     .onHttpSubscribeNoreToast(this)
@@ -379,7 +379,7 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
      */
     private fun subscribeChannel(bean: ConfigSubscribePriceBean) {
         showLoading()
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             // The order is placed against the channel held in channelSaveReq, which bindData
             // filled from the fetched channel.
             mDisCoverViewModel.subscribeChannel(SubscribeChannelReq(channelSaveReq?.id!!, bean.subscribeType))
@@ -429,7 +429,7 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
      * 爬币支付认购
      */
     private fun payByUCoinCall(orderNo: String, type: String) {
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             mDisCoverViewModel.payByUCoin(UPayReq(orderNo, type))
                 .bindLifeCycle(this).onHttpSubscribe(it)
         }
@@ -439,7 +439,7 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
      * 现金支付认购
      */
     private fun payByCashChannel(orderNo: String) {
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             mDisCoverViewModel.payByCashChannel(CashPayReq(orderNo,
                 currentItem?.userId.toString(),
                 if (BeanTest.isTestCashPay) 1.0 else priceBean?.amt!!,
@@ -490,7 +490,7 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
 
     private fun unlockContent(item: IssueInfoNewBean) {
         showLoading()
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             // Only the content id is sent; the server returns an order number through
             // subscribeContentResult.
             mDisCoverViewModel.subscribeContent(SubscribeContentReq(null, false, item.id.toString(), null))
@@ -503,7 +503,7 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
      * 现金支付作品解锁
      */
     private fun payByCashContent(orderNo: String) {
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             mDisCoverViewModel.payByCashContent(
                 CashPayReq(orderNo,
                     currentItem?.userId.toString(),
@@ -579,7 +579,7 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
                 // their ids, so an open detail screen can extend its own list.
                 if (isRefresh) mAdapter?.setNewData(it) else if (it.isNotEmpty()) { mAdapter?.addData(it);EventBus.getDefault().post(DetailLoadMoreEvent(addIssueId(it))) }
             }.bindStatusOrLifeCycle(isRefresh, smartRefreshLayout, mDisCoverViewModel, this, this)
-                .onHttpSubscribeNoreToast(lifecycleActivity!!)
+                .onHttpSubscribeNoreToast(activity!!)
         }
     }
 
@@ -599,7 +599,7 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
      * Short 200 ms buzz to confirm the long press.
      */
     private fun vibrate() {
-        (lifecycleActivity?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(200)
+        (activity?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(200)
     }
 
 

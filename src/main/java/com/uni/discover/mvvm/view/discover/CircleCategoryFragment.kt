@@ -74,7 +74,7 @@ class CircleCategoryFragment : BaseFragment(R.layout.discover_fragment_circle_ca
         // instance's toString() as the key for events sent back.
         mAdapter = DiscoverAdapter(null,
                 { _, index ->
-                    NavigationUtils.goArticleDetailActivity(selectIssueId(), index, lifecycleActivity!!, this.toString())
+                    NavigationUtils.goArticleDetailActivity(selectIssueId(), index, activity!!, this.toString())
                 },
                 { _, _ ->
                 })
@@ -87,7 +87,7 @@ class CircleCategoryFragment : BaseFragment(R.layout.discover_fragment_circle_ca
 
         mAdapter?.setOnItemLongClickListener { adapter, _, position ->
             ListDialog().showDialog(
-                    lifecycleActivity!!,
+                    activity!!,
                     mAccountService,
                     childFragmentManager,
                     mAdapter!!.data[position].moreDialogBean,
@@ -96,7 +96,7 @@ class CircleCategoryFragment : BaseFragment(R.layout.discover_fragment_circle_ca
                                 mAdapter!!.data[position].id,
                                 mAdapter!!.data[position].userId)
                                 .bindDialogOrLifeCycle(this)
-                                .onHttpSubscribe(lifecycleActivity!!)
+                                .onHttpSubscribe(activity!!)
                     }, {
                 // star takes a map from id to value; here it has a single entry for the pressed
                 // item, set to 1.
@@ -104,7 +104,7 @@ class CircleCategoryFragment : BaseFragment(R.layout.discover_fragment_circle_ca
                 idArray.put(mAdapter!!.data[position].id, 1)
                 mDisCoverViewModel.star(1, idArray)
                         .bindLifeCycle(this)
-                        .onHttpSubscribe(lifecycleActivity!!)
+                        .onHttpSubscribe(activity!!)
             })
             // This keeps the parent from intercepting the gesture while the dialog opens.
             // Returning true marks the long click as handled.
@@ -112,7 +112,7 @@ class CircleCategoryFragment : BaseFragment(R.layout.discover_fragment_circle_ca
             true
         }
 
-        categoryList.addItemDecoration(RecyclerViewINewtemDecoration(DensityUtil.dip2px(lifecycleActivity!!, 8), lifecycleActivity))
+        categoryList.addItemDecoration(RecyclerViewINewtemDecoration(DensityUtil.dip2px(activity!!, 8), activity))
         // Pull-to-refresh is off, so further pages come only through PreLoadFetcher's load-more.
         smartRefreshLayout.setEnableRefresh(false)
     }
@@ -159,7 +159,7 @@ class CircleCategoryFragment : BaseFragment(R.layout.discover_fragment_circle_ca
                     }
         }
             .bindStatusOrLifeCycle(isRefresh, smartRefreshLayout, mSceneViewModel, this, this)
-            .onHttpSubscribeNoToast(lifecycleActivity!!)
+            .onHttpSubscribeNoToast(activity!!)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -83,12 +83,12 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
         initDiscoverViewPager()
         requireView().findViewById<ImageView>(R.id.images_look_more).click {
             NavigationUtils.goSearchActivity(type)
-            lifecycleActivity?.overridePendingTransition(R.anim.activity_top_open, 0)
+            activity?.overridePendingTransition(R.anim.activity_top_open, 0)
         }
 
         requireView().findViewById<LinearLayout>(R.id.linear_menu_search).setOnClickListener {
             NavigationUtils.goSearch2Activity()
-            lifecycleActivity?.overridePendingTransition(R.anim.activity_top_open, 0)
+            activity?.overridePendingTransition(R.anim.activity_top_open, 0)
         }
         requireView().findViewById<ImageView>(R.id.images_message_tips_point).setOnClickListener {
             NavigationUtils.goChatMessagePlusNotifyActivity(0)
@@ -97,7 +97,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
             if(mViewModel.isLogin()){
                 sequenceOf(0)
                 NavigationUtils.goShopCartActivity()
-                lifecycleActivity?.overridePendingTransition(R.anim.activity_open, 0)
+                activity?.overridePendingTransition(R.anim.activity_open, 0)
             }else{
                 LoginUtil.showLoginDialog(childFragmentManager)
             }
@@ -105,7 +105,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
         requireView().findViewById<ImageView>(R.id.images_main_tips).click {
             if(mViewModel.isLogin()){
                 NavigationUtils.goChatMessagePlusNotifyActivity(0)
-                lifecycleActivity?.overridePendingTransition(R.anim.activity_open, 0)
+                activity?.overridePendingTransition(R.anim.activity_open, 0)
             }else{
                 LoginUtil.showLoginDialog(childFragmentManager)
             }
@@ -121,7 +121,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
         }
 
         //添加双击标题栏触发刷新事件
-        val gestureDetector = GestureDetector(lifecycleActivity,
+        val gestureDetector = GestureDetector(activity,
             object : GestureDetector.SimpleOnGestureListener() {
                 override fun onDoubleTap(e: MotionEvent): Boolean {
                     gotoTop()

@@ -87,18 +87,18 @@ class GoodsCategoryFragment : BaseFragment(R.layout.discover_fragment_goods_cate
             mAdapter = GoodsGridAdapter({ issueId, p1 ->
                 addShopCart(issueId, p1)
             }, { _, position ->
-                NavigationUtils.goShopDetailActivity(selectIssueId(), lifecycleActivity!!, position, true, toString())
+                NavigationUtils.goShopDetailActivity(selectIssueId(), activity!!, position, true, toString())
             })
 
             goodsList.adapter = mAdapter
-            goodsList.layoutManager = GridLayoutManager(lifecycleActivity, 2)
-            goodsList.addItemDecoration(RecyclerViewItemGridDecoration(DensityUtil.dip2px(lifecycleActivity!!, 2), lifecycleActivity))
+            goodsList.layoutManager = GridLayoutManager(activity, 2)
+            goodsList.addItemDecoration(RecyclerViewItemGridDecoration(DensityUtil.dip2px(activity!!, 2), activity))
             leftPriceScroller.visibility = View.GONE
             rightPriceScroller.visibility = View.GONE
         } else {
             // set adapter
             mAdapter = GoodsStaggeredAdapter(null, { _, position ->
-                NavigationUtils.goShopDetailActivity(selectIssueId(), lifecycleActivity!!, position, true, toString())
+                NavigationUtils.goShopDetailActivity(selectIssueId(), activity!!, position, true, toString())
             })
             goodsList.adapter = mAdapter
             // set layoutManager
@@ -107,7 +107,7 @@ class GoodsCategoryFragment : BaseFragment(R.layout.discover_fragment_goods_cate
             // With GAP_HANDLING_NONE, items are not moved between columns to fill gaps while
             // scrolling.
             staggeredGridLayoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
-            goodsList.addItemDecoration(RecyclerViewINewtemDecoration(DensityUtil.dip2px(lifecycleActivity!!, 8), lifecycleActivity))
+            goodsList.addItemDecoration(RecyclerViewINewtemDecoration(DensityUtil.dip2px(activity!!, 8), activity))
             leftPriceScroller.visibility = View.VISIBLE
             rightPriceScroller.visibility = View.VISIBLE
             leftPriceScroller.setRecyclerView(goodsList)
@@ -124,11 +124,11 @@ class GoodsCategoryFragment : BaseFragment(R.layout.discover_fragment_goods_cate
         mAdapter?.setOnItemLongClickListener { _, _, position ->
             leftPriceScroller.setState(0)
             rightPriceScroller.setState(0)
-            ListDialog().showDialog(lifecycleActivity!!, mAccountService, childFragmentManager,
+            ListDialog().showDialog(activity!!, mAccountService, childFragmentManager,
                     mAdapter!!.data[position].moreDialogBean, {
                 mDisCoverViewModel.collect(1, mAdapter!!.data[position].shopProductSpuEntity.id, mAdapter!!.data[position].shopProductSpuEntity.userId)
                         .bindDialogOrLifeCycle(this@GoodsCategoryFragment)
-                        .onHttpSubscribe(lifecycleActivity!!)
+                        .onHttpSubscribe(activity!!)
             },
                     {
                         //点赞
@@ -137,7 +137,7 @@ class GoodsCategoryFragment : BaseFragment(R.layout.discover_fragment_goods_cate
                         ids.put(mAdapter!!.data[position].shopProductSpuEntity.id, 1)
                         mDisCoverViewModel.star(4, ids)
                                 .bindLifeCycle(this@GoodsCategoryFragment)
-                                .onHttpSubscribe(lifecycleActivity!!)
+                                .onHttpSubscribe(activity!!)
                     }
             )
             // Stops the parent from taking over the gesture while the long-press dialog opens.
@@ -199,7 +199,7 @@ class GoodsCategoryFragment : BaseFragment(R.layout.discover_fragment_goods_cate
                     }
                 }
             }.bindStatusOrLifeCycle(isRefresh, smartRefreshLayout, mViewModel, this, this)
-                    .onHttpSubscribeNoToast(this@GoodsCategoryFragment.lifecycleActivity!!)
+                    .onHttpSubscribeNoToast(this@GoodsCategoryFragment.activity!!)
         }
     }
 
@@ -230,7 +230,7 @@ class GoodsCategoryFragment : BaseFragment(R.layout.discover_fragment_goods_cate
                     showSkuSelect(it)
                 }
                 .bindDialogOrLifeCycle(this@GoodsCategoryFragment)
-                .onHttpSubscribe(lifecycleActivity!!)
+                .onHttpSubscribe(activity!!)
     }
 
     private fun showSkuSelect(it: SpuAvailableBean) {

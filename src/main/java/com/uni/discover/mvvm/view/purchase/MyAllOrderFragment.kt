@@ -92,10 +92,10 @@ class MyAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_order), R
         EventBus.getDefault().wrapRegister(this)
 
         if (type == 1) {
-            DensityUtil.setStatusBarPadding(root_view, lifecycleActivity!!)
+            DensityUtil.setStatusBarPadding(root_view, activity!!)
             title.visibility = View.VISIBLE
             left.click {
-                lifecycleActivity?.finish()
+                activity?.finish()
             }
             right_icon.click {
                 NavigationUtils.goShopCartActivity()
@@ -104,7 +104,7 @@ class MyAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_order), R
             root_view.visibility = View.GONE
         }
 
-        rv.layoutManager = LinearLayoutManager(lifecycleActivity)
+        rv.layoutManager = LinearLayoutManager(activity)
         rv.isNestedScrollingEnabled = true
         // The title only shows when the bar is collapsed by exactly tv_top's height, e.g. tv_top
         // 120px and offset -120. Any partial offset hides it.
@@ -149,7 +149,7 @@ class MyAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_order), R
                 // After receipt is confirmed, the single order is fetched again so its fresh
                 // status can be broadcast.
                 mViewModel.getSingleOrderListInfo(it, 0).bindDialogOrLifeCycle(this@MyAllOrderFragment)
-                    .onHttpSubscribe(lifecycleActivity!!)
+                    .onHttpSubscribe(activity!!)
             })
             getSingleOrderListInfoLiveData().observe(this@MyAllOrderFragment, Observer {
                 // Only the first element is used, so an empty result throws here.
@@ -187,13 +187,13 @@ class MyAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_order), R
         // Cancelling is two steps: fetch the refund explanations, then cancel once the user picks
         // a reason. The row index travels inside the result as position.
         mReturnViewModel.getRefundExplainListInfoLiveData().observe(this, Observer {
-            OrderDialog.showCancelPay(lifecycleActivity!!, it) { reason ->
+            OrderDialog.showCancelPay(activity!!, it) { reason ->
                 mViewModel.cancellationOrder(
                     mutableListOf(
                         it.orderChildNo
                     ), it.position
                 ).bindDialogOrLifeCycle(this@MyAllOrderFragment)
-                    .onHttpSubscribe(lifecycleActivity!!)
+                    .onHttpSubscribe(activity!!)
             }
         })
 
@@ -212,54 +212,54 @@ class MyAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_order), R
             cofirm = { it ->
                 val bean = mAdapter.data.get(it)
                 if (bean?.isReturning!!) { //退货中
-                    OrderDialog.showSureNoticeDialog(lifecycleActivity!!) {
+                    OrderDialog.showSureNoticeDialog(activity!!) {
                         mViewModel.goodsAffirmOrder(mAdapter.data[it].orderChildNo, 0)
                             .bindDialogOrLifeCycle(this@MyAllOrderFragment)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                     }
                 } else {
                     OrderDialog.showSureDialog(
-                        lifecycleActivity!!,
+                        activity!!,
                         mAdapter.data[it]
                     ) { //确认收货
                         mViewModel.goodsAffirmOrder(mAdapter.data[it].orderChildNo, 0)
                             .bindDialogOrLifeCycle(this@MyAllOrderFragment)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                     }
                 }
 
             },
             delete = { //删除
-                OrderDialog.showDeleteDialog(lifecycleActivity!!) {
+                OrderDialog.showDeleteDialog(activity!!) {
                     mViewModel.deleteOrder(
                         mutableListOf(mAdapter.data[it].orderChildNo), it
                     ).bindDialogOrLifeCycle(this@MyAllOrderFragment)
-                        .onHttpSubscribe(lifecycleActivity!!)
+                        .onHttpSubscribe(activity!!)
                 }
             },
             cancel = { orderOpenShopId, orderShopId, orderChildNo ->
                 mReturnViewModel.getRefundExplainListInfo(
                     orderOpenShopId, orderShopId, orderChildNo
                 ).bindDialogOrLifeCycle(this)
-                    .onHttpSubscribe(lifecycleActivity!!)
+                    .onHttpSubscribe(activity!!)
             },
             pay = { orderChildNo, price, buyType, position ->
-                OrderDialog.showPayDialog(lifecycleActivity!!, orderChildNo, price) {
+                OrderDialog.showPayDialog(activity!!, orderChildNo, price) {
                     // buyType 0 resubmits a normal order and anything else a spell order. Their
                     // results reach payStart with payType 0 and 1.
                     if (buyType == 0)
                         mViewModel.userAgainSubmitOrder(it, position)
                             .bindDialogOrLifeCycle(this@MyAllOrderFragment)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                     else
                         mViewModel.userAgainSubmitSpellOrder(it, position)
                             .bindDialogOrLifeCycle(this@MyAllOrderFragment)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                 }
             },
             comment = { position -> //评论
                 OrderDialog.showCommentShopDialog(
-                    lifecycleActivity!!,
+                    activity!!,
                     mAdapter.data[position]
                 ) {
                     comment(position, it)
@@ -313,7 +313,7 @@ class MyAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_order), R
         }
         mViewModel.buyerCommentGoods(list, position)
             .bindDialogOrLifeCycle(this)
-            .onHttpSubscribe(lifecycleActivity!!)
+            .onHttpSubscribe(activity!!)
     }
 
     private fun loadVM(isRefresh: Boolean) {
@@ -330,7 +330,7 @@ class MyAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_order), R
                 mAdapter.addData(it)
             }
         }.bindStatusOrLifeCycle(isRefresh, smartRefreshLayout, mViewModel, this, this)
-            .onHttpSubscribeNoToast(lifecycleActivity!!)
+            .onHttpSubscribeNoToast(activity!!)
     }
 
     interface OnActionListener {
@@ -428,19 +428,19 @@ class MyAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_order), R
             wxPayMap.sign = payOrder.payMap?.sign
             wxPayMap.timestamp = payOrder.payMap?.timestamp
 
-            EasyPay.pay(wxPay, lifecycleActivity, wxPayMap, object : IPayCallback {
+            EasyPay.pay(wxPay, activity, wxPayMap, object : IPayCallback {
                 // Failure and cancellation only report the order back through updateOrderPaying;
                 // the row is left unchanged.
                 override fun failed(code: Int, message: String?) { //失败
                     mViewModel.updateOrderPaying(payOrder)
                         .bindDialogOrLifeCycle(this@MyAllOrderFragment)
-                        .onHttpSubscribe(lifecycleActivity!!)
+                        .onHttpSubscribe(activity!!)
                 }
 
                 override fun cancel() { //取消
                     mViewModel.updateOrderPaying(payOrder)
                         .bindDialogOrLifeCycle(this@MyAllOrderFragment)
-                        .onHttpSubscribe(lifecycleActivity!!)
+                        .onHttpSubscribe(activity!!)
                 }
 
                 override fun success() { //成功
@@ -467,19 +467,19 @@ class MyAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_order), R
             alipayMap.orderInfo = payOrder.respBody
             EasyPay.pay(
                 alipay,
-                lifecycleActivity!!,
+                activity!!,
                 alipayMap,
                 object : IPayCallback {
                     override fun failed(code: Int, message: String?) {
                         mViewModel.updateOrderPaying(payOrder)
                             .bindDialogOrLifeCycle(this@MyAllOrderFragment)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                     }
 
                     override fun cancel() {
                         mViewModel.updateOrderPaying(payOrder)
                             .bindDialogOrLifeCycle(this@MyAllOrderFragment)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                     }
 
                     override fun success() {

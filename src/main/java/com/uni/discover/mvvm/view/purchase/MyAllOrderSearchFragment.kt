@@ -130,14 +130,14 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
         // This registration pairs with the unregister in onDestroy.
         EventBus.getDefault().wrapRegister(this)
         //初始化状态栏
-        DensityUtil.setStatusBarPadding(rootView, lifecycleActivity!!)
+        DensityUtil.setStatusBarPadding(rootView, activity!!)
         //取消搜索
         tv_cancel.click {
-            KeyboardUtils.hideSoftInput(lifecycleActivity)
-            lifecycleActivity?.finish()
+            KeyboardUtils.hideSoftInput(activity)
+            activity?.finish()
         }
         initAdapter()
-        rv_search.layoutManager = LinearLayoutManager(lifecycleActivity)
+        rv_search.layoutManager = LinearLayoutManager(activity)
         rv_search.adapter = this.mAdapter
         mAdapter.setEmptyView(R.layout.discover_empty_view_order, rv_search)
         //set onClickListener
@@ -215,9 +215,9 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
 
     private fun initTag(s: String) {
         val marginLayoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        marginLayoutParams.setMargins(DensityUtil.dip2px(lifecycleActivity!!, 10), DensityUtil.dip2px(lifecycleActivity!!, 8), DensityUtil.dip2px(lifecycleActivity!!, 0), DensityUtil.dip2px(lifecycleActivity!!, 0))
-        val tv = TextView(lifecycleActivity!!)
-        tv.setPadding(DensityUtil.dip2px(lifecycleActivity!!, 16), DensityUtil.dip2px(lifecycleActivity!!, 5), DensityUtil.dip2px(lifecycleActivity!!, 16), DensityUtil.dip2px(lifecycleActivity!!, 5))
+        marginLayoutParams.setMargins(DensityUtil.dip2px(activity!!, 10), DensityUtil.dip2px(activity!!, 8), DensityUtil.dip2px(activity!!, 0), DensityUtil.dip2px(activity!!, 0))
+        val tv = TextView(activity!!)
+        tv.setPadding(DensityUtil.dip2px(activity!!, 16), DensityUtil.dip2px(activity!!, 5), DensityUtil.dip2px(activity!!, 16), DensityUtil.dip2px(activity!!, 5))
         tv.text = s
         tv.setTextColor(resources.getColor(R.color.color_text_1))
         // Tags are single-line, at most 10 ems wide, and cut off with an ellipsis.
@@ -234,7 +234,7 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
     }
 
     private fun loadSearch(isRefresh: Boolean, s: String) {
-        KeyboardUtils.hideSoftInput(lifecycleActivity)
+        KeyboardUtils.hideSoftInput(activity)
         ed_search.clearFocus()
         // Only a refresh swaps the history view for the result list. Load-more keeps the current
         // view.
@@ -252,7 +252,7 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
                     mAdapter.addData(it)
                 }
             }
-        }.bindStatusOrLifeCycle(isRefresh, smartRefreshLayout, mViewModel, this, this).onHttpSubscribeNoreToast(lifecycleActivity!!)
+        }.bindStatusOrLifeCycle(isRefresh, smartRefreshLayout, mViewModel, this, this).onHttpSubscribeNoreToast(activity!!)
     }
 
     private lateinit var mAdapter: MyOrderAllAdapter
@@ -261,7 +261,7 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
         mViewModel.goodsAffirmOrderLiveData().observe(this, Observer {
             mViewModel.getSingleOrderListInfo(it, 0)
                     .bindDialogOrLifeCycle(this)
-                    .onHttpSubscribe(lifecycleActivity!!)
+                    .onHttpSubscribe(activity!!)
         })
         mViewModel.getSingleOrderListInfoLiveData().observe(this, Observer {
             // Only the first element of the single-order result is broadcast, so the result is
@@ -294,10 +294,10 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
         mReturnViewModel.getRefundExplainListInfoLiveData().observe(this, Observer {
             // The order to cancel is taken from the explain-list result: its child order number
             // and its row position.
-            OrderDialog.showCancelPay(lifecycleActivity!!, it) { orderId ->
+            OrderDialog.showCancelPay(activity!!, it) { orderId ->
                 mViewModel.cancellationOrder(mutableListOf(it.getOrderChildNo()), it.position)
                         .bindDialogOrLifeCycle(this)
-                        .onHttpSubscribe(lifecycleActivity!!)
+                        .onHttpSubscribe(activity!!)
             }
         })
         mViewModel.buyerCommentGoodsLiveData().observe(this, Observer {
@@ -315,40 +315,40 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
     private fun initAdapter() = run {
         mAdapter = MyOrderAllAdapter({ position ->
             if (mAdapter.data[position]?.isReturning()!!) {
-                OrderDialog.showSureNoticeDialog(lifecycleActivity!!) {
-                    mViewModel.goodsAffirmOrder(mAdapter.data[position]!!.getOrderChildNo(), 0).bindDialogOrLifeCycle(this).onHttpSubscribe(lifecycleActivity!!)
+                OrderDialog.showSureNoticeDialog(activity!!) {
+                    mViewModel.goodsAffirmOrder(mAdapter.data[position]!!.getOrderChildNo(), 0).bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!)
                 }
             } else {
-                OrderDialog.showSureDialog(lifecycleActivity!!, mAdapter.data[position]!!) {
-                    mViewModel.goodsAffirmOrder(mAdapter.data[position]!!.getOrderChildNo(), 0).bindDialogOrLifeCycle(this).onHttpSubscribe(lifecycleActivity!!)
+                OrderDialog.showSureDialog(activity!!, mAdapter.data[position]!!) {
+                    mViewModel.goodsAffirmOrder(mAdapter.data[position]!!.getOrderChildNo(), 0).bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!)
                 }
             }
         }, { position ->
-            OrderDialog.showDeleteDialog(lifecycleActivity!!) {
+            OrderDialog.showDeleteDialog(activity!!) {
                 mViewModel.deleteOrder(mutableListOf(mAdapter.data[position].getOrderChildNo()), position)
                         .bindDialogOrLifeCycle(this)
-                        .onHttpSubscribe(lifecycleActivity!!)
+                        .onHttpSubscribe(activity!!)
             }
         }, { orderId, status, type ->
             mReturnViewModel.getRefundExplainListInfo(orderId, status, type)
                     .bindDialogOrLifeCycle(this)
-                    .onHttpSubscribe(lifecycleActivity!!)
+                    .onHttpSubscribe(activity!!)
         }, { orderId, totalPrice, buyType, position ->
-            OrderDialog.showPayDialog(lifecycleActivity!!, orderId, totalPrice) {
+            OrderDialog.showPayDialog(activity!!, orderId, totalPrice) {
                 if (buyType == 0) {
                     mViewModel.userAgainSubmitOrder(it, position)
                             .bindDialogOrLifeCycle(this)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                 } else {
                     //拼单支付
                     mViewModel.userAgainSubmitSpellOrder(it, position)
                             .bindDialogOrLifeCycle(this)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                 }
 
             }
         }, { position ->
-            OrderDialog.showCommentShopDialog(lifecycleActivity!!, mAdapter.data[position]) {
+            OrderDialog.showCommentShopDialog(activity!!, mAdapter.data[position]) {
                 comment(position, it)
             }
         })
@@ -370,7 +370,7 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
         }
         mViewModel.buyerCommentGoods(buyerCommentGoodsParams, position)
                 .bindDialogOrLifeCycle(this)
-                .onHttpSubscribe(lifecycleActivity!!)
+                .onHttpSubscribe(activity!!)
     }
 
     private fun payStart(payOrder: PayOrderBean, buyType: Int) {
@@ -388,19 +388,19 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
             payInfo.prepayId = payOrder.getPayMap()?.getPrepayid()
             payInfo.sign = payOrder.getPayMap()?.getSign()
             payInfo.timestamp = payOrder.getPayMap()?.getTimestamp()
-            EasyPay.pay(payStrategy, lifecycleActivity, payInfo, object : IPayCallback {
+            EasyPay.pay(payStrategy, activity, payInfo, object : IPayCallback {
                 override fun failed(code: Int, message: String) {
                     // Failure and cancel both report the order back through updateOrderPaying.
                     // Neither changes the local row.
                     mViewModel.updateOrderPaying(payOrder)
                             .bindDialogOrLifeCycle(this@MyAllOrderSearchFragment)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                 }
 
                 override fun cancel() {
                     mViewModel.updateOrderPaying(payOrder)
                             .bindDialogOrLifeCycle(this@MyAllOrderSearchFragment)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                 }
 
                 override fun success() {
@@ -427,11 +427,11 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
             val payStrategy: IPayStrategy = AliPay()
             val payInfo = AlipayInfoImpli()
             payInfo.orderInfo = payOrder.getRespBody()
-            EasyPay.pay(payStrategy, lifecycleActivity!!, payInfo, object : IPayCallback {
+            EasyPay.pay(payStrategy, activity!!, payInfo, object : IPayCallback {
                 override fun cancel() {
                     mViewModel.updateOrderPaying(payOrder)
                             .bindDialogOrLifeCycle(this@MyAllOrderSearchFragment)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                 }
 
                 override fun success() {
@@ -450,7 +450,7 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
                 override fun failed(code: Int, message: String) {
                     mViewModel.updateOrderPaying(payOrder)
                             .bindDialogOrLifeCycle(this@MyAllOrderSearchFragment)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                 }
 
             })
@@ -481,7 +481,7 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
         //设置输入框聚焦
         ed_search.requestFocus()
         //弹出软件盘
-        lifecycleActivity?.apply {
+        activity?.apply {
             window?.apply {
                 // ALWAYS_VISIBLE asks the window to show the keyboard when it gains focus, which
                 // works with the requestFocus above.

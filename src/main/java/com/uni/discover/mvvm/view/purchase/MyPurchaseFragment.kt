@@ -123,7 +123,7 @@ class MyPurchaseFragment : BaseFragment(R.layout.discover_fragment_my_purchase) 
 
         // Initial fetch of the badge counts. The refresh events below repeat it.
         mViewModel.buyerOrderCount.bindLifeCycle(this).onHttpSubscribe(
-            getLifecycleActivity()!!
+            getActivity()!!
         )
     }
 
@@ -157,7 +157,7 @@ class MyPurchaseFragment : BaseFragment(R.layout.discover_fragment_my_purchase) 
         if (num < 10) {
             textView.background =
                 ContextCompat.getDrawable(
-                    getLifecycleActivity()!!,
+                    getActivity()!!,
                     R.drawable.discover_bg_num_circle
                 )
             val layoutParams = textView.layoutParams
@@ -168,7 +168,7 @@ class MyPurchaseFragment : BaseFragment(R.layout.discover_fragment_my_purchase) 
         } else {
             textView.background =
                 ContextCompat.getDrawable(
-                    getLifecycleActivity()!!,
+                    getActivity()!!,
                     R.drawable.discover_bg_num_rect
                 )
             val layoutParams = textView.layoutParams
@@ -216,13 +216,13 @@ class MyPurchaseFragment : BaseFragment(R.layout.discover_fragment_my_purchase) 
                 val iv_icon = tab?.customView?.findViewById<ImageView>(R.id.iv_icon)
                 tv_title?.setTextColor(
                     ContextCompat.getColor(
-                        getLifecycleActivity()!!,
+                        getActivity()!!,
                         R.color.color_text_1
                     )
                 )
                 iv_icon?.setColorFilter(
                     ContextCompat.getColor(
-                        getLifecycleActivity()!!,
+                        getActivity()!!,
                         R.color.color_text_2
                     )
                 )
@@ -233,13 +233,13 @@ class MyPurchaseFragment : BaseFragment(R.layout.discover_fragment_my_purchase) 
                 val iv_icon = tab?.customView?.findViewById<ImageView>(R.id.iv_icon)
                 tv_title?.setTextColor(
                     ContextCompat.getColor(
-                        getLifecycleActivity()!!,
+                        getActivity()!!,
                         R.color.color_main_blue
                     )
                 )
                 iv_icon?.setColorFilter(
                     ContextCompat.getColor(
-                        getLifecycleActivity()!!,
+                        getActivity()!!,
                         R.color.color_text_1
                     )
                 )
@@ -254,12 +254,12 @@ class MyPurchaseFragment : BaseFragment(R.layout.discover_fragment_my_purchase) 
         tab: TabLayout.Tab,
         position: Int
     ) {
-        val inflate = LayoutInflater.from(getLifecycleActivity()!!).inflate(
+        val inflate = LayoutInflater.from(getActivity()!!).inflate(
             R.layout.discover_item_tab_order,
             tabLayout, false
         )
         val layoutParams = inflate.layoutParams
-        val deviceWidth = DensityUtil.getDeviceWidth(getLifecycleActivity())
+        val deviceWidth = DensityUtil.getDeviceWidth(getActivity())
         // For example, on a 1080px screen at density 3, dip2px(16) is 48, so (1080 - 96) / 4 =
         // 246px per tab.
         layoutParams.width = (deviceWidth - DensityUtil.dip2px(16) * 2) / 4
@@ -268,7 +268,7 @@ class MyPurchaseFragment : BaseFragment(R.layout.discover_fragment_my_purchase) 
         val tv_title = inflate.findViewById<TextView>(R.id.tv_title)
         iv_icon.setImageDrawable(
             ContextCompat.getDrawable(
-                getLifecycleActivity()!!,
+                getActivity()!!,
                 icons[position]
             )
         )
@@ -278,14 +278,14 @@ class MyPurchaseFragment : BaseFragment(R.layout.discover_fragment_my_purchase) 
         if (position == 0)
             tv_title.setTextColor(
                 ContextCompat.getColor(
-                    getLifecycleActivity()!!,
+                    getActivity()!!,
                     R.color.color_main_blue
                 )
             )
         if (position != 0) {
             iv_icon.setColorFilter(
                 ContextCompat.getColor(
-                    getLifecycleActivity()!!,
+                    getActivity()!!,
                     R.color.color_text_2
                 )
             )
@@ -315,14 +315,14 @@ class MyPurchaseFragment : BaseFragment(R.layout.discover_fragment_my_purchase) 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshMyPurchaseStatus(event: RefreshMyPurchaseStatus) {
         mViewModel.buyerOrderCount.bindLifeCycle(this).onHttpSubscribe(
-            getLifecycleActivity()!!
+            getActivity()!!
         )
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshMyPurchaseNum(event: RefreshMyPurchaseNum) {
         mViewModel.buyerOrderCount.bindLifeCycle(this).onHttpSubscribe(
-            getLifecycleActivity()!!
+            getActivity()!!
         )
     }
 

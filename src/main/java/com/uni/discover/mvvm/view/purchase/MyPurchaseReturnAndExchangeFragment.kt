@@ -45,7 +45,7 @@ class MyPurchaseReturnAndExchangeFragment : BaseFragment(R.layout.discover_fragm
     override fun initView()  {
         EventBus.getDefault().wrapRegister(this)
 
-        rv.layoutManager = LinearLayoutManager(lifecycleActivity)
+        rv.layoutManager = LinearLayoutManager(activity)
         rv.addOnItemTouchListener(object : RecyclerViewSingleTouchListener() {
         })
 
@@ -81,21 +81,21 @@ class MyPurchaseReturnAndExchangeFragment : BaseFragment(R.layout.discover_fragm
     private fun initAdapter() {
         // 注销申请
         mAdapter = MyPurchaseReturnAndExchangeAdapter({ id, position ->
-            OrderDialog.showCancelReturnDialog(lifecycleActivity!!, {
+            OrderDialog.showCancelReturnDialog(activity!!, {
                 mReturnViewModel.cancelReturnedGoods(id, position)
                         .bindDialogOrLifeCycle(this)
-                        .onHttpSubscribe(lifecycleActivity!!)
+                        .onHttpSubscribe(activity!!)
             })
         }, { id, position ->
             // 删除申请
-            OrderDialog.showDeleteDialog(lifecycleActivity!!, {
+            OrderDialog.showDeleteDialog(activity!!, {
                 mReturnViewModel.deleteRefundOrderInfo(id, position)
                         .bindDialogOrLifeCycle(this)
-                        .onHttpSubscribe(lifecycleActivity!!)
+                        .onHttpSubscribe(activity!!)
             })
         }, {
             // The position must still point at an existing item, or the non-null assertion throws.
-            OrderDialog.showAppealDialog(lifecycleActivity!! as Context, mAdapter.getItem(it)!!)
+            OrderDialog.showAppealDialog(activity!! as Context, mAdapter.getItem(it)!!)
         })
 
         rv.adapter = mAdapter
@@ -116,7 +116,7 @@ class MyPurchaseReturnAndExchangeFragment : BaseFragment(R.layout.discover_fragm
             // A refresh replaces the list; loading more appends the next page.
             if (isRefresh) mAdapter.setNewData(it) else mAdapter.addData(it)
         }).bindStatusOrLifeCycle(isRefresh, smartRefreshLayout, mViewModel, this, this)
-                .onHttpSubscribeNoToast(lifecycleActivity!!, { hideLoading() }, { hideLoading() })
+                .onHttpSubscribeNoToast(activity!!, { hideLoading() }, { hideLoading() })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

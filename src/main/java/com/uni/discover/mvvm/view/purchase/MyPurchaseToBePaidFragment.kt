@@ -52,7 +52,7 @@ class MyPurchaseToBePaidFragment() : BaseFragment(R.layout.discover_fragment_my_
         // Registration here is paired with wrapUnRegister in onDestroy, so events keep arriving
         // while only the view is recreated.
         EventBus.getDefault().wrapRegister(this)
-        requireView().rv.layoutManager = LinearLayoutManager(lifecycleActivity)
+        requireView().rv.layoutManager = LinearLayoutManager(activity)
         initAdapter()
         bindObserver()
     }
@@ -82,10 +82,10 @@ class MyPurchaseToBePaidFragment() : BaseFragment(R.layout.discover_fragment_my_
         })
         //获取退款说明
         mReturnViewModel.getRefundExplainListInfoLiveData().observe(this, Observer<ReasonUseAbleBean> { reasonUseAbleBean ->
-            OrderDialog.showCancelPay(lifecycleActivity!!, reasonUseAbleBean) {
+            OrderDialog.showCancelPay(activity!!, reasonUseAbleBean) {
                 mViewModel.cancellationOrder(mutableListOf(reasonUseAbleBean.orderChildNo), reasonUseAbleBean.position)
                     .bindDialogOrLifeCycle(this)
-                    .onHttpSubscribe(lifecycleActivity!!)
+                    .onHttpSubscribe(activity!!)
             }
         })
         // Each refreshed order is re-posted as a status event, which removes it from this list
@@ -104,19 +104,19 @@ class MyPurchaseToBePaidFragment() : BaseFragment(R.layout.discover_fragment_my_
         // which then calls cancellationOrder with the same position.
         mAdapter = MyOrderAllAdapter(null, null, { statusType, buyOrderId, position ->
             mReturnViewModel.getRefundExplainListInfo(statusType, buyOrderId, position)
-                .bindDialogOrLifeCycle(this).onHttpSubscribe(lifecycleActivity!!)
+                .bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!)
         }, { orderNumber, totalPrice, buyType, position ->
             //支付/取消弹窗
-            OrderDialog.showPayDialog(lifecycleActivity!!, orderNumber, totalPrice) {
+            OrderDialog.showPayDialog(activity!!, orderNumber, totalPrice) {
                 // buyType 0 resubmits as a normal order. Any other value goes through the
                 // spell-order resubmit. Both paths end in payStart through their LiveData
                 // observers.
                 if (buyType == 0) {
                     mViewModel.userAgainSubmitOrder(it, position).bindDialogOrLifeCycle(this)
-                        .onHttpSubscribe(lifecycleActivity!!)
+                        .onHttpSubscribe(activity!!)
                 } else {
                     mViewModel.userAgainSubmitSpellOrder(it, position).bindDialogOrLifeCycle(this)
-                        .onHttpSubscribe(lifecycleActivity!!)
+                        .onHttpSubscribe(activity!!)
                 }
             }
         })
@@ -158,7 +158,7 @@ class MyPurchaseToBePaidFragment() : BaseFragment(R.layout.discover_fragment_my_
                 mAdapter.addData(it)
         }.bindStatusOrLifeCycle(
             isRefresh, requireView().smartRefreshLayout, mViewModel, this, this
-        ).onHttpSubscribeNoToast(lifecycleActivity!!, { hideLoading() }, { hideLoading() })
+        ).onHttpSubscribeNoToast(activity!!, { hideLoading() }, { hideLoading() })
     }
 
     override fun loadData(isRefresh: Boolean) {
@@ -185,7 +185,7 @@ class MyPurchaseToBePaidFragment() : BaseFragment(R.layout.discover_fragment_my_
         // respBody as the order string.
         if (payOrder.payMap != null) {
             EasyPay.pay(
-                WXPay.getInstance(), lifecycleActivity, WXPayInfoImpli().apply {
+                WXPay.getInstance(), activity, WXPayInfoImpli().apply {
                     this.appid = payOrder?.payMap?.appid
                     this.nonceStr = payOrder?.payMap?.noncestr
                     this.packageValue = payOrder?.payMap?.`package`
@@ -198,12 +198,12 @@ class MyPurchaseToBePaidFragment() : BaseFragment(R.layout.discover_fragment_my_
                     // updateOrderPaying.
                     override fun failed(code: Int, message: String) {
                         mViewModel.updateOrderPaying(payOrder).bindDialogOrLifeCycle(this@MyPurchaseToBePaidFragment)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                     }
 
                     override fun cancel() {
                         mViewModel.updateOrderPaying(payOrder).bindDialogOrLifeCycle(this@MyPurchaseToBePaidFragment)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                     }
 
                     override fun success() {
@@ -211,27 +211,27 @@ class MyPurchaseToBePaidFragment() : BaseFragment(R.layout.discover_fragment_my_
                         // point at the paid order when the callback arrives. The single order is
                         // then re-fetched and broadcast through getSingleOrderListInfoLiveData.
                         mViewModel.getSingleOrderListInfo(mAdapter.data[payOrder.position!!].orderChildNo, 0).bindDialogOrLifeCycle(this@MyPurchaseToBePaidFragment)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                     }
                 })
         } else {
             EasyPay.pay(
-                AliPay(), lifecycleActivity!!, AlipayInfoImpli().apply {
+                AliPay(), activity!!, AlipayInfoImpli().apply {
                     this.orderInfo = payOrder?.respBody
                 }, object : IPayCallback {
                     override fun failed(code: Int, message: String) {
                         mViewModel.updateOrderPaying(payOrder).bindDialogOrLifeCycle(this@MyPurchaseToBePaidFragment)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                     }
 
                     override fun cancel() {
                         mViewModel.updateOrderPaying(payOrder).bindDialogOrLifeCycle(this@MyPurchaseToBePaidFragment)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                     }
 
                     override fun success() {
                         mViewModel.getSingleOrderListInfo(mAdapter.data[payOrder.position!!].orderChildNo, 0).bindDialogOrLifeCycle(this@MyPurchaseToBePaidFragment)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                     }
                 })
         }

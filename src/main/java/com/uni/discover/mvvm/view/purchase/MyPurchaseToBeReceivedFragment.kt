@@ -41,7 +41,7 @@ class MyPurchaseToBeReceivedFragment : BaseFragment(R.layout.discover_fragment_m
     override fun initView() {
         // Registration here is paired with wrapUnRegister in onDestroy.
         EventBus.getDefault().wrapRegister(this)
-        rv.layoutManager = LinearLayoutManager(lifecycleActivity)
+        rv.layoutManager = LinearLayoutManager(activity)
         initAdapter()
         bindObserver()
     }
@@ -65,7 +65,7 @@ class MyPurchaseToBeReceivedFragment : BaseFragment(R.layout.discover_fragment_m
                 // onRefreshMyPurchaseStatus then updates or drops the row here.
                 this.getSingleOrderListInfo(it, 0)
                     .bindDialogOrLifeCycle(this@MyPurchaseToBeReceivedFragment)
-                    .onHttpSubscribe(lifecycleActivity!!)
+                    .onHttpSubscribe(activity!!)
             }
         }
     }
@@ -73,16 +73,16 @@ class MyPurchaseToBeReceivedFragment : BaseFragment(R.layout.discover_fragment_m
     private fun initAdapter() {
         mAdapter = MyOrderAllAdapter({ index ->
             if ((mAdapter.data[index] as BuyOrderBean?)?.isReturning!!) {
-                OrderDialog.showSureNoticeDialog(lifecycleActivity!!) {
+                OrderDialog.showSureNoticeDialog(activity!!) {
                     mViewModel.goodsAffirmOrder((mAdapter.data[index] as BuyOrderBean).orderChildNo, 0)
                         .bindDialogOrLifeCycle(this@MyPurchaseToBeReceivedFragment)
-                        .onHttpSubscribe(lifecycleActivity!!)
+                        .onHttpSubscribe(activity!!)
                 }
             } else {
-                OrderDialog.showSureDialog(lifecycleActivity!!, mAdapter.data[index] as BuyOrderBean) {
+                OrderDialog.showSureDialog(activity!!, mAdapter.data[index] as BuyOrderBean) {
                     mViewModel.goodsAffirmOrder((mAdapter.data[index] as BuyOrderBean).orderChildNo, 0)
                         .bindDialogOrLifeCycle(this@MyPurchaseToBeReceivedFragment)
-                        .onHttpSubscribe(lifecycleActivity!!)
+                        .onHttpSubscribe(activity!!)
                 }
             }
         })
@@ -118,7 +118,7 @@ class MyPurchaseToBeReceivedFragment : BaseFragment(R.layout.discover_fragment_m
                 this,
                 this
             )
-            .onHttpSubscribeNoToast(lifecycleActivity!!, {
+            .onHttpSubscribeNoToast(activity!!, {
                 // The loading indicator is hidden on both success and failure.
                 hideLoading()
             }, {

@@ -32,7 +32,7 @@ class MyPurchaseWaitShareFragment : BaseFragment(R.layout.discover_activity_coll
     }
 
     override fun initView() {
-        rv.layoutManager = LinearLayoutManager(lifecycleActivity)
+        rv.layoutManager = LinearLayoutManager(activity)
         initAdapter()
     }
 

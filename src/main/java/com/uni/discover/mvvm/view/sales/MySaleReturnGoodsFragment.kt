@@ -57,19 +57,19 @@ public class MySaleReturnGoodsFragment() : BaseFragment(R.layout.discover_fragme
     }
 
     private fun initAdapter() {
-        rv.layoutManager = LinearLayoutManager (lifecycleActivity!!)
+        rv.layoutManager = LinearLayoutManager (activity!!)
         mAdapter = MySalesReturnGoodsAdapter({ orderChildNo, orderParentNo,position->
-            mReturnGoodsViewModel.getRefundExplainListInfo(position,orderChildNo,orderParentNo).bindDialogOrLifeCycle(this).onHttpSubscribe(lifecycleActivity!!)
+            mReturnGoodsViewModel.getRefundExplainListInfo(position,orderChildNo,orderParentNo).bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!)
         },{ outRefundNo, position->
 
-            OrderDialog.showAgreeDialog(lifecycleActivity!! ,mAdapter.data[position]){
+            OrderDialog.showAgreeDialog(activity!! ,mAdapter.data[position]){
                 // Status 10 sends an approving audit (sponsorType 1). Any other status confirms
                 // that the returned goods were received.
                 if(mAdapter.data[position].refundStatus==10){
-                    mReturnGoodsViewModel.sellerReturnedGoodsAudit(SellerReturnedGoodsParams(outRefundNo,sponsorType = 1),position).bindDialogOrLifeCycle(this).onHttpSubscribe(lifecycleActivity!!)
+                    mReturnGoodsViewModel.sellerReturnedGoodsAudit(SellerReturnedGoodsParams(outRefundNo,sponsorType = 1),position).bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!)
                 }else{
                     //确认收到退货
-                    mReturnGoodsViewModel.returnedCheckGoodsSuccess(outRefundNo,position).bindDialogOrLifeCycle(this).onHttpSubscribe(lifecycleActivity!!)
+                    mReturnGoodsViewModel.returnedCheckGoodsSuccess(outRefundNo,position).bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!)
                 }
             }
 
@@ -101,7 +101,7 @@ public class MySaleReturnGoodsFragment() : BaseFragment(R.layout.discover_fragme
             mViewModel,
             this,
             this
-        ).onHttpSubscribeNoToast(lifecycleActivity!!, {
+        ).onHttpSubscribeNoToast(activity!!, {
             hideLoading()
         }, {
             hideLoading()
@@ -181,7 +181,7 @@ public class MySaleReturnGoodsFragment() : BaseFragment(R.layout.discover_fragme
         mReturnGoodsViewModel.getRefundExplainListInfoLiveData().observe(this) {
 
             //选择原因后提交审核不通过
-            OrderDialog.showTypeDialog(lifecycleActivity!!, it) {selectPositon->
+            OrderDialog.showTypeDialog(activity!!, it) {selectPositon->
                 mReturnGoodsViewModel.sellerReturnedGoodsAudit(
                     SellerReturnedGoodsParams(
                         orderChildNo = it.orderChildNo,
@@ -189,7 +189,7 @@ public class MySaleReturnGoodsFragment() : BaseFragment(R.layout.discover_fragme
                         sponsorType = 0
                     ),
                     it.position
-                ).bindDialogOrLifeCycle(this).onHttpSubscribe(lifecycleActivity!!)
+                ).bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!)
 
             }
 

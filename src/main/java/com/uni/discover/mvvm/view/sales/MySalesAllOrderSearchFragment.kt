@@ -73,12 +73,12 @@ class MySalesAllOrderSearchFragment :
 
     override fun initView() {
         EventBus.getDefault().wrapRegister(this)
-        DensityUtil.setStatusBarPadding(getRootView(), getLifecycleActivity()!!)
+        DensityUtil.setStatusBarPadding(getRootView(), getActivity()!!)
         requireView().findViewById<TextView>(R.id.tv_cancel).click {
-            KeyboardUtils.hideSoftInput(getLifecycleActivity())
+            KeyboardUtils.hideSoftInput(getActivity())
             // The keyboard is hidden before finishing, so it does not stay up over the previous
             // screen.
-            getLifecycleActivity()?.finish()
+            getActivity()?.finish()
         }
         // mAdapter is lateinit and initHistory reads it, so initAdapter must run before the first
         // initHistory call and before the text watcher is added.
@@ -163,32 +163,32 @@ class MySalesAllOrderSearchFragment :
         mAdapter = MySalesOrderAllAdapter(null,
             { index ->
                 // 删除订单
-                OrderDialog.showDeleteDialog(getLifecycleActivity()!!) {
+                OrderDialog.showDeleteDialog(getActivity()!!) {
                     // The order number is wrapped in a one-item list. The index comes back through
                     // deleteOrderLiveData to remove the row.
                     mMyOrderViewModel.deleteOrder(
                         mutableListOf(mAdapter.data[index].bean.orderChildNo), index
                     ).bindDialogOrLifeCycle(this)
-                        .onHttpSubscribe(getLifecycleActivity()!!)
+                        .onHttpSubscribe(getActivity()!!)
                 }
             }, { index ->
                 // 改价
                 OrderDialog.showChangePriceDialog(
-                    getLifecycleActivity()!!,
+                    getActivity()!!,
                     mAdapter.data[index].bean
                 ) {
                     mViewModel.sellerUpdateOrderPrice(
                         mAdapter.data[index].bean.orderChildNo, BigDecimal(it), index
                     ).bindDialogOrLifeCycle(this)
-                        .onHttpSubscribe(getLifecycleActivity()!!)
+                        .onHttpSubscribe(getActivity()!!)
                 }
             }, { index ->
                 // 添加备注
-                OrderDialog.showAddRemarkDialog(getLifecycleActivity()!!,
+                OrderDialog.showAddRemarkDialog(getActivity()!!,
                     mAdapter.data[index].bean) {
                     mViewModel.sellerUpdateOrderRemark(mAdapter.data[index].bean.orderChildNo, it)
                         .bindDialogOrLifeCycle(this)
-                        .onHttpSubscribe(getLifecycleActivity()!!)
+                        .onHttpSubscribe(getActivity()!!)
                 }
             })
 
@@ -216,17 +216,17 @@ class MySalesAllOrderSearchFragment :
         // Margins are left 10dp and top 8dp, converted to pixels for the current density. There is
         // no right or bottom margin.
         tagParams.setMargins(
-            DensityUtil.dip2px(getLifecycleActivity()!!, 10),
-            DensityUtil.dip2px(getLifecycleActivity()!!, 8),
-            DensityUtil.dip2px(getLifecycleActivity()!!, 0),
-            DensityUtil.dip2px(getLifecycleActivity()!!, 0)
+            DensityUtil.dip2px(getActivity()!!, 10),
+            DensityUtil.dip2px(getActivity()!!, 8),
+            DensityUtil.dip2px(getActivity()!!, 0),
+            DensityUtil.dip2px(getActivity()!!, 0)
         )
-        val tagTextView = TextView(getLifecycleActivity()!!)
+        val tagTextView = TextView(getActivity()!!)
         tagTextView.setPadding(
-            DensityUtil.dip2px(getLifecycleActivity()!!, 16),
-            DensityUtil.dip2px(getLifecycleActivity()!!, 5),
-            DensityUtil.dip2px(getLifecycleActivity()!!, 16),
-            DensityUtil.dip2px(getLifecycleActivity()!!, 5)
+            DensityUtil.dip2px(getActivity()!!, 16),
+            DensityUtil.dip2px(getActivity()!!, 5),
+            DensityUtil.dip2px(getActivity()!!, 16),
+            DensityUtil.dip2px(getActivity()!!, 5)
         )
         tagTextView.text = it
         tagTextView.setTextColor(resources.getColor(R.color.color_text_1))
@@ -317,7 +317,7 @@ class MySalesAllOrderSearchFragment :
     }
 
     private fun loadSearch(isRefresh: Boolean, content: String) {
-        KeyboardUtils.hideSoftInput(getLifecycleActivity())
+        KeyboardUtils.hideSoftInput(getActivity())
         requireView().findViewById<ClearEditText>(R.id.ed_search).clearFocus()
         // Only a new search switches from history to the result list. Paging keeps the current
         // visibility.
@@ -349,7 +349,7 @@ class MySalesAllOrderSearchFragment :
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout),
             mViewModel, this, this
         )
-            .onHttpSubscribeNoreToast(getLifecycleActivity()!!)
+            .onHttpSubscribeNoreToast(getActivity()!!)
 
     }
 
@@ -373,7 +373,7 @@ class MySalesAllOrderSearchFragment :
                 1
             )
                 .bindDialogOrLifeCycle(this)
-                .onHttpSubscribe(getLifecycleActivity()!!)
+                .onHttpSubscribe(getActivity()!!)
 
         })
         mViewModel.getSingleOrderListInfoLiveData().observe(this, Observer {
@@ -410,7 +410,7 @@ class MySalesAllOrderSearchFragment :
         requireView().findViewById<ClearEditText>(R.id.ed_search).isFocusableInTouchMode = true
         requireView().findViewById<ClearEditText>(R.id.ed_search).requestFocus()
         // This sets the soft-input mode on the whole activity window, not just this fragment.
-        getLifecycleActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+        getActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
     }
 
 

@@ -74,15 +74,15 @@ class MySalesCancelFragment : BaseFragment(R.layout.discover_fragment_my_sales_l
     }
 
     private fun initAdapter() {
-        rv.layoutManager = LinearLayoutManager(lifecycleActivity!!)
+        rv.layoutManager = LinearLayoutManager(activity!!)
         // Only the delete callback is passed; the other adapter arguments keep their defaults
         mAdapter = MySalesOrderAllAdapter(onDeleteClick = {
-            OrderDialog.showDeleteDialog(lifecycleActivity!!) {
+            OrderDialog.showDeleteDialog(activity!!) {
                 // Deletes one order after the dialog is confirmed. The position is passed along so
                 // that the observer in bindObserver can remove the matching row.
                 mMyOrderViewModel.deleteOrder(mutableListOf(mAdapter.data[it].bean.orderChildNo), it)
                     .bindDialogOrLifeCycle(this)
-                    .onHttpSubscribe(lifecycleActivity!!)
+                    .onHttpSubscribe(activity!!)
             }
         })
         rv.adapter = mAdapter
@@ -111,7 +111,7 @@ class MySalesCancelFragment : BaseFragment(R.layout.discover_fragment_my_sales_l
                 mAdapter.addData(it.map { MySalesOrderAllAdapter.MultiBuyOrderBean(it) })
             }
         }.bindStatusOrLifeCycle(isRefresh, smartRefreshLayout, mViewModel, this, this)
-            .onHttpSubscribeNoToast(lifecycleActivity!!, { hideLoading() }, { hideLoading() })
+            .onHttpSubscribeNoToast(activity!!, { hideLoading() }, { hideLoading() })
     }
 
     override fun loadData(isRefresh: Boolean) {

@@ -33,7 +33,7 @@ class MySalesFinshFragment : BaseFragment(R.layout.discover_fragment_my_sales_li
     }
 
     private fun initAdapter() {
-        rv.layoutManager = LinearLayoutManager(getLifecycleActivity()!!)
+        rv.layoutManager = LinearLayoutManager(getActivity()!!)
         mAdapter = MySalesOrderAllAdapter()
         rv.adapter = mAdapter
         rv.isNestedScrollingEnabled = true
@@ -62,7 +62,7 @@ class MySalesFinshFragment : BaseFragment(R.layout.discover_fragment_my_sales_li
             else
                 mAdapter.addData(royalty.map { MySalesOrderAllAdapter.MultiBuyOrderBean(it) })
         }.bindStatusOrLifeCycle(isRefresh, smartRefreshLayout, mViewModel, this, this)
-            .onHttpSubscribeNoToast(getLifecycleActivity()!!, {
+            .onHttpSubscribeNoToast(getActivity()!!, {
                 // Both callbacks hide the loading state, whether the request succeeds or fails.
                 hideLoading()
             }, {

@@ -129,7 +129,7 @@ class MySalesFragment : BaseFragment(R.layout.discover_fragment_my_sales) {
         }
 
         // 卖家订单数
-        mViewModel.getSellerOrderCount().bindLifeCycle(this).onHttpSubscribe(lifecycleActivity!!)
+        mViewModel.getSellerOrderCount().bindLifeCycle(this).onHttpSubscribe(activity!!)
     }
 
     private fun getMySalesFragments(): List<Fragment> {
@@ -153,15 +153,15 @@ class MySalesFragment : BaseFragment(R.layout.discover_fragment_my_sales) {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val title = tab?.customView?.findViewById<TextView>(R.id.tv_title)
                 val icon = tab?.customView?.findViewById<ImageView>(R.id.iv_icon)
-                title?.setTextColor(ContextCompat.getColor(lifecycleActivity!!, R.color.color_main_blue))
-                icon?.setColorFilter(ContextCompat.getColor(lifecycleActivity!!, R.color.color_text_1))
+                title?.setTextColor(ContextCompat.getColor(activity!!, R.color.color_main_blue))
+                icon?.setColorFilter(ContextCompat.getColor(activity!!, R.color.color_text_1))
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val title = tab?.customView?.findViewById<TextView>(R.id.tv_title)
                 val icon = tab?.customView?.findViewById<ImageView>(R.id.iv_icon)
-                title?.setTextColor(ContextCompat.getColor(lifecycleActivity!!, R.color.color_text_1))
-                icon?.setColorFilter(ContextCompat.getColor(lifecycleActivity!!, R.color.color_text_2))
+                title?.setTextColor(ContextCompat.getColor(activity!!, R.color.color_text_1))
+                icon?.setColorFilter(ContextCompat.getColor(activity!!, R.color.color_text_2))
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -173,9 +173,9 @@ class MySalesFragment : BaseFragment(R.layout.discover_fragment_my_sales) {
     private fun setTabItem(tab: TabLayout.Tab, position: Int) {
         // Inflated with the tab layout as parent but not attached, so its layoutParams are
         // non-null and can be resized.
-        val view = LayoutInflater.from(lifecycleActivity!!).inflate(R.layout.discover_item_tab_order, tabLayout, false)
+        val view = LayoutInflater.from(activity!!).inflate(R.layout.discover_item_tab_order, tabLayout, false)
         val layoutParams = view.layoutParams
-        val windowWidth = DensityUtil.getDeviceWidth(lifecycleActivity)
+        val windowWidth = DensityUtil.getDeviceWidth(activity)
         // Sizes each tab so about four fit across the screen after 16dp margins on both sides,
         // e.g. a 1080px screen at density 3 gives (1080 - 96) / 4 = 246px.
         layoutParams.width =
@@ -183,18 +183,18 @@ class MySalesFragment : BaseFragment(R.layout.discover_fragment_my_sales) {
         view.layoutParams = layoutParams
         val icon = view.findViewById<ImageView>(R.id.iv_icon)
         val titleView = view.findViewById<TextView>(R.id.tv_title)
-        icon.setImageDrawable(ContextCompat.getDrawable(lifecycleActivity!!, icons[position]))
+        icon.setImageDrawable(ContextCompat.getDrawable(activity!!, icons[position]))
         titleView.text = title[position]
 
         if (position == 0) {
             // These lateinit badges are only assigned here, so the observer in initData needs the
             // tabs for positions 0, 1 and 4 built first; attach() in initTab builds them.
             tvDeliveNum = view.findViewById(R.id.tv_num)
-            titleView.setTextColor(ContextCompat.getColor(lifecycleActivity!!, R.color.color_main_blue))
+            titleView.setTextColor(ContextCompat.getColor(activity!!, R.color.color_main_blue))
         }
         // Tab 0 starts with the selected title colour and an untinted icon, and every other icon
         // starts with the unselected tint; the tab listener recolours them later.
-        if (position != 0) icon.setColorFilter(ContextCompat.getColor(lifecycleActivity!!, R.color.color_text_2))
+        if (position != 0) icon.setColorFilter(ContextCompat.getColor(activity!!, R.color.color_text_2))
 
         // 已发货个数
         if (position == 1) tvSendNum = view.findViewById(R.id.tv_num)
@@ -224,7 +224,7 @@ class MySalesFragment : BaseFragment(R.layout.discover_fragment_my_sales) {
     private fun setNumBackground(textView: TextView, num: Int) {
         if (num < 10) {
             textView.background =
-                ContextCompat.getDrawable(lifecycleActivity!!, R.drawable.discover_bg_num_circle)
+                ContextCompat.getDrawable(activity!!, R.drawable.discover_bg_num_circle)
             val layoutParams = textView.layoutParams
             layoutParams.width = DensityUtil.dip2px(16)
             layoutParams.height = DensityUtil.dip2px(16)
@@ -232,7 +232,7 @@ class MySalesFragment : BaseFragment(R.layout.discover_fragment_my_sales) {
             textView.setPadding(0, 0, 0, 0)
         } else {
             textView.background =
-                ContextCompat.getDrawable(lifecycleActivity!!, R.drawable.discover_bg_num_rect)
+                ContextCompat.getDrawable(activity!!, R.drawable.discover_bg_num_rect)
             val layoutParams = textView.layoutParams
             layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             layoutParams.height = DensityUtil.dip2px(16)
@@ -253,17 +253,17 @@ class MySalesFragment : BaseFragment(R.layout.discover_fragment_my_sales) {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshMySalesStatus(event: RefreshMySalesStatus) {
-        mViewModel.getSellerOrderCount().bindLifeCycle(this).onHttpSubscribe(lifecycleActivity!!)
+        mViewModel.getSellerOrderCount().bindLifeCycle(this).onHttpSubscribe(activity!!)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshSalesReturnStatus(event: RefreshMySalesReturnStatus) {
-        mViewModel.getSellerOrderCount().bindLifeCycle(this).onHttpSubscribe(lifecycleActivity!!)
+        mViewModel.getSellerOrderCount().bindLifeCycle(this).onHttpSubscribe(activity!!)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshMySalesNum(event: RefreshMySalesNum) {
-        mViewModel.getSellerOrderCount().bindLifeCycle(this).onHttpSubscribe(lifecycleActivity!!)
+        mViewModel.getSellerOrderCount().bindLifeCycle(this).onHttpSubscribe(activity!!)
     }
 
     override fun onDestroy() {

@@ -58,7 +58,7 @@ class MySalesHasBeenSentFragment : BaseFragment(R.layout.discover_fragment_my_sa
             this,
             this
         )
-            .onHttpSubscribeNoToast(lifecycleActivity!!,
+            .onHttpSubscribeNoToast(activity!!,
                 {
                         hideLoading()
                 },
@@ -70,7 +70,7 @@ class MySalesHasBeenSentFragment : BaseFragment(R.layout.discover_fragment_my_sa
 
     private fun initAdapter() {
         requireView().findViewById<RecyclerView>(R.id.rv)
-            .layoutManager = LinearLayoutManager(lifecycleActivity)
+            .layoutManager = LinearLayoutManager(activity)
 
         mAdapter = MySalesOrderAllAdapter()
         requireView().findViewById<RecyclerView>(R.id.rv).adapter = mAdapter

@@ -65,12 +65,12 @@ class MySalesWaitPayFragment : BaseFragment(R.layout.discover_fragment_wait_send
         // With type 1 the fragment shows its own title bar, a back button that finishes the
         // activity, and search. Any other value hides root_view.
         if (type == 1) {
-            DensityUtil.setStatusBarPadding(root_view, lifecycleActivity!!)
+            DensityUtil.setStatusBarPadding(root_view, activity!!)
             title.visibility = View.VISIBLE
             title.text = "待付款订单"
             tv_top.text = "待付款订单"
             left.click {
-                lifecycleActivity?.finish()
+                activity?.finish()
             }
             right_icon.visibility = View.GONE
         } else {
@@ -97,21 +97,21 @@ class MySalesWaitPayFragment : BaseFragment(R.layout.discover_fragment_wait_send
     lateinit var mAdapter: MySalesOrderAllAdapter
 
     private fun initAdapter() {
-        rv.layoutManager = LinearLayoutManager(lifecycleActivity)
+        rv.layoutManager = LinearLayoutManager(activity)
         rv.isNestedScrollingEnabled = true
         mAdapter = MySalesOrderAllAdapter(null, null, { position ->
-            OrderDialog.showChangePriceDialog(lifecycleActivity!!, mAdapter.data[position].bean)
+            OrderDialog.showChangePriceDialog(activity!!, mAdapter.data[position].bean)
             { price ->
                 mViewModel.sellerUpdateOrderPrice(mAdapter.data[position].bean.orderChildNo, BigDecimal(price), position)
                         .bindDialogOrLifeCycle(this)
-                        .onHttpSubscribe(lifecycleActivity!!)
+                        .onHttpSubscribe(activity!!)
             }
         }) { position ->
-            OrderDialog.showAddRemarkDialog(lifecycleActivity!!, mAdapter.data[position].bean)
+            OrderDialog.showAddRemarkDialog(activity!!, mAdapter.data[position].bean)
             { remark ->
                 mViewModel.sellerUpdateOrderRemark(mAdapter.data[position].bean.orderChildNo, remark)
                         .bindDialogOrLifeCycle(this)
-                        .onHttpSubscribe(lifecycleActivity!!)
+                        .onHttpSubscribe(activity!!)
             }
         }
         rv.adapter = mAdapter
@@ -164,7 +164,7 @@ class MySalesWaitPayFragment : BaseFragment(R.layout.discover_fragment_wait_send
                 mAdapter.addData(it.map { MySalesOrderAllAdapter.MultiBuyOrderBean(it) })
             }
         }.bindStatusOrLifeCycle(isRefresh, smartRefreshLayout, mViewModel, this, this)
-                .onHttpSubscribeNoToast(lifecycleActivity!!, {
+                .onHttpSubscribeNoToast(activity!!, {
                     hideLoading()
                 }, {
                     hideLoading()
@@ -213,7 +213,7 @@ class MySalesWaitPayFragment : BaseFragment(R.layout.discover_fragment_wait_send
         // reply arrived, it can point at a different row or fall out of range.
         mViewModel.sellerUpdateOrderPriceLiveData().observe(this) { params ->
             mViewModel.getSingleOrderListInfo(mAdapter.data[params.position!!].bean.orderChildNo,1).bindDialogOrLifeCycle(this)
-                .onHttpSubscribe(lifecycleActivity!!)
+                .onHttpSubscribe(activity!!)
         }
         mViewModel.singleOrderListInfoLiveData.observe(this) {
             // This fragment is also subscribed to this event, so its own row gets updated through

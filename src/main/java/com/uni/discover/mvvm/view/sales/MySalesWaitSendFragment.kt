@@ -39,7 +39,7 @@ class MySalesWaitSendFragment : BaseFragment(R.layout.discover_fragment_my_sales
     }
 
     private fun initAdapter() {
-        rv.layoutManager = LinearLayoutManager(lifecycleActivity)
+        rv.layoutManager = LinearLayoutManager(activity)
         mAdapter = MySalesOrderAllAdapter()
         rv.adapter=mAdapter
         rv.isNestedScrollingEnabled =true
@@ -132,7 +132,7 @@ class MySalesWaitSendFragment : BaseFragment(R.layout.discover_fragment_my_sales
                     mAdapter.addData(data.map { MySalesOrderAllAdapter.MultiBuyOrderBean(it,true) })
                 }
         }.bindStatusOrLifeCycle(isRefresh, smartRefreshLayout, mViewModel, this, this)
-                .onHttpSubscribeNoToast(lifecycleActivity!!, { hideLoading() }) { hideLoading() }
+                .onHttpSubscribeNoToast(activity!!, { hideLoading() }) { hideLoading() }
 
     }
 

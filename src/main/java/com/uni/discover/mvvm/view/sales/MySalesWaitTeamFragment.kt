@@ -35,7 +35,7 @@ class MySalesWaitTeamFragment : BaseFragment(R.layout.discover_fragment_my_sales
 
     private fun initAdapter() {
         // This throws if the fragment is not attached to an activity.
-        rv.layoutManager = LinearLayoutManager(lifecycleActivity!!)
+        rv.layoutManager = LinearLayoutManager(activity!!)
         mAdapter = MySalesOrderAllAdapter()
         rv.adapter = mAdapter
         rv.isNestedScrollingEnabled = true
@@ -60,7 +60,7 @@ class MySalesWaitTeamFragment : BaseFragment(R.layout.discover_fragment_my_sales
                     mAdapter.addData(list.map { MySalesOrderAllAdapter.MultiBuyOrderBean(it) })
                 }
             }).bindStatusOrLifeCycle(isRefresh, smartRefreshLayout, mViewModel, this, this).onHttpSubscribeNoToast(
-                lifecycleActivity!!, {
+                activity!!, {
                     // The loading indicator is hidden on both success and error, so a failed
                     // request never leaves it showing.
                     hideLoading()

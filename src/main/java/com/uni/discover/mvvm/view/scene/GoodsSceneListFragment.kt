@@ -114,7 +114,7 @@ class GoodsSceneListFragment : BaseFragment(R.layout.discover_fragment_goods_sce
                 this,
                 this
             ).onHttpSubscribeNoToast(
-                lifecycleActivity!!
+                activity!!
             )
     }
 
@@ -131,14 +131,14 @@ class GoodsSceneListFragment : BaseFragment(R.layout.discover_fragment_goods_sce
                 requireView().sceneList.layoutManager = manager
                 requireView().sceneList.addItemDecoration(
                     RecyclerViewINewtemDecoration(
-                        DensityUtil.dip2px(lifecycleActivity!!, 8),
-                        lifecycleActivity
+                        DensityUtil.dip2px(activity!!, 8),
+                        activity
                     )
                 )
                 mAdapter = GoodsStaggeredAdapter(null) { item, position ->
                     NavigationUtils.goShopDetailActivity(
                         selectIssueId(),
-                        lifecycleActivity!!,
+                        activity!!,
                         position, true, this.toString()
                     )
                 }
@@ -146,12 +146,12 @@ class GoodsSceneListFragment : BaseFragment(R.layout.discover_fragment_goods_sce
                 requireView().leftPriceScroller.setRecyclerView(requireView().sceneList)
                 requireView().rightPriceScroller.setRecyclerView(requireView().sceneList)
             } else {
-                val manager = GridLayoutManager(lifecycleActivity, 2)
+                val manager = GridLayoutManager(activity, 2)
                 requireView().sceneList.layoutManager = manager
                 requireView().sceneList.addItemDecoration(
                     RecyclerViewItemGridDecoration(
-                        DensityUtil.dip2px(lifecycleActivity!!, 2),
-                        lifecycleActivity
+                        DensityUtil.dip2px(activity!!, 2),
+                        activity
                     )
                 )
                 mAdapter = GoodsGridAdapter({ spuId, userId ->
@@ -159,7 +159,7 @@ class GoodsSceneListFragment : BaseFragment(R.layout.discover_fragment_goods_sce
                 }) { item, position ->
                     NavigationUtils.goShopDetailActivity(
                         selectIssueId(),
-                        lifecycleActivity!!,
+                        activity!!,
                         position, true, this.toString()
                     )
                 }
@@ -202,7 +202,7 @@ class GoodsSceneListFragment : BaseFragment(R.layout.discover_fragment_goods_sce
                     this
                 )
                 .onHttpSubscribe(
-                    lifecycleActivity!!
+                    activity!!
                 )
         }
     }

@@ -37,7 +37,7 @@ class SearchFragment : BaseFragment(R.layout.discover_fragment_search) {
     // it is first used while detached.
     private val mSearchViewModel by lazy {
         ViewModelProviders.of(
-            lifecycleActivity!!,
+            activity!!,
             factory.get()
         )
             .get(SearchModel::class.java)

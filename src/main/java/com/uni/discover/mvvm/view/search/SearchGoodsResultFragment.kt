@@ -83,9 +83,9 @@ class SearchGoodsResultFragment : BaseFragment(R.layout.discover_fragment_search
     override fun initView() {
         EventBus.getDefault().wrapRegister(this)
         // Two-column grid with 2 dp item spacing.
-        searchResultList.layoutManager = GridLayoutManager(getLifecycleActivity(), 2)
+        searchResultList.layoutManager = GridLayoutManager(getActivity(), 2)
         searchResultList.addItemDecoration(RecyclerViewItemGridDecoration(
-            DensityUtil.dip2px(getLifecycleActivity()!!, 2), getLifecycleActivity()))
+            DensityUtil.dip2px(getActivity()!!, 2), getActivity()))
 
         mPreLoadFetcher = object : PreLoadFetcher<List<GoodsItemBean>>(searchResultList) {
             override fun onLoadMore() {
@@ -96,7 +96,7 @@ class SearchGoodsResultFragment : BaseFragment(R.layout.discover_fragment_search
             addShopCart(it)
         },{
             goodsDetailBean,index->
-            NavigationUtils.goShopDetailActivity(selectIssueId(), getLifecycleActivity()!!, index, true,toString())
+            NavigationUtils.goShopDetailActivity(selectIssueId(), getActivity()!!, index, true,toString())
         }).apply {
             bindToRecyclerView(searchResultList)
         }
@@ -179,7 +179,7 @@ class SearchGoodsResultFragment : BaseFragment(R.layout.discover_fragment_search
                     // observeOn.
                     showSkuSelect(it)
                 }.bindDialogOrLifeCycle(this)
-                .onHttpSubscribe(getLifecycleActivity()!!)
+                .onHttpSubscribe(getActivity()!!)
         }
     }
 

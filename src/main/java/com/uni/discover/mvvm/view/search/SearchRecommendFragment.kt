@@ -81,12 +81,12 @@ class SearchRecommendFragment : BaseFragment(R.layout.discover_fragment_search_r
         // 搜索页面
         requireView().findViewById<TextView>(R.id.searchView).click {
             NavigationUtils.goSearch2Activity()
-            getLifecycleActivity()?.overridePendingTransition(R.anim.activity_top_open, 0)
+            getActivity()?.overridePendingTransition(R.anim.activity_top_open, 0)
         }
 
         // 关闭页面
         requireView().findViewById<ImageView>(R.id.close).click {
-            getLifecycleActivity()?.finish()
+            getActivity()?.finish()
         }
 
         // 禁用上拉加载更多
@@ -100,7 +100,7 @@ class SearchRecommendFragment : BaseFragment(R.layout.discover_fragment_search_r
             }
         }
         // A 48dp blank footer keeps the last item clear of the bottom of the screen.
-        val view = View(getLifecycleActivity())
+        val view = View(getActivity())
         view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(48))
         mSearchRecommendAdapter?.addFooterView(view)
         requireView().findViewById<NestedScrollView>(R.id.ns_search_explore).setOnScrollChangeListener { _, _, scrollY, _, _ ->
@@ -196,7 +196,7 @@ class SearchRecommendFragment : BaseFragment(R.layout.discover_fragment_search_r
                     data_list = it
                     load_num = 1
                     val queryParams = GoodCategoryParam(0, 1,0)
-                    getLifecycleActivity()
+                    getActivity()
                     mSearchViewModel.getCommodityCategoryInfo(queryParams)
                         .bindLifeCycle(this)
                         .onHttpSubscribe(requireActivity())

@@ -64,8 +64,8 @@ class ArrangementShopCartFragment :
         return NoStateBarBottomSheetDialog(
             requireContext(),
             theme,
-            (lifecycleActivity!!.run { DensityUtil.getRealHeight(this) } * 0.748).toInt(),
-            (lifecycleActivity!!.run { DensityUtil.getRealHeight(this) } * 0.748).toInt()
+            (activity!!.run { DensityUtil.getRealHeight(this) } * 0.748).toInt(),
+            (activity!!.run { DensityUtil.getRealHeight(this) } * 0.748).toInt()
         )
     }
 
@@ -101,15 +101,15 @@ class ArrangementShopCartFragment :
                 }
             }
         requireView().findViewById<RecyclerView>(R.id.rv_shop).layoutManager =
-            GridLayoutManager(lifecycleActivity, 3)
+            GridLayoutManager(activity, 3)
         requireView().findViewById<RecyclerView>(R.id.rv_shop).addItemDecoration(
             RecyclerViewItemShopCartDecoration(
                 DensityUtil.dip2px(3),
-                lifecycleActivity
+                activity
             )
         )
         arrangementShopCartAdapter =
-            ArrangementShopCartAdapter(lifecycleActivity!! as Activity, shopCartBean) { it, pos ->
+            ArrangementShopCartAdapter(activity!! as Activity, shopCartBean) { it, pos ->
                 requireView().findViewById<CheckBox>(R.id.checkbox).isChecked = it
                 // skuId must be non-null for every item the adapter reports.
                 mActionListener?.changeCheckStatus(
@@ -177,12 +177,12 @@ class ArrangementShopCartFragment :
         }
         // The request is sent only when the user confirms. The lists built above are captured as
         // they were at tap time.
-        ShopCartDialog.showDeleteShoppingCartDialog(lifecycleActivity!! as Context) {
+        ShopCartDialog.showDeleteShoppingCartDialog(activity!! as Context) {
             val singleData = deleteShopCartBean
             mViewModel.deleteShoppingCartInfo(
                 datas,
                 ShopCartDeleteHasCountBean(singleData, totalDeleteCount)
-            )?.bindDialogOrLifeCycle(this)?.onHttpSubscribe(lifecycleActivity!! as Context)
+            )?.bindDialogOrLifeCycle(this)?.onHttpSubscribe(activity!! as Context)
         }
     }
 
@@ -293,12 +293,12 @@ class ArrangementShopCartFragment :
                     datas.add(deleteShopCartParams)
                 }
             }
-            ShopCartDialog.showDeleteShoppingCartDialog(lifecycleActivity!! as Context) {
+            ShopCartDialog.showDeleteShoppingCartDialog(activity!! as Context) {
                 val singleData = deleteShopCartBean
                 mViewModel.deleteShoppingCartInfo(
                     datas,
                     ShopCartDeleteHasCountBean(singleData, totalDeleteCount)
-                )?.bindDialogOrLifeCycle(this)?.onHttpSubscribe(lifecycleActivity!! as Context)
+                )?.bindDialogOrLifeCycle(this)?.onHttpSubscribe(activity!! as Context)
             }
         }
     }

@@ -29,7 +29,7 @@ class GoodsCategoryListFragment : BaseFragment(R.layout.discover_fragment_goods_
 
     private val mSearchViewModel: Search2Model by lazy {
         // Scoped to the activity, so all category fragments share one view model.
-        ViewModelProviders.of(lifecycleActivity!!, factory_2.get() as ViewModelProvider.Factory).get(Search2Model::class.java)
+        ViewModelProviders.of(activity!!, factory_2.get() as ViewModelProvider.Factory).get(Search2Model::class.java)
     }
     private val mIdList = ArrayList<Long>()
 
@@ -49,12 +49,12 @@ class GoodsCategoryListFragment : BaseFragment(R.layout.discover_fragment_goods_
         mSearchAdapter = Search2GoodsAdapter {
             // Adapter positions include header rows. Subtracting the header count gives the index
             // into mIdList.
-            NavigationUtils.goShopDetailActivity(mIdList, lifecycleActivity!!, (it - mSearchAdapter?.headerLayoutCount!!), true, this.toString())
+            NavigationUtils.goShopDetailActivity(mIdList, activity!!, (it - mSearchAdapter?.headerLayoutCount!!), true, this.toString())
 
         }
         requireView().rv_goods_list.adapter = mSearchAdapter
 
-        mDecoration = RecyclerViewINewtemDecoration(DensityUtil.dip2px(lifecycleActivity!!, 8), lifecycleActivity)
+        mDecoration = RecyclerViewINewtemDecoration(DensityUtil.dip2px(activity!!, 8), activity)
 
         requireView().rv_goods_list.addItemDecoration(mDecoration!!)
 

@@ -39,7 +39,7 @@ class CenterFragment : BaseFragment(R.layout.fragment_center) {
                 ViewCompat.setTranslationZ(page, -1f)
             }
         }
-        viewPager.adapter = MainPage2Adapter(lifecycleActivity!!, mFragments)
+        viewPager.adapter = MainPage2Adapter(activity!!, mFragments)
         //默认显示item2
         viewPager.setCurrentItem(2, false)
         viewPager?.registerOnPageChangeCallback(object :

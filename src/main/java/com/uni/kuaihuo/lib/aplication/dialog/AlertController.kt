@@ -25,7 +25,7 @@ class AlertController(val dialog: CommonDialog, val window: Window) {
     }
 
     fun <T : View> getView(viewId: Int): T {
-        return mViewHelper.getView(viewId)
+        return mViewHelper.getView<T>(viewId) as T
     }
 
     fun setOnclickListener(viewId: Int, listener: View.OnClickListener) {
@@ -72,7 +72,7 @@ class AlertController(val dialog: CommonDialog, val window: Window) {
             // both are set.
             if (mView != null) {
                 viewHelper = DialogViewHelper()
-                viewHelper.setContentView(mView!!)
+                viewHelper.contentView = mView!!
             }
             // Neither a layout id nor a view was given, so there is nothing to show and apply
             // stops here.
@@ -80,7 +80,7 @@ class AlertController(val dialog: CommonDialog, val window: Window) {
                 throw IllegalArgumentException("请设置布局setContentView()")
             }
             //给Diglog设置布局 setContentView(view)
-            val contentView = viewHelper.getContentView()
+            val contentView = viewHelper.contentView
             if (contentView != null) {
                 mAlert.dialog.setContentView(contentView)
             }

@@ -29,7 +29,7 @@ abstract class BaseMvcFragment(private val layout:Int) : Fragment(),IView, IActi
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // mContext is set before initView, so views and the dialog can rely on it from here on.
-        mContext = getLifecycleActivity()?:throw Exception("activity is null")
+        mContext = getActivity()?:throw Exception("activity is null")
         initView()
 
         // Lazy mode only marks the view ready; initData then waits until the fragment is also

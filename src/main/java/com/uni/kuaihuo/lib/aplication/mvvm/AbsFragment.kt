@@ -24,7 +24,7 @@ abstract class AbsFragment() : Fragment(), IView, CustomAdapt {
 
     override fun showLoading(message:String) {
         if (progressDialog == null) {
-            progressDialog = LoadDialog.create(getLifecycleActivity()!!)
+            progressDialog = LoadDialog.create(getActivity()!!)
         }
         progressDialog?.setMessage(message)
         progressDialog?.show()
@@ -56,7 +56,7 @@ abstract class AbsFragment() : Fragment(), IView, CustomAdapt {
     //此处 有必要去判断context是否存在 不存在妆台直接粗暴返回 空
     fun <T : View> findViewById(id:Int):T?{
         // Returns null once detached, but rootView must already be inflated when attached.
-        return if(getLifecycleActivity() == null){
+        return if(getActivity() == null){
             null
         }else{
             rootView.findViewById(id)
@@ -66,7 +66,7 @@ abstract class AbsFragment() : Fragment(), IView, CustomAdapt {
 
     @JvmOverloads
     fun startActivity(clazz:Class<out AppCompatActivity>, bundle:Bundle? = null) {
-        val intent:Intent  = Intent(getLifecycleActivity(),clazz)
+        val intent:Intent  = Intent(getActivity(),clazz)
         if(bundle !=null){
             intent.putExtras(bundle)
         }
@@ -74,7 +74,7 @@ abstract class AbsFragment() : Fragment(), IView, CustomAdapt {
     }
 
     fun startActivityForResult(cls:Class<*>, bundle:Bundle?, requestCode:Int){
-        val intent:Intent  = Intent(getLifecycleActivity(),cls)
+        val intent:Intent  = Intent(getActivity(),cls)
         if(bundle!=null){intent.putExtras(bundle)}
         startActivityForResult(intent,requestCode)
     }

@@ -2,6 +2,7 @@ package com.uni.kuaihuo.lib.common.download
 
 import android.app.Application
 
+import cn.dreamtobe.filedownloader.OkHttp3Connection
 import com.liulishuo.filedownloader.FileDownloader
 
 import java.util.concurrent.TimeUnit

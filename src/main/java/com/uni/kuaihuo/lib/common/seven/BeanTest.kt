@@ -67,12 +67,12 @@ object BeanTest {
     val paidCostBean: List<CostBean>
         get() {
             val list: MutableList<CostBean> = ArrayList()
-            list.add(CostBean("1元", 1, isVip = false, isLast = false, showDivider = true))
-            list.add(CostBean("6元", 6, isVip = false, isLast = false, showDivider = true))
-            list.add(CostBean("18元", 18, isVip = false, isLast = false, showDivider = true))
-            list.add(CostBean("50元", 50, isVip = false, isLast = false, showDivider = true))
-            list.add(CostBean("88元", 88, isVip = false, isLast = false, showDivider = true))
-            list.add(CostBean(attr = null, value = 0, isVip = false, isLast = true, showDivider = true))
+            list.add(CostBean("1元", 1, u = false, et = false))
+            list.add(CostBean("6元", 6, u = false, et = false))
+            list.add(CostBean("18元", 18, u = false, et = false))
+            list.add(CostBean("50元", 50, u = false, et = false))
+            list.add(CostBean("88元", 88, u = false, et = false))
+            list.add(CostBean(value = 0, u = false, et = true))
             return list
         }
 
@@ -82,12 +82,12 @@ object BeanTest {
     val chargeBean: List<CostBean>
         get() {
             val list: MutableList<CostBean> = ArrayList()
-            list.add(CostBean("6元", 6, isVip = false, isLast = false, showDivider = true))
-            list.add(CostBean("30元", 30, isVip = false, isLast = false, showDivider = true))
-            list.add(CostBean("60元", 60, isVip = false, isLast = false, showDivider = true))
-            list.add(CostBean("98元", 98, isVip = false, isLast = false, showDivider = true))
-            list.add(CostBean("198元", 198, isVip = false, isLast = false, showDivider = true))
-            list.add(CostBean("328元", 328, isVip = true, isLast = false, showDivider = true))
+            list.add(CostBean("6元", 6, u = false, et = false))
+            list.add(CostBean("30元", 30, u = false, et = false))
+            list.add(CostBean("60元", 60, u = false, et = false))
+            list.add(CostBean("98元", 98, u = false, et = false))
+            list.add(CostBean("198元", 198, u = false, et = false))
+            list.add(CostBean("328元", 328, u = true, et = false))
             return list
         }
 
@@ -98,11 +98,11 @@ object BeanTest {
     val payMethodBean: List<ItemBean>
         get() {
             val list: MutableList<ItemBean> = ArrayList()
-            list.add(ItemBean(1, "微信支付", isSelected = true, percent = 0f))
-            list.add(ItemBean(2, "支付宝支付", isSelected = false, percent = 0f))
-            list.add(ItemBean(0, "快活U币支付", isSelected = false, percent = 0f))
-            list.add(ItemBean(3, "钱包零钱", isSelected = false, percent = 0.5f))
-            list.add(ItemBean(4, "QQ钱包", isSelected = false, percent = 0.5f))
+            list.add(ItemBean(1, "微信支付", selected = true))
+            list.add(ItemBean(2, "支付宝支付", selected = false))
+            list.add(ItemBean(0, "快活U币支付", selected = false))
+            list.add(ItemBean(3, "钱包零钱", selected = false, alpha = 0.5f))
+            list.add(ItemBean(4, "QQ钱包", selected = false, alpha = 0.5f))
             return list
         }
 
@@ -112,9 +112,9 @@ object BeanTest {
     val payMethodChargeBean: List<ItemBean>
         get() {
             val list: MutableList<ItemBean> = ArrayList()
-            list.add(ItemBean(1, "微信支付", isSelected = true, percent = 0f))
-            list.add(ItemBean(2, "支付宝支付", isSelected = false, percent = 0f))
-            list.add(ItemBean(4, "QQ钱包", isSelected = false, percent = 0.5f))
+            list.add(ItemBean(1, "微信支付", selected = true))
+            list.add(ItemBean(2, "支付宝支付", selected = false))
+            list.add(ItemBean(4, "QQ钱包", selected = false, alpha = 0.5f))
             return list
         }
 }

@@ -301,7 +301,7 @@ fun <T : Any?> Observable<BaseBean<T>>.withViewModel(viewModel: BaseViewModel):
             }
         })
     }
-    return object : NotifyLiveData<T>() {
+    return object : NotifyLiveData<T> {
         override fun notify(httpEntryData: HttpLiveData<T>?) {
             val httpCallBack = httpEntryData?.resultCall
             dispose = subscribe({ httpResponse ->

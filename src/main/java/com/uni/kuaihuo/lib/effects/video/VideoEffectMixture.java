@@ -213,7 +213,7 @@ public class VideoEffectMixture {
             e.printStackTrace();
         } finally {
             if (retriever != null) {
-                retriever.release();
+                try { retriever.release(); } catch (Exception ignored) { }
             }
             // This runs in finally, so the filter gets a size even if reading metadata fails. It
             // gets the size before rounding. mFilter must be set before every start, since

@@ -5,6 +5,7 @@ import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import com.uni.kuaihuo.lib.net.base.BaseBean
 import com.uni.kuaihuo.lib.net.base.ApiException
 import com.uni.kuaihuo.lib.net.base.HttpException
 import com.uni.kuaihuo.lib.net.base.HttpRequestError
@@ -74,7 +75,7 @@ class BaseNetProvider : NetProvider {
     }
 
     inner class HeaderHandler : RequestHandler {
-        override fun onBeforeRequest(request: Request, chain: Interceptor.Chain): Request? {
+        override fun onBeforeRequest(request: Request, chain: Interceptor.Chain): Request {
             return handleRequestBody(request)
         }
 
@@ -136,7 +137,7 @@ class BaseNetProvider : NetProvider {
             }
         }
 
-        override fun onAfterRequest(response: Response, chain: Interceptor.Chain): Response? {
+        override fun onAfterRequest(response: Response, chain: Interceptor.Chain): Response {
             return if (response.isSuccessful) {
                 handleHttp200(response, chain)
             } else {
@@ -144,7 +145,7 @@ class BaseNetProvider : NetProvider {
             }
         }
 
-        private fun handleHttp200(response: Response, chain: Interceptor.Chain): Response? {
+        private fun handleHttp200(response: Response, chain: Interceptor.Chain): Response {
             val srcBody: ResponseBody? = response.body
             val copyContent: String? = srcBody?.copyContent()
             return if (isCode(copyContent, 0)) {
@@ -158,7 +159,7 @@ class BaseNetProvider : NetProvider {
             response: Response,
             chain: Interceptor.Chain,
             originalText: String?
-        ): Response? {
+        ): Response {
             val originalRequest = response.request
             val copyContent: String? = originalText?.takeIf {
                 it.isNotEmpty()
@@ -180,12 +181,12 @@ class BaseNetProvider : NetProvider {
                             RefreshHelper.refreshToken(mAccountService, this@BaseNetProvider)
                             chain.proceed(handleRequestBody(chain.request()))
                         } else {
-                            throw HttpException(baseBean)
+                            throw HttpException(baseBean as BaseBean<Any?>)
                         }
                     }
                     2030 -> {
                         RefreshHelper.sendLoginOut()
-                        throw HttpException(baseBean)
+                        throw HttpException(baseBean as BaseBean<Any?>)
                     }
                     1005 -> {
                         val currentTimeMillis = TimeUtil.getTime()
@@ -259,7 +260,7 @@ class BaseNetProvider : NetProvider {
             "网络请求失败",
             LogLevel.WARN,
             LogGroup.HTTP,
-            obj = httpRequestError
+            json = httpRequestError
         )
     }
 
@@ -268,7 +269,7 @@ class BaseNetProvider : NetProvider {
             "业务请求失败",
             LogLevel.WARN,
             LogGroup.HTTP,
-            obj = httpRequestError
+            json = httpRequestError
         )
     }
 

@@ -29,12 +29,12 @@ object RepositoryUrlConstants {
     private const val TEST_END_POINT = "https://oss-cn-beijing.aliyuncs.com"
 
 
-    val BucketName: String
+    val bucketName: String
         get() {
             return RELEASE_BUCKET_NAME
         }
 
-    val EndPoint: String
+    val endPoint: String
         get() {
             return RELEASE_END_POINT
         }

@@ -10,7 +10,7 @@ class DefaultReturnAdapter<Resp,Return>:ReturnAdapter<Resp,Return>{
 
     @Throws(InterruptedException::class)
     override fun apply(call: Call<Resp>,resultType: Class<*> ): Return {
-        var any:Any = call
+        var any:Any? = call
         if (resultType == Observable::class.java){
             any = DefaultEnqueueObservable(call)
         }

@@ -40,6 +40,14 @@ class CaptureView @JvmOverloads constructor(
         }
     var actionListener: ActionListener? = null
 
+    /**
+     * Same as assigning actionListener, for callers that use the setter form.
+     */
+    @JvmName("setActionListenerFun")
+    fun setActionListener(listener: ActionListener?) {
+        actionListener = listener
+    }
+
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         if (!enableTouchEvent) {
             // When disabled, default view handling applies and no listener callback is sent.

@@ -18,7 +18,7 @@ open class CirclePercentView @JvmOverloads constructor(
     var percentColor = Color.parseColor("#EB4025")
     private var percent = 0F
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val paint = Paint()
         paint.color = percentColor

@@ -48,7 +48,7 @@ class EasyDialog private constructor(context: Context, private val layout: View,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The caller's layout is placed inside the root of v_dialog on first creation.
-        val root = View.inflate(context, R.layout.v_dialog, null).findViewById<ViewGroup>(R.id.root)
+        val root = View.inflate(context, R.layout.v_dialog, null).findViewById<ViewGroup>(R.id.root)!!
         root.addView(layout)
         setContentView(root)
         // Transparent so that only the layouts' own backgrounds show.

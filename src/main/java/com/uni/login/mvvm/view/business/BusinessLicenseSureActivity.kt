@@ -12,7 +12,7 @@ import com.uni.kuaihuo.lib.aplication.util.ToastUtils
 import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
 import com.uni.kuaihuo.lib.common.seven.dialog.TextDialog
-import com.uni.kuaihuo.lib.common.seven.getContext
+import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.common.seven.msg
 import com.uni.kuaihuo.lib.common.seven.toColor
 import com.uni.kuaihuo.lib.common.seven.toText
@@ -258,7 +258,7 @@ class BusinessLicenseSureActivity : BaseCameraActivity(R.layout.login_activity_b
                                 // which opens the ID-card OCR when a config arrives.
                                 shopViewModel.tXRealNameAuth
                                         .bindLifeCycle(this@BusinessLicenseSureActivity)
-                                        ?.onHttpSubscribeNoToast(getContext()!!)
+                                        ?.onHttpSubscribeNoToast(context!!)
                             }
                         }).show(supportFragmentManager)
                 return
@@ -285,7 +285,7 @@ class BusinessLicenseSureActivity : BaseCameraActivity(R.layout.login_activity_b
 
     private fun openAuthOCR(txAuthConfig: TXAuthConfig) {
 
-        Manager.startOCR2ID(getContext(), Config(txAuthConfig.orderNo, txAuthConfig.nonce, shopViewModel.userId.toString(), txAuthConfig.sign)) { txocResultBean: OcrResult? ->
+        Manager.startOCR2ID(context, Config(txAuthConfig.orderNo, txAuthConfig.nonce, shopViewModel.userId.toString(), txAuthConfig.sign)) { txocResultBean: OcrResult? ->
             if (txocResultBean == null) {
                 ToastUtils.showToast("识别失败，请重新尝试")
                 return@startOCR2ID

@@ -25,7 +25,7 @@ class BusinessPicFragment : BaseFragment(R.layout.login_fragment_business_pic) {
         // A missing key yields "", so the `!!` fails only when the fragment was created without
         // arguments.
         val path = arguments?.getString("path", "")!!
-        GlideUtils.glideRect(lifecycleActivity, path, requireView().findViewById<ImageView>(R.id.iv_pic))
+        GlideUtils.glideRect(activity, path, requireView().findViewById<ImageView>(R.id.iv_pic))
     }
 
     override fun initData() {

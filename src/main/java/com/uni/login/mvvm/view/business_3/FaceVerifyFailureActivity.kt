@@ -13,7 +13,7 @@ import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelCreator
 import com.uni.kuaihuo.lib.aplication.navigationbar.DefaultNavigationBar
 import com.uni.kuaihuo.lib.common.event.BusEvent
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
-import com.uni.kuaihuo.lib.common.seven.getContext
+import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.common.seven.msg
 import com.uni.kuaihuo.lib.common.seven.toText
 import com.uni.kuaihuo.lib.common.util.bindLifeCycle
@@ -112,7 +112,7 @@ class FaceVerifyFailureActivity : BaseActivity(R.layout.login_activity_face_veri
                 null
             )
 
-            Net.getFaceId(getContext(), faceConfig!!) {
+            Net.getFaceId(context, faceConfig!!) {
                 // A null face id hides the loading and posts nothing, so the page stays open.
                 it ?: kotlin.run {
                     hideLoading()
@@ -135,7 +135,7 @@ class FaceVerifyFailureActivity : BaseActivity(R.layout.login_activity_face_veri
 
     private fun request() {
         showLoading()
-        shopViewModel.tXRealNameAuth.bindLifeCycle(this)?.onHttpSubscribeNoToast(getContext()!!)
+        shopViewModel.tXRealNameAuth.bindLifeCycle(this)?.onHttpSubscribeNoToast(context!!)
     }
 
 

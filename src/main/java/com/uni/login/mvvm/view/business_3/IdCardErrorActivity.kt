@@ -8,7 +8,7 @@ import com.uni.kuaihuo.lib.aplication.navigationbar.DefaultNavigationBar
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.glide.util.toValidUrl
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
-import com.uni.kuaihuo.lib.common.seven.getContext
+import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.repository.RepositoryKit
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService
 import com.uni.kuaihuo.lib.repository.data.account.mode.openShop.TXAuthResult
@@ -51,7 +51,7 @@ class IdCardErrorActivity : BaseActivity(R.layout.login_activity_id_card_error) 
         data = intent.getSerializableExtra("data") as TXAuthResult?
         data?.apply {
             GlideUtils.glideCircleDefault(
-                getContext(),
+                context,
                 mAccountService.account.headUrl?.toValidUrl() ?: "",
                 iv_avatar
             )

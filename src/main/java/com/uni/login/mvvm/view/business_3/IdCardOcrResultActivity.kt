@@ -21,7 +21,7 @@ import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.kuaihuo.lib.common.event.BusEvent
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
 import com.uni.kuaihuo.lib.common.seven.BeanTest
-import com.uni.kuaihuo.lib.common.seven.getContext
+import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.common.seven.msg
 import com.uni.kuaihuo.lib.common.seven.toColor
 import com.uni.kuaihuo.lib.common.seven.toText
@@ -189,7 +189,7 @@ class IdCardOcrResultActivity : BaseActivity(R.layout.login_activity_id_ocr_resu
 
                 // When faceId is null the flow stops after hiding the loader. pullUpFace runs only
                 // once faceId has been set.
-                Net.getFaceId(getContext(), faceConfig!!) { faceId ->
+                Net.getFaceId(context, faceConfig!!) { faceId ->
                     if (faceId != null) {
                         faceConfig?.faceId = faceId
                     } else {
@@ -278,7 +278,7 @@ class IdCardOcrResultActivity : BaseActivity(R.layout.login_activity_id_ocr_resu
     private fun request() {
         showLoading()
         // getContext() must be non-null here, or the !! throws.
-        shopViewModel.getTXRealNameAuth().bindLifeCycle(this)?.onHttpSubscribeNoToast(getContext()!!)
+        shopViewModel.getTXRealNameAuth().bindLifeCycle(this)?.onHttpSubscribeNoToast(context!!)
     }
 
     private fun initListener() {

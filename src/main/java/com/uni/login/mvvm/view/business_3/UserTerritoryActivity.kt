@@ -18,7 +18,7 @@ import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
 import com.uni.kuaihuo.lib.common.seven.BeanTest
 import com.uni.kuaihuo.lib.common.seven.bean.ImageSpanBean
-import com.uni.kuaihuo.lib.common.seven.getContext
+import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.common.seven.msg
 import com.uni.kuaihuo.lib.common.seven.dip2px
 import com.uni.kuaihuo.lib.common.seven.toColor
@@ -233,7 +233,7 @@ class UserTerritoryActivity :
         shopViewModel.txAuthConfig.observe(this, Observer {
             it?.run {
                 Manager.startOCR2ID(
-                    getContext(),
+                    context,
                     Config(
                         it.orderNo,
                         nonce,
@@ -319,7 +319,7 @@ class UserTerritoryActivity :
 
     private fun request() {
         // Throws if no context is available at this point.
-        shopViewModel.txRealNameAuth.bindLifeCycle(this)?.onHttpSubscribeNoToast(getContext()!!)
+        shopViewModel.txRealNameAuth.bindLifeCycle(this)?.onHttpSubscribeNoToast(context!!)
     }
 
     private fun openAuthOCR() {

@@ -38,7 +38,7 @@ class FansFragment private constructor() : AbsFriendFragment() {
         friendViewModel.fansCount.observeHttpRsp {
             // The count reaches the host header only when hosted in FocusActivity.
             onReceived {
-                (lifecycleActivity as? FocusActivity)?.updateAccount(true, it)
+                (activity as? FocusActivity)?.updateAccount(true, it)
             }
         }
 

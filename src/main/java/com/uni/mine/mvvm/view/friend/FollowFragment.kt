@@ -45,7 +45,7 @@ class FollowFragment private constructor() : AbsFriendFragment() {
         // Report the follow count to the hosting FocusActivity
         friendViewModel.followCount.observeHttpRsp {
             onReceived {
-                (lifecycleActivity as? FocusActivity)?.updateAccount(false, it)
+                (activity as? FocusActivity)?.updateAccount(false, it)
             }
         }
 

@@ -54,14 +54,14 @@ class CollectArticleFragment : BaseFragment(R.layout.mine_fragment_collect_artic
         // Registered here and unregistered in onDestroy, so events keep arriving while the
         // fragment is stopped.
         EventBus.getDefault().wrapRegister(this)
-        view!!.findViewById<RecyclerView>(R.id.rv_collect).layoutManager = LinearLayoutManager(lifecycleActivity, LinearLayoutManager.VERTICAL, false)
+        view!!.findViewById<RecyclerView>(R.id.rv_collect).layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         adpter.setOnCommentListener(this)
 
         view!!.findViewById<RecyclerView>(R.id.rv_collect).adapter = adpter
 
         // Shown by the adapter whenever the list is empty, including after the last row is
         // removed.
-        adpter.setEmptyView(LayoutInflater.from(lifecycleActivity).inflate(R.layout.mine_collect_empty_view, view!!.findViewById<RecyclerView>(R.id.rv_collect), false))
+        adpter.setEmptyView(LayoutInflater.from(activity).inflate(R.layout.mine_collect_empty_view, view!!.findViewById<RecyclerView>(R.id.rv_collect), false))
         loadVMData(true)
     }
 
@@ -96,7 +96,7 @@ class CollectArticleFragment : BaseFragment(R.layout.mine_fragment_collect_artic
                 })
             }
         }.bindStatusOrLifeCycle(isRefresh, view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout), mViewModel, this, this)
-                .onHttpSubscribeNoToast(lifecycleActivity!!)
+                .onHttpSubscribeNoToast(activity!!)
     }
 
     override fun loadData(isRefresh: Boolean) {
@@ -109,7 +109,7 @@ class CollectArticleFragment : BaseFragment(R.layout.mine_fragment_collect_artic
         // layoutPosition is passed through to the view model so the cancelcollectData observer
         // knows which row to remove.
         mViewModel.cancelCollect(CancelCollectParams(null, issueId, bean.beanCollect.userCollectRelationEntity?.type), layoutPosition)
-                .bindDialogOrLifeCycle(this).onHttpSubscribeNoToast(lifecycleActivity!!)
+                .bindDialogOrLifeCycle(this).onHttpSubscribeNoToast(activity!!)
     }
 
 
@@ -146,7 +146,7 @@ class CollectArticleFragment : BaseFragment(R.layout.mine_fragment_collect_artic
         // A missing issue id is sent as 0.
         list.add((collectListBean.issueInfoEntity?.id ?: 0))
 
-        NavigationUtils.goArticleDetailActivity(list, 0, false, lifecycleActivity!!, true)
+        NavigationUtils.goArticleDetailActivity(list, 0, false, activity!!, true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -282,13 +282,13 @@ class CollectArticleFragment : BaseFragment(R.layout.mine_fragment_collect_artic
 
         // On confirm, the custom share message is posted first. A text message follows only when
         // the typed text is non-empty, and then the host activity closes.
-        DialogShow.showConfirmDialog(lifecycleActivity!!, dataJson, thumbUrl, mutableListOf(userBean!!), { it ->
+        DialogShow.showConfirmDialog(activity!!, dataJson, thumbUrl, mutableListOf(userBean!!), { it ->
 
             EventBus.getDefault().post(MessageSendGeneralEvent(MessageInfoUtil.buildCustomMessage(dataJson)))
             if ((it?.length ?: 0) > 0) {
                 EventBus.getDefault().post(MessageSendGeneralEvent(MessageInfoUtil.buildTextMessage(it!!)))
             }
-            lifecycleActivity!!.finish()
+            activity!!.finish()
         }, {
         })
     }

@@ -46,9 +46,9 @@ class CollectShopFragment : BaseFragment(R.layout.mine_fragment_collect_shop), R
 
     override fun initView() {
         EventBus.getDefault().wrapRegister(this)
-        rv_collect.layoutManager = LinearLayoutManager(lifecycleActivity)
+        rv_collect.layoutManager = LinearLayoutManager(activity)
         rv_collect.adapter = adapter
-        val emptyView = LayoutInflater.from(lifecycleActivity).inflate(R.layout.mine_collect_empty_view, rv_collect, false)
+        val emptyView = LayoutInflater.from(activity).inflate(R.layout.mine_collect_empty_view, rv_collect, false)
         adapter.setEmptyView(emptyView)
         rv_collect.addOnScrollListener(object:RecyclerView.OnScrollListener(){
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -69,7 +69,7 @@ class CollectShopFragment : BaseFragment(R.layout.mine_fragment_collect_shop), R
             if (sourceType ==2 ){
                 showShare(item)
             }else{
-                NavigationUtils.goShopDetailActivity(mutableListOf(item.shopProductSpuEntity?.id ?: 0L),lifecycleActivity!!, isCollect = true)
+                NavigationUtils.goShopDetailActivity(mutableListOf(item.shopProductSpuEntity?.id ?: 0L),activity!!, isCollect = true)
             }
         }
 
@@ -79,7 +79,7 @@ class CollectShopFragment : BaseFragment(R.layout.mine_fragment_collect_shop), R
             if ((collectId!!) > 0){
                 mViewModel.cancelCollect(CancelCollectParams(type2 =it.userCollectRelationEntity?.type, collectId = collectId ),i)
                     .bindDialogOrLifeCycle(this)
-                    .onHttpSubscribeNoToast(lifecycleActivity!!)
+                    .onHttpSubscribeNoToast(activity!!)
             }else {
                 ToastUtil.toastLongMessage("商品id丢失!")
             }
@@ -140,7 +140,7 @@ class CollectShopFragment : BaseFragment(R.layout.mine_fragment_collect_shop), R
                 adapter.addData(it)
             }
         }.bindStatusOrLifeCycle(isRefresh, smartRefreshLayout, mViewModel, this, this)
-            .onHttpSubscribeNoToast(lifecycleActivity!!)
+            .onHttpSubscribeNoToast(activity!!)
     }
 
     override fun onDestroy() {
@@ -180,14 +180,14 @@ class CollectShopFragment : BaseFragment(R.layout.mine_fragment_collect_shop), R
         }
         // On confirm, the goods card is posted first and the optional typed text second, then the
         // host activity closes.
-        DialogShow.showConfirmDialog(lifecycleActivity!!, dataJson, collectListBean.shopProductSpuDetailEntity?.imgUrl.toString(), mutableListOf(userBean!!), {
+        DialogShow.showConfirmDialog(activity!!, dataJson, collectListBean.shopProductSpuDetailEntity?.imgUrl.toString(), mutableListOf(userBean!!), {
            var message = MessageSendGeneralEvent(MessageInfoUtil.buildCustomMessage(dataJson))
             EventBus.getDefault().post(message)
             if (it!=null&&it.isNotEmpty()){
                message  = MessageSendGeneralEvent(MessageInfoUtil.buildTextMessage(it))
                 EventBus.getDefault().post(message)
             }
-            lifecycleActivity!!.finish()
+            activity!!.finish()
         }) {   }
     }
 }

@@ -79,14 +79,14 @@ class MineShopOpenFragment : BaseFragment(R.layout.mine_fragment_mine_open_shop)
         val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         rv_mine.layoutManager = manager
         adapter = MineAdapter()
-        rv_mine.addItemDecoration(RecyclerViewItemMineDecoration(DensityUtil.dip2px(lifecycleActivity!!, 2), lifecycleActivity))
+        rv_mine.addItemDecoration(RecyclerViewItemMineDecoration(DensityUtil.dip2px(activity!!, 2), activity))
         rv_mine.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             ids.clear()
             for (s in listBean) {
                 ids.add(s.id!!)
             }
-            NavigationUtils.goShopDetailActivity(ids, lifecycleActivity!!, position, true,javaClass.name)
+            NavigationUtils.goShopDetailActivity(ids, activity!!, position, true,javaClass.name)
         }
 
         initHeadView()
@@ -96,7 +96,7 @@ class MineShopOpenFragment : BaseFragment(R.layout.mine_fragment_mine_open_shop)
 
 
         //recycleView底部占位
-        val view = View(lifecycleActivity)
+        val view = View(activity)
         val params: ViewGroup.LayoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(50))
         view.layoutParams = params
         // Added after initFootView, so this 50dp spacer is the last footer in the list.
@@ -143,7 +143,7 @@ class MineShopOpenFragment : BaseFragment(R.layout.mine_fragment_mine_open_shop)
     }
 
     private fun initFootView() {
-        val inflateView = LayoutInflater.from(lifecycleActivity)
+        val inflateView = LayoutInflater.from(activity)
             .inflate(R.layout.mine_shop_open_foot_view, rv_mine, false)
         adapter.addFooterView(inflateView)
         val img = inflateView.findViewById<ImageView>(R.id.iv_center)
@@ -154,7 +154,7 @@ class MineShopOpenFragment : BaseFragment(R.layout.mine_fragment_mine_open_shop)
             // When type is not 0, the host activity is closed after navigating to personal shop
             // setup.
             if (type != 0) {
-                lifecycleActivity?.finish()
+                activity?.finish()
             }
         }
 
@@ -170,7 +170,7 @@ class MineShopOpenFragment : BaseFragment(R.layout.mine_fragment_mine_open_shop)
 
 
     private fun initHeadView() {
-        val headView = LayoutInflater.from(lifecycleActivity)
+        val headView = LayoutInflater.from(activity)
             .inflate(R.layout.mine_view_mine_head, rv_mine, false)
         adapter.addHeaderView(headView)
         banner = headView.findViewById(R.id.banner)
@@ -191,10 +191,10 @@ class MineShopOpenFragment : BaseFragment(R.layout.mine_fragment_mine_open_shop)
         val layoutParams = banner.layoutParams
         // The banner height equals the device width, which makes it square, and ll_top below uses
         // the same height.
-        layoutParams?.height = DensityUtil.getDeviceWidth(lifecycleActivity)
+        layoutParams?.height = DensityUtil.getDeviceWidth(activity)
         banner.setLayoutParams(layoutParams)
         val params = ll_top.layoutParams
-        params?.height = DensityUtil.getDeviceWidth(lifecycleActivity)
+        params?.height = DensityUtil.getDeviceWidth(activity)
         ll_top.layoutParams = params
         // Posted so the padding is applied after layout, which means setTopHeight must be called
         // before this runnable runs or the top padding stays 0.

@@ -149,8 +149,8 @@ class OtherPersonFragment : BaseFragment(R.layout.mine_fragment_other_person), R
                 loadData(false)
             }
         }
-        requireView().findViewById<RecyclerView>(R.id.rv_mine).addItemDecoration(RecyclerViewItemMineDecoration(DensityUtil.dip2px(requireActivity(), 2), lifecycleActivity))
-        val footView = View(lifecycleActivity)
+        requireView().findViewById<RecyclerView>(R.id.rv_mine).addItemDecoration(RecyclerViewItemMineDecoration(DensityUtil.dip2px(requireActivity(), 2), activity))
+        val footView = View(activity)
         // This adds 50dp of blank space after the last item.
         footView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(50))
         mAdapter.addFooterView(footView)
@@ -313,8 +313,8 @@ class OtherPersonFragment : BaseFragment(R.layout.mine_fragment_other_person), R
 
 
     private fun vibrate() {
-        // A null lifecycleActivity makes the cast throw. The vibration lasts 200 ms.
-        val vibrator = lifecycleActivity?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        // A null activity makes the cast throw. The vibration lasts 200 ms.
+        val vibrator = activity?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         vibrator.vibrate(200)
     }
 

@@ -81,7 +81,7 @@ class OtherPersonShopFragment :
     private var mPreLoadFetcher: PreLoadFetcher<BaseBean<List<BusinessGoodsItem>>>? = null
     private val mViewModel: OtherPersonModel by lazy {
         // Scoped to the host activity, so it is shared with the activity and its other fragments.
-        ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(OtherPersonModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(OtherPersonModel::class.java)
     }
 
     /**
@@ -106,7 +106,7 @@ class OtherPersonShopFragment :
     private lateinit var tv_has_no_shop_detail: TextView
     private val mMineViewModel: MineViewModel by lazy {
         // Scoped to the host activity, like mViewModel.
-        ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(MineViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(MineViewModel::class.java)
     }
 
     interface OnActionListener {
@@ -158,12 +158,12 @@ class OtherPersonShopFragment :
             }
         }
         requireView().findViewById<RecyclerView>(R.id.rv_mine).layoutManager =
-            GridLayoutManager(lifecycleActivity, 2)
+            GridLayoutManager(activity, 2)
 
 
         requireView().findViewById<RecyclerView>(R.id.rv_mine).adapter = mAdapter
         // An empty 200dp footer keeps space below the last grid row.
-        val footerView = View(lifecycleActivity)
+        val footerView = View(activity)
         footerView.layoutParams =
             ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -180,7 +180,7 @@ class OtherPersonShopFragment :
             }
         requireView().findViewById<RecyclerView>(R.id.rv_mine).addItemDecoration(
             RecyclerViewItemGridMineDecoration(
-                DensityUtil.dip2px(requireActivity(), 2), lifecycleActivity
+                DensityUtil.dip2px(requireActivity(), 2), activity
             )
         )
 
@@ -195,7 +195,7 @@ class OtherPersonShopFragment :
             // back are the only ones this fragment acts on.
             NavigationUtils.goShopDetailActivity(
                 list,
-                lifecycleActivity!!,
+                activity!!,
                 position,
                 true,
                 toString(),
@@ -296,12 +296,12 @@ class OtherPersonShopFragment :
         if (layoutParams != null) {
             // The banner and the top block are as tall as the device is wide, which makes them
             // square.
-            layoutParams.height = DensityUtil.getDeviceWidth(lifecycleActivity!!)
+            layoutParams.height = DensityUtil.getDeviceWidth(activity!!)
         }
         banner?.layoutParams = layoutParams
         layoutParams = ll_top.layoutParams
         if (layoutParams != null) {
-            layoutParams.height = DensityUtil.getDeviceWidth(lifecycleActivity!!)
+            layoutParams.height = DensityUtil.getDeviceWidth(activity!!)
         }
         ll_top.layoutParams = layoutParams
 
@@ -449,7 +449,7 @@ class OtherPersonShopFragment :
         // record the flag.
         if (isRefresh && isLoadList) {
             mViewModel.getUserInfo(userId).bindLifeCycle(this)
-                .onHttpSubscribe(lifecycleActivity!!)
+                .onHttpSubscribe(activity!!)
         }
         isLoadList = true
         this.isRefresh = isRefresh
@@ -469,7 +469,7 @@ class OtherPersonShopFragment :
                 tv_wish.text = "审核通过后即可开放"
                 tv_wish.setTextColor(
                     ContextCompat.getColor(
-                        lifecycleActivity!!,
+                        activity!!,
                         R.color.color_main_purple
                     )
                 )
@@ -490,7 +490,7 @@ class OtherPersonShopFragment :
 
                         tv_wish.setTextColor(
                             ContextCompat.getColor(
-                                lifecycleActivity!!,
+                                activity!!,
                                 R.color.color_main_purple
                             )
                         )
@@ -499,7 +499,7 @@ class OtherPersonShopFragment :
                         tv_wish.text = userData.userShopInfos!!.wish
                         tv_wish.setTextColor(
                             ContextCompat.getColor(
-                                lifecycleActivity!!,
+                                activity!!,
                                 R.color.color_text_1
                             )
                         )
@@ -516,7 +516,7 @@ class OtherPersonShopFragment :
                 tv_wish.text = "开设店铺审核未通过"
                 tv_wish.setTextColor(
                     ContextCompat.getColor(
-                        lifecycleActivity!!,
+                        activity!!,
                         R.color.color_text_1
                     )
                 )
@@ -537,13 +537,13 @@ class OtherPersonShopFragment :
                 tv_wish.text = "店铺商品已下架"
                 tv_wish.setTextColor(
                     ContextCompat.getColor(
-                        lifecycleActivity!!,
+                        activity!!,
                         R.color.color_main_blue
                     )
                 )
                 tv_shop_time.setTextColor(
                     ContextCompat.getColor(
-                        lifecycleActivity!!,
+                        activity!!,
                         R.color.color_main_purple
                     )
                 )
@@ -581,8 +581,8 @@ class OtherPersonShopFragment :
             tv_wish.text = wish
 
         }
-        tv_wish.setTextColor(ContextCompat.getColor(lifecycleActivity!!, R.color.color_text_1))
-        tv_shop_time.setTextColor(ContextCompat.getColor(lifecycleActivity!!, R.color.color_text_2))
+        tv_wish.setTextColor(ContextCompat.getColor(activity!!, R.color.color_text_1))
+        tv_shop_time.setTextColor(ContextCompat.getColor(activity!!, R.color.color_text_2))
     }
 
     private fun updateTimeView() {

@@ -100,7 +100,7 @@ class PersonalHomepageArticleFragment: BaseFragment(R.layout.mine_fragment_perso
         userData = arguments?.getSerializable("userDataBean") as UserDataBean
         mAdapter = MineAdapter()
         val expandDelegate = ExpandStaggeredManager(2, 1)
-        rv.addItemDecoration(RecyclerViewItemMineDecoration(DensityUtil.dip2px(requireActivity(), 2), lifecycleActivity))
+        rv.addItemDecoration(RecyclerViewItemMineDecoration(DensityUtil.dip2px(requireActivity(), 2), activity))
         rv.layoutManager = expandDelegate
         rv.adapter = mAdapter
         val idList = mutableListOf<Long?>()
@@ -120,7 +120,7 @@ class PersonalHomepageArticleFragment: BaseFragment(R.layout.mine_fragment_perso
             }
         }
         // Adds a 100dp blank footer below the last item.
-        val emptyView = View(lifecycleActivity)
+        val emptyView = View(activity)
         emptyView.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             DensityUtil.dip2px(100)

@@ -199,7 +199,7 @@ class PersonalHomepageFragment : BaseFragment(R.layout.mine_fragment_personal_ho
             NavigationUtils.goCollectActivity()
         }
         view.findViewById<ImageView>(R.id.iv_back).click {
-            lifecycleActivity?.finish()
+            activity?.finish()
         }
         view.findViewById<TextView>(R.id.right).click {
             if (mAccountService.isMine(userId!!)) {
@@ -221,7 +221,7 @@ class PersonalHomepageFragment : BaseFragment(R.layout.mine_fragment_personal_ho
         }
         view.findViewById<ImageView>(R.id.iv_icon).click {
             NavigationUtils.goBusiness2ShopCreateValueActivity()
-            lifecycleActivity?.overridePendingTransition(R.anim.activity_top_open, 0)
+            activity?.overridePendingTransition(R.anim.activity_top_open, 0)
         }
         view.findViewById<RelativeLayout>(R.id.rl_shop_cart).click {
             if (checkLogin()) {
@@ -277,7 +277,7 @@ class PersonalHomepageFragment : BaseFragment(R.layout.mine_fragment_personal_ho
         }
         view.findViewById<ImageView>(R.id.iv_other_person_home_follow).setOnClickListener {
             NavigationUtils.goFocusActivity(mAccountService.getAccount().id ?: 0L, 0)
-            lifecycleActivity?.overridePendingTransition(R.anim.activity_open, 0)
+            activity?.overridePendingTransition(R.anim.activity_open, 0)
         }
         view.findViewById<ImageView>(R.id.iv_other_person_home_set).setOnClickListener {
             NavigationUtils.goAccountAndSettingsActivity()
@@ -587,7 +587,7 @@ class PersonalHomepageFragment : BaseFragment(R.layout.mine_fragment_personal_ho
     }
 
     private fun initViewPager() {
-        mViewPagerAdapter = Page2Adapter(lifecycleActivity, mFragments)
+        mViewPagerAdapter = Page2Adapter(activity, mFragments)
         view.findViewById<ViewPager2>(R.id.vp).adapter = mViewPagerAdapter
         // Swiping is disabled, so pages change only through setCurrentItem. That keeps the tab
         // highlight and top bar in step with the page.
@@ -708,7 +708,7 @@ class PersonalHomepageFragment : BaseFragment(R.layout.mine_fragment_personal_ho
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReigsterShopEvent(event: ReigsterShopEvent) {
-        getLifecycleActivity()?.finish()
+        getActivity()?.finish()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -136,7 +136,7 @@ class PersonalHomepageShopFragment : BaseFragment(R.layout.mine_fragment_persona
                 LoginUtil.showLoginDialog(childFragmentManager)
             }
         }
-        rv.layoutManager = GridLayoutManager(getLifecycleActivity() as Context, 2)
+        rv.layoutManager = GridLayoutManager(getActivity() as Context, 2)
         rv.adapter = mAdapter
         // Pages after the first come from here: onLoadMore goes through loadData(false) and
         // appends.
@@ -145,7 +145,7 @@ class PersonalHomepageShopFragment : BaseFragment(R.layout.mine_fragment_persona
                 loadData(false)
             }
         }
-        rv.addItemDecoration(RecyclerViewItemGridMineDecoration(DensityUtil.dip2px(requireActivity(), 2), getLifecycleActivity() as Context))
+        rv.addItemDecoration(RecyclerViewItemGridMineDecoration(DensityUtil.dip2px(requireActivity(), 2), getActivity() as Context))
         // Reused across clicks. It is cleared and refilled from the current adapter data, so it
         // holds every loaded id in list order.
         val ids = ArrayList<Long>()
@@ -162,7 +162,7 @@ class PersonalHomepageShopFragment : BaseFragment(R.layout.mine_fragment_persona
         // Must follow mAdapter's creation, because the header is added to mAdapter.
         initHeadView()
         // Adds 100dp of blank space after the last item.
-        val view = View(getLifecycleActivity() as Context)
+        val view = View(getActivity() as Context)
         view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,DensityUtil.dip2px(100))
         mAdapter.addFooterView(view)
     }

@@ -49,7 +49,7 @@ class SalerAndBuyerFragment : BaseFragment(R.layout.mine_fragment_saler_and_buye
     override fun initView() {
         type = arguments!!.getInt("type")
         requireView().findViewById<RecyclerView>(R.id.rv).layoutManager =
-            LinearLayoutManager(lifecycleActivity)
+            LinearLayoutManager(activity)
         mAdaper = SalerAndBuyerAdapter()
         requireView().findViewById<RecyclerView>(R.id.rv).adapter = mAdaper
 
@@ -87,7 +87,7 @@ class SalerAndBuyerFragment : BaseFragment(R.layout.mine_fragment_saler_and_buye
             mViewModel,
             this,
             this
-        ).onHttpSubscribeNoreToast(lifecycleActivity!!)
+        ).onHttpSubscribeNoreToast(activity!!)
     }
 
     /**

@@ -23,7 +23,7 @@ class ShopCommentDetailFragment : BaseFragment(R.layout.mine_fragment_shop_comme
      */
     private val mViewModel: CommentViewModel by lazy {
         ViewModelProviders
-                .of(lifecycleActivity!!, factory.get())
+                .of(activity!!, factory.get())
                 .get(CommentViewModel::class.java)
     }
 
@@ -33,7 +33,7 @@ class ShopCommentDetailFragment : BaseFragment(R.layout.mine_fragment_shop_comme
         // Pads the content below the status bar.
         DensityUtil.setStatusBarPadding(
                 requireView().findViewById<ConstraintLayout>(R.id.contentView),
-                lifecycleActivity!!
+                activity!!
         )
         requireView().findViewById<RecyclerView>(R.id.commentDetail).layoutManager = LinearLayoutManager(context)
         // Back pops this fragment off the back stack instead of closing the activity.

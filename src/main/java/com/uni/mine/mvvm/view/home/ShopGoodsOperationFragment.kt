@@ -66,7 +66,7 @@ class ShopGoodsOperationFragment : BaseFragment(R.layout.mine_fragment_shop_good
      * this instance; lazy, so it is created on first use after attach.
      */
     private val mViewModel: MyShopViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory.get())
+        ViewModelProviders.of(activity!!, factory.get())
                 .get(MyShopViewModel::class.java)
     }
 

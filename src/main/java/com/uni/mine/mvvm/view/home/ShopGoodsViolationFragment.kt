@@ -40,7 +40,7 @@ class ShopGoodsViolationFragment : BaseFragment(R.layout.mine_fragment_shop_good
     private val mViewModel by lazy {
         // Scoped to the hosting activity, so this view model is shared with that activity's other
         // fragments.
-        ViewModelProviders.of(lifecycleActivity!!, factory.get())
+        ViewModelProviders.of(activity!!, factory.get())
             .get(MyShopViewModel::class.java)
     }
 

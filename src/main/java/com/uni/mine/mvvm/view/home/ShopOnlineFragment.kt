@@ -59,7 +59,7 @@ class ShopOnlineFragment : BaseFragment(R.layout.mine_fragment_shop_online), Ref
         )
         requireView().findViewById<RecyclerView>(R.id.onlineList).adapter = mAdapter
         requireView().findViewById<RecyclerView>(R.id.onlineList).layoutManager =
-            LinearLayoutManager(getLifecycleActivity())
+            LinearLayoutManager(getActivity())
         ((requireView().findViewById<TextView>(R.id.emptyTips).layoutParams) as ViewGroup.MarginLayoutParams).bottomMargin =
             DensityUtil.getStatusBarHeight(requireContext()) + DensityUtil.dip2px(48)
 
@@ -129,7 +129,7 @@ class ShopOnlineFragment : BaseFragment(R.layout.mine_fragment_shop_online), Ref
     }
 
     private fun showDeleteDialog(ids: List<Long>) {
-        CustomDialog.Builder(getLifecycleActivity()!!)
+        CustomDialog.Builder(getActivity()!!)
             .setTitle("确定删除？")
             .setPositiveButton("好", { dialog, _ ->
                 dialog.dismiss()
@@ -139,7 +139,7 @@ class ShopOnlineFragment : BaseFragment(R.layout.mine_fragment_shop_online), Ref
                     .doOnNext { mAdapter.remove(ids) }
                     .doOnError { hideLoading() }
                     .bindDialogOrLifeCycle(this)
-                    .onHttpSubscribe(getLifecycleActivity()!!)
+                    .onHttpSubscribe(getActivity()!!)
             })
             .setNegativeButton("取消", { dialog, _ ->
                 dialog.dismiss()
@@ -148,7 +148,7 @@ class ShopOnlineFragment : BaseFragment(R.layout.mine_fragment_shop_online), Ref
     }
 
     private fun showOptionDialog(ids: List<Long>) {
-        CustomDialog.Builder(getLifecycleActivity()!!)
+        CustomDialog.Builder(getActivity()!!)
             .setTitle("确认下架？")
             .setPositiveButton("好", { dialog, _ ->
                 dialog.dismiss()
@@ -161,7 +161,7 @@ class ShopOnlineFragment : BaseFragment(R.layout.mine_fragment_shop_online), Ref
                     } else {
                         ToastUtils.showCenterSingleToast(it.desc)
                     }
-                }.bindDialogOrLifeCycle(this).onHttpSubscribe(getLifecycleActivity()!!)
+                }.bindDialogOrLifeCycle(this).onHttpSubscribe(getActivity()!!)
             })
             .setNegativeButton("取消", { dialog, _ ->
                 dialog.dismiss()
@@ -211,7 +211,7 @@ class ShopOnlineFragment : BaseFragment(R.layout.mine_fragment_shop_online), Ref
      * It needs the fragment to be attached.
      */
     private val mViewModel by lazy {
-        val viewModelProvider = ViewModelProviders.of(getLifecycleActivity()!!, factory.get())
+        val viewModelProvider = ViewModelProviders.of(getActivity()!!, factory.get())
         viewModelProvider.get(MyShopViewModel::class.java)
     }
 
@@ -251,7 +251,7 @@ class ShopOnlineFragment : BaseFragment(R.layout.mine_fragment_shop_online), Ref
             }
         }.bindStatusOrLifeCycle(isRefresh,
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout),
-            mViewModel, this, this).onHttpSubscribeNoToast(getLifecycleActivity()!!)
+            mViewModel, this, this).onHttpSubscribeNoToast(getActivity()!!)
 
     }
 

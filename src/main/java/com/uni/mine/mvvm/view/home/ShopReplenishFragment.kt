@@ -44,7 +44,7 @@ class ShopReplenishFragment : BaseFragment(R.layout.mine_fragment_shop_replenish
      * others in that activity.
      */
     private val mViewModel: ReplenishViewModle by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory.get() as ViewModelProvider.Factory)
+        ViewModelProviders.of(activity!!, factory.get() as ViewModelProvider.Factory)
             .get(ReplenishViewModle::class.java)
     }
 
@@ -226,7 +226,7 @@ class ShopReplenishFragment : BaseFragment(R.layout.mine_fragment_shop_replenish
 
     @SuppressLint("CheckResult")
     private fun doReplenish() {
-        KeyBoardUtil.hideKeyboard(lifecycleActivity!!)
+        KeyBoardUtil.hideKeyboard(activity!!)
         // Rows whose type is 1 are left out, so only the remaining rows have their sku read and
         // checked.
         val datas: List<SkuAvailableBean>? = mAdapter?.data?.filter { it.type != 1 }?.map { it.sku!! }

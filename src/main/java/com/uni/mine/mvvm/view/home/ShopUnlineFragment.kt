@@ -46,7 +46,7 @@ class ShopUnlineFragment: BaseFragment(R.layout.mine_fragment_shop_online), Refr
     private val mViewModel: MyShopViewModel by lazy {
         // The view model is scoped to the activity, so this fragment shares one MyShopViewModel
         // with the activity's other fragments.
-        ViewModelProviders.of(lifecycleActivity!!, factory_2.get()).get(MyShopViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory_2.get()).get(MyShopViewModel::class.java)
     }
 
     override fun initView() {
@@ -71,7 +71,7 @@ class ShopUnlineFragment: BaseFragment(R.layout.mine_fragment_shop_online), Refr
         })
 
         requireView().findViewById<RecyclerView>(R.id.onlineList).adapter=mAdapter
-        requireView().findViewById<RecyclerView>(R.id.onlineList).layoutManager=LinearLayoutManager(lifecycleActivity)
+        requireView().findViewById<RecyclerView>(R.id.onlineList).layoutManager=LinearLayoutManager(activity)
 
         (requireView().findViewById<TextView>(R.id.emptyTips).layoutParams as  ViewGroup.MarginLayoutParams).bottomMargin=DensityUtil.getStatusBarHeight(requireContext()) + DensityUtil.dip2px(48)
 
@@ -179,7 +179,7 @@ class ShopUnlineFragment: BaseFragment(R.layout.mine_fragment_shop_online), Refr
 
 
     private fun showOptionDialog(options:List<GoodsItemBean>) {
-        CustomDialog.Builder(lifecycleActivity!!)
+        CustomDialog.Builder(activity!!)
             .setTitle("确认上架？")
             .setPositiveButton("好", { dialog, which ->
                 dialog.dismiss()
@@ -191,10 +191,10 @@ class ShopUnlineFragment: BaseFragment(R.layout.mine_fragment_shop_online), Refr
             .show()
     }
     private fun showDeleteDialog(options:List<Long>) {
-        CustomDialog.Builder(lifecycleActivity!!)
+        CustomDialog.Builder(activity!!)
             .setTitle("确定删除？")
             .setPositiveButton("好", { dialog, which ->
-                mViewModel.deleteGoods(options).bindDialogOrLifeCycle(this).onHttpSubscribe(lifecycleActivity!!)
+                mViewModel.deleteGoods(options).bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!)
                 dialog.dismiss()
             })
             .setNegativeButton("取消", { dialog, which ->
@@ -217,7 +217,7 @@ class ShopUnlineFragment: BaseFragment(R.layout.mine_fragment_shop_online), Refr
         {
             ToastUtils.showCenterSingleToast("所选项商品未通过审核，不能进行上架操作")
         }else{
-            CustomDialog.Builder(lifecycleActivity!!)
+            CustomDialog.Builder(activity!!)
                 .setTitle("温馨提示")
                 .setMessage("所选项有未审核通过的商品，是否剔除未通过审核商品继续上架？")
                 .setPositiveButton("继续上架", { dialog, which ->
@@ -242,7 +242,7 @@ class ShopUnlineFragment: BaseFragment(R.layout.mine_fragment_shop_online), Refr
            }else{
                ToastUtils.showCenterSingleToast(it.desc)
            }
-       }.bindDialogOrLifeCycle(this).onHttpSubscribe(lifecycleActivity!!)
+       }.bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!)
     }
 
     override fun initData() {
@@ -282,7 +282,7 @@ class ShopUnlineFragment: BaseFragment(R.layout.mine_fragment_shop_online), Refr
                 mAdapter.setNewData(mutableListOf())
                 requireView().findViewById<TextView>(R.id.emptyTips).visibility=View.VISIBLE
             }
-        }.bindStatusOrLifeCycle(isRefresh,requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout),mViewModel,this,this).onHttpSubscribeNoToast(lifecycleActivity!!)
+        }.bindStatusOrLifeCycle(isRefresh,requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout),mViewModel,this,this).onHttpSubscribeNoToast(activity!!)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 class UnLoginMineFragment : BaseFragment(R.layout.mine_activity_un_login_mine) {
 
     override fun initView() {
-        DensityUtil.setStatusBarPadding(root_view, lifecycleActivity!!)
+        DensityUtil.setStatusBarPadding(root_view, activity!!)
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .navigationBarEnable(false)
@@ -27,7 +27,7 @@ class UnLoginMineFragment : BaseFragment(R.layout.mine_activity_un_login_mine) {
 
         val mTopBarParams = ll_top?.layoutParams
         // The top area is as tall as the screen is wide.
-        mTopBarParams?.height = DensityUtil.getDeviceWidth(lifecycleActivity!!)
+        mTopBarParams?.height = DensityUtil.getDeviceWidth(activity!!)
         ll_top.layoutParams = mTopBarParams
 
         ivCapture.setStrokeColor(resources.getColor(R.color.color_text_2))

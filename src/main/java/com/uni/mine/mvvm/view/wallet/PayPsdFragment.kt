@@ -90,13 +90,13 @@ class PayPsdFragment : BaseDialogFragment(R.layout.mine_fragment_pay_psd) {
     }
 
     private val progressDialog by lazy {
-        LoadAlertDialog.create(lifecycleActivity!!)
+        LoadAlertDialog.create(activity!!)
     }
 
     override fun initView() {
         inputType = arguments!!.getInt("type")
         money = arguments?.getString("money")
-        GlideUtils.glideCircleDefault(lifecycleActivity!!,mAccountService.account.headUrl!!,requireView().findViewById<ImageView>(R.id.iv_avatar))
+        GlideUtils.glideCircleDefault(activity!!,mAccountService.account.headUrl!!,requireView().findViewById<ImageView>(R.id.iv_avatar))
         requireView().findViewById<TextView>(R.id.tv_name).text = mAccountService.account.nickName
         when (inputType) {
             TYPE_SET_PAS -> {
@@ -184,14 +184,14 @@ class PayPsdFragment : BaseDialogFragment(R.layout.mine_fragment_pay_psd) {
                         } else {
                             mViewModel.setFFPaymentCipher(FFPaymentCipherParam(null, null, psd))
                                     .bindDialogOrLifeCycle(this)
-                                    .onHttpSubscribe(lifecycleActivity!!)
+                                    .onHttpSubscribe(activity!!)
                         }
                     }
                     else -> {
                         progressDialog.show()
                         mViewModel.loginAuthority(LoginAuthorityParams(requireView().findViewById<PasswordInputView>(R.id.password_view).password))
                                 .bindLifeCycle(this)
-                                .onHttpSubscribe(lifecycleActivity!!, { progressDialog.dismiss() })
+                                .onHttpSubscribe(activity!!, { progressDialog.dismiss() })
                     }
                 }
             } else {
@@ -201,7 +201,7 @@ class PayPsdFragment : BaseDialogFragment(R.layout.mine_fragment_pay_psd) {
             }
         }
         requireView().findViewById<TextView>(R.id.tv_forget).click {
-            startActivity(Intent(this.lifecycleActivity, SureIdentityActivity::class.java))
+            startActivity(Intent(this.activity, SureIdentityActivity::class.java))
             ActivityManager.getInstance().removeAboveActivities(WithdrawalActivity::class.java)
             dismissAllowingStateLoss()
         }
@@ -224,14 +224,14 @@ class PayPsdFragment : BaseDialogFragment(R.layout.mine_fragment_pay_psd) {
             }else{
                 mViewModel.loginAuthority(LoginAuthorityParams(requireView().findViewById<PasswordInputView>(R.id.password_view).password))
                         .bindLifeCycle(this)
-                        .onHttpSubscribe(lifecycleActivity!!, { progressDialog.dismiss() })
+                        .onHttpSubscribe(activity!!, { progressDialog.dismiss() })
             }
             true
         }
     }
 
     private fun checkFinger() {
-        when (FingerManager.checkSupport(lifecycleActivity)) {
+        when (FingerManager.checkSupport(activity)) {
             FingerManager.SupportResult.DEVICE_UNSUPPORTED -> {
                 ToastUtils.showCenterSingleToast("您的设备不支持指纹")
             }
@@ -240,7 +240,7 @@ class PayPsdFragment : BaseDialogFragment(R.layout.mine_fragment_pay_psd) {
             }
             FingerManager.SupportResult.SUPPORT -> {
                 FingerManager.build()
-                        .setApplication(lifecycleActivity?.application)
+                        .setApplication(activity?.application)
                         .setTitle("指纹验证")
                         .setDes("请按下指纹")
                         .setNegativeText("取消")
@@ -269,11 +269,11 @@ class PayPsdFragment : BaseDialogFragment(R.layout.mine_fragment_pay_psd) {
                                     it[mAccountService.account.id!!] = PayStatus(null, false)
                                     mAccountService.saveUserShopWalletSet(it)
                                 }
-                                FingerManager.updateFingerData(lifecycleActivity?.applicationContext)//关联Fragment 请使用 lifecycleActivity?.applicationContext
+                                FingerManager.updateFingerData(activity?.applicationContext)//关联Fragment 请使用 activity?.applicationContext
                             }
                         })
                         .create()
-                        .startListener(lifecycleActivity as Activity)
+                        .startListener(activity as Activity)
             }
         }
     }
@@ -293,7 +293,7 @@ class PayPsdFragment : BaseDialogFragment(R.layout.mine_fragment_pay_psd) {
                 }else{
                     mViewModel.setBiologyCipher(FFPaymentCipherParam(null, "1111111111", requireView().findViewById<PasswordInputView>(R.id.password_view).password))
                             .bindDialogOrLifeCycle(this)
-                            .onHttpSubscribe(lifecycleActivity!!)
+                            .onHttpSubscribe(activity!!)
                 }
             } else {
                 requireView().findViewById<PasswordInputView>(R.id.password_view).setText("")
@@ -328,7 +328,7 @@ class PayPsdFragment : BaseDialogFragment(R.layout.mine_fragment_pay_psd) {
         requireView().findViewById<PasswordInputView>(R.id.password_view).isFocusable = true
         requireView().findViewById<PasswordInputView>(R.id.password_view).isFocusableInTouchMode = true
         requireView().findViewById<PasswordInputView>(R.id.password_view).requestFocus()
-        lifecycleActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -347,13 +347,13 @@ class PayPsdFragment : BaseDialogFragment(R.layout.mine_fragment_pay_psd) {
     override fun onResume() {
         super.onResume()
         //绑定View给此View做防键盘挡住的遮罩，请获取整个界面的根View，这样拉起键盘时界面才不会被键盘挡住
-        PreventKeyboardBlockUtil.getInstance(lifecycleActivity as Activity).setBtnView(requireView().findViewById(R.id.rl_content)).register()
+        PreventKeyboardBlockUtil.getInstance(activity as Activity).setBtnView(requireView().findViewById(R.id.rl_content)).register()
     }
 
     override fun onPause() {
         super.onPause()
         //此处记得取消绑定，只用一次。
-        PreventKeyboardBlockUtil.getInstance(lifecycleActivity as Activity).unRegister()
+        PreventKeyboardBlockUtil.getInstance(activity as Activity).unRegister()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -376,7 +376,7 @@ class PayPsdFragment : BaseDialogFragment(R.layout.mine_fragment_pay_psd) {
     private fun doHide() {
         val focusView = dialog?.currentFocus
         if (focusView is TextView) {
-            val manager = lifecycleActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val manager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             if (manager.isActive) {
                 manager.hideSoftInputFromWindow(focusView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             }

@@ -26,7 +26,7 @@ class SettlementFragment : BaseFragment(R.layout.mine_fragment_money_detail), Re
 
     override fun initView() {
         requireView().findViewById<RecyclerView>(R.id.rv).layoutManager =
-                LinearLayoutManager(lifecycleActivity)
+                LinearLayoutManager(activity)
         mAdapter = SettlementAdapter()
         requireView().findViewById<RecyclerView>(R.id.rv).adapter = mAdapter
         // The first load counts as a refresh, so the adapter is filled through setNewData.
@@ -40,7 +40,7 @@ class SettlementFragment : BaseFragment(R.layout.mine_fragment_money_detail), Re
             if (isRefresh) mAdapter.setNewData(it) else it.ifEmpty { null }?.let { _ ->
                 mAdapter.addData(it)
             }
-        }.bindStatusOrLifeCycle(isRefresh, requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout), mViewModel, this, this).onHttpSubscribeNoToast(lifecycleActivity!!)
+        }.bindStatusOrLifeCycle(isRefresh, requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout), mViewModel, this, this).onHttpSubscribeNoToast(activity!!)
     }
 
     override fun loadData(isRefresh: Boolean) {

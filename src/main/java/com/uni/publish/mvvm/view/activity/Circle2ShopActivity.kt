@@ -9,7 +9,7 @@ import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity
 import com.uni.kuaihuo.lib.aplication.navigationbar.DefaultNavigationBar
 import com.uni.kuaihuo.lib.common.event.BusEvent
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
-import com.uni.kuaihuo.lib.common.seven.getContext
+import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.common.seven.msg
 import com.uni.kuaihuo.lib.common.util.bindLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
@@ -66,13 +66,13 @@ class Circle2ShopActivity : BaseActivity(R.layout.publish_activity_circle_2_shop
         // An item tap opens the detail page for that one spu id. A child tap posts the id with
         // code 13000 as the chosen product and closes the screen.
         mAdapter?.setOnItemClickListener { adapter, view, position ->
-            NavigationUtils.goShopDetailActivity(mutableListOf((adapter.getItem(position) as GoodsDetailNewBean).shopProductSpuEntity.id), getContext())
+            NavigationUtils.goShopDetailActivity(mutableListOf((adapter.getItem(position) as GoodsDetailNewBean).shopProductSpuEntity.id), context)
         }
         mAdapter?.setOnItemChildClickListener { adapter, view, position ->
             EventBus.getDefault().post(BusEvent(13000, (adapter.getItem(position) as GoodsDetailNewBean).shopProductSpuEntity.id))
             finish()
         }
-        findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(getContext())
+        findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(context)
         findViewById<RecyclerView>(R.id.recycler_view).adapter = mAdapter
     }
 

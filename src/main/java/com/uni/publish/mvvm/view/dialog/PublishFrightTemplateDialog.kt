@@ -287,7 +287,7 @@ class PublishFrightTemplateDialog {
         // ViewModel is scoped to the activity, so it is shared with that activity's other
         // fragments.
         val viewModel by lazy {
-            ViewModelProviders.of(fragment.lifecycleActivity!!, fragment.factory_2.get())
+            ViewModelProviders.of(fragment.activity!!, fragment.factory_2.get())
                 .get(PublishViewModel::class.java)
         }
         return viewModel

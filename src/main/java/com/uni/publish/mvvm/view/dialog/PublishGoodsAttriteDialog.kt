@@ -162,7 +162,7 @@ class PublishGoodsAttriteDialog {
     private fun createPublishViewModel(fragment: BaseFragment): PublishViewModel {
         val viewModel by lazy {
             val factory = fragment.factory.get()
-            ViewModelProviders.of(fragment.lifecycleActivity!!, factory).get(PublishViewModel::class.java)
+            ViewModelProviders.of(fragment.activity!!, factory).get(PublishViewModel::class.java)
         }
         return viewModel
     }

@@ -93,7 +93,7 @@ class PublishGoodsInfoDialog {
      * activity and its other fragments use.
      */
     private fun BaseFragment.createPublishViewModel() = lazy {
-        ViewModelProviders.of(this.lifecycleActivity!!, this.factory_2.get())
+        ViewModelProviders.of(this.activity!!, this.factory_2.get())
             .get(PublishViewModel::class.java)
     }.value
 }

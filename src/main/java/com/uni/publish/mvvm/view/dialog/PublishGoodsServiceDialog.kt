@@ -293,7 +293,7 @@ class PublishGoodsServiceDialog {
     private fun BaseFragment.createPublishViewModel(): PublishViewModel {
         val viewModel by lazy {
             ViewModelProviders.of(
-                this@createPublishViewModel.lifecycleActivity!!,
+                this@createPublishViewModel.activity!!,
                 this@createPublishViewModel.factory_2.get()
             )[PublishViewModel::class.java]
         }

@@ -8,11 +8,11 @@ import com.uni.publish.mvvm.viewmodel.PublishViewModel
 internal class PublishViewModelProvider(private val fragment: BaseFragment) : () -> PublishViewModel {
     /**
      * Scoped to the activity, so its fragments share one PublishViewModel; throws if
-     * lifecycleActivity is null.
+     * activity is null.
      */
     override fun invoke(): PublishViewModel {
         return ViewModelProviders.of(
-            fragment.lifecycleActivity!!,
+            fragment.activity!!,
             fragment.factory_2.get() as ViewModelProvider.Factory
         ).get(PublishViewModel::class.java)
     }

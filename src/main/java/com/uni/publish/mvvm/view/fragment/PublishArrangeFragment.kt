@@ -27,11 +27,11 @@ import com.uni.publish.mvvm.viewmodel.PublishViewModel
 class PublishArrangeFragment : BaseFragment(R.layout.publish_fragment_arrange) {
     private lateinit var mPublishArrangeAdapter: PublishArrangeAdapter
     /**
-     * Lazy, so first access must come after the fragment is attached, or lifecycleActivity!!
+     * Lazy, so first access must come after the fragment is attached, or activity!!
      * throws. Scoping it to the activity shares the media list with the other publish screens.
      */
     private val mViewModel: PublishViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory.get())
+        ViewModelProviders.of(activity!!, factory.get())
             .get(PublishViewModel::class.java)
     }
 
@@ -60,7 +60,7 @@ class PublishArrangeFragment : BaseFragment(R.layout.publish_fragment_arrange) {
                     LayoutInflater.from(this@PublishArrangeFragment.context).inflate(R.layout.publish_shade_view, null)
                 // The browser runs full screen, so the overlay is padded to stay clear of the
                 // status bar.
-                DensityUtil.setStatusBarPadding(shadeView, lifecycleActivity!!)
+                DensityUtil.setStatusBarPadding(shadeView, activity!!)
                 val ivBack = shadeView.findViewById<View>(R.id.iv_back)
                 ivBack.click {
                     MNImageBrowser.finishImageBrowser();

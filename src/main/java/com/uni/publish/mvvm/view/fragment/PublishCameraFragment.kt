@@ -113,7 +113,7 @@ class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
         }
         requireView().findViewById<AppCompatImageView>(R.id.iv_scan).click {
             if (mViewModel.isLogin()) {
-                NavigationUtils.goScanActivity(lifecycleActivity!!)
+                NavigationUtils.goScanActivity(activity!!)
             } else {
                 LoginUtil.showLoginDialog(requireFragmentManager())
             }
@@ -130,7 +130,7 @@ class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
         requireView().findViewById<TextView>(R.id.draftsTv).click {
             if (mViewModel.isLogin()) {
                 NavigationUtils.goPublishDraftsActivity()
-                lifecycleActivity?.overridePendingTransition(R.anim.activity_top_open, 0)
+                activity?.overridePendingTransition(R.anim.activity_top_open, 0)
             } else {
                 LoginUtil.showLoginDialog(requireFragmentManager())
             }
@@ -187,11 +187,11 @@ class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
                                 // cropped to 2210 high by the device width.
                                 val height = if (DensityUtil.isShowNavBar(context)) {
                                     //虚拟按键显示，裁剪底部
-                                    DensityUtil.getRealHeight(lifecycleActivity!!) - DensityUtil.getNavigationBarHeight(lifecycleActivity!!)
+                                    DensityUtil.getRealHeight(activity!!) - DensityUtil.getNavigationBarHeight(activity!!)
                                 } else {
-                                    DensityUtil.getRealHeight(lifecycleActivity!!)
+                                    DensityUtil.getRealHeight(activity!!)
                                 }
-                                BitmapUtil.imageCrop(bitmap, height, DensityUtil.getDeviceWidth(lifecycleActivity), true)
+                                BitmapUtil.imageCrop(bitmap, height, DensityUtil.getDeviceWidth(activity), true)
                             } else {
                                 bitmap
                             }
@@ -264,7 +264,7 @@ class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
                 .doOnNext {
                     hideLoading()
                 }
-                .bindDialogOrLifeCycle(this).onHttpSubscribe(lifecycleActivity!!)
+                .bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!)
     }
 
     fun hasPreviewFragment(): Boolean {
@@ -464,7 +464,7 @@ class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
         if (isShowNoticeDialog && mTipsService.mainNoticeDialog < 2) {
             isShowNoticeDialog = false
             mTipsService.mainNoticeDialog = mTipsService.mainNoticeDialog + 1
-            CustomDialog.Builder(lifecycleActivity!!)
+            CustomDialog.Builder(activity!!)
                     .setTitle("快速使用相机")
                     .setCancelable(false)
                     .setCanceledOnTouchOutside(false)
@@ -579,7 +579,7 @@ class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
                     } else if (it.shouldShowRequestPermissionRationale) {
                         ToastUtils.showSingleLongToast("你已经拒绝拍摄相关权限，拍摄失败")
                     } else {
-                        lifecycleActivity?.apply {
+                        activity?.apply {
                             showPermissionSettingDialog(this, getString(R.string.please_grant_camera_and_record_permission))
                         }
                     }
@@ -608,7 +608,7 @@ class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
                         if (it.shouldShowRequestPermissionRationale) {
                             ToastUtils.showSingleLongToast("你已经拒绝拍摄相关权限，将拍摄失败")
                         } else {
-                            lifecycleActivity?.apply {
+                            activity?.apply {
                                 showPermissionSettingDialog(this, getString(R.string.please_grant_storage_permission))
                             }
                         }
@@ -641,7 +641,7 @@ class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
                     // denial where the system will no longer ask.
                     ToastUtils.showSingleLongToast("你已经拒绝相册相关权限，相册打开失败")
                 }, {
-                    lifecycleActivity?.apply {
+                    activity?.apply {
                         showPermissionSettingDialog(this, requireContext().getString(R.string.please_grant_storage_permission))
                     }
                 }).bindLifeCycle(this)

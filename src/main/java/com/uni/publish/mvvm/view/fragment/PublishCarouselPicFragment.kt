@@ -80,7 +80,7 @@ class PublishCarouselPicFragment : BaseFragment(R.layout.publish_fragment_carous
      */
     private val mViewModel by lazy {
         ViewModelProviders.of(
-            lifecycleActivity!!,
+            activity!!,
             factory.get()
         ).get(PublishViewModel::class.java)
     }
@@ -423,7 +423,7 @@ class PublishCarouselPicFragment : BaseFragment(R.layout.publish_fragment_carous
     private fun gotoImageBrowser(view: View, item: PublishMedia, pos: Int) {
         val headerView = LayoutInflater.from(context)
             .inflate(R.layout.publish_layout_carousel_browser_shade, null)
-        DensityUtil.setStatusBarPadding(headerView, lifecycleActivity!!)
+        DensityUtil.setStatusBarPadding(headerView, activity!!)
         headerView.iv_back.click {
             MNImageBrowser.finishImageBrowser()
         }
@@ -504,7 +504,7 @@ class PublishCarouselPicFragment : BaseFragment(R.layout.publish_fragment_carous
             .forResult(1003, {
                 ToastUtils.showSingleLongToast("你已经拒绝相册相关权限，相册打开失败")
             }, {
-                lifecycleActivity?.showPermissionSettingDialog(
+                activity?.showPermissionSettingDialog(
                     requireContext().getString(R.string.please_grant_storage_permission)
                 )
             })

@@ -301,7 +301,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
      * the observer in bindData.
      */
     private fun loadByLife(){
-        getLifecycleActivity()?.let{
+        getActivity()?.let{
             mViewModel.getCulturalCertifyStatus(mutableListOf(1))
                 .bindLifeCycle(this)
                 .onHttpSubscribe(it)
@@ -409,7 +409,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
      */
     private fun loadData() {
         showLoading()
-        getLifecycleActivity()?.let{
+        getActivity()?.let{
             mViewModel.getConfigPrice("subscribe_content_values").bindLifeCycle(this).onHttpSubscribe(it,onNext = {
                 hideLoading()
             })
@@ -418,7 +418,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
         getMineChannelInfo()
     }
     private fun getMineChannelInfo(){
-        getLifecycleActivity()?.let{
+        getActivity()?.let{
             mViewModel.getMineCreateChannel(ChannelQueryReq()).bindLifeCycle(this).onHttpSubscribe(it,onError = {
                 hideLoading()
             })
@@ -555,15 +555,15 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
     private fun cancelEdit() {
         // When editing goods, the screen closes without the draft prompt.
         if (mViewModel.isAlertPublishGoods) {
-            getLifecycleActivity()?.finish()
+            getActivity()?.finish()
             return
         }
         if (viewsHelper.isLinkMode()) {
             // The host must be a BaseCameraActivity, otherwise the cast throws. Link mode also
             // passes the URL to the draft dialog.
-            PublishDialog().showDraftsDialog(getLifecycleActivity() as BaseCameraActivity, viewsHelper.getOutLinkUrl())
+            PublishDialog().showDraftsDialog(getActivity() as BaseCameraActivity, viewsHelper.getOutLinkUrl())
         } else {
-            PublishDialog().showDraftsDialog(getLifecycleActivity() as BaseCameraActivity, null)
+            PublishDialog().showDraftsDialog(getActivity() as BaseCameraActivity, null)
         }
     }
 
@@ -902,7 +902,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
                 list.add(culturalBean.subStatementPath)
             }
         }
-        getLifecycleActivity()?.let{
+        getActivity()?.let{
             mViewModel.uploadImg(list).bindLifeCycle(this).onHttpSubscribe(it,onError = {
                 hideLoading()
             })
@@ -965,7 +965,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
         // cannot publish again.
         if(mViewModel.publish()){
             //页面操作
-            getLifecycleActivity()?.finish()
+            getActivity()?.finish()
             requireView().findViewById<ImageView>(R.id.publish).isEnabled = false
             KeyBoardUtil.hideSoftInput(requireView().findViewById<ConstraintLayout>(R.id.content_root))
         }
@@ -973,7 +973,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
     private fun alterGoods() {
         if(mViewModel.alertPublish()){
             //页面操作
-            getLifecycleActivity()?.finish()
+            getActivity()?.finish()
             requireView().findViewById<TextView>(R.id.complete).isEnabled = false
             KeyBoardUtil.hideSoftInput(requireView().findViewById<ConstraintLayout>(R.id.content_root))
         }
@@ -1022,7 +1022,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
             .forResult(1003, {
                 ToastUtils.showSingleLongToast("你已经拒绝相册相关权限，相册打开失败")
             }, {
-                getLifecycleActivity()?.run { showPermissionSettingDialog(requireContext().getString(R.string.please_grant_storage_permission)) }
+                getActivity()?.run { showPermissionSettingDialog(requireContext().getString(R.string.please_grant_storage_permission)) }
             })
             .bindLifeCycle(this)
             .onHttpSubscribe(requireContext())
@@ -1038,13 +1038,13 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
             .requestEachCombined(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
             .doOnNext { permission ->
                 if (permission.granted) {
-                    getLifecycleActivity()?.openGPSSettings(GPS_REQUEST_CODE) {
+                    getActivity()?.openGPSSettings(GPS_REQUEST_CODE) {
                         showEditorPage(mLocationEditorFragment, "locationEditor")
                     }
                 } else if (permission.shouldShowRequestPermissionRationale) {
                     ToastUtils.showSingleLongToast("你已经拒绝定位权限，你将不能添加位置")
                 } else {
-                    getLifecycleActivity()?.run { showPermissionSettingDialog(this@PublishCircleFragment.getString(R.string.please_grant_location_permission)) }
+                    getActivity()?.run { showPermissionSettingDialog(this@PublishCircleFragment.getString(R.string.please_grant_location_permission)) }
                 }
             }
             .bindLifeCycle(this)

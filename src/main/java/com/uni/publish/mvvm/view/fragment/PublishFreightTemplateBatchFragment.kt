@@ -29,7 +29,7 @@ class PublishFreightTemplateBatchFragment :
      */
     private val mViewModel by lazy {
         ViewModelProviders.of(
-            getLifecycleActivity()!!,
+            getActivity()!!,
             getFactory().get() as ViewModelProvider.Factory
         )
             .get(PublishViewModel::class.java)

@@ -29,7 +29,7 @@ class PublishFreightTemplateChargeBillingModeFragment :
      * of that activity.
      */
     private val mViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, getFactory().get())
+        ViewModelProviders.of(activity!!, getFactory().get())
             .get(PublishViewModel::class.java)
     }
 

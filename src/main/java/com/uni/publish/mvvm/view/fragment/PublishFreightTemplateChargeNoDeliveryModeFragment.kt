@@ -27,7 +27,7 @@ class PublishFreightTemplateChargeNoDeliveryModeFragment :
     private lateinit var mProvinces: ArrayList<ProvinceChargeMode>
     private val mViewModel by lazy {
         ViewModelProviders.of(
-            getLifecycleActivity()!!,
+            getActivity()!!,
             getFactory().get() as ViewModelProvider.Factory
         )
             .get(PublishViewModel::class.java)

@@ -18,7 +18,7 @@ class PublishFreightTemplateChargePinkageModeFragment :
 
     private val mViewModel by lazy {
         ViewModelProviders.of(
-            getLifecycleActivity()!!,
+            getActivity()!!,
             getFactory().get() as ViewModelProvider.Factory
         )
             .get(PublishViewModel::class.java)

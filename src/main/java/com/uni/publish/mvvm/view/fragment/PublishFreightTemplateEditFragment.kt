@@ -29,7 +29,7 @@ class PublishFreightTemplateEditFragment : BaseFragment(R.layout.publish_fragmen
      * this view model, and their edits reach this screen through its LiveData.
      */
     private val mViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory_2.get()).get(PublishViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory_2.get()).get(PublishViewModel::class.java)
     }
 
     /**

@@ -33,7 +33,7 @@ class PublishFreightTemplateListFragment : BaseFragment(R.layout.publish_fragmen
      * fragments in the same activity.
      */
     private val mViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(PublishViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(PublishViewModel::class.java)
     }
 
     private var mCurOpenSwipeLayout: SwipeLayout? = null
@@ -98,6 +98,6 @@ class PublishFreightTemplateListFragment : BaseFragment(R.layout.publish_fragmen
             mCurOpenSwipeLayout?.close()
         }.bindDialogOrLifeCycle(this)
         delete
-                .onHttpSubscribe(lifecycleActivity!!)
+                .onHttpSubscribe(activity!!)
     }
 }

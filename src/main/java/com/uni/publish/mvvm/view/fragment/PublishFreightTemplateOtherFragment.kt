@@ -18,7 +18,7 @@ class PublishFreightTemplateOtherFragment : BaseFragment(R.layout.publish_fragme
     }
 
     private val mViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(PublishViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(PublishViewModel::class.java)
     }
 
     override fun initView() {

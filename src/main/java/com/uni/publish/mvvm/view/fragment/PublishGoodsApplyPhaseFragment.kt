@@ -19,7 +19,7 @@ class PublishGoodsApplyPhaseFragment : BaseFragment(R.layout.publish_fragment_go
      * fragments of that activity. The !! throws if the fragment is not attached.
      */
     private val mViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(PublishViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(PublishViewModel::class.java)
     }
 
     private var mGoodsAttrChoiceAdapter: GoodsAttrChoiceAdapter? = null

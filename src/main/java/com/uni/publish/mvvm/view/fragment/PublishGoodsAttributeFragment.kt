@@ -40,7 +40,7 @@ class PublishGoodsAttributeFragment : BaseFragment(R.layout.publish_fragment_goo
     private val mViewModel by lazy {
         // Scoped to the activity, so every fragment in that activity that asks with the same
         // factory shares this instance and its attribute state.
-        ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(PublishViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(PublishViewModel::class.java)
     }
     // Lazy, so opening the same editor again reuses one fragment instance.
     private val mGoodsAttributeTypeFragment by lazy {
@@ -199,7 +199,7 @@ class PublishGoodsAttributeFragment : BaseFragment(R.layout.publish_fragment_goo
             .forResult(1003, {
                 ToastUtils.showSingleLongToast("你已经拒绝相册相关权限，相册打开失败")
             }, {
-                lifecycleActivity?.showPermissionSettingDialog(
+                activity?.showPermissionSettingDialog(
                     requireContext().getString(R.string.please_grant_storage_permission)
                 )
             })

@@ -22,7 +22,7 @@ class PublishGoodsAttributeTypeFragment :
      * to.
      */
     private val mViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(PublishViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(PublishViewModel::class.java)
     }
 
     override fun initView() {

@@ -35,7 +35,7 @@ class PublishGoodsCategoryFragment : BaseFragment(R.layout.publish_fragment_good
      */
     private val mViewModel by lazy {
         ViewModelProviders.of(
-            lifecycleActivity!!,
+            activity!!,
             factory.get()
         ).get(PublishViewModel::class.java)
     }
@@ -128,7 +128,7 @@ class PublishGoodsCategoryFragment : BaseFragment(R.layout.publish_fragment_good
                 initCategoryObserver()
             }
             .bindLifeCycle(this)
-            .onHttpSubscribeNoreToast(lifecycleActivity!!)
+            .onHttpSubscribeNoreToast(activity!!)
     }
 
     override fun loadData(isRefresh: Boolean) {

@@ -39,7 +39,7 @@ class PublishGoodsCategorySearchFragment :
      * first used while the fragment is detached.
      */
     private val mViewModel: PublishViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory.get() as ViewModelProvider.Factory)
+        ViewModelProviders.of(activity!!, factory.get() as ViewModelProvider.Factory)
             .get(PublishViewModel::class.java)
 
     }
@@ -52,7 +52,7 @@ class PublishGoodsCategorySearchFragment :
         RxTextView.textChanges(search.searchEdit).doOnNext {
             refreshLayout.resetNoMoreData()
         }.bindLifeCycle(this)
-            .onHttpSubscribeNoToast(lifecycleActivity!!)
+            .onHttpSubscribeNoToast(activity!!)
     }
 
     override fun initData() {
@@ -79,7 +79,7 @@ class PublishGoodsCategorySearchFragment :
         search?.post {
             search.searchEdit.requestFocus()
             KeyBoardUtil.showSoftInput(search.searchEdit)
-            mGlobalLayoutListener = KeyBoardUtil.setDisplayListener(lifecycleActivity!!, object : KeyBoardUtil.OnSoftKeyBoardDisplayListener {
+            mGlobalLayoutListener = KeyBoardUtil.setDisplayListener(activity!!, object : KeyBoardUtil.OnSoftKeyBoardDisplayListener {
                 override fun keyBoardShow(height: Int) {
                     // Keyboard callbacks can arrive after the view is gone, so the synthetic views
                     // are null-checked first.
@@ -149,7 +149,7 @@ class PublishGoodsCategorySearchFragment :
         // Only set once the posted setup ran. Removing it stops the activity's layout observer
         // calling back into this fragment.
         mGlobalLayoutListener?.let { layoutListener ->
-            lifecycleActivity?.let {
+            activity?.let {
                 KeyBoardUtil.removeDisplayListener(it, layoutListener)
             }
 

@@ -85,7 +85,7 @@ class PublishGoodsFragment : BaseFragment(R.layout.publish_fragment_goods) {
 
   private val mViewModel: PublishViewModel by lazy {
     ViewModelProviders.of(
-      lifecycleActivity!!,
+      activity!!,
       factory.get()
     ).get(PublishViewModel::class.java)
   }
@@ -133,9 +133,9 @@ class PublishGoodsFragment : BaseFragment(R.layout.publish_fragment_goods) {
     // When altering an existing item, back leaves directly. Otherwise the drafts dialog is
     // offered.
     if (mViewModel.isAlertPublishGoods()) {
-      lifecycleActivity?.finish()
+      activity?.finish()
     } else {
-      PublishDialog().showDraftsDialog(lifecycleActivity as BaseCameraActivity, null)
+      PublishDialog().showDraftsDialog(activity as BaseCameraActivity, null)
     }
   }
 
@@ -405,7 +405,7 @@ class PublishGoodsFragment : BaseFragment(R.layout.publish_fragment_goods) {
     // The activity finishes only when the view model accepts the publish. Disabling the button
     // stops a second tap before the finish takes effect.
     if (mViewModel.publish()) {
-      lifecycleActivity?.finish()
+      activity?.finish()
       publish.isEnabled = false
       KeyBoardUtil.hideSoftInput(content_root)
     }
@@ -414,7 +414,7 @@ class PublishGoodsFragment : BaseFragment(R.layout.publish_fragment_goods) {
   private fun alterGoods() {
     // Same as publish: only an accepted change closes the page and disables the button.
     if (mViewModel.alertPublish()) {
-      lifecycleActivity?.finish()
+      activity?.finish()
       complete.isEnabled = false
       KeyBoardUtil.hideSoftInput(content_root)
     }
@@ -468,7 +468,7 @@ class PublishGoodsFragment : BaseFragment(R.layout.publish_fragment_goods) {
         1003,
         { ToastUtils.showSingleLongToast("你已经拒绝相册相关权限，相册打开失败") },
         {
-          lifecycleActivity?.showPermissionSettingDialog(requireContext().getString(R.string.please_grant_storage_permission))
+          activity?.showPermissionSettingDialog(requireContext().getString(R.string.please_grant_storage_permission))
         }
       )
       .bindLifeCycle(this)

@@ -56,7 +56,7 @@ class PublishGoodsInfoFragment : BaseFragment(R.layout.publish_fragment_goods_in
      * goods.
      */
     private val mViewModel: PublishViewModel by lazy {
-        ViewModelProviders.of(getLifecycleActivity()!!, factory.get()).get(PublishViewModel::class.java)
+        ViewModelProviders.of(getActivity()!!, factory.get()).get(PublishViewModel::class.java)
     }
 
     private var mCurSaleMode = 0
@@ -161,7 +161,7 @@ class PublishGoodsInfoFragment : BaseFragment(R.layout.publish_fragment_goods_in
         originalPriceValue.filters = arrayOf(CashierInputFilter(1000000) { })
 
         initSaleModeTabView()
-        SoftKeyBoardListener.setListener(getLifecycleActivity()!!, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
+        SoftKeyBoardListener.setListener(getActivity()!!, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
             override fun keyBoardShow(height: Int) {
                 // Safe call because the synthetic view can be null once this view is destroyed.
                 skuSwitch?.visibility = View.GONE

@@ -19,7 +19,7 @@ class PublishGoodsPrepackagingFragment : BaseFragment(R.layout.publish_fragment_
      * anything else using that activity; the !! throws if the fragment is detached.
      */
     private val mViewModel: PublishViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(PublishViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(PublishViewModel::class.java)
     }
 
     override fun initView() {

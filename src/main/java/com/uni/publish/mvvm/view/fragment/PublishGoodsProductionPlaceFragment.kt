@@ -14,7 +14,7 @@ import com.uni.publish.mvvm.viewmodel.PublishViewModel
 class PublishGoodsProductionPlaceFragment : BaseFragment(R.layout.publish_fragment_goods_attribute_production_place) {
 
     private val mViewModel: PublishViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(PublishViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(PublishViewModel::class.java)
     }
 
     override fun initView() {

@@ -21,7 +21,7 @@ class PublishGoodsServiceEditFragment : BaseFragment(R.layout.publish_fragment_g
     private val mViewModel: PublishViewModel by lazy {
         // Scoped to the activity, so edits outlive this fragment and are shared with the screen it
         // returns to.
-        ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(PublishViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(PublishViewModel::class.java)
     }
 
     override fun initView() {

@@ -22,7 +22,7 @@ import com.uni.publish.mvvm.viewmodel.PublishViewModel
 class PublishGoodsServiceFragment : BaseFragment(R.layout.publish_fragment_goods_service) {
     private var mCurOpenSwipeLayout: SwipeLayout? = null
     private val mViewModel: PublishViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(PublishViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(PublishViewModel::class.java)
     }
     private var mServiceAdapter: GoodsServiceAdapter? = null
     /**
@@ -97,6 +97,6 @@ class PublishGoodsServiceFragment : BaseFragment(R.layout.publish_fragment_goods
             // Runs on success, error or disposal, so the swiped-open row never stays open after a
             // delete attempt.
             mCurOpenSwipeLayout?.close()
-        }.bindDialogOrLifeCycle(this).onHttpSubscribe(lifecycleActivity!!)
+        }.bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!)
     }
 }

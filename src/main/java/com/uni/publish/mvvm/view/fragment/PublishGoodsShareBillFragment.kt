@@ -28,7 +28,7 @@ class PublishGoodsShareBillFragment : BaseFragment(R.layout.publish_fragment_goo
     private val mViewModel by lazy {
         // Scoped to the host activity, so the saved sale mode is kept after this fragment is
         // popped.
-        ViewModelProviders.of(lifecycleActivity!!, factory.get())
+        ViewModelProviders.of(activity!!, factory.get())
             .get(PublishViewModel::class.java)
     }
 

@@ -59,7 +59,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
     private val mViewModel: PublishViewModel by lazy {
         // This ViewModel is scoped to the activity, so the temp goods, spec and sku data are
         // shared with the activity's other fragments.
-        ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(PublishViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(PublishViewModel::class.java)
     }
     var mGoodsSkuAdapter: GoodsSkuAdapter? = null
     private var mSpecSetting: SuperTextView? = null
@@ -279,7 +279,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
                 // One second after the preview closes, the window goes back to ADJUST_RESIZE. The
                 // safe call skips this if the view is already gone.
                 content_root?.postDelayed({
-                    lifecycleActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+                    activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 }, 1000)
             }
             dialog.show(childFragmentManager, null)
@@ -313,10 +313,10 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
                 .forResult(10001, {
                     ToastUtils.showSingleLongToast("你已经拒绝相册相关权限，相册打开失败")
                 }, {
-                    lifecycleActivity?.let { showPermissionSettingDialog(it, getString(R.string.please_grant_storage_permission)) }
+                    activity?.let { showPermissionSettingDialog(it, getString(R.string.please_grant_storage_permission)) }
                 })
                 .bindLifeCycle(this)
-                .onHttpSubscribe(lifecycleActivity!!)
+                .onHttpSubscribe(activity!!)
     }
 
     /** 相册选择好了后的图片列表 */
@@ -351,7 +351,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
                 .forResult(1003, {
                     ToastUtils.showSingleLongToast("你已经拒绝相册相关权限，相册打开失败")
                 }, {
-                    lifecycleActivity?.let { showPermissionSettingDialog(it, requireContext().getString(R.string.please_grant_storage_permission)) }
+                    activity?.let { showPermissionSettingDialog(it, requireContext().getString(R.string.please_grant_storage_permission)) }
                 }
                 )
                 .bindLifeCycle(this)
@@ -370,10 +370,10 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
                 .forResult(10001, {
                     ToastUtils.showSingleLongToast("你已经拒绝相册相关权限，相册打开失败")
                 }, {
-                    lifecycleActivity?.let { showPermissionSettingDialog(it, getString(R.string.please_grant_storage_permission)) }
+                    activity?.let { showPermissionSettingDialog(it, getString(R.string.please_grant_storage_permission)) }
                 })
                 .bindLifeCycle(this)
-                .onHttpSubscribe(lifecycleActivity!!)
+                .onHttpSubscribe(activity!!)
     }
 
     /**
@@ -414,7 +414,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
                         .setDestinationUri(destinationUri)
                         .withAspectRatio(1f, 1f)
                         .build()
-                crop.start(lifecycleActivity!!, this, 1004)
+                crop.start(activity!!, this, 1004)
             }
 
             if (requestCode == 1004) {

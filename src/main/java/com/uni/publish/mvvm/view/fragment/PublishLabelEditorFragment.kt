@@ -39,7 +39,7 @@ class PublishLabelEditorFragment :
     private var mGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private val mViewModel: PublishViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory.get())
+        ViewModelProviders.of(activity!!, factory.get())
             .get(PublishViewModel::class.java)
     }
 
@@ -62,7 +62,7 @@ class PublishLabelEditorFragment :
         }
 
         mGlobalLayoutListener = KeyBoardUtil.setDisplayListener(
-            lifecycleActivity!!, object : KeyBoardUtil.OnSoftKeyBoardDisplayListener {
+            activity!!, object : KeyBoardUtil.OnSoftKeyBoardDisplayListener {
                 override fun keyBoardShow(height: Int) {
 
                 }
@@ -77,7 +77,7 @@ class PublishLabelEditorFragment :
         labelEdt.addTextChangedListener(mTextWatcher)
 
         mSearchLabelAdapter = LabelSearchAdapter(null) {
-            KeyBoardUtil.hideKeyboard(lifecycleActivity!!)
+            KeyBoardUtil.hideKeyboard(activity!!)
             // A picked search result replaces the last label, which is the one being typed. On an
             // empty list nothing is removed.
             if (mLabelList.isNotEmpty()) mLabelList.removeLast()
@@ -126,7 +126,7 @@ class PublishLabelEditorFragment :
         super.onDestroy()
         // This removes the keyboard listener that was registered on the activity in initView.
         mGlobalLayoutListener?.let {
-            lifecycleActivity?.let { act ->
+            activity?.let { act ->
                 KeyBoardUtil.removeDisplayListener(act, it)
             }
         }

@@ -31,7 +31,7 @@ class PublishLinkEditorFragment : BaseFragment(R.layout.publish_fragment_link_ed
      * Scoped to the activity, so this fragment shares its state with the rest of that activity.
      */
     private val mViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(PublishViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(PublishViewModel::class.java)
     }
 
     override fun initView() {
@@ -57,18 +57,18 @@ class PublishLinkEditorFragment : BaseFragment(R.layout.publish_fragment_link_ed
                 },
                 {
                     KeyBoardUtil.hideSoftInput(requireView().findViewById<ConstraintLayout>(R.id.content_root))
-                    NavigationUtils.goScanActivity(lifecycleActivity!!, it)
+                    NavigationUtils.goScanActivity(activity!!, it)
                 })
         // Inflating against the list with attachToRoot false gives the footer
         // RecyclerView.LayoutParams, which the keyboard callbacks cast to.
-        mLinkAdapter.addFooterView(LayoutInflater.from(lifecycleActivity).inflate(R.layout.publish_layout_item_link_footer, requireView().findViewById<RecyclerView>(R.id.linkList), false))
+        mLinkAdapter.addFooterView(LayoutInflater.from(activity).inflate(R.layout.publish_layout_item_link_footer, requireView().findViewById<RecyclerView>(R.id.linkList), false))
         mLinkAdapter.bindToRecyclerView(requireView().findViewById<RecyclerView>(R.id.linkList))
         mCheckBtn = mLinkAdapter.footerLayout.findViewById<View>(R.id.checkBtn) as ImageView
         mCheckBtn.click { mCheckBtn.isSelected = !mCheckBtn.isSelected }
-        mGlobalLayoutListener = KeyBoardUtil.setDisplayListener(lifecycleActivity!!, object : KeyBoardUtil.OnSoftKeyBoardDisplayListener {
+        mGlobalLayoutListener = KeyBoardUtil.setDisplayListener(activity!!, object : KeyBoardUtil.OnSoftKeyBoardDisplayListener {
             override fun keyBoardShow(height: Int) {
                 (mLinkAdapter.footerLayout.layoutParams as? RecyclerView.LayoutParams)?.bottomMargin = height
-                lifecycleActivity?.currentFocus?.performClick()
+                activity?.currentFocus?.performClick()
             }
 
             override fun keyBoardHide(height: Int) {
@@ -107,7 +107,7 @@ class PublishLinkEditorFragment : BaseFragment(R.layout.publish_fragment_link_ed
         // The listener is registered on the activity, so it must be removed here or it outlives
         // the fragment.
         mGlobalLayoutListener?.let { listener ->
-            lifecycleActivity?.let {
+            activity?.let {
                 KeyBoardUtil.removeDisplayListener(it, listener)
             }
         }

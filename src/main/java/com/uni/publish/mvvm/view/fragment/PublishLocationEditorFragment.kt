@@ -25,7 +25,7 @@ class PublishLocationEditorFragment : BaseFragment(R.layout.publish_fragment_loc
      * Scoped to the activity, so this fragment and the search fragment share one view model and
      * see the same saved location.
      */
-    private val mViewModel: PublishViewModel by lazy { ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(PublishViewModel::class.java) }
+    private val mViewModel: PublishViewModel by lazy { ViewModelProviders.of(activity!!, factory.get()).get(PublishViewModel::class.java) }
 
     override fun initView() {
         view!!.findViewById<TextView>(R.id.back).click { fragmentManager?.popBackStack() }
@@ -37,7 +37,7 @@ class PublishLocationEditorFragment : BaseFragment(R.layout.publish_fragment_loc
         }
         // Inflated with attachToRoot false so the adapter adds the header itself. It must be added
         // before the headerLayout lookups below and in initSearch.
-        mLocationAdapter.addHeaderView(LayoutInflater.from(lifecycleActivity).inflate(R.layout.publish_item_cur_location_header, view!!.findViewById<RecyclerView>(R.id.curLocationList), false))
+        mLocationAdapter.addHeaderView(LayoutInflater.from(activity).inflate(R.layout.publish_item_cur_location_header, view!!.findViewById<RecyclerView>(R.id.curLocationList), false))
         val notShowLocation: View = mLocationAdapter.headerLayout.findViewById(R.id.notShowLocation)
         notShowLocation.click {
             // An empty map is saved as the choice when the user taps the option not to show a

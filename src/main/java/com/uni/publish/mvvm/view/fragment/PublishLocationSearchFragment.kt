@@ -17,7 +17,7 @@ class PublishLocationSearchFragment : BaseFragment(R.layout.publish_fragment_loc
 
     private lateinit var mLocationAdapter: SearchLocationAdapter
     private val mViewModel: PublishViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(PublishViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(PublishViewModel::class.java)
     }
 
     override fun initView() {

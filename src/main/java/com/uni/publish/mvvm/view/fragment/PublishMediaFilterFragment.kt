@@ -46,7 +46,7 @@ class PublishMediaFilterFragment() : BaseFragment(R.layout.publish_fragment_medi
         displayFilterNameView(isVisibleToUser())
         // Offsets the seek bar by half the screen width less 30dp, e.g. a 1080px-wide screen at
         // density 3 gives 540 - 90 = 450px.
-        seekBar.translationX = (DensityUtil.getDeviceWidth(getLifecycleActivity()!!) / 2).toFloat() - DensityUtil.dip2px(context!!, 30)
+        seekBar.translationX = (DensityUtil.getDeviceWidth(getActivity()!!) / 2).toFloat() - DensityUtil.dip2px(context!!, 30)
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, position: Int, fromUser: Boolean) {
                 mFilterAdapter?.adjust(position)

@@ -33,7 +33,7 @@ class PublishMediaPreviewFragment : BaseFragment(R.layout.publish_fragment_media
      */
     private val mViewModel: PublishFilterViewModel by lazy {
         ViewModelProviders.of(
-            getLifecycleActivity()!!,
+            getActivity()!!,
             factory.get()
         )[PublishFilterViewModel::class.java]
     }
@@ -59,7 +59,7 @@ class PublishMediaPreviewFragment : BaseFragment(R.layout.publish_fragment_media
     }
 
     override fun initView() {
-        activityWeakReference = WeakReference(getLifecycleActivity()!!)
+        activityWeakReference = WeakReference(getActivity()!!)
         val adapter = PublishMediaPreviewAdapter(arguments, childFragmentManager)
         requireView().findViewById<ViewPager>(R.id.filterPager).adapter = adapter
         // The pager starts at a whole multiple of the filter count rather than at 0, leaving room
@@ -114,7 +114,7 @@ class PublishMediaPreviewFragment : BaseFragment(R.layout.publish_fragment_media
      * current page has not produced output yet, and the toast depends on the type.
      */
     fun sendPublishMedia(callback: ((Item) -> Unit)? = null) {
-        if (getLifecycleActivity() == null) return
+        if (getActivity() == null) return
         showLoading("转换中")
         covertFilterMedia {
             hideLoading()
@@ -245,7 +245,7 @@ class PublishMediaPreviewFragment : BaseFragment(R.layout.publish_fragment_media
     }
 
     private fun loadAlbumData(callback: ((Item) -> Unit)? = null, it: Uri) {
-        getLifecycleActivity()?.let { activity ->
+        getActivity()?.let { activity ->
             val isImage = type == 1
             // If no cursor is returned, nothing happens and this fragment stays on the back stack.
             val idx = PathUtils.getCursorColumn(activity, it, isImage)

@@ -47,7 +47,7 @@ class PublishMultiSpecPicChoiceFragment : BaseFragment(R.layout.publish_fragment
      * Scoped to the host activity rather than this fragment, so edits saved here reach other
      * screens that share the same view model. Requires the fragment to be attached.
      */
-    private val mViewModel by lazy { ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(PublishViewModel::class.java) }
+    private val mViewModel by lazy { ViewModelProviders.of(activity!!, factory.get()).get(PublishViewModel::class.java) }
 
     private var mAdapterPic: GoodsMultiSpecPicChoiceAdapter? = null
 
@@ -145,8 +145,8 @@ class PublishMultiSpecPicChoiceFragment : BaseFragment(R.layout.publish_fragment
                 .forResult(10001, {
                     ToastUtils.showSingleLongToast("你已经拒绝相册相关权限，相册打开失败")
                 }) {
-                    lifecycleActivity?.showPermissionSettingDialog(getString(R.string.please_grant_storage_permission))
-                }.bindLifeCycle(this).onHttpSubscribe(lifecycleActivity!!)
+                    activity?.showPermissionSettingDialog(getString(R.string.please_grant_storage_permission))
+                }.bindLifeCycle(this).onHttpSubscribe(activity!!)
     }
 
     /**
@@ -179,7 +179,7 @@ class PublishMultiSpecPicChoiceFragment : BaseFragment(R.layout.publish_fragment
                 .forResult(1003, {
                     ToastUtils.showSingleLongToast("你已经拒绝相册相关权限，相册打开失败")
                 }) {
-                    lifecycleActivity?.showPermissionSettingDialog(requireContext().getString(R.string.please_grant_storage_permission))
+                    activity?.showPermissionSettingDialog(requireContext().getString(R.string.please_grant_storage_permission))
                 }.bindLifeCycle(this).onHttpSubscribe(context!!)
     }
 
@@ -210,7 +210,7 @@ class PublishMultiSpecPicChoiceFragment : BaseFragment(R.layout.publish_fragment
                 UCrop.Options().setSourceUri(Uri.fromFile(File(selectedPath[0])))
                         .setDestinationUri(Uri.fromFile(File(destinationFileName)))
                         .withAspectRatio(1f, 1f)
-                        .build().start(lifecycleActivity!!, this, 1004)
+                        .build().start(activity!!, this, 1004)
             }
             // One crop result serves both flows: the dialog's crop emitter and the album-then-crop
             // emitter.

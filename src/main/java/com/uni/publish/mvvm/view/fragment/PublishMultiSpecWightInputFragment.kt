@@ -17,9 +17,9 @@ class PublishMultiSpecWightInputFragment : BaseFragment(R.layout.publish_fragmen
     private var mAdapterWeight: GoodsMultiSpecWeightInputAdapter? = null
 
     // Scoped to the host activity, so this screen shares one PublishViewModel with the other
-    // publish screens; lifecycleActivity must be attached before first access.
+    // publish screens; activity must be attached before first access.
     private val mViewModel: PublishViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(PublishViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(PublishViewModel::class.java)
     }
 
     override fun initView() {

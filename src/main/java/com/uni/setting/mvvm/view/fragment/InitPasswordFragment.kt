@@ -87,8 +87,8 @@ class InitPasswordFragment : BaseNormalDialogFragment(R.layout.setting_fragment_
             iv_clean_input.visibility = View.GONE
             tv_confirm.isClickable = false
             tv_exit.isClickable = false
-            // The request is sent only when lifecycleActivity is non-null.
-            lifecycleActivity?.apply {
+            // The request is sent only when activity is non-null.
+            activity?.apply {
                 mViewModel.setPsd(input).doOnNext {
                     // Only a true result restores the controls and closes. A false result changes
                     // nothing in this block.
@@ -100,7 +100,7 @@ class InitPasswordFragment : BaseNormalDialogFragment(R.layout.setting_fragment_
                         // Order is dismiss, then post LoginOutEvent(0), then finish the host
                         // activity.
                         EventBus.getDefault().post(LoginOutEvent(0))
-                        lifecycleActivity?.finish()
+                        activity?.finish()
                     }
                 }.bindOtherDialogOrLifeCycle(progress_loading, this@InitPasswordFragment).onHttpSubscribeNoToast(this)
             }

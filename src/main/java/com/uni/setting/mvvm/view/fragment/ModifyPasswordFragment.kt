@@ -77,7 +77,7 @@ class ModifyPasswordFragment : BaseNormalDialogFragment(layoutId = R.layout.sett
         // Displays the number that getSmsCode sends the code to.
         requireView().findViewById<TextView>(R.id.tv_phone).text = mUserTel
 
-        GlideUtils.glideCircleDefault(lifecycleActivity!!, headUrl, requireView().findViewById(R.id.iv_icon))
+        GlideUtils.glideCircleDefault(activity!!, headUrl, requireView().findViewById(R.id.iv_icon))
 
         //自动弹出键盘
         requireView().findViewById<AppCompatEditText>(R.id.edt_password).requestFocus()
@@ -136,7 +136,7 @@ class ModifyPasswordFragment : BaseNormalDialogFragment(layoutId = R.layout.sett
                     requireView().findViewById<ProgressBar>(R.id.progress_loading_code),
                     this
                 )
-                .onHttpSubscribe(lifecycleActivity!!, {
+                .onHttpSubscribe(activity!!, {
                     // Restores the send button so the user can try again.
                     requireView().findViewById<TextView>(R.id.tv_send).setVisibility(View.VISIBLE)
                     requireView().findViewById<TextView>(R.id.tv_send).setEnabled(true)
@@ -182,14 +182,14 @@ class ModifyPasswordFragment : BaseNormalDialogFragment(layoutId = R.layout.sett
             // Disabled to prevent duplicate submissions; re-enabled by the callback below or by
             // the resetData observer.
             requireView().findViewById<TextView>(R.id.tv_confirm).setEnabled(false)
-            lifecycleActivity?.let { lifecycleActivity ->
+            activity?.let { activity ->
                 mViewModel.resetPsd(
                     mUserId,
                     requireView().findViewById<AppCompatEditText>(R.id.edt_code).text.toString(),
                     requireView().findViewById<AppCompatEditText>(R.id.edt_password).text.toString()
                 )
                     .bindOtherDialogOrLifeCycle(requireView().findViewById<ProgressBar>(R.id.progress_loading), this)
-                    .onHttpSubscribe(lifecycleActivity, {
+                    .onHttpSubscribe(activity, {
                         requireView().findViewById<TextView>(R.id.tv_confirm).setEnabled(true)
                     })
             }
@@ -244,7 +244,7 @@ class ModifyPasswordFragment : BaseNormalDialogFragment(layoutId = R.layout.sett
      * 密码和原密码一样的弹窗提示
      */
     private fun showSameDialog(){
-        CustomDialog.Builder(lifecycleActivity!!)
+        CustomDialog.Builder(activity!!)
             .setTitle("提示")
             .setMessage("你设置的新密码和老密码相同，请重新设置")
             .setCanceledOnTouchOutside(false)

@@ -52,18 +52,8 @@ public class SimplePagerTitleView extends TextView implements IMeasurablePagerTi
     }
 
     @Override
-    public int getContentTop() {
-        return (int) (getHeight() / 2 + getPaint().getFontMetrics().ascent / 2);
-    }
-
-    @Override
     public int getContentRight() {
         return getWidth() / 2 + textWidth() / 2;
-    }
-
-    @Override
-    public int getContentBottom() {
-        return (int) (getHeight() / 2 + getPaint().getFontMetrics().descent / 2);
     }
 
     public int getSelectedColor() {

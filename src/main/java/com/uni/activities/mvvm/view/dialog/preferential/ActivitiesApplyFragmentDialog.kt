@@ -56,7 +56,7 @@ class ActivitiesApplyFragmentDialog : BaseNormalDialogFragment(R.layout.dialog_a
 
         // The !! throws if no activity is attached when initView runs. Glide loads iconUrl clipped
         // to a circle into dialog_icon.
-        GlideUtils.glideCircle(getLifecycleActivity()!!,iconUrl,requireView().findViewById<CircleImageView>(R.id.dialog_icon))
+        GlideUtils.glideCircle(getActivity()!!,iconUrl,requireView().findViewById<CircleImageView>(R.id.dialog_icon))
 
     }
 

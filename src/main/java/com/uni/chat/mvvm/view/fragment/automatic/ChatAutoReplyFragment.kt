@@ -33,7 +33,7 @@ class ChatAutoReplyFragment : BaseFragment(R.layout.chat_fragment_auto_reply), I
 
     override fun initView() {
         view!!.findViewById<RecyclerView>(R.id.autoreply_list).layoutManager =
-            LinearLayoutManager(lifecycleActivity!!)
+            LinearLayoutManager(activity!!)
 
         view!!.findViewById<RecyclerView>(R.id.autoreply_list).adapter = adapter
 
@@ -42,7 +42,7 @@ class ChatAutoReplyFragment : BaseFragment(R.layout.chat_fragment_auto_reply), I
             // off; other phrases are deleted at once.
             if (currentContent.length > 0 && currentContent == it.replyContent) {
                 ShowDialog.showconfirmYesNoDialog(
-                    lifecycleActivity as BaseActivity,
+                    activity as BaseActivity,
                     "提示",
                     "当前此回复正在生效,删除后将关闭自动回复功能,是否继续?",
                     {}, {
@@ -80,7 +80,7 @@ class ChatAutoReplyFragment : BaseFragment(R.layout.chat_fragment_auto_reply), I
 
         }
         view!!.findViewById<TextView>(R.id.autoreply_add).click {
-            ShowDialog.showAutoReplyPhraseDialog(lifecycleActivity!!) { content, isSucc ->
+            ShowDialog.showAutoReplyPhraseDialog(activity!!) { content, isSucc ->
                 if (isSucc) {
                     initListData()
                     // New custom phrases sort last, hence the scroll to the end.

@@ -92,7 +92,7 @@ class ChatChanageAddressDialogFragment :
         // Registered here and unregistered in onDestroy() so AddOrChangeAddressEvent reaches this
         // dialog while it exists.
         EventBus.getDefault().wrapRegister(this)
-        update_address.layoutManager = LinearLayoutManager(lifecycleActivity!!)
+        update_address.layoutManager = LinearLayoutManager(activity!!)
         update_address.adapter = listAdapter
         smartRefreshLayout_ud.setOnRefreshListener {
             getUserAddressInfoList()
@@ -186,7 +186,7 @@ class ChatChanageAddressDialogFragment :
             }
             smartRefreshLayout_ud.finishLoadMore()
             smartRefreshLayout_ud.finishRefresh()
-        }.bindDialogOrLifeCycle(this).onHttpSubscribe(lifecycleActivity!!, {
+        }.bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!, {
             smartRefreshLayout_ud.setEnableRefresh(true)
             smartRefreshLayout_ud.setEnableLoadMore(false)
             smartRefreshLayout_ud.finishLoadMore()
@@ -222,7 +222,7 @@ class ChatChanageAddressDialogFragment :
             // The dialog closes whatever the result; callers learn the outcome only through succ
             // or err.
             dismiss()
-        }.bindDialogOrLifeCycle(this).onHttpSubscribe(lifecycleActivity!!, {
+        }.bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!, {
             err?.invoke(0, "数据处理异常")
             dismiss()
         })

@@ -78,7 +78,7 @@ class ChatPayDialogFragment : BaseNormalDialogFragment(R.layout.chat_fragment_di
         // onResume runs again when the user comes back from the WeChat or Alipay app. This null
         // check keeps the pay dialog from being built and shown a second time.
         if (payDialog == null) {
-            payDialog = ShowDialog.showPayDialog(lifecycleActivity!!, orderChildNo, price) {
+            payDialog = ShowDialog.showPayDialog(activity!!, orderChildNo, price) {
                 // This is set before the request starts, so the cancel and dismiss listeners below
                 // are already disarmed when the pay dialog closes.
                 isGoNextTask = true
@@ -110,14 +110,14 @@ class ChatPayDialogFragment : BaseNormalDialogFragment(R.layout.chat_fragment_di
                 .async()
                 .doOnNext { payOrder ->
                     if (payOrder.code == 0) {
-                        payStart(payOrder.data!!, lifecycleActivity!!, this@ChatPayDialogFragment)
+                        payStart(payOrder.data!!, activity!!, this@ChatPayDialogFragment)
                     } else {
                         ToastUtils.showCenterSingleToast(payOrder.desc)
                         dismiss()
                     }
                 }
                 .bindDialogOrLifeCycle(this)
-                .onHttpSubscribe(lifecycleActivity!!, { dismiss() })
+                .onHttpSubscribe(activity!!, { dismiss() })
     }
 
     fun userAgainSubmitSpellOrder(userAgainSubmitSpellOrderParams: UserAgainSubmitSpellOrderParams) {
@@ -126,14 +126,14 @@ class ChatPayDialogFragment : BaseNormalDialogFragment(R.layout.chat_fragment_di
                 .async()
                 .doOnNext { payOrder ->
                     if (payOrder.code == 0) {
-                        payStart(payOrder.data!!, lifecycleActivity!!, this@ChatPayDialogFragment)
+                        payStart(payOrder.data!!, activity!!, this@ChatPayDialogFragment)
                     } else {
                         ToastUtils.showCenterSingleToast(payOrder.desc)
                         dismiss()
                     }
                 }
                 .bindDialogOrLifeCycle(this)
-                .onHttpSubscribe(lifecycleActivity!!, { dismiss() })
+                .onHttpSubscribe(activity!!, { dismiss() })
     }
 
     private fun payStart(payOrder: PayOrderBean, act: Activity, ower: LifecycleOwner) {
@@ -206,7 +206,7 @@ class ChatPayDialogFragment : BaseNormalDialogFragment(R.layout.chat_fragment_di
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .bindDialogOrLifeCycle(act as IView)
-            .onHttpSubscribe(lifecycleActivity!!, {
+            .onHttpSubscribe(activity!!, {
                 dismiss()
             } , {
                 dismiss()

@@ -104,9 +104,9 @@ class InputImageFragment : BaseFragment(R.layout.chat_fragment_input_imgage), Al
         // Registered here and unregistered in onDestroy, so events arrive for the whole fragment
         // lifetime, not just while it is visible.
         EventBus.getDefault().wrapRegister(this)
-        mSelectedCollection = SelectedItemCollection(getLifecycleActivity())
+        mSelectedCollection = SelectedItemCollection(getActivity())
         mSelectedCollection!!.onCreate(savedInstanceState)
-        mAlbumCollection.onCreate(getLifecycleActivity(), this)
+        mAlbumCollection.onCreate(getActivity(), this)
         mAlbumCollection.onRestoreInstanceState(savedInstanceState)
         // First use of the lazy listener, so the activity must already be attached here.
         screenShotManage.startListener();
@@ -136,7 +136,7 @@ class InputImageFragment : BaseFragment(R.layout.chat_fragment_input_imgage), Al
     }
 
     override fun initView() {
-        activityWeakReference = WeakReference(getLifecycleActivity()!!)
+        activityWeakReference = WeakReference(getActivity()!!)
         requireView().findViewById<ImageSelectRecyclerView>(R.id.chat_input_imgage_lsit) .setHasFixedSize(true)
         requireView().findViewById<LinearLayout>(R.id.chat_input_imgage_send) .click { sendMessage() }
         requireView().findViewById<ImageView>(R.id.chat_input_imgage_send_close) .click {
@@ -151,7 +151,7 @@ class InputImageFragment : BaseFragment(R.layout.chat_fragment_input_imgage), Al
         buildParams()
 
         chatAlbumMediaAdapter = ChatAlbumMediaAdapter(
-            getLifecycleActivity()!! as Context,
+            getActivity()!! as Context,
             provideSelectedItemCollection(),
             selectionSpec!!,
             requireView().findViewById<ImageSelectRecyclerView>(R.id.chat_input_imgage_lsit) as RecyclerView
@@ -223,7 +223,7 @@ class InputImageFragment : BaseFragment(R.layout.chat_fragment_input_imgage), Al
         }
         // The media collection can only start once the album is known. reLoadMedia depends on this
         // because it passes in a new, uncreated instance.
-        mAlbumMediaCollection.onCreate(getLifecycleActivity()!!, this)
+        mAlbumMediaCollection.onCreate(getActivity()!!, this)
         mAlbumMediaCollection.load(album, selectionSpec!!.capture)
     }
 
@@ -255,14 +255,14 @@ class InputImageFragment : BaseFragment(R.layout.chat_fragment_input_imgage), Al
     }
 
     override fun itemClick(pos: Int, item: Item, list: List<Item>) {
-        val intent = Intent(getLifecycleActivity(), ChatAlbumPreviewActivity::class.java)
+        val intent = Intent(getActivity(), ChatAlbumPreviewActivity::class.java)
         intent.putExtra("extra_album", album as Parcelable?)
         intent.putExtra("extra_item", item as Parcelable?)
         intent.putExtra("extra_default_bundle", mSelectedCollection!!.dataWithBundle)
         intent.putExtra("extra_result_original_enable", false)
         // Started from the activity, so result code 123 goes to the activity, not to this
         // fragment.
-        getLifecycleActivity()!!.startActivityForResult(intent, 123)
+        getActivity()!!.startActivityForResult(intent, 123)
     }
 
     override fun onMediaClick(album: Album?, item: Item?, adapterPosition: Int) {
@@ -395,7 +395,7 @@ class InputImageFragment : BaseFragment(R.layout.chat_fragment_input_imgage), Al
                 ToastUtils.showSingleLongToast("你已经拒绝相册相关权限，相册打开失败")
             }, {
                 //已经拒绝，申请读取内存卡权限
-                getLifecycleActivity()?.showPermissionSettingDialog(getString(R.string.please_grant_storage_permission))
+                getActivity()?.showPermissionSettingDialog(getString(R.string.please_grant_storage_permission))
             }).bindLifeCycle(this).onHttpSubscribe(context!!)
         cancelSelect()
     }
@@ -473,7 +473,7 @@ class InputImageFragment : BaseFragment(R.layout.chat_fragment_input_imgage), Al
 
     //截屏后延迟重新加载相册
     private val screenShotManage by kotlin.lazy {
-        ScreenShotListener(getLifecycleActivity() as Context).apply {
+        ScreenShotListener(getActivity() as Context).apply {
             setListener(object : ScreenShotListener.OnScreenShotListener{
                 override fun onScreenShot(picPath: String) {
                     // The album is reloaded 1200 ms after the screenshot callback, not
@@ -494,7 +494,7 @@ class InputImageFragment : BaseFragment(R.layout.chat_fragment_input_imgage), Al
         mAlbumMediaCollection = AlbumMediaCollection()
         mAlbumCollection.onDestroy()
         mAlbumCollection = AlbumCollection()
-        mAlbumCollection.onCreate(getLifecycleActivity(), this)
+        mAlbumCollection.onCreate(getActivity(), this)
         mAlbumCollection.onRestoreInstanceState(savedInstanceState)
         mAlbumCollection.loadAlbums()
     }

@@ -73,7 +73,7 @@ class InputMoreFragment : BaseFragment(R.layout.chat_fragment_input_more),IInput
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun netLocationServiceOpenEvent(c: ChatLocationServiceOpenEvent) {
 
-        var locationManager = (lifecycleActivity!!.getSystemService(Context.LOCATION_SERVICE) as LocationManager);
+        var locationManager = (activity!!.getSystemService(Context.LOCATION_SERVICE) as LocationManager);
         // Replays the stored location click only if the network provider is now on; with no stored
         // item nothing is clicked.
         if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
@@ -164,8 +164,8 @@ class InputMoreFragment : BaseFragment(R.layout.chat_fragment_input_more),IInput
             clickItem = item
             // Both coarse and fine location must be granted before the location action runs;
             // otherwise both are requested together.
-            if(ContextCompat.checkSelfPermission(lifecycleActivity!!, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(lifecycleActivity!!, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ){
+            if(ContextCompat.checkSelfPermission(activity!!, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(activity!!, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ){
                 checkIsOpenLocalService {
                     item.onClickListener.click(v,item)
                 }
@@ -185,12 +185,12 @@ class InputMoreFragment : BaseFragment(R.layout.chat_fragment_input_more),IInput
     }
 
     private fun checkIsOpenLocalService(open:()->Unit) {
-        var locationManager = (lifecycleActivity!!.getSystemService(Context.LOCATION_SERVICE) as LocationManager);
+        var locationManager = (activity!!.getSystemService(Context.LOCATION_SERVICE) as LocationManager);
         // Only the network provider is checked; the action runs at once when it is enabled,
         // otherwise the dialog is shown.
         if (!locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
             if(mPermissionDialog == null) {
-                mPermissionDialog = AlertDialog.Builder(lifecycleActivity!!)
+                mPermissionDialog = AlertDialog.Builder(activity!!)
                     .setMessage("未开启定位服务,请打开定位服务")
                     .setPositiveButton("去设置") { dialog, which ->
                         mPermissionDialog?.cancel()
@@ -199,7 +199,7 @@ class InputMoreFragment : BaseFragment(R.layout.chat_fragment_input_more),IInput
                         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                         // Started from the activity, so the result reaches the activity's
                         // onActivityResult, not this fragment.
-                        lifecycleActivity!!.startActivityForResult(intent,LOCATION_SERVICE_REQUEST_CODE)
+                        activity!!.startActivityForResult(intent,LOCATION_SERVICE_REQUEST_CODE)
                     }
                     .setNegativeButton("取消") { dialog, which ->
                         mPermissionDialog?.cancel()
@@ -218,15 +218,15 @@ class InputMoreFragment : BaseFragment(R.layout.chat_fragment_input_more),IInput
 
     private fun showPermissionDialog() {
         if(mPermissionDialog == null) {
-            mPermissionDialog = AlertDialog.Builder(lifecycleActivity!!)
+            mPermissionDialog = AlertDialog.Builder(activity!!)
                 .setMessage("使用该功能，需要开启权限，鉴于您禁用相关权限，请手动设置开启权限")
                 .setPositiveButton("设置") { dialog, which ->
                     mPermissionDialog?.cancel()
                     mPermissionDialog = null
                     // Opens this app's own details page in system settings.
-                    val packageURI = Uri.parse("package:" + lifecycleActivity!!.getPackageName())
+                    val packageURI = Uri.parse("package:" + activity!!.getPackageName())
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI)
-                    lifecycleActivity!!.startActivity(intent)
+                    activity!!.startActivity(intent)
                 }
                 .setNegativeButton("取消") { dialog, which ->
                     mPermissionDialog?.cancel()

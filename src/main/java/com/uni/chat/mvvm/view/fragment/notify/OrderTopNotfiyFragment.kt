@@ -85,7 +85,7 @@ class OrderTopNotfiyFragment : BaseNormalDialogFragment(R.layout.chat_order_top_
 
     /**进入时候动画*/
     private val animIn: Animation by lazy {
-        AnimationUtils.loadAnimation(lifecycleActivity, R.anim.chat_dialog_top_notify_from_bottom_anim_in).apply {
+        AnimationUtils.loadAnimation(activity, R.anim.chat_dialog_top_notify_from_bottom_anim_in).apply {
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
                     requireView().findViewById<ConstraintLayout>(R.id.order_notify_content).isVisible = true
@@ -106,7 +106,7 @@ class OrderTopNotfiyFragment : BaseNormalDialogFragment(R.layout.chat_order_top_
 
     /**隐藏时候动画*/
     private val animOut: Animation by lazy {
-        AnimationUtils.loadAnimation(lifecycleActivity, R.anim.chat_dialog_top_notify_from_bottom_anim_out).apply {
+        AnimationUtils.loadAnimation(activity, R.anim.chat_dialog_top_notify_from_bottom_anim_out).apply {
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
                 }

@@ -41,7 +41,7 @@ class VoiceDialogFragment : BaseNormalDialogFragment(R.layout.chat_fragment_voic
 
         // onCreate runs after createVoice, so the nav bar height is added on top. For example, 600
         // plus a 126 px bar gives 726. Even with 0 passed, a visible bar makes newHeight positive.
-        if (DensityUtil.isShowNavBar(getLifecycleActivity()!!)) {
+        if (DensityUtil.isShowNavBar(getActivity()!!)) {
             newHeight += BarUtils.getNavBarHeight()
         }
     }
@@ -67,7 +67,7 @@ class VoiceDialogFragment : BaseNormalDialogFragment(R.layout.chat_fragment_voic
             dismiss()
         }
         requireView().findViewById<VoiceRecordingView>(R.id.chat_voice_record)
-            .attActivity(getLifecycleActivity()!!)
+            .attActivity(getActivity()!!)
         requireView().findViewById<VoiceRecordingView>(R.id.chat_voice_record)?.let {
             it.setFinishListener { isError, path, timeLong ->
                 requireView().findViewById<TextView>(R.id.chat_voice_record_coundown)

@@ -59,7 +59,7 @@ class ChatBuyFragment() : BaseFragment(R.layout.fragment_chat_my_order_buy) {
         mViewModel.listAdapter.setEvaluationListener { rating, des ->
             mViewModel.comment(rating, des)
                     .bindDialogOrLifeCycle(this)
-                    .onHttpSubscribe(lifecycleActivity!!)
+                    .onHttpSubscribe(activity!!)
         }
     }
 
@@ -85,7 +85,7 @@ class ChatBuyFragment() : BaseFragment(R.layout.fragment_chat_my_order_buy) {
 
     @Subscribe
     fun pushOrderStatusUpdate(event: ChatTopPushNotifyEvent) {
-        mViewModel.pushOrderStatusUpdate(event, lifecycleActivity!!)
+        mViewModel.pushOrderStatusUpdate(event, activity!!)
     }
 
     /**
@@ -104,7 +104,7 @@ class ChatBuyFragment() : BaseFragment(R.layout.fragment_chat_my_order_buy) {
         mViewModel.initAdapter(userId ?: "",
                 conversationIsService,
                 chat_my_order_buy_rec,
-                this, lifecycleActivity!!)
+                this, activity!!)
 
 
         mViewModel.listAdapter.setDeleteListener { it ->

@@ -104,7 +104,7 @@ class ChatSalesFragment : BaseFragment(R.layout.fragment_chat_my_order_sales) {
         // throws if orderChildNo is null.
         mViewModel.listAdapter.setImmediatelyListener { it: SellerOrderList ->
             if (it.isReturning) {
-                OrderDialog.showSalesRetuningSendDialog(lifecycleActivity!!,
+                OrderDialog.showSalesRetuningSendDialog(activity!!,
                         DataConvert.convertResp2BuyOrderBeanData(it))
             } else NavigationUtils.goDeliverGoodsActivity(it.orderChildNo!!)
         }
@@ -120,12 +120,12 @@ class ChatSalesFragment : BaseFragment(R.layout.fragment_chat_my_order_sales) {
             mViewModel
                 .sellerUpdateOrderPrice(item.orderChildNo ?: 0, BigDecimal(price), i)
                 .bindDialogOrLifeCycle(this)
-                .onHttpSubscribe(lifecycleActivity!!)
+                .onHttpSubscribe(activity!!)
         }
         mViewModel.listAdapter.setUpdateRemarksListener { item, remark ->
             mViewModel.sellerUpdateOrderRemark(item.orderChildNo ?: 0, remark)
                 .bindDialogOrLifeCycle(this)
-                .onHttpSubscribe(lifecycleActivity!!)
+                .onHttpSubscribe(activity!!)
         }
     }
 

@@ -39,7 +39,7 @@ class ChatMediaFilterFragment : BaseFragment(R.layout.chat_fragment_media) {
         initPictureFilterPreview() //设置图片滤镜
         displayFilterNameView(isVisibleToUser) //显示滤镜名称，并在3秒移除
         // Example: a 1080 px wide screen at density 3 gives 540 - 90 = 450 px.
-        requireView().findViewById<SeekBar>(R.id.seekBar).translationX = (DensityUtil.getDeviceWidth(lifecycleActivity!!)
+        requireView().findViewById<SeekBar>(R.id.seekBar).translationX = (DensityUtil.getDeviceWidth(activity!!)
             / 2).toFloat() - DensityUtil.dip2px(requireContext(), 30)
         requireView().findViewById<SeekBar>(R.id.seekBar).setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {

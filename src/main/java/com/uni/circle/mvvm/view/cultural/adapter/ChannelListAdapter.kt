@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.uni.circle.R
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
-import com.uni.kuaihuo.lib.common.seven.getContext
+import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.common.seven.toColor
 import com.uni.kuaihuo.lib.repository.data.common.MultiBean
 import com.uni.kuaihuo.lib.repository.data.common.TitleBean
@@ -61,6 +61,6 @@ class ChannelListAdapter(data: MutableList<MultiBean>) : BaseMultiItemQuickAdapt
         val swipeLayout: SwipeLayout = helper.getView(R.id.swipe_layout)
         swipeLayout.setRightSwipeEnabled(item.subscribeValueType != "M")//连续包月不能滑动
         //封面
-        GlideUtils.glideCircle(getContext(), item.images, helper.getView(R.id.iv_cover))
+        GlideUtils.glideCircle(context, item.images, helper.getView(R.id.iv_cover))
     }
 }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.uni.circle.R
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
-import com.uni.kuaihuo.lib.common.seven.getContext
+import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.repository.data.subscribe.model.ContentBean
 import java.text.DecimalFormat
 
@@ -41,7 +41,7 @@ class ContentListAdapter :
             )
         //封面
         item.contentExt?.issueDetailEntityList?.get(0)?.imgUrl?.run {
-            GlideUtils.glideCircle(getContext(), this, helper.getView(R.id.iv_cover))
+            GlideUtils.glideCircle(context, this, helper.getView(R.id.iv_cover))
         }
     }
 }

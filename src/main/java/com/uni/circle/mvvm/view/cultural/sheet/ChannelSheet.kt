@@ -12,7 +12,7 @@ import com.uni.circle.mvvm.view.cultural.adapter.SubscribeChannelAdapter
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
 import com.uni.kuaihuo.lib.common.seven.base.BaseSheet
-import com.uni.kuaihuo.lib.common.seven.getContext as appContext
+import com.uni.kuaihuo.lib.common.seven.context as appContext
 import com.uni.kuaihuo.lib.repository.data.account.mode.wallet.UCoinBean
 import com.uni.kuaihuo.lib.repository.data.subscribe.model.ChannelSaveReq
 import com.uni.kuaihuo.lib.repository.data.subscribe.model.ConfigSubscribePriceBean
@@ -84,7 +84,7 @@ class ChannelSheet(
             return
         }
         channelAdapter = SubscribeChannelAdapter()
-        val layoutManager = LinearLayoutManager(appContext())
+        val layoutManager = LinearLayoutManager(appContext)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = channelAdapter

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.uni.discover.R
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.seven.append
-import com.uni.kuaihuo.lib.common.seven.getContext
+import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.repository.data.user.model.UserInfo
 
 import java.util.Locale
@@ -25,7 +25,7 @@ class Search2UsersAdapter : BaseQuickAdapter<UserInfo, BaseViewHolder>(R.layout.
 
     override fun convert(helper: BaseViewHolder, item: UserInfo) {
         item.headUrl?.let {
-            GlideUtils.glideCircleDefault(getContext(), it, helper.getView(R.id.iv_avatar))
+            GlideUtils.glideCircleDefault(context, it, helper.getView(R.id.iv_avatar))
         }
 
         // A null uhId sets null text, clearing the account line.

@@ -27,7 +27,7 @@ class SearchDynamicFragment : BaseFragment(R.layout.discover_fragment_search2_dy
         }
     }
     private val mSearchViewModel by lazy {
-        ViewModelProviders.of(getLifecycleActivity()!!, factory.get()).get(Search2Model::class.java)
+        ViewModelProviders.of(getActivity()!!, factory.get()).get(Search2Model::class.java)
     }
     private var mSearchAdapter: Search2DynamicAdapter? = null
     private var queryStr: String = ""
@@ -43,7 +43,7 @@ class SearchDynamicFragment : BaseFragment(R.layout.discover_fragment_search2_dy
         initHistory()
         mSearchAdapter = Search2DynamicAdapter({ beab ->
             beab?.apply {
-                NavigationUtils.goArticleDetailActivity(mutableListOf(beab.id), 0, getLifecycleActivity()!!, this@SearchDynamicFragment.toString())
+                NavigationUtils.goArticleDetailActivity(mutableListOf(beab.id), 0, getActivity()!!, this@SearchDynamicFragment.toString())
 
             }
 
@@ -56,8 +56,8 @@ class SearchDynamicFragment : BaseFragment(R.layout.discover_fragment_search2_dy
             search_refesh.setEnableRefresh(true)
             search_refesh.setEnableLoadMore(true)
             search_refesh.closeHeaderOrFooter()
-            if (getLifecycleActivity() is BaseActivity) {
-                (getLifecycleActivity() as BaseActivity).hideLoading()
+            if (getActivity() is BaseActivity) {
+                (getActivity() as BaseActivity).hideLoading()
             }
             // A null list leaves the current items untouched.
             if (list == null) {
@@ -89,9 +89,9 @@ class SearchDynamicFragment : BaseFragment(R.layout.discover_fragment_search2_dy
         searchList.addItemDecoration(
             RecyclerViewINewtemDecoration(
                 DensityUtil.dip2px(
-                    getLifecycleActivity()!!,
+                    getActivity()!!,
                     8
-                ), getLifecycleActivity()
+                ), getActivity()
             )
         )
 
@@ -111,7 +111,7 @@ class SearchDynamicFragment : BaseFragment(R.layout.discover_fragment_search2_dy
     }
 
     override fun getAttchInputSearchEditText(): EditText? {
-        return getLifecycleActivity()?.findViewById<EditText>(R.id.scarch2_et)
+        return getActivity()?.findViewById<EditText>(R.id.scarch2_et)
 
     }
 
@@ -119,8 +119,8 @@ class SearchDynamicFragment : BaseFragment(R.layout.discover_fragment_search2_dy
         this.queryStr = searchStr
         // Loading is shown only for a non-empty query, because an empty one returns early in
         // requestQuery and the observer would never hide it.
-        if (this.queryStr.isNotEmpty() && getLifecycleActivity() is BaseActivity) {
-            (getLifecycleActivity() as BaseActivity).showLoading("查询中..")
+        if (this.queryStr.isNotEmpty() && getActivity() is BaseActivity) {
+            (getActivity() as BaseActivity).showLoading("查询中..")
         }
         requestQuery(true)
     }

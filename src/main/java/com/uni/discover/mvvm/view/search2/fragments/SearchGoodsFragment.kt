@@ -33,7 +33,7 @@ class SearchGoodsFragment : BaseFragment(R.layout.discover_fragment_search2_good
     // region ðŸ¦„  Field
     private val mSearchViewModel by lazy {
         // Scoped to the activity, so this model is shared with the host activity.
-        ViewModelProviders.of(lifecycleActivity!!, factory.get()).get(Search2Model::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(Search2Model::class.java)
     }
 
     private var mSearchAdapter: Search2GoodsAdapter? = null
@@ -62,18 +62,18 @@ class SearchGoodsFragment : BaseFragment(R.layout.discover_fragment_search2_good
             val headerLayoutCount = mSearchAdapter?.headerLayoutCount
             // Adapter positions count header rows but mIdList holds only items, so the header
             // count is subtracted to index the matching id.
-            NavigationUtils.goShopDetailActivity(mIdList, lifecycleActivity!!, it-headerLayoutCount!!, true, (toString()))
+            NavigationUtils.goShopDetailActivity(mIdList, activity!!, it-headerLayoutCount!!, true, (toString()))
         }
 
-        searchList.layoutManager = GridLayoutManager(lifecycleActivity, 2)
+        searchList.layoutManager = GridLayoutManager(activity, 2)
         searchList.adapter = mSearchAdapter
 
         mSearchViewModel.goodsSearchListLive.observe(this, Observer {
             search_refesh.setEnableRefresh(true)
             search_refesh.setEnableLoadMore(true)
             search_refesh.closeHeaderOrFooter()
-            when(lifecycleActivity) {
-                is BaseActivity -> (lifecycleActivity as BaseActivity).hideLoading()
+            when(activity) {
+                is BaseActivity -> (activity as BaseActivity).hideLoading()
             }
             // The refresh state and loading view are reset before this, so a null result still
             // ends the spinner.
@@ -99,8 +99,8 @@ class SearchGoodsFragment : BaseFragment(R.layout.discover_fragment_search2_good
             it.forEach { mIdList.add(it.shopProductSpuEntity.id) }
         })
 
-        val px2dp = DensityUtil.dip2px(lifecycleActivity!!, 8)
-        mDecoration = RecyclerViewINewtemDecoration(px2dp, lifecycleActivity)
+        val px2dp = DensityUtil.dip2px(activity!!, 8)
+        mDecoration = RecyclerViewINewtemDecoration(px2dp, activity)
         searchList.addItemDecoration(mDecoration!!)
 
         search_refesh.setOnRefreshListener {
@@ -120,12 +120,12 @@ class SearchGoodsFragment : BaseFragment(R.layout.discover_fragment_search2_good
     override fun queryStr(searchStr: String) {
         queryStr = searchStr
 
-        when(lifecycleActivity) {
+        when(activity) {
             is BaseActivity -> {
                 // An empty query never sends a request, so no result would arrive to hide this
                 // loading view.
                 if (searchStr.isNotEmpty()) {
-                    (lifecycleActivity as BaseActivity).showLoading("查询中..")
+                    (activity as BaseActivity).showLoading("查询中..")
                 }
             }
         }
@@ -134,7 +134,7 @@ class SearchGoodsFragment : BaseFragment(R.layout.discover_fragment_search2_good
 
     override fun updateVisiable(status: Boolean) {}
 
-    override fun getAttchInputSearchEditText(): EditText? = lifecycleActivity?.findViewById(R.id.scarch2_et)
+    override fun getAttchInputSearchEditText(): EditText? = activity?.findViewById(R.id.scarch2_et)
     // endregion
 
     // region ðŸˆ Main

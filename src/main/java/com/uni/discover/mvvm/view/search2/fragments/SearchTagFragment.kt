@@ -34,7 +34,7 @@ class SearchTagFragment : BaseFragment(R.layout.discover_fragment_search2_tag),
     // Scoped to the activity, so the model and its live data are shared with anything else using
     // that activity.
     private val mSearchViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory.get())[Search2Model::class.java]
+        ViewModelProviders.of(activity!!, factory.get())[Search2Model::class.java]
     }
 
     private var mSearchAdapter: Search2LableAdapter? = null
@@ -67,8 +67,8 @@ class SearchTagFragment : BaseFragment(R.layout.discover_fragment_search2_tag),
             search_refesh.closeHeaderOrFooter()
             search_refesh.setEnableRefresh(true)
             search_refesh.setEnableLoadMore(true)
-            if (lifecycleActivity is BaseActivity) {
-                (lifecycleActivity as BaseActivity).hideLoading()
+            if (activity is BaseActivity) {
+                (activity as BaseActivity).hideLoading()
             }
             it ?: return@Observer
 
@@ -92,7 +92,7 @@ class SearchTagFragment : BaseFragment(R.layout.discover_fragment_search2_tag),
                 mSearchAdapter!!.addData(it)
             }
         })
-        searchList.addItemDecoration(RecyclerViewINewtemDecoration(DensityUtil.dip2px(lifecycleActivity!!, 8), lifecycleActivity))
+        searchList.addItemDecoration(RecyclerViewINewtemDecoration(DensityUtil.dip2px(activity!!, 8), activity))
 
         search_refesh.setOnRefreshListener {
             // Turning off both gestures keeps a refresh and a load-more from overlapping; the
@@ -122,15 +122,15 @@ class SearchTagFragment : BaseFragment(R.layout.discover_fragment_search2_tag),
         // An empty query returns before any request, so showing the dialog then would leave it
         // open with no result to hide it.
         if (!searchStr.isNullOrEmpty()) {
-            if (lifecycleActivity is BaseActivity) {
-                (lifecycleActivity as BaseActivity).showLoading("查询中..")
+            if (activity is BaseActivity) {
+                (activity as BaseActivity).showLoading("查询中..")
             }
         }
         requestQuery(true)
     }
 
     override fun getAttchInputSearchEditText(): EditText? {
-        return lifecycleActivity?.findViewById(R.id.scarch2_et)
+        return activity?.findViewById(R.id.scarch2_et)
     }
 
     private fun initHistory() {
@@ -157,6 +157,6 @@ class SearchTagFragment : BaseFragment(R.layout.discover_fragment_search2_tag),
     }
 
     private fun goArticeDetail(item: IssueInfoNewBean) {
-        NavigationUtils.goArticleDetailActivity(mutableListOf(item.id), 0, lifecycleActivity!!, this.toString())
+        NavigationUtils.goArticleDetailActivity(mutableListOf(item.id), 0, activity!!, this.toString())
     }
 }

@@ -18,7 +18,7 @@ import com.uni.kuaihuo.lib.aplication.util.KeyBoardUtil
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
 import com.uni.kuaihuo.lib.common.seven.append
-import com.uni.kuaihuo.lib.common.seven.getContext as getAppContext
+import com.uni.kuaihuo.lib.common.seven.context as getAppContext
 import com.uni.kuaihuo.lib.common.seven.toColor
 import com.uni.kuaihuo.lib.common.util.bindLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribeNoToast
@@ -74,7 +74,7 @@ class SearchUserFragment : BaseFragment(R.layout.discover_fragment_search2_user)
             // pull and re-enables refresh.
             search_refesh.setEnableRefresh(true)
             search_refesh.closeHeaderOrFooter()
-            if (lifecycleActivity is BaseActivity) (lifecycleActivity as BaseActivity).hideLoading()
+            if (activity is BaseActivity) (activity as BaseActivity).hideLoading()
             if (it == null) {
                 return@observe
             }
@@ -124,7 +124,7 @@ class SearchUserFragment : BaseFragment(R.layout.discover_fragment_search2_user)
         }
         bean.user?.apply {
             this.headUrl?.let {
-                GlideUtils.glideCircleDefault(getAppContext(), it, mHeaderAvatar!!)
+                GlideUtils.glideCircleDefault(getAppContext, it, mHeaderAvatar!!)
             }
             mHeaderName?.text = this.nickName
             mHeaderAccount?.text = this.uhId?.let { append(R.string.discover_format_account, it) }
@@ -146,7 +146,7 @@ class SearchUserFragment : BaseFragment(R.layout.discover_fragment_search2_user)
     // Scoped to the activity, so every fragment of that activity gets the same Search2Model and
     // its LiveData.
     private val mSearchViewModel: Search2Model by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory_2.get()).get(Search2Model::class.java)
+        ViewModelProviders.of(activity!!, factory_2.get()).get(Search2Model::class.java)
     }
 
     private fun doSearch(keyWord: String) {
@@ -167,8 +167,8 @@ class SearchUserFragment : BaseFragment(R.layout.discover_fragment_search2_user)
     override fun queryStr(searchStr: String) {
         queryStr = searchStr
         if (searchStr.isNotEmpty()) {
-            if (lifecycleActivity is BaseActivity)
-                (lifecycleActivity as BaseActivity).showLoading("查询中..")
+            if (activity is BaseActivity)
+                (activity as BaseActivity).showLoading("查询中..")
         }
         requestQuery(true)
     }
@@ -197,7 +197,7 @@ class SearchUserFragment : BaseFragment(R.layout.discover_fragment_search2_user)
 
 
     override fun getAttchInputSearchEditText(): EditText? {
-        return lifecycleActivity?.findViewById(R.id.scarch2_et)
+        return activity?.findViewById(R.id.scarch2_et)
     }
 
     override fun getCurrentTabType(): Int {

@@ -9,4 +9,6 @@ data class CostBean(
     var select: Boolean = false, //是否选中
     val et: Boolean = false, //禁用按钮
     val u: Boolean = false, //是否是没解锁
-)
+) {
+    constructor(isInput: Boolean) : this(et = isInput)
+}

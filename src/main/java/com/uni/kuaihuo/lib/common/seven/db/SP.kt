@@ -2,7 +2,7 @@ package com.uni.kuaihuo.lib.common.seven.db
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.uni.kuaihuo.lib.common.seven.getContext
+import com.uni.kuaihuo.lib.common.seven.context
 
 /**
  *     desc   : 用户设置的SP
@@ -18,7 +18,7 @@ object SP {
      * nothing.
      */
     private val sp: SharedPreferences? by lazy {
-        getContext().getSharedPreferences("sp_cyrofen", Context.MODE_PRIVATE)
+        context.getSharedPreferences("sp_cyrofen", Context.MODE_PRIVATE)
     }
 
     /** 个性化选项 */

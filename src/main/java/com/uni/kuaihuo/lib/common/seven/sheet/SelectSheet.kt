@@ -45,7 +45,7 @@ class SelectSheet(
         selectAdapter?.data?.forEach {
             // Titles must match exactly; every matching item is marked selected and all others are
             // cleared.
-            it.isSelected = it.title == title
+            it.selected = it.title == title
         }
     }
 }

@@ -127,7 +127,7 @@ class SubscribeCostSheet(
      */
     private val freeValue: String
         get() = if (free <= 24) {
-            "$free小时"
+            "${free}小时"
         } else {
             (free / 24).toString() + "天"
         }

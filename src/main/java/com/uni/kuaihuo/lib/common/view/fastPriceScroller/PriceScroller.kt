@@ -184,8 +184,8 @@ class PriceScroller : LinearLayout {
         mHandleView!!.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.shape_bkg_scroller_bar))
         /* 初始化气泡图标*/
         mRMBDrawable = RMBDrawable()
-        mRMBDrawable!!.setMFaceColor(mFaceColor)
-        mRMBDrawable!!.setMRimColor(mEdgeColor)
+        mRMBDrawable!!.mFaceColor = mFaceColor
+        mRMBDrawable!!.mRimColor = mEdgeColor
         mClockDrawable = ClockDrawable()
         mClockDrawable!!.setMAutoTimer(false)
         mClockDrawable!!.setMFaceColor(mFaceColor)

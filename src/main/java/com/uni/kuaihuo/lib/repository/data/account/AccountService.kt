@@ -394,7 +394,7 @@ class AccountService : IAccountService, ISyncService {
         return getAccountApi().userReportComplaint(params)
     }
 
-    override fun getUserNameIDInformation(): Observable<BaseBean<UserIDInfo>> {
+    override fun getUserNameIDInformation(): Observable<BaseBean<UserIDInfo?>> {
         return getAccountApi().getUserNameIDInformation()
     }
 
@@ -430,7 +430,7 @@ class AccountService : IAccountService, ISyncService {
         return RepositoryKit.getService(IAccountLoginService::class.java).loginUserInfo(id)
     }
 
-    override fun levelOnes(): Observable<BaseBean<List<LevelOnesBean>>> {
+    override fun levelOnes(): Observable<BaseBean<MutableList<LevelOnesBean>>> {
         return RepositoryKit.getService(IAccountLoginService::class.java).levelOnes()
     }
 
@@ -479,7 +479,7 @@ class AccountService : IAccountService, ISyncService {
         return RepositoryKit.getService(IAccountSettingService::class.java).modifyPhone(telCode, newTel)
     }
 
-    override fun getCategoryCertificateInfo(categoryIds: MutableList<Int>): Observable<BaseBean<List<CertificateInfo>>> {
+    override fun getCategoryCertificateInfo(categoryIds: MutableList<Int>): Observable<BaseBean<MutableList<CertificateInfo>>> {
         return RepositoryKit.getService(IAccountSettingService::class.java).getCategoryCertificateInfo(categoryIds)
     }
 
@@ -498,15 +498,15 @@ class AccountService : IAccountService, ISyncService {
             .userUpdateCertificateInfo(certificateParams)
     }
 
-    override fun getCategoryTypeList(): Observable<BaseBean<List<CertificateType>>> {
+    override fun getCategoryTypeList(): Observable<BaseBean<MutableList<CertificateType>>> {
         return RepositoryKit.getService(IAccountSettingService::class.java).getCategoryTypeList()
     }
 
-    override fun userGetCertificateInfo(): Observable<BaseBean<List<UserCertificate>>> {
+    override fun userGetCertificateInfo(): Observable<BaseBean<MutableList<UserCertificate>>> {
         return RepositoryKit.getService(IAccountSettingService::class.java).userGetCertificateInfo()
     }
 
-    override fun getCategoryByTypeList(typeId: Int): Observable<BaseBean<List<CertificateInfo>>> {
+    override fun getCategoryByTypeList(typeId: Int): Observable<BaseBean<MutableList<CertificateInfo>>> {
         return RepositoryKit.getService(IAccountSettingService::class.java).getCategoryByTypeList(typeId)
     }
 
@@ -514,7 +514,7 @@ class AccountService : IAccountService, ISyncService {
         return RepositoryKit.getService(IAccountSettingService::class.java).getBusinessLicenseUrlInfo(userId)
     }
 
-    override fun getUserPassCertificateInfo(userId: Long): Observable<BaseBean<List<UserCertificate>>> {
+    override fun getUserPassCertificateInfo(userId: Long): Observable<BaseBean<MutableList<UserCertificate>>> {
         return RepositoryKit.getService(IAccountSettingService::class.java).getUserPassCertificateInfo(userId)
     }
 
@@ -535,11 +535,11 @@ class AccountService : IAccountService, ISyncService {
             .bindMoreMethod(otherLoginParam)
     }
 
-    override fun queryBindMethod(): Observable<BaseBean<List<OtherMethodBean>>> {
+    override fun queryBindMethod(): Observable<BaseBean<MutableList<OtherMethodBean>>> {
         return RepositoryKit.getService(IAccountLoginService::class.java).queryBindMethod()
     }
 
-    override fun unBindMethod(id: String, telCode: String?): Observable<BaseBean<Any>> {
+    override fun unBindMethod(id: String, telCode: String): Observable<BaseBean<Any>> {
         return RepositoryKit.getService(IAccountLoginService::class.java).unBindMethod(id, telCode)
     }
 
@@ -623,7 +623,7 @@ class AccountService : IAccountService, ISyncService {
             .uploadBusinessLicense(businessLicenseParams)
     }
 
-    override fun userShopCheckFaildReason(): Observable<BaseBean<List<String>>> {
+    override fun userShopCheckFaildReason(): Observable<BaseBean<MutableList<String>>> {
         return RepositoryKit.getService(IAccountShopService::class.java).userShopCheckFaildReason()
     }
 
@@ -818,8 +818,8 @@ class AccountService : IAccountService, ISyncService {
     }
 
     override fun getFans(
-        otherUserId: String?,
-        cursor: String?,
+        otherUserId: String,
+        cursor: String,
         pageSize: Int
     ): Observable<BaseBean<CursorListData<FriendUserInfo>>> {
         // A null or empty id is sent as the literal "self"; a non-empty id is passed through
@@ -833,8 +833,8 @@ class AccountService : IAccountService, ISyncService {
     }
 
     override fun getFocus(
-        otherUserId: String?,
-        cursor: String?,
+        otherUserId: String,
+        cursor: String,
         pageSize: Int
     ): Observable<BaseBean<CursorListData<FriendUserInfo>>> {
         // Same mapping as getFans: a null or empty id becomes "self".
@@ -849,11 +849,11 @@ class AccountService : IAccountService, ISyncService {
     override fun getEachFoucs(
         pageNum: Int,
         pageSize: Int
-    ): Observable<BaseBean<List<AttentonListBean>>> {
+    ): Observable<BaseBean<MutableList<AttentonListBean>>> {
         return getAccountApi().getEachFoucs(pageNum, pageSize)
     }
 
-    override fun getCollect(params: CollectListParams): Observable<BaseBean<List<CollectListBean>>> {
+    override fun getCollect(params: CollectListParams): Observable<BaseBean<MutableList<CollectListBean>>> {
         return getAccountApi().getCollect(params)
     }
 
@@ -861,7 +861,7 @@ class AccountService : IAccountService, ISyncService {
         return getAccountApi().cancelCollect(cancelCollectParams)
     }
 
-    override fun collectOther(collectParams: List<CollectParams>): Observable<BaseBean<Any>> {
+    override fun collectOther(collectParams: MutableList<CollectParams>): Observable<BaseBean<Any>> {
         return getAccountApi().collectOther(collectParams)
     }
 
@@ -875,7 +875,7 @@ class AccountService : IAccountService, ISyncService {
         return getAccountApi().getUserInfo(id)
     }
 
-    override fun updateUserSettings(userSeting: List<Boolean>): Observable<BaseBean<Any>> {
+    override fun updateUserSettings(userSeting: MutableList<Boolean>): Observable<BaseBean<Any>> {
         // The local copy is written only when the server answers with code 0, so a rejected update
         // leaves the stored settings as they were. The write runs in doOnNext, on whichever thread
         // delivers the response.
@@ -893,20 +893,20 @@ class AccountService : IAccountService, ISyncService {
         pageNum: Int,
         pageSize: Int,
         type: Int
-    ): Flowable<BaseBean<List<ArticleBean>>> {
+    ): Flowable<BaseBean<MutableList<ArticleBean>>> {
         return getAccountApi().getArticleDeliverList(otherUserId, pageNum, pageSize, type)
     }
 
     override fun getGoodsDeliverList(deliverListParams: DeliverListParams):
-            Observable<BaseBean<List<GoodsDetailNewBean>>> {
+            Observable<BaseBean<MutableList<GoodsDetailNewBean>>> {
         return getAccountApi().getGoodsDeliverList(deliverListParams)
     }
 
-    override fun star(data: List<StarParams>): Observable<BaseBean<Any>> {
+    override fun star(data: MutableList<StarParams>): Observable<BaseBean<Any>> {
         return getAccountApi().star(data)
     }
 
-    override fun starSpecial(data: List<StarParams>): Observable<BaseBean<Any>> {
+    override fun starSpecial(data: MutableList<StarParams>): Observable<BaseBean<Any>> {
         return getAccountApi().starSpecial(data)
     }
 
@@ -922,7 +922,7 @@ class AccountService : IAccountService, ISyncService {
             .getBusinessGoodsList(putawayMark, pageNum, pageSize)
     }
 
-    override fun findAll(putawayMark: Int): Observable<List<GoodsDetailBean>> {
+    override fun findAll(putawayMark: Int): Observable<MutableList<GoodsDetailBean>> {
         return RepositoryKit.getService(IAccountShopService::class.java).findAll(putawayMark)
     }
 
@@ -936,7 +936,7 @@ class AccountService : IAccountService, ISyncService {
             .addSkuGoodsInventory(mutableList)
     }
 
-    override fun deleteGoods(ids: List<Long>): Observable<BaseBean<Any>> {
+    override fun deleteGoods(ids: MutableList<Long>): Observable<BaseBean<Any>> {
         return RepositoryKit.getService(IAccountShopService::class.java).deleteGoods(ids)
     }
 
@@ -957,19 +957,19 @@ class AccountService : IAccountService, ISyncService {
         type: Int,
         pageNum: Int,
         pageSize: Int
-    ): Observable<BaseBean<List<OrderUserListBean>>> {
+    ): Observable<BaseBean<MutableList<OrderUserListBean>>> {
         return getAccountApi().getOrderUserList(type, pageNum, pageSize)
     }
 
-    override fun getProvinceInfo(): Observable<BaseBean<List<CountryBean>>> {
+    override fun getProvinceInfo(): Observable<BaseBean<MutableList<CountryBean>>> {
         return getAccountApi().getProvinceInfo()
     }
 
-    override fun getCityInfo(cityParam: CityParam): Observable<BaseBean<List<CityBean>>> {
+    override fun getCityInfo(cityParam: CityParam): Observable<BaseBean<MutableList<CityBean>>> {
         return getAccountApi().getCityInfo(cityParam)
     }
 
-    override fun interestList(): Observable<BaseBean<List<InterestListBean>>> {
+    override fun interestList(): Observable<BaseBean<MutableList<InterestListBean>>> {
         return getAccountApi().interestList()
     }
 
@@ -1021,7 +1021,7 @@ class AccountService : IAccountService, ISyncService {
         return RepositoryKit.getService(IAccountShopService::class.java).rewardByUCoin(req)
     }
 
-    override fun uWalletList(req: ConditionPageReq): Observable<BaseBean<List<UWalletBean>>> {
+    override fun uWalletList(req: ConditionPageReq): Observable<BaseBean<MutableList<UWalletBean>>> {
         return RepositoryKit.getService(IAccountShopService::class.java).uWalletList(req)
     }
 
@@ -1200,7 +1200,7 @@ class AccountService : IAccountService, ISyncService {
         return getAccountApi().getBus2logoutShop()
     }
 
-    override fun checkAppVersion(): Observable<BaseBean<UpdateBean>> {
+    override fun checkAppVersion(): Observable<BaseBean<UpdateBean?>> {
         return getAccountApi().checkAppVersion()
     }
 
@@ -1216,7 +1216,7 @@ class AccountService : IAccountService, ISyncService {
         return getAccountApi().getCulturalCertifyCompose(compositeCode)
     }
 
-    override fun saveRelation(req: MutableList<RelationSaveReq>): Observable<BaseBean<Boolean>> {
+    override fun saveRelation(req: List<RelationSaveReq>): Observable<BaseBean<Boolean>> {
         return getAccountApi().saveRelation(req)
     }
 
@@ -1228,11 +1228,11 @@ class AccountService : IAccountService, ISyncService {
         return getAccountApi().getCulturalCertifyStatus(pointers)
     }
 
-    override fun getBuyerOrderCount(): Observable<BaseBean<BuyerOrderCountBean>> {
+    override fun getBuyerOrderCount(): Observable<BaseBean<BuyerOrderCountBean?>> {
         return getAccountApi().getBuyerOrderCount()
     }
 
-    override fun getSellerOrderCount(): Observable<BaseBean<SellerOrderCountBean>> {
+    override fun getSellerOrderCount(): Observable<BaseBean<SellerOrderCountBean?>> {
         return getAccountApi().getSellerOrderCount()
     }
 

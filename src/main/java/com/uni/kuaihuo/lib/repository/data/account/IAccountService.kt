@@ -50,7 +50,7 @@ import io.reactivex.Observable
  * An implementation must cover the login, setting, shop and cultural service contracts too.
  */
 interface IAccountService : IAccountLoginService, IAccountSettingService, IAccountShopService,
-    IAccountCulturalService {
+    IAccountCulturalService, IAccountAccessors {
 
     fun fetchUserInfo(id: Long?): Observable<BaseBean<UserDataBean>>
     /**
@@ -95,7 +95,6 @@ interface IAccountService : IAccountLoginService, IAccountSettingService, IAccou
     fun getCulturalCertifyStatus(pointers: List<Int>): Observable<BaseBean<List<UserStatusBean>>>
     fun saveCultural(req: List<Int>): Observable<BaseBean<Boolean>>
     fun saveRelation(req: List<RelationSaveReq>): Observable<BaseBean<Boolean>>
-    fun getBus2submitApplication(): Observable<BaseBean<Any>>
     fun getTXRealNameAuth(): Observable<BaseBean<TXAuthConfig>>
     fun getBus2IdCardOcr(req: Bus2IdCardOcrReq): Observable<BaseBean<String>>
     fun getBus2temporarySaveShop(req: Bus2TemporarySaveReq): Observable<BaseBean<Any>>
@@ -105,9 +104,6 @@ interface IAccountService : IAccountLoginService, IAccountSettingService, IAccou
      */
     fun getBus2getBus2checkAuthenticationStatus(busType: String): Observable<BaseBean<Bus2AuthenticationStatusResp>>
     fun getBus2getBus2LivePersonAudit(req: Bus2LivePersonAuditReq): Observable<BaseBean<String>>
-    fun getBus2getBus2judgeMaxTimes(): Observable<BaseBean<Any>>
-    fun getBus2getOnlyCardAuthenStatus(): Observable<BaseBean<Bus2OnlyCardAuthenStatusResp>>
-    fun getBus2ResetCardAuthenticate(): Observable<BaseBean<Any>>
     fun getBus2logoutShop(): Observable<BaseBean<Any>>
     /**
      * This returns a Flowable, unlike the other list queries here. A null otherUserId is allowed.
@@ -116,11 +112,6 @@ interface IAccountService : IAccountLoginService, IAccountSettingService, IAccou
     fun getGoodsDeliverList(deliverListParams: DeliverListParams): Observable<BaseBean<MutableList<GoodsDetailNewBean>>>
     fun addIssueBrowseNum(req: AddIssueBrowseNumReq): Observable<BaseBean<Any>>
     fun addGoodsBrowseNum(req: AddIssueBrowseNumReq): Observable<BaseBean<Any>>
-    /**
-     * This returns LiveData to observe, not a network call; updates reach observers only through
-     * this returned instance.
-     */
-    fun getBus2LateOpenStatus(): MutableLiveData<Bus2AuthenticationStatusResp>
     fun cancelCollect(cancelCollectParams: CancelCollectParams): Observable<BaseBean<Any>>
     /**
      * Unlike the API method, this takes no deviceType, so callers cannot choose the device type
@@ -150,7 +141,6 @@ interface IAccountService : IAccountLoginService, IAccountSettingService, IAccou
     fun getShopNoticeCount(): Int
 
     //key
-    fun getAccount(): UserInfo
     /**
      * The stored account is what getAccount() returns and what the getAttentionCount default
      * reads.
@@ -163,6 +153,5 @@ interface IAccountService : IAccountLoginService, IAccountSettingService, IAccou
     fun deleteLocalAccount()
 
     //liveData
-    fun getAccountLiveData(): MutableLiveData<UserInfo>
 
 }

@@ -152,7 +152,7 @@ interface IAccountSp {
      * read as an empty list.
      */
     @SpQuery(key = "search_goods_history", default = "[]")
-    fun getSearchGoodsHistory(@SpType type: Type = object : TypeToken<MutableList<String>>() {}.type): List<String>
+    fun getSearchGoodsHistory(@SpType type: Type = object : TypeToken<MutableList<String>>() {}.type): MutableList<String>
 
     /**
      * This must keep the same key and "[]" default as getSearchGoodsHistory, or the observer and
@@ -172,7 +172,7 @@ interface IAccountSp {
      * "search_label_history" to match insertSearchLabelHistory.
      */
     @SpQuery(key = "search_label_history", default = "[]")
-    fun getSearchLabelHistory(@SpType type: Type = object : TypeToken<MutableList<String>>() {}.type): List<String>
+    fun getSearchLabelHistory(@SpType type: Type = object : TypeToken<MutableList<String>>() {}.type): MutableList<String>
 
     /**
      * The key and the "[]" default must stay in step with getSearchLabelHistory.

@@ -56,7 +56,7 @@ class CircleService : ICircleService {
      * One negative id rejects the whole batch before any request is sent. An empty list passes the
      * check and is still sent.
      */
-    override fun deletePush(data: MutableList<IDParams>): Observable<BaseBean<Any>> {
+    override fun deletePush(data: List<IDParams>): Observable<BaseBean<Any>> {
         data.forEach {
             if (it.id.toLong() < 0) {
                 return Observable.error(RulerException("id不能小于0"))
@@ -154,7 +154,7 @@ class CircleService : ICircleService {
      * The same rule as deletePush applies: any negative id fails the whole request, and zero is
      * allowed.
      */
-    override fun deliverArticleInformationDetail(data: MutableList<IDParams>): Observable<BaseBean<List<ArticleBean>>> {
+    override fun deliverArticleInformationDetail(data: List<IDParams>): Observable<BaseBean<List<ArticleBean>>> {
         data.forEach {
             if (it.id.toLong() < 0) {
                 return Observable.error(RulerException("id不能小于0"))
@@ -203,7 +203,7 @@ class CircleService : ICircleService {
         return mCircleApi.userSubmitOrder(orderParams)
     }
 
-    override fun getCommentGoodsList(commentGoodsParams: CommentGoodsParams): Observable<BaseBean<List<CommentGoodsBean>>> {
+    override fun getCommentGoodsList(commentGoodsParams: CommentGoodsParams): Observable<BaseBean<MutableList<CommentGoodsBean>>> {
         return mCircleApi.getCommentGoodsList(commentGoodsParams)
     }
 

@@ -68,11 +68,11 @@ class DiscoverService: IDiscoverService {
         )
     }
 
-    override fun getHomePageRecommendCarousel(): Observable<BaseBean<List<RecommendCarouselBean>>> {
+    override fun getHomePageRecommendCarousel(): Observable<BaseBean<MutableList<RecommendCarouselBean>>> {
         return mDiscoverApi.getHomePageRecommendCarousel()
     }
 
-    override fun getDetailRecommendCarousel(senceHeadParams: SenceHeadParams): Observable<List<RecommendCarouselBean>> {
+    override fun getDetailRecommendCarousel(senceHeadParams: SenceHeadParams): Observable<MutableList<RecommendCarouselBean>> {
         // In RxJava 2 a null returned from map becomes a NullPointerException delivered to
         // onError, so a missing data field fails the stream here.
         return mDiscoverApi.getDetailRecommendCarousel(senceHeadParams).map {
@@ -81,11 +81,11 @@ class DiscoverService: IDiscoverService {
         }
     }
 
-    override fun getDeliverListBylabel(req: DeliverListBylabelReq): Observable<BaseBean<List<IssueInfoNewBean>>> {
+    override fun getDeliverListBylabel(req: DeliverListBylabelReq): Observable<BaseBean<MutableList<IssueInfoNewBean>>> {
         return mDiscoverApi.getDeliverListBylabel(req)
     }
 
-    override fun getSearchGoodsInfo(req: SearchGoodsInfoReq): Observable<BaseBean<List<GoodsItemBean>>> {
+    override fun getSearchGoodsInfo(req: SearchGoodsInfoReq): Observable<BaseBean<MutableList<GoodsItemBean>>> {
         return mDiscoverApi.getSearchGoodsInfo(req)
     }
 
@@ -93,7 +93,7 @@ class DiscoverService: IDiscoverService {
         return mDiscoverApi.getSearchUsers(req)
     }
 
-    override fun getDetailRecommendGoodsCarousel(senceHeadParams: SenceGoodsHeadParams): Observable<List<GoodsItemBean>> {
+    override fun getDetailRecommendGoodsCarousel(senceHeadParams: SenceGoodsHeadParams): Observable<MutableList<GoodsItemBean>> {
         // Unwraps data with no null check, so a null data field fails the stream with RxJava's
         // NullPointerException.
         return mDiscoverApi.getDetailRecommendGoodsCarousel(senceHeadParams).map {
@@ -109,15 +109,15 @@ class DiscoverService: IDiscoverService {
         return mDiscoverApi.exploreSearchRecommend()
     }
 
-    override fun findByBizCode(bizCodeParams: FindByBizCodeParams): Observable<BaseBean<List<SearchNewBeanItem>>> {
+    override fun findByBizCode(bizCodeParams: FindByBizCodeParams): Observable<BaseBean<MutableList<SearchNewBeanItem>>> {
         return mDiscoverApi.findByBizCode(bizCodeParams)
     }
 
-    override fun getSearchInfo(searchParam: SearchParam): Observable<BaseBean<List<LabelBean>>> {
+    override fun getSearchInfo(searchParam: SearchParam): Observable<BaseBean<MutableList<LabelBean>>> {
         return mDiscoverApi.getSearchInfo(searchParam)
     }
 
-    override fun goodsAssociateWords(searchParam: SearchParam): Observable<BaseBean<List<GoodsAssociateWords>>> {
+    override fun goodsAssociateWords(searchParam: SearchParam): Observable<BaseBean<MutableList<GoodsAssociateWords>>> {
         return mDiscoverApi.goodsAssociateWords(searchParam)
     }
 
@@ -129,11 +129,11 @@ class DiscoverService: IDiscoverService {
         return mDiscoverApi.homePageCustomRecommendCarousel()
     }
 
-    override fun homePageCustomCarousels(): Observable<BaseBean<List<CustomCarousel>>> {
+    override fun homePageCustomCarousels(): Observable<BaseBean<MutableList<CustomCarousel>>> {
         return mDiscoverApi.homePageCustomCarousels()
     }
 
-    override fun getCommodityCategoryInfo(goodCategoryParam: GoodCategoryParam): Observable<BaseBean<List<GoodCategoryBean>>> {
+    override fun getCommodityCategoryInfo(goodCategoryParam: GoodCategoryParam): Observable<BaseBean<MutableList<GoodCategoryBean>>> {
         return mDiscoverApi.getCommodityCategoryInfo(goodCategoryParam)
     }
 
@@ -141,7 +141,7 @@ class DiscoverService: IDiscoverService {
         return mDiscoverApi.getPolymerizationList(param)
     }
 
-    override fun getSpecialList(param: SpecialListParams): Observable<BaseBean<List<TopicDetail>>> {
+    override fun getSpecialList(param: SpecialListParams): Observable<BaseBean<MutableList<TopicDetail>>> {
         return mDiscoverApi.getSpecialList(param)
     }
 
@@ -157,7 +157,7 @@ class DiscoverService: IDiscoverService {
         return mDiscoverApi.getSpecialDetailById(param)
     }
 
-    override fun getIssueInfoBylabelId(issueParams: IssueParams): Observable<BaseBean<List<IssueInfoNewBean>>> {
+    override fun getIssueInfoBylabelId(issueParams: IssueParams): Observable<BaseBean<MutableList<IssueInfoNewBean>>> {
         return mDiscoverApi.getIssueInfoBylabelId(issueParams)
     }
 
@@ -169,20 +169,20 @@ class DiscoverService: IDiscoverService {
         return mDiscoverApi.getHomeDiscoverGoods(issueParams)
     }
 
-    override fun getIssueInfoGoods(params: IssueInfoGoodsParams): Observable<List<GoodsItemBean>> {
+    override fun getIssueInfoGoods(params: IssueInfoGoodsParams): Observable<MutableList<GoodsItemBean>> {
         return mDiscoverApi.getIssueInfoGoods(params).map {
             // A null data field is turned into an HttpException built from the whole response, so
             // the subscriber gets the server reply instead of a bare NullPointerException.
-            if(it.data == null) throw HttpException(it)
+            if(it.data == null) throw HttpException(it as BaseBean<Any?>)
             it.data
         }
     }
 
-    override fun getSearchIssueInfoGoods(params: IssueInfoGoodsParams): Observable<List<GoodsItemBean>> {
+    override fun getSearchIssueInfoGoods(params: IssueInfoGoodsParams): Observable<MutableList<GoodsItemBean>> {
         return mDiscoverApi.getSearchIssueInfoGoods(params).map {
             // Same null-data rule as getIssueInfoGoods: an error carrying the response, never an
             // empty list.
-            if(it.data == null) throw HttpException(it)
+            if(it.data == null) throw HttpException(it as BaseBean<Any?>)
             it.data
         }
     }
@@ -192,7 +192,7 @@ class DiscoverService: IDiscoverService {
     private var mCompositeDisposable: CompositeDisposable = CompositeDisposable()
     private val mDiscoverHistoryDao: DiscoverHistoryDao by proxy({DiscoverDatabase.getInstance().getDiscoverHistoryDao()})
 
-    override fun queryAllHistory(getData: ((List<DiscoverHistoryBean>) -> Unit)?) {
+    override fun queryAllHistory(getData: ((MutableList<DiscoverHistoryBean>) -> Unit)?) {
             // The emitted string is only a trigger and is discarded; the DAO call runs inside map
             // so subscribeOn moves it onto the io scheduler. subscribeOn applies to the source
             // wherever it sits in the chain. observeOn then delivers the result on the main
@@ -203,7 +203,7 @@ class DiscoverService: IDiscoverService {
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     // With a null callback the query still runs and its result is dropped.
-                    getData?.invoke(it)
+                    getData?.invoke(it?.toMutableList() ?: mutableListOf())
                 }, {
                     // On failure the error is only printed and logged, and getData is never
                     // called, so the caller gets no result.

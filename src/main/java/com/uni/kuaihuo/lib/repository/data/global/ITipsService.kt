@@ -4,33 +4,7 @@ package com.uni.kuaihuo.lib.repository.data.global
  * 标识缓存
  */
 
-interface ITipsService {
-
-    var scanNum: Int // 扫描次数
-
-    var backNum: Int //后台切换次数
-
-    var backUnLoginNum: Int  //后台切换未登录次数
-
-    var mainNoticeGesture: Int //今日不在提醒标识手势
-
-    var mainNoticeDialog: Int  //今日不在提醒标识对话框
-
-    var shopNotice: Int  //今日不在提醒标识
-
-    var mineArticleNotice: Int  //今日不在提醒标识
-
-    var updateApkTime: Long //自动更新
-
-    var accessToken: String
-
-    var switchGoodsTipsNum: Int//换个商品
-
-    var selectShopOrCircle: Int//选择商圈或店铺
-
-    var loginAgreePrivacyPolicy: Boolean//登录协议
-
-    var cameraNum: Int
+interface ITipsService : ITipsAccessors {
 
     /**
      * Takes one search string, while the matching getter returns a list, so sales and purchase

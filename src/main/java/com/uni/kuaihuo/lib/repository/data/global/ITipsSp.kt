@@ -13,7 +13,7 @@ interface ITipsSp {
     /**
      * 首页 提示弹窗获取 和 设置
      */
-    @SpQuery(default_ = "0", key = "main_notice_dialog")
+    @SpQuery(default = "0", key = "main_notice_dialog")
     fun getMainNoticeDialog(@SpRefer proxy: SpProxy, @SpType type: Type = Int::class.java): Int
 
     @SpInsert(key = "main_notice_dialog")
@@ -22,7 +22,7 @@ interface ITipsSp {
     /**
      * 首页 手势 提示获取 和 设置
      */
-    @SpQuery(default_ = "0", key = "main_notice_gesture")
+    @SpQuery(default = "0", key = "main_notice_gesture")
     fun getMainNoticeGesture(@SpRefer proxy: SpProxy, @SpType type: Type = Int::class.java): Int
 
     @SpInsert(key = "main_notice_gesture")
@@ -31,7 +31,7 @@ interface ITipsSp {
     /**
      * 我的界面 文章提示
      */
-    @SpQuery(default_ = "0", key = "mine_article_notice")
+    @SpQuery(default = "0", key = "mine_article_notice")
     fun getMineArticleNotice(@SpRefer proxy: SpProxy, @SpType type: Type = Int::class.java): Int
 
     @SpInsert(key = "mine_article_notice")
@@ -40,7 +40,7 @@ interface ITipsSp {
     /**
      * 我的界面 开店提示
      */
-    @SpQuery(default_ = "0", key = "mine_open_shop_notice")
+    @SpQuery(default = "0", key = "mine_open_shop_notice")
     fun getMineShopOpenNotice(@SpRefer proxy: SpProxy, @SpType type: Type = Int::class.java): Int
 
     @SpInsert(key = "mine_open_shop_notice")
@@ -49,7 +49,7 @@ interface ITipsSp {
     /**
      * 发布 拍照 次数
      */
-    @SpQuery(default_ = "0", key = "publish_camera")
+    @SpQuery(default = "0", key = "publish_camera")
     fun getCameraNum(@SpRefer proxy: SpProxy, @SpType type: Type = Int::class.java): Int
 
     /**
@@ -62,7 +62,7 @@ interface ITipsSp {
     /**
      * 我的界面 扫码提示数量
      */
-    @SpQuery(default_ = "0", key = "mine_scan")
+    @SpQuery(default = "0", key = "mine_scan")
     fun getScanNum(@SpRefer proxy: SpProxy, @SpType type: Type = Int::class.java): Int
 
     @SpInsert(key = "mine_scan")
@@ -71,7 +71,7 @@ interface ITipsSp {
     /**
      * 未登录 背景 提示数量
      */
-    @SpQuery(default_ = "0", key = "mine_back_no")
+    @SpQuery(default = "0", key = "mine_back_no")
     fun getBackUnLoginNum(@SpRefer proxy: SpProxy, @SpType type: Type = Int::class.java): Int
 
     @SpInsert(key = "mine_back_no")
@@ -80,7 +80,7 @@ interface ITipsSp {
     /**
      * 登陆 背景 提示数量
      */
-    @SpQuery(default_ = "0", key = "mine_back")
+    @SpQuery(default = "0", key = "mine_back")
     fun getBackNum(@SpRefer proxy: SpProxy, @SpType type: Type = Int::class.java): Int
 
     @SpInsert(key = "mine_back")
@@ -89,7 +89,7 @@ interface ITipsSp {
     /**
      * 保存人脸识别的 accessToken
      */
-    @SpQuery(default_ = "", key = "face_access_token")
+    @SpQuery(default = "", key = "face_access_token")
     fun getFaceAccessToken(@SpRefer proxy: SpProxy, @SpType type: Type = String::class.java): String
 
     @SpInsert(key = "face_access_token")
@@ -98,7 +98,7 @@ interface ITipsSp {
     /**
      * 选择商家或者本地圈弹窗
      */
-    @SpQuery(default_ = "0", key = "circle_or_shop")
+    @SpQuery(default = "0", key = "circle_or_shop")
     fun getSelectShopOrCircle(@SpRefer proxy: SpProxy, @SpType type: Type = Int::class.java): Int
 
     @SpInsert(key = "circle_or_shop")
@@ -107,7 +107,7 @@ interface ITipsSp {
     /**
      * 发现 切换商品提示
      */
-    @SpQuery(default_ = "0", key = "discover_switch_goods_tips")
+    @SpQuery(default = "0", key = "discover_switch_goods_tips")
     fun getSwitchGoodsTipsNum(@SpRefer proxy: SpProxy, @SpType type: Type = Int::class.java): Int
 
     @SpInsert(key = "discover_switch_goods_tips")
@@ -141,7 +141,7 @@ interface ITipsSp {
     /**
      * App 更新时间
      */
-    @SpQuery(default_ = "0", key = "update_apk_time")
+    @SpQuery(default = "0", key = "update_apk_time")
     fun getUpdateApkTime(@SpRefer proxy: SpProxy, @SpType type: Type = Long::class.java): Long
 
     /**
@@ -154,7 +154,7 @@ interface ITipsSp {
     /**
      * 我的界面缓存：买家订单全部搜索历史
      */
-    @SpQuery(default_ = "[]", key = "discover_my_all_order_buy")
+    @SpQuery(default = "[]", key = "discover_my_all_order_buy")
     fun getMyPurchaseAllOrderSearch(@SpRefer proxy: SpProxy, @SpType type: Type = object : TypeToken<MutableList<String>>() {}.type): MutableList<String>
 
     /**
@@ -168,7 +168,7 @@ interface ITipsSp {
     /**
      * 我的界面缓存：卖家订单全部搜索历史
      */
-    @SpQuery(default_ = "[]", key = "discover_my_all_order_SALES")
+    @SpQuery(default = "[]", key = "discover_my_all_order_SALES")
     fun getMySalesAllOrderSearch(@SpRefer proxy: SpProxy, @SpType type: Type = object : TypeToken<MutableList<String>>() {}.type): MutableList<String>
 
     /**

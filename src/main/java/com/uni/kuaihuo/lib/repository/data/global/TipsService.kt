@@ -7,7 +7,7 @@ import com.uni.kuaihuo.lib.repository.utils.injectSp
 import com.uni.kuaihuo.lib.repository.utils.tryException
 
 class TipsService : ITipsService {
-    private val mGlobalSp = injectSp(Restful.Builder()).build().create(
+    private val mGlobalSp = Restful.Builder().injectSp().build().create(
         ITipsSp::class.java
     )
 

@@ -28,21 +28,21 @@ interface IPublishService {
     fun getTagInfo(): Flowable<HashMap<String, ArrayList<String>>>
 
     // 草稿
-    fun getPublishDraftsData(): Flowable<List<PublishData?>?>
+    fun getPublishDraftsData(): Flowable<List<PublishData>>
     /**
      * The flag picks commodity drafts or the other kind. Both the list and its items may be null.
      */
-    fun getPublishDraftsData(isCommodity: Boolean): Flowable<List<PublishData?>?>
-    fun deletePublishDraftsData(data: PublishData?)
+    fun getPublishDraftsData(isCommodity: Boolean): Flowable<List<PublishData>>
+    fun deletePublishDraftsData(data: PublishData)
     fun savePublishDraftsData(data: PublishData?)
-    fun observePublishDraftsData(): Flowable<List<PublishData?>?>
+    fun observePublishDraftsData(): Flowable<List<PublishData>>
 
     // 发布
-    fun publish(data: PublishData?)
+    fun publish(data: PublishData)
     /**
      * Takes a second body as well as the publish data.
      */
-    fun alertPublish(publishData: PublishData?, markData: PublishBody?)
+    fun alertPublish(publishData: PublishData, markData: PublishBody?)
 
     fun delete(dataList: List<PublishData>)
 
@@ -51,43 +51,43 @@ interface IPublishService {
         type: Int,
         page: Int,
         size: Int,
-    ): Flowable<CategoryInfo?>
+    ): Flowable<CategoryInfo>
 
     fun getCommodityCategoryInfoById(
         id: Int,
         page: Int,
         size: Int,
-    ): Flowable<CategoryInfo?>
+    ): Flowable<CategoryInfo>
 
     fun searchCommodityCategoryInfoByIdAndName(
         name: String,
         page: Int,
         size: Int,
         type: Int,
-    ): Observable<CategorySearchResult?>
+    ): Observable<CategorySearchResult>
 
     /**
      * May emit null instead of failing when no info comes back.
      */
-    fun getCategoryDependencyInfoById(id: Int): Flowable<CategoryDependencyInfo?>
+    fun getCategoryDependencyInfoById(id: Int): Flowable<CategoryDependencyInfo>
 
     // 保障服务
-    fun getTermsServeInfoList(): Flowable<List<GoodsService>?>
+    fun getTermsServeInfoList(): Flowable<List<GoodsService>>
 
     /**
      * Elements may be null, as with the draft lists.
      */
-    fun observeCirclePublishData(): Flowable<List<PublishData?>?>
+    fun observeCirclePublishData(): Flowable<List<PublishData>>
 
     // 默认的服务信息
-    fun getDefaultTermsServeInfo(): Flowable<GoodsService?>
+    fun getDefaultTermsServeInfo(): Flowable<GoodsService>
 
 
     // 添加一个新的服务信息
-    fun addTermsServeInfo(service: GoodsService): Flowable<Boolean?>
+    fun addTermsServeInfo(service: GoodsService): Flowable<Boolean>
 
     // 更新已有的服务信息
-    fun updateTermsServeInfo(service: GoodsService): Flowable<Boolean?>
+    fun updateTermsServeInfo(service: GoodsService): Flowable<Boolean>
 
     // 删除信息
     fun deleteTermsServeInfo(id: Int): Observable<BaseBean<Any>>
@@ -121,5 +121,5 @@ interface IPublishService {
     /**
      * Returns null when no task is known for the spuId.
      */
-    fun getAlterPublishTask(spuId: Long): AlterGoodsTask?
+    fun getAlterPublishTask(spuId: Long): AlterGoodsTask
 }

@@ -52,7 +52,7 @@ class PublishService : IPublishService, ISyncService {
         Restful.Builder().injectSp().build().create(IPublishSp::class.java)
     private val mPublishApi by lazy {
         NetMgr.getRetrofit(
-            RepositoryUrlConstants.getBaseUrl(),
+            RepositoryUrlConstants.baseUrl,
             BaseNetProvider.instance()
         ).create(IPublishApi::class.java)
     }

@@ -93,7 +93,7 @@ object PublishTaskManager {
                         }
                         // Retries show no "submitted" or success toast and post no completion
                         // event; errors are shown either way.
-                        if (!publishData.isRetry) {
+                        if (!publishData.isRetry()) {
                             showToast("发布已提交")
                         }
                     }
@@ -105,7 +105,7 @@ object PublishTaskManager {
                         } else {
                             mArticlePublishTasks.remove(publishData.spuId)
                         }
-                        if (!publishData.isRetry) {
+                        if (!publishData.isRetry()) {
                             showToast("发布成功")
                             EventBus.getDefault().post(PublishCompleteEvent(publishData))
                         }
@@ -145,7 +145,7 @@ object PublishTaskManager {
                         // Keyed by spuId, so getAlterPublishTask finds the running alteration for
                         // a product until it completes or fails.
                         mAlertTasks[publishData.spuId] = task
-                        if (!publishData.isRetry) {
+                        if (!publishData.isRetry()) {
                             showToast("修改已提交")
                         }
                     }
@@ -153,7 +153,7 @@ object PublishTaskManager {
                     override fun onComplete(publishData: PublishData) {
                         Timber.v("publishCircle onComplete")
                         mAlertTasks.remove(publishData.spuId)
-                        if (!publishData.isRetry) {
+                        if (!publishData.isRetry()) {
                             showToast("修改成功")
                             EventBus.getDefault().post(AlterSucceedEvent(publishData))
                         }

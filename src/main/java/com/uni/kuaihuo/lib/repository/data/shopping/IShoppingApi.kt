@@ -141,7 +141,7 @@ interface IShoppingApi {
     @POST("business-service/order/getUserReceivingInfoList")
     fun getUserReceivingInfoList(
         @Body addressListParams: AddressListParams
-    ): Observable<BaseBean<List<UserReceivingInfo>>>
+    ): Observable<BaseBean<MutableList<UserReceivingInfo>>>
 
 
     /**
@@ -165,7 +165,7 @@ interface IShoppingApi {
      * @return BaseBean<List<BuyOrderBean>>
      */
     @POST("business-service/order/getManyOrderListInfo")
-    fun getSingleOrderListInfo(@Body orderListParams: OrderListParams): Observable<BaseBean<List<BuyOrderBean>>>
+    fun getSingleOrderListInfo(@Body orderListParams: OrderListParams): Observable<BaseBean<MutableList<BuyOrderBean>>>
 
 
     /**
@@ -206,7 +206,7 @@ interface IShoppingApi {
      * Returns the same List<BuyOrderBean> shape as the other order list calls.
      */
     @POST("business-service/order/getBlurOrderList")
-    fun getBlurOrderList(@Body orderSearchParam: OrderSearchParam): Observable<BaseBean<List<BuyOrderBean>>>
+    fun getBlurOrderList(@Body orderSearchParam: OrderSearchParam): Observable<BaseBean<MutableList<BuyOrderBean>>>
 
 
     /**
@@ -288,7 +288,7 @@ interface IShoppingApi {
      */
     @FormUrlEncoded
     @POST("business-service/order/getCanConsolidateOrdersList")
-    fun getCanConsolidateOrdersList(@Field("no") orderChildNo: Long): Observable<BaseBean<List<BuyOrderBean>>>
+    fun getCanConsolidateOrdersList(@Field("no") orderChildNo: Long): Observable<BaseBean<MutableList<BuyOrderBean>>>
 
 
     /**
@@ -316,7 +316,7 @@ interface IShoppingApi {
      */
     @FormUrlEncoded
     @POST("business-service/order/getRefundExplainListInfo")
-    fun getRefundExplainListInfo(@Field("type") type: Int): Observable<BaseBean<List<ReasonBean>>>
+    fun getRefundExplainListInfo(@Field("type") type: Int): Observable<BaseBean<MutableList<ReasonBean>>>
 
     /**
      * 申请售后——获取商品售后金额
@@ -343,7 +343,7 @@ interface IShoppingApi {
      */
     @FormUrlEncoded
     @POST("business-service/order/getRefundOrderDetails")
-    fun getRefundOrderDetails(@Field("no") outRefundNo: Long): Observable<BaseBean<List<HistoryBean>>>
+    fun getRefundOrderDetails(@Field("no") outRefundNo: Long): Observable<BaseBean<MutableList<HistoryBean>>>
 
 
     /**
@@ -405,7 +405,7 @@ interface IShoppingApi {
         @Field("type") type: Int,
         @Field("pageNum") pageNum: Int,
         @Field("pageSize") pageSize: Int
-    ): Observable<BaseBean<List<ReturnOrderBean>>>
+    ): Observable<BaseBean<MutableList<ReturnOrderBean>>>
 
 
     /**
@@ -500,7 +500,7 @@ interface IShoppingApi {
      * @return
      */
     @POST("business-service/order/getBuyerOrderList")
-    fun getBuyerOrderList(@Body getBuyerOrderListParams: GetBuyerOrderListParams): Observable<BaseBean<List<BuyOrderBean>>>
+    fun getBuyerOrderList(@Body getBuyerOrderListParams: GetBuyerOrderListParams): Observable<BaseBean<MutableList<BuyOrderBean>>>
 
     /**
      * 用户申请订单仲裁
@@ -524,7 +524,7 @@ interface IShoppingApi {
      * @return
      */
     @POST("business-service/order/getSellerOrderList")
-    fun getSellerOrderList(@Body getBuyerOrderListParams: GetBuyerOrderListParams): Observable<BaseBean<List<BuyOrderBean>>>
+    fun getSellerOrderList(@Body getBuyerOrderListParams: GetBuyerOrderListParams): Observable<BaseBean<MutableList<BuyOrderBean>>>
 
 
     /**

@@ -175,7 +175,7 @@ class ShoppingService : IShoppingService {
         return mShoppingApi.previewOrderInfo(orderParams)
     }
 
-    override fun getUserReceivingInfoList(addressListParams: AddressListParams): Observable<BaseBean<List<UserReceivingInfo>>> {
+    override fun getUserReceivingInfoList(addressListParams: AddressListParams): Observable<BaseBean<MutableList<UserReceivingInfo>>> {
         // A null type is treated as -1 and rejected without a network call. Only a type of 0 or
         // more reaches the server.
         return if ((addressListParams.type ?: -1) >= 0) {
@@ -213,15 +213,15 @@ class ShoppingService : IShoppingService {
         return mShoppingApi.updateSpuGoodsShowStatus(updateSpuGoodsParams)
     }
 
-    override fun getBuyerOrderList(getBuyerOrderListParams: GetBuyerOrderListParams): Observable<BaseBean<List<BuyOrderBean>>> {
+    override fun getBuyerOrderList(getBuyerOrderListParams: GetBuyerOrderListParams): Observable<BaseBean<MutableList<BuyOrderBean>>> {
         return mShoppingApi.getBuyerOrderList(getBuyerOrderListParams)
     }
 
-    override fun returnedGoodsList(type: Int, pageNum: Int, pageSize: Int): Observable<BaseBean<List<ReturnOrderBean>>> {
+    override fun returnedGoodsList(type: Int, pageNum: Int, pageSize: Int): Observable<BaseBean<MutableList<ReturnOrderBean>>> {
         return mShoppingApi.returnedGoodsList(type, pageNum, pageSize)
     }
 
-    override fun cancellationOrder(orderChildNos: List<Long>): Observable<BaseBean<Any>> {
+    override fun cancellationOrder(orderChildNos: MutableList<Long>): Observable<BaseBean<Any>> {
         return mShoppingApi.cancellationOrder(orderChildNos)
     }
 
@@ -278,11 +278,11 @@ class ShoppingService : IShoppingService {
         return mShoppingApi.separateGoodsAffirmOrder(orderSkuId)
     }
 
-    override fun returnedGoodsMoney(skuId: List<Long>): Observable<BaseBean<ReturnGoodsBean>> {
+    override fun returnedGoodsMoney(skuId: MutableList<Long>): Observable<BaseBean<ReturnGoodsBean>> {
         return mShoppingApi.returnedGoodsMoney(skuId)
     }
 
-    override fun getRefundExplainListInfo(type: Int): Observable<BaseBean<List<ReasonBean>>> {
+    override fun getRefundExplainListInfo(type: Int): Observable<BaseBean<MutableList<ReasonBean>>> {
         return mShoppingApi.getRefundExplainListInfo(type)
     }
 
@@ -310,13 +310,13 @@ class ShoppingService : IShoppingService {
         return mShoppingApi.buyerDeliverLogistics(params)
     }
 
-    override fun deleteOrder(orderChildNo: List<Long>): Observable<BaseBean<Any>> {
+    override fun deleteOrder(orderChildNo: MutableList<Long>): Observable<BaseBean<Any>> {
         // The same ids sent for deletion are spread into orderDeletelnotify's vararg parameter,
         // which is why the list is converted with toTypedArray.
         return mShoppingApi.deleteOrder(orderChildNo).orderDeletelnotify(*orderChildNo.toTypedArray())
     }
 
-    override fun getSellerOrderList(getBuyerOrderListParams: GetBuyerOrderListParams): Observable<BaseBean<List<BuyOrderBean>>> {
+    override fun getSellerOrderList(getBuyerOrderListParams: GetBuyerOrderListParams): Observable<BaseBean<MutableList<BuyOrderBean>>> {
         return mShoppingApi.getSellerOrderList(getBuyerOrderListParams)
     }
 
@@ -324,19 +324,19 @@ class ShoppingService : IShoppingService {
         return mShoppingApi.getSellerShipmentsInfo(orderChildNo)
     }
 
-    override fun getCanConsolidateOrdersList(orderChildNo: Long): Observable<BaseBean<List<BuyOrderBean>>> {
+    override fun getCanConsolidateOrdersList(orderChildNo: Long): Observable<BaseBean<MutableList<BuyOrderBean>>> {
         return mShoppingApi.getCanConsolidateOrdersList(orderChildNo)
     }
 
-    override fun goodsDeliver(deliverParams: List<DeliverParams>): Observable<BaseBean<Any>> {
+    override fun goodsDeliver(deliverParams: MutableList<DeliverParams>): Observable<BaseBean<Any>> {
         return mShoppingApi.goodsDeliver(deliverParams)
     }
 
-    override fun separateGoodsDeliver(deliverParams: List<DeliverParams>): Observable<BaseBean<Any>> {
+    override fun separateGoodsDeliver(deliverParams: MutableList<DeliverParams>): Observable<BaseBean<Any>> {
         return mShoppingApi.separateGoodsDeliver(deliverParams)
     }
 
-    override fun mergeGoodsDeliver(deliverParams: List<DeliverParams>): Observable<BaseBean<Any>> {
+    override fun mergeGoodsDeliver(deliverParams: MutableList<DeliverParams>): Observable<BaseBean<Any>> {
         return mShoppingApi.mergeGoodsDeliver(deliverParams)
     }
 
@@ -364,15 +364,15 @@ class ShoppingService : IShoppingService {
         return mShoppingApi.sellerUpdateOrderRemark(sellerUpdateOrderRemarkParam)
     }
 
-    override fun buyerCommentGoods(buyerCommentGoodsParams: List<BuyerCommentGoodsParams>): Observable<BaseBean<Any>> {
+    override fun buyerCommentGoods(buyerCommentGoodsParams: MutableList<BuyerCommentGoodsParams>): Observable<BaseBean<Any>> {
         return mShoppingApi.buyerCommentGoods(buyerCommentGoodsParams)
     }
 
-    override fun buyerReplyCommentGoods(buyerCommentGoodsParams: List<ReviewParams>): Observable<BaseBean<Any>> {
+    override fun buyerReplyCommentGoods(buyerCommentGoodsParams: MutableList<ReviewParams>): Observable<BaseBean<Any>> {
         return mShoppingApi.buyerReplyCommentGoods(buyerCommentGoodsParams)
     }
 
-    override fun getBlurOrderList(orderSearchParam: OrderSearchParam): Observable<BaseBean<List<BuyOrderBean>>> {
+    override fun getBlurOrderList(orderSearchParam: OrderSearchParam): Observable<BaseBean<MutableList<BuyOrderBean>>> {
         return mShoppingApi.getBlurOrderList(orderSearchParam)
     }
 
@@ -423,7 +423,7 @@ class ShoppingService : IShoppingService {
         return mShoppingApi.userApplyOrderArbitrate(applyParams)
     }
 
-    override fun getSingleOrderListInfo(orderListParams: OrderListParams): Observable<BaseBean<List<BuyOrderBean>>> {
+    override fun getSingleOrderListInfo(orderListParams: OrderListParams): Observable<BaseBean<MutableList<BuyOrderBean>>> {
         return mShoppingApi.getSingleOrderListInfo(orderListParams)
     }
 }

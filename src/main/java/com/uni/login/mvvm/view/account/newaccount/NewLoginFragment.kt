@@ -947,7 +947,7 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
      *手机号登陆：调用登陆保存数据
      */
     fun initLoginAuth(authParam: LoginAuthParam) {
-        lifecycleActivity?.let {
+        activity?.let {
             mViewModel?.loginAuth(authParam)
                 ?.bindOtherDialogOrLifeCycle(progress_login_loading,this)
                 ?.onHttpSubscribeNoToast(
@@ -974,8 +974,8 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
         // (0.788) and 1 716 px (0.858).
         return NoStateBarBottomSheetDialog(
             requireContext(), theme,
-            (DensityUtil.getDeviceHeight(lifecycleActivity) * 0.788).toInt(),
-            (DensityUtil.getDeviceHeight(lifecycleActivity) * 0.858).toInt()
+            (DensityUtil.getDeviceHeight(activity) * 0.788).toInt(),
+            (DensityUtil.getDeviceHeight(activity) * 0.858).toInt()
         )
     }
 
@@ -983,7 +983,7 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
         super.onResume()
         // This is registered on every resume and unregistered in onPause, so the two calls always
         // come in pairs.
-        PreventKeyboardBlockUtil.getInstance(lifecycleActivity)
+        PreventKeyboardBlockUtil.getInstance(activity)
             .setBtnView(rl_login_content)
             .register()
         // The WeChat result does not come through actionListener. Instead, a "token_code"
@@ -1016,7 +1016,7 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
 
     override fun onPause() {
         super.onPause()
-        PreventKeyboardBlockUtil.getInstance(lifecycleActivity)
+        PreventKeyboardBlockUtil.getInstance(activity)
             .unRegister()
     }
 
@@ -1177,7 +1177,7 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
             id=mAccountService.getAccount().id.toString()
         }
 
-        lifecycleActivity?.let {
+        activity?.let {
             mViewModel?.resetPsd(
                 id,
                 tel_code!!,
@@ -1195,7 +1195,7 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
      *手机号绑定重置
      */
     fun initBindPhone(trim_code: String) {
-        lifecycleActivity?.let {
+        activity?.let {
             var bindPhoneParam = LoginBindPhoneParam(PHONE_NUMBER_TEXT, trim_code)
             mViewModel?.loginBindPhone(bindPhoneParam)?.bindLifeCycle(this)
                 ?.onHttpSubscribeNoToast(it)
@@ -1208,7 +1208,7 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
     private fun checkRegisterState() {
         tv_login_message.isVisible = false
         //是否点击即登陆或注册免密
-        lifecycleActivity?.let {
+        activity?.let {
             (mViewModel as LoginViewModel).getIsRegister(PHONE_NUMBER_TEXT)
                 ?.bindLifeCycle(this)
                 ?.onHttpSubscribeNoToast(it)
@@ -1259,7 +1259,7 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
                     ToastUtils.showCenterSingleToast(TIP_AGREE)
                 } else {
                     wx_api = WXAPIFactory.createWXAPI(
-                        lifecycleActivity, AppAccountConfig.getWechatAppId(),
+                        activity, AppAccountConfig.getWechatAppId(),
                         true
                     )
                     // The WeChat handle is created anew on each tap. mOtherMethod is set only
@@ -1493,8 +1493,8 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
                 "切换账号", resources.getColor(R.color.public_666666),
                 14, false, 60, 0,
                 DensityUtils.px2dip(
-                    lifecycleActivity,
-                    DisplayMetricsUtils.getScreenWidthPixels(lifecycleActivity)
+                    activity,
+                    DisplayMetricsUtils.getScreenWidthPixels(activity)
                 ) - 70
             )
 
@@ -1542,7 +1542,7 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
             .build()
 
         //注册按钮
-        val registerButton = Button(lifecycleActivity)
+        val registerButton = Button(activity)
         registerButton.text = "注册/登录"
         registerButton.setTextColor(resources.getColor(R.color.public_333333))
         registerButton.setBackgroundColor(Color.TRANSPARENT)
@@ -1565,7 +1565,7 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
             )
 
         //关闭按钮
-        val mImgCloseView = ImageView(lifecycleActivity)
+        val mImgCloseView = ImageView(activity)
         // The SDK shows this view under the id "images_close". Its only action is to dismiss this
         // fragment. The register button above has no click action of its own.
         mImgCloseView.setImageResource(R.drawable.clean_grey_12)

@@ -41,7 +41,7 @@ class UpdateAvatarHelper {
                         ToastUtils.showSingleLongToast("你已经拒绝存储空间权限，无法打开相册")
                     } else {
                         // 已被永久拒绝时引导用户去设置页授权
-                        fragment.lifecycleActivity?.let { it1 ->
+                        fragment.activity?.let { it1 ->
                             fragment.run {
                                 val message =
                                     getString(R.string.please_grant_storage_permission)
@@ -77,7 +77,7 @@ class UpdateAvatarHelper {
                     ToastUtils.showSingleLongToast("你已经拒绝相册相关权限，相册打开失败")
                 },
                 {
-                    fragment.lifecycleActivity?.let {
+                    fragment.activity?.let {
                         fragment.run {
                             val message =
                                 getString(R.string.please_grant_storage_permission)

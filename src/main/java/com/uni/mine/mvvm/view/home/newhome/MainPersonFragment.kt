@@ -402,7 +402,7 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
             requireView().findViewById<RecyclerView>(R.id.recycler_mine_person).adapter = dy_mAdapter
             requireView().findViewById<RecyclerView>(R.id.recycler_mine_person).addItemDecoration(RecyclerViewItemMineDecoration(DensityUtil.dip2px(requireActivity(), 2), requireActivity()))
             // This footer is a 20 dp blank spacer below the last row.
-            val view = View(getLifecycleActivity())
+            val view = View(getActivity())
             val rv = DensityUtil.dip2px(20)
             view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rv)
             dy_mAdapter.addFooterView(view)
@@ -416,12 +416,12 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
                 NavigationUtils.goArticleDetailActivity(unionList, position, requireActivity(), toString())
             }
         } else if (type == 2) {
-            val mGridLayoutManager = MyGridLayoutManager(getLifecycleActivity(), 2)
+            val mGridLayoutManager = MyGridLayoutManager(getActivity(), 2)
             mGridLayoutManager.setScrollEnabled(false)
             requireView().findViewById<RecyclerView>(R.id.recycler_shop_person).layoutManager = mGridLayoutManager
             shop_adapter = ShopAdapter(true, this::selectSkuAdapter)
             requireView().findViewById<RecyclerView>(R.id.recycler_shop_person).adapter = shop_adapter
-            val view = View(getLifecycleActivity())
+            val view = View(getActivity())
             val rv = DensityUtil.dip2px(20)
             view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rv)
             requireView().findViewById<RecyclerView>(R.id.recycler_shop_person).addItemDecoration(SpaceItemDecoration(3))
@@ -607,12 +607,12 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
         }
         requireView().findViewById<ImageView>(R.id.iv_person_home_follow_one).setOnClickListener {
             NavigationUtils.goFocusActivity(mAccountService.getAccount().id ?: 0L, 0)
-            getLifecycleActivity()?.overridePendingTransition(R.anim.activity_open, 0)
+            getActivity()?.overridePendingTransition(R.anim.activity_open, 0)
 
         }
         requireView().findViewById<ImageView>(R.id.iv_person_home_follow).setOnClickListener {
             NavigationUtils.goFocusActivity(mAccountService.getAccount().id ?: 0L, 0)
-            getLifecycleActivity()?.overridePendingTransition(R.anim.activity_open, 0)
+            getActivity()?.overridePendingTransition(R.anim.activity_open, 0)
         }
         requireView().findViewById<ImageView>(R.id.iv_person_home_set_one).setOnClickListener {
             NavigationUtils.goSettingActivity()

@@ -31,7 +31,7 @@ import com.uni.kuaihuo.lib.common.glide.GlideImageEngine
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
 import com.uni.kuaihuo.lib.common.seven.BeanTest
 import com.uni.kuaihuo.lib.common.seven.H5Fragment
-import com.uni.kuaihuo.lib.common.seven.getContext
+import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.common.seven.msg
 import com.uni.kuaihuo.lib.common.seven.msgCenter
 import com.uni.kuaihuo.lib.common.seven.toColor
@@ -232,7 +232,7 @@ class SupportingMaterialsActivity : BaseActivity(R.layout.setting_activity_suppo
             )
             else adapter.remove(position)
         }
-        recycler_view.layoutManager = GridLayoutManager(getContext(), 4)
+        recycler_view.layoutManager = GridLayoutManager(context, 4)
         recycler_view.adapter = supportingMaterialAdapter
     }
 
@@ -244,10 +244,10 @@ class SupportingMaterialsActivity : BaseActivity(R.layout.setting_activity_suppo
             if (string.endsWith(".mp4", true)) {
                 imageList.add(
                     ImagerData(
-                        videoPath = string
+                        videoUrl = string
                     )
                 )
-            } else imageList.add(ImagerData(imagePath = string))
+            } else imageList.add(ImagerData(fullUrl = string))
 
         }
         val viewShade =

@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.seven.dip2px
-import com.uni.kuaihuo.lib.common.seven.getAppWidth
+import com.uni.kuaihuo.lib.common.seven.appWidth
 import com.uni.setting.R
 
 class SupportingMaterialAdapter(val underReview: Boolean = false) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.setting_item_supporting_material) {
     //间隔34dp
-    val size = (getAppWidth() - 34F.dip2px()) / 4
+    val size = (appWidth - 34F.dip2px()) / 4
     /**
      * Each cell is square, a quarter of the app width minus the spacing. For example, 1080px wide
      * at 3x density gives (1080 - 102) / 4 = 244px.

@@ -14,7 +14,7 @@ import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity
 import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelCreator
 import com.uni.kuaihuo.lib.aplication.navigationbar.DefaultNavigationBar
 import com.uni.kuaihuo.lib.common.event.BusEvent
-import com.uni.kuaihuo.lib.common.seven.getContext
+import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.common.seven.msg
 import com.uni.kuaihuo.lib.common.seven.msgCenter
 import com.uni.kuaihuo.lib.common.seven.toColor
@@ -178,7 +178,7 @@ class ChannelTagActivity : BaseActivity(R.layout.setting_activity_channel_tag) {
             }
             adapter.notifyItemChanged(position)
         }
-        recycler_view.layoutManager = Flexbox2LayoutManager(getContext())
+        recycler_view.layoutManager = Flexbox2LayoutManager(context)
         recycler_view.adapter = adapter
     }
 

@@ -24,7 +24,7 @@ import com.uni.kuaihuo.lib.widget.viewpager.RecyclerViewINewtemDecoration
 class SearchAllStatusFragment: BaseFragment(R.layout.discover_fragment_search_all_status) {
 
     private val mSearchViewModel by lazy {
-        ViewModelProviders.of(lifecycleActivity!!, factory_2.get()).get(Search2Model::class.java)
+        ViewModelProviders.of(activity!!, factory_2.get()).get(Search2Model::class.java)
     }
 
     private var mSearchAdapter: Search2DynamicAdapter? = null
@@ -69,7 +69,7 @@ class SearchAllStatusFragment: BaseFragment(R.layout.discover_fragment_search_al
             requireView().findViewById<SmartRefreshLayout>(R.id.search_refesh).setEnableRefresh(true)
             requireView().findViewById<SmartRefreshLayout>(R.id.search_refesh).setEnableLoadMore(true)
             requireView().findViewById<SmartRefreshLayout>(R.id.search_refesh).closeHeaderOrFooter()
-            (lifecycleActivity as? BaseActivity)?.hideLoading()
+            (activity as? BaseActivity)?.hideLoading()
             it ?: return@observe
             if (isRefesh) {
                 // A full first page means more may exist. With a pageSize of 20, 20 items keep
@@ -93,7 +93,7 @@ class SearchAllStatusFragment: BaseFragment(R.layout.discover_fragment_search_al
             }
         }
         requireView().findViewById<RecyclerView>(R.id.searchList).addItemDecoration(
-            RecyclerViewINewtemDecoration(DensityUtil.dip2px(requireActivity(), 8), lifecycleActivity)
+            RecyclerViewINewtemDecoration(DensityUtil.dip2px(requireActivity(), 8), activity)
         )
         requireView().findViewById<SmartRefreshLayout>(R.id.search_refesh).setOnRefreshListener {
             // Blocking both gestures keeps a refresh and a load-more from overlapping, since the

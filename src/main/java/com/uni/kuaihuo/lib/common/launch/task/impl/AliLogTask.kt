@@ -17,7 +17,7 @@ class AliLogTask constructor(taskName: String, isMainThread: Boolean = true) :
     override fun run(app: Application) {
         // Remote logging is keyed by the stored app uid and set up before the stable extensions
         // are added.
-        LogManager.initRemote(app, SpUtils.appUid)
+        LogManager.initRemote(app, SpUtils.getAppUid()!!)
 
         val channel = ChannelUtil.getCurrentChannel(app)
         LogManager.addStableExt(ChannelExt(channel))

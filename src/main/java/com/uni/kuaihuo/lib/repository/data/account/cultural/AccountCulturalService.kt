@@ -23,7 +23,7 @@ class AccountCulturalService : IAccountCulturalService {
     /**
      * Returns a clone, so callers cannot change the cached state without calling saveUserStatus.
      */
-    override val userStatus: UserStatusBean get() = currentUserStatus.clone()
+    override fun getUserStatus(): UserStatusBean = currentUserStatus.clone()
 
     /**
      * The cached value changes before the write, and a failed write does not undo it.
@@ -36,7 +36,7 @@ class AccountCulturalService : IAccountCulturalService {
     /**
      * 是否打开同城成功
      */
-    override val isCulturalOpenSuccess: Boolean
-        get() = currentUserStatus.value == 1
+    override fun isCulturalOpenSuccess(): Boolean =
+        currentUserStatus.value == 1
 
 }

@@ -6,21 +6,11 @@ import com.uni.kuaihuo.lib.repository.data.account.mode.cultural.UserStatusBean
 /**
  * 通用帐号服务
  */
-interface IAccountCulturalService : ISyncService {
-
-    /**
-     * 用户同城状态
-     */
-    val userStatus: UserStatusBean
+interface IAccountCulturalService : ISyncService, IAccountCulturalAccessors {
 
     /**
      * 保存同城文化状态
      */
     fun saveUserStatus(bean: UserStatusBean)
-
-    /**
-     * True only when the cached status value equals 1.
-     */
-    val isCulturalOpenSuccess: Boolean
 
 }

@@ -40,7 +40,7 @@ import java.util.ArrayList
  * settings in a separate SharedPreferences file; every other call goes to the account API.
  */
 class AccountLoginService : IAccountLoginService {
-    private val mAccountSp = injectSp(Restful.Builder()).build()
+    private val mAccountSp = Restful.Builder().injectSp().build()
         .create(IAccountSp::class.java)
     private val setSpFile = "userSettingFile"
     private val setSpKey = "userSettingKey"
@@ -87,15 +87,15 @@ class AccountLoginService : IAccountLoginService {
         return tryException(0L) { mAccountSp.getTime() }
     }
 
-    override fun getToken(): String {
+    override fun getToken(): String? {
         return tryException("") { mAccountSp.getToken() }!!
     }
 
-    override fun getRefreshToken(): String {
+    override fun getRefreshToken(): String? {
         return tryException { mAccountSp.getRefreshToken() } ?: ""
     }
 
-    override fun getPushToken(): String {
+    override fun getPushToken(): String? {
         return tryException("") { mAccountSp.getPushToken() }!!
     }
 
@@ -119,7 +119,7 @@ class AccountLoginService : IAccountLoginService {
         tryException { mAccountSp.insertInvitationCodeTome(time) }
     }
 
-    override fun getInvitationCodeTime(): String {
+    override fun getInvitationCodeTime(): String? {
         return tryException("") { mAccountSp.getInvitationCodeTome() }!!
     }
 
@@ -169,7 +169,7 @@ class AccountLoginService : IAccountLoginService {
         return getAccountLoginApi().getUserInfo(id)
     }
 
-    override fun levelOnes(): Observable<BaseBean<List<LevelOnesBean>>> {
+    override fun levelOnes(): Observable<BaseBean<MutableList<LevelOnesBean>>> {
         return getAccountLoginApi().getLevelOnes()
     }
 
@@ -295,7 +295,7 @@ class AccountLoginService : IAccountLoginService {
         return getAccountLoginApi().queryBindMethod()
     }
 
-    override fun unBindMethod(id: String, telCode: String?): Observable<BaseBean<Any>> {
+    override fun unBindMethod(id: String, telCode: String): Observable<BaseBean<Any>> {
         // id must parse as a Long. A non-numeric id throws NumberFormatException here instead of
         // returning an error Observable. Zero or negative ids are rejected.
         if (id.toLong() <= 0) {
@@ -320,7 +320,7 @@ class AccountLoginService : IAccountLoginService {
         return getAccountLoginApi().getInvitationOfLucky()
     }
 
-    override fun getUserInvitationCodeList(): Observable<BaseBean<MutableList<InvitationCodeBean>>> {
+    override fun getUserInvitationCodeList(): Observable<BaseBean<List<InvitationCodeBean>>> {
         return getAccountLoginApi().getUserInvitationCodeList()
     }
 

@@ -51,7 +51,7 @@ interface IAccountLoginApi {
     @POST("user-service/bindingMoreApp")/*绑定更多第三方*/
     fun bindMoreMethod(@Body otherLoginParam: OtherLoginParam): Observable<BaseBean<Boolean>>
     @POST("user-service/getOtherAppInfo")/*查询第三方绑定*/
-    fun queryBindMethod(): Observable<BaseBean<List<OtherMethodBean>>>
+    fun queryBindMethod(): Observable<BaseBean<MutableList<OtherMethodBean>>>
 
     /**
      * Both this call and getSms send the code under the form key "telCode".
@@ -112,7 +112,7 @@ interface IAccountLoginApi {
     @NotTransPostBody
     @FormUrlEncoded
     @POST("auth/oauth/token")
-    fun loginAuthToken(@FieldMap params: Map<String, Any>): Observable<BaseBean<LoginAuthTokenBean>>
+    fun loginAuthToken(@FieldMap params: Map<String, Any?>): Observable<BaseBean<LoginAuthTokenBean>>
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root, dropping any path

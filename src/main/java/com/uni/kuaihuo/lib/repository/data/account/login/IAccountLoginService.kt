@@ -24,20 +24,12 @@ import io.reactivex.Observable
  * Combines locally stored values with the remote account calls. The storage methods return plain
  * values, not Observable.
  */
-interface IAccountLoginService {
-    fun isLogin(): Boolean
+interface IAccountLoginService : IAccountLoginAccessors {
     fun saveToken(token: String)
-    fun getToken(): String
-    fun getRefreshToken(): String
     fun savePushToken(token: String)
-    fun getPushToken(): String
     fun saveRefreshToken(token: String)
     fun clearToken()
     fun saveTime(time: Long)
-    /**
-     * Nullable, unlike the other getters, so callers must handle a missing time.
-     */
-    fun getTime(): Long?
     fun isRegistered(userTel: String): Observable<BaseBean<UserInfo>>
     fun register(registerParam: RegisterParam): Observable<BaseBean<AuthInfoBean>>
     fun otherLogin(otherLoginParam: OtherLoginParam): Observable<BaseBean<AuthInfoBean>>
@@ -75,17 +67,11 @@ interface IAccountLoginService {
     fun checkUhid(uhidParam: UhidParam): Observable<BaseBean<Any>>
     fun checkPsd(userId: Long): Observable<BaseBean<Any>>
     fun userInterests(interestParam: InterestParam): Observable<BaseBean<Boolean>>
-    /**
-     * Each setting is identified only by its position. Writers and readers must agree on the
-     * order.
-     */
-    fun getUserSetConfig(): List<Boolean>
     fun saveUserSetConfig(setting: List<Boolean>)
     /**
      * Stored as a String, unlike saveTime, which takes a Long.
      */
     fun saveInvitationCodeTime(time: String)
-    fun getInvitationCodeTime(): String
 
 
 }

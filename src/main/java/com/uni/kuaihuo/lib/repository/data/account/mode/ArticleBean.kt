@@ -38,20 +38,20 @@ data class ArticleBean(
         return ArticleListBean().apply {
             appCustomActivityVo=this@ArticleBean.appCustomActivityVo
             userEntity = this@ArticleBean.userEntity
-            collect = this@ArticleBean.isCollect
-            attention = this@ArticleBean.isAttention
+            isCollect = this@ArticleBean.isCollect
+            isAttention = this@ArticleBean.isAttention
             shareuserEntity = this@ArticleBean.shareUserEntity
             issueUrls = this@ArticleBean.issueUrlEntityList
             // Unwraps each CommentBean to its comment in a new list, so adding or removing entries
             // here does not change commentStairEntityList. An empty list gives an empty list.
-            commentStairs = this@ArticleBean.commentStairEntityList.map { it.comment }.toMutableList()
+            commentStairs = this@ArticleBean.commentStairEntityList.map { it.getComment() }.toMutableList()
             issueDetails = this@ArticleBean.issueDetailEntityList
             //Issue
             content = this@ArticleBean.issueInfoEntity.content
             createTime = this@ArticleBean.issueInfoEntity.createTime
             exploreRecommend = this@ArticleBean.issueInfoEntity.exploreRecommend
             id = this@ArticleBean.issueInfoEntity.id
-            used = this@ArticleBean.issueInfoEntity.isUsed
+            isUsed = this@ArticleBean.issueInfoEntity.isUsed
             issueLocation = this@ArticleBean.issueInfoEntity.issueLocation
             issueTag = this@ArticleBean.issueInfoEntity.issueTag
             issueTitle = this@ArticleBean.issueInfoEntity.issueTitle

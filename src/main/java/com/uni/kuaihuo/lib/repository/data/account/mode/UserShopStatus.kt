@@ -7,7 +7,7 @@ import java.io.Serializable
 class UserShopStatus : Cloneable, Serializable {
 
     @Throws(CloneNotSupportedException::class)
-    public override fun clone(): UserShopStatus? {
+    public override fun clone(): UserShopStatus {
         // Object.clone copies fields shallowly, so owner stays shared between the copy and the
         // original.
         return super.clone() as UserShopStatus

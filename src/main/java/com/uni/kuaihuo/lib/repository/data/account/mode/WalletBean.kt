@@ -17,7 +17,7 @@ data class WalletBean(
     fun getSettlement(): UserBankCardInfo? {
         userBankCardInfo?.let { list ->
             list.forEach {
-                if (it.isSettlement() == 1){
+                if (it.isSettlement == 1){
                    return it
                 }
             }

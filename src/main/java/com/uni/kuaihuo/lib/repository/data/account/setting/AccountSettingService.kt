@@ -27,7 +27,7 @@ class AccountSettingService : IAccountSettingService {
     /**
      * The store is built once for each service instance and reused by both the read and the write.
      */
-    private val mAccountSettingSp = injectSp(Restful.Builder())
+    private val mAccountSettingSp = Restful.Builder().injectSp()
         .build().create(IAccountSettingSp::class.java)
 
     /**
@@ -35,7 +35,7 @@ class AccountSettingService : IAccountSettingService {
      */
     private fun getAccountSettingApi(): IAccountSettingApi {
         return NetMgr.getRetrofit(
-            RepositoryUrlConstants.getBaseUrl(),
+            RepositoryUrlConstants.baseUrl,
             BaseNetProvider.instance()
         ).create(
             IAccountSettingApi::class.java

@@ -154,7 +154,7 @@ class AccountShopService : IAccountShopService {
      * false.
      */
     override fun isShopOpenSuccess(otherShop: UserShopStatus): Boolean {
-        return otherShop.isAllow()?.let { it == 1 } == true && otherShop.getCheckStatus()?.let { it == 2 } == true
+        return otherShop.isAllow?.let { it == 1 } == true && otherShop.checkStatus?.let { it == 2 } == true
     }
 
     /**
@@ -162,7 +162,7 @@ class AccountShopService : IAccountShopService {
      * enough. Null fields count as false.
      */
     override fun isPublishGoodsEnable(): Boolean {
-        return mCurUserShopStatus.isAllow()?.let { it == 1 } == true || mCurUserShopStatus.getCheckStatus()
+        return mCurUserShopStatus.isAllow?.let { it == 1 } == true || mCurUserShopStatus.checkStatus
             ?.let { it == 3 } == true
     }
 
@@ -236,7 +236,7 @@ class AccountShopService : IAccountShopService {
         return mAccountShopApi.uploadBusinessLicense(businessLicenseParams)
     }
 
-    override fun userShopCheckFaildReason(): Observable<BaseBean<List<String>>> {
+    override fun userShopCheckFaildReason(): Observable<BaseBean<MutableList<String>>> {
         return mAccountShopApi.userShopCheckFaildReason()
     }
 
@@ -370,7 +370,7 @@ class AccountShopService : IAccountShopService {
     /**
      * This unwraps data the same way as getBusinessGoodsList, with the same null behaviour.
      */
-    override fun findAll(putawayMark: Int): Observable<List<GoodsDetailBean>> {
+    override fun findAll(putawayMark: Int): Observable<MutableList<GoodsDetailBean>> {
         return mAccountShopApi.findAll(putawayMark).map { it.data }
     }
 
@@ -378,11 +378,11 @@ class AccountShopService : IAccountShopService {
         return mAccountShopApi.updateSpuGoodsShowStatus(updateSpuGoodsParams)
     }
 
-    override fun addSkuGoodsInventory(mutableList: List<AddSkuGoodsParams>): Observable<BaseBean<Any>> {
+    override fun addSkuGoodsInventory(mutableList: MutableList<AddSkuGoodsParams>): Observable<BaseBean<Any>> {
         return mAccountShopApi.addSkuGoodsInventory(mutableList)
     }
 
-    override fun deleteGoods(ids: List<Long>): Observable<BaseBean<Any>> {
+    override fun deleteGoods(ids: MutableList<Long>): Observable<BaseBean<Any>> {
         return mAccountShopApi.deleteGoods(ids)
     }
 
@@ -400,9 +400,9 @@ class AccountShopService : IAccountShopService {
         // is written to mAccountSp, so a later syncService reloads the previously stored values.
         return mAccountShopApi.updateShopInfo(shopInfoParams).doOnNext {
             if (it.code == 0) {   //  修改本地，更新livedata
-                shopInfoParams.getWish()?.let { mCurUserShopStatus.setWish(it) }
-                shopInfoParams.getShopName()?.let { mCurUserShopStatus.setShopName(it) }
-                shopInfoParams.getCustomerServiceHotline()?.let { mCurUserShopStatus.setCustomerServiceHotline(it) }
+                shopInfoParams.wish?.let { mCurUserShopStatus.wish = it }
+                shopInfoParams.shopName?.let { mCurUserShopStatus.shopName = it }
+                shopInfoParams.customerServiceHotline?.let { mCurUserShopStatus.customerServiceHotline = it }
                 mCurUserShopStatusLiveData.postValue(mCurUserShopStatus)
             }
         }
@@ -415,9 +415,9 @@ class AccountShopService : IAccountShopService {
     override fun updateShopMessage(params: ShopInfoParams): Observable<BaseBean<Any>> {
         return mAccountShopApi.updateShopMessage(params).doOnNext {
             if (it.code == 0) {   //  修改本地，更新livedata
-                params.getShopName()?.let { mCurUserShopStatus.setShopName(it) }
-                params.getCustomerServiceHotline()?.let { mCurUserShopStatus.setCustomerServiceHotline(it) }
-                params.getCyrofenPhone()?.let { mCurUserShopStatus.setCyrofenPhone(it) }
+                params.shopName?.let { mCurUserShopStatus.shopName = it }
+                params.customerServiceHotline?.let { mCurUserShopStatus.customerServiceHotline = it }
+                params.cyrofenPhone?.let { mCurUserShopStatus.cyrofenPhone = it }
                 mCurUserShopStatusLiveData.postValue(mCurUserShopStatus)
             }
         }
@@ -430,9 +430,9 @@ class AccountShopService : IAccountShopService {
     override fun getShopMessage(): Observable<BaseBean<UserShopStatus>> {
         return mAccountShopApi.getShopMessage().doOnNext {
             if (it.code == 0) {   //  修改本地，更新livedata
-                it.data?.let { data -> data.getShopName()?.let { mCurUserShopStatus.setShopName(it) } }
-                it.data?.let { data -> data.getCustomerServiceHotline()?.let { mCurUserShopStatus.setCustomerServiceHotline(it) } }
-                it.data?.let { data -> data.getCyrofenPhone()?.let { mCurUserShopStatus.setCyrofenPhone(it) } }
+                it.data?.let { data -> data.shopName?.let { mCurUserShopStatus.shopName = it } }
+                it.data?.let { data -> data.customerServiceHotline?.let { mCurUserShopStatus.customerServiceHotline = it } }
+                it.data?.let { data -> data.cyrofenPhone?.let { mCurUserShopStatus.cyrofenPhone = it } }
                 mCurUserShopStatusLiveData.postValue(mCurUserShopStatus)
             }
         }
@@ -444,7 +444,7 @@ class AccountShopService : IAccountShopService {
     override fun updateCyrofenPhone(params: ShopInfoParams): Observable<BaseBean<Any>> {
         return mAccountShopApi.updateCyrofenPhone(params).doOnNext {
             if (it.code == 0) {   //  修改本地，更新livedata
-                params.getCyrofenPhone()?.let { mCurUserShopStatus.setCyrofenPhone(it) }
+                params.cyrofenPhone?.let { mCurUserShopStatus.cyrofenPhone = it }
                 mCurUserShopStatusLiveData.postValue(mCurUserShopStatus)
             }
         }
@@ -470,7 +470,7 @@ class AccountShopService : IAccountShopService {
     override fun getShopAllowAlterNameTime(): Observable<BaseBean<Any>>{
         // The !! runs when this method is called, before any Observable exists. With no shop id
         // cached, it throws to the caller instead of emitting an error.
-        return mAccountShopApi.getShopAllowAlterNameTime(mCurUserShopStatus.getId()!!)
+        return mAccountShopApi.getShopAllowAlterNameTime(mCurUserShopStatus.id!!)
     }
 
     override fun getBusinessGoodSingleOfSkuInfo(spuId: Long): Observable<BaseBean<List<SalesVolumeBean>>> {
@@ -497,7 +497,7 @@ class AccountShopService : IAccountShopService {
         return mAccountShopApi.rewardByUCoin(req)
     }
 
-    override fun uWalletList(req: ConditionPageReq): Observable<BaseBean<List<UWalletBean>>> {
+    override fun uWalletList(req: ConditionPageReq): Observable<BaseBean<MutableList<UWalletBean>>> {
         return mAccountShopApi.uWalletList(req)
     }
 

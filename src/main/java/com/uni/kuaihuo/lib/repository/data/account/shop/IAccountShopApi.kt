@@ -144,7 +144,7 @@ interface IAccountShopApi {
      * 人脸识别支付/人脸识别对比(人脸验证)
      */
     @POST("rest/2.0/face/v3/match")
-    fun compareFace(@Query("access_token")access_token:String,@Body images:MutableList<FaceScoreParams>): Observable<FaceCompareBean>
+    fun compareFace(@Query("access_token")access_token:String,@Body images:List<FaceScoreParams>): Observable<FaceCompareBean>
     /**
      * 用户实名认证校验 ff
      */
@@ -172,7 +172,7 @@ interface IAccountShopApi {
      */
     @FormUrlEncoded
     @POST("business-service/productInfo/getBusinessGoodSingle")
-    fun getBusinessGoodSingle(@Field("id")spuId:Long):Observable<BaseBean<MutableList<GoodsItemBean>>>
+    fun getBusinessGoodSingle(@Field("id")spuId:Long):Observable<BaseBean<List<GoodsItemBean>>>
     /**
      *商品列表
      */
@@ -190,7 +190,7 @@ interface IAccountShopApi {
      */
     @FormUrlEncoded
     @POST("business-service/productInfo/getBusinessGoodSingleOfSkuInfo")
-    fun getBusinessGoodSingleOfSkuInfo(@Field("id")spuId:Long):Observable<BaseBean<MutableList<SalesVolumeBean>>>
+    fun getBusinessGoodSingleOfSkuInfo(@Field("id")spuId:Long):Observable<BaseBean<List<SalesVolumeBean>>>
     /**
      *获取商品审核失败原因
      */
@@ -299,7 +299,7 @@ interface IAccountShopApi {
      */
     @FormUrlEncoded
     @POST("user-service/getUserUseredBankCardInfoList")
-    fun getUserUseredBankCardInfoList(@Field("pageNum") pageNum: Int,@Field("pageSize")  pageSize: Int): Observable<BaseBean<MutableList<Card>>>
+    fun getUserUseredBankCardInfoList(@Field("pageNum") pageNum: Int,@Field("pageSize")  pageSize: Int): Observable<BaseBean<List<Card>>>
     /**
      * 添加个人结算银行卡ff
      */
@@ -367,7 +367,7 @@ interface IAccountShopApi {
      */
     @FormUrlEncoded
     @POST("user-service/getUserTransactionDetailList")
-    fun getUserTransactionDetailList(@Field("pageNum") pageNum: Int,@Field("pageSize")  pageSize: Int): Observable<BaseBean<MutableList<TransactionDetailListBean>>>
+    fun getUserTransactionDetailList(@Field("pageNum") pageNum: Int,@Field("pageSize")  pageSize: Int): Observable<BaseBean<List<TransactionDetailListBean>>>
     /**
      * 提现-微信
      */

@@ -54,7 +54,7 @@ import retrofit2.http.Body
  * Server calls return RxJava Observables, while the local cache methods for shop status and wallet
  * return their values directly.
  */
-interface IAccountShopService : ISyncService {
+interface IAccountShopService : ISyncService, IAccountShopAccessors {
 
     fun privateSureShopRegistration(): Observable<BaseBean<Any>>
     /**
@@ -70,8 +70,6 @@ interface IAccountShopService : ISyncService {
     //这里在个人中心与我的订阅，点击开始经营和开通迁移海外都会调用，但使用之前要先判断status与alterSuccess的值
     fun userShopStatus(): Observable<BaseBean<UserShopStatus>>
 
-    //判断当前的店铺状态是否需要刷新（需要重新请求服务器获取最新数据）
-    fun isShopOpenSuccess(): Boolean
 
     /**
      * Takes the status to test as an argument, so a caller can check a UserShopStatus it already
@@ -79,29 +77,13 @@ interface IAccountShopService : ISyncService {
      */
     fun isShopOpenSuccess(otherShop: UserShopStatus): Boolean
 
-    /**
-     * Exposed as MutableLiveData, so any holder can both observe the shop status and overwrite it
-     * for every other observer.
-     */
-    fun getUserShopStatusLiveData(): MutableLiveData<UserShopStatus>
     //发布商品的时候需要调用这个接口（先获取服务器当前时间，再与openTime和closeTime比较）
     fun getShopMessage(): Observable<BaseBean<UserShopStatus>>
-    // 获取发布店铺的状态
-    fun isPublishGoodsEnable(): Boolean
 
-    /**
-     * 获取本地店铺信息
-     */
-    fun getUserShopStatus(): UserShopStatus?
     /**
      * 保存信息到本地
      */
     fun saveUserShopStatus(userShopStatus: UserShopStatus)
-    /**
-     * Declared non-null, unlike getUserShopStatus(), so an implementation must return some
-     * WalletBean even when nothing has been saved.
-     */
-    fun getUserShopWallet(): WalletBean
     fun saveUserShopWallet(walletBean: WalletBean)
     /**
      * Synchronous local clear of the cached wallet, the counterpart of saveUserShopWallet().
@@ -111,11 +93,6 @@ interface IAccountShopService : ISyncService {
      * 保存用户钱包的状态（实名认证，交易密码设置等信息）
      */
     fun saveUserShopWalletSet(payStatus: HashMap<Long, PayStatus>)
-    /**
-     * Declared non-null, so with nothing saved an implementation must still return a map rather
-     * than null; entries are keyed by a Long.
-     */
-    fun getUserShopWalletSet(): HashMap<Long, PayStatus>
 
     /**
      * 商户平台注册检查是否提交过认证

@@ -14,7 +14,7 @@ object ActivitiesH5Url {
      */
     val topHei: Int by lazy {
         // Computed once on first access, converting px to dp so the page gets a topHeight in dp.
-        ConvertUtils.px2dp(BarUtils.getStatusBarHeight())
+        ConvertUtils.px2dp(BarUtils.getStatusBarHeight().toFloat())
     }
 
     /**

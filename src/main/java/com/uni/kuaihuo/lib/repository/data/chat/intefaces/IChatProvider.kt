@@ -10,11 +10,11 @@ import com.uni.kuaihuo.lib.repository.data.chat.model.MessageInfo
 interface IChatProvider {
     val dataSource: List<MessageInfo>?
     val serviceWelcomeMsg: MessageInfo?
-    fun updateMessageList(infos: List<MessageInfo>?): Boolean
+    fun updateMessageList(infos: MutableList<MessageInfo>): Boolean
     /**
      * isFront picks whether the batch goes before or after the current messages.
      */
-    fun addMessageList(infos: List<MessageInfo>?, isFront: Boolean): Boolean
+    fun addMessageList(infos: List<MessageInfo>, isFront: Boolean): Boolean
     fun deleteMessageList(infos: List<MessageInfo>): Boolean
     fun clear()
     fun setAdapter(listAdapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>?)

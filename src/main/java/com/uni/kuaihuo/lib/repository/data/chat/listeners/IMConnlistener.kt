@@ -14,13 +14,13 @@ class IMConnlistener : TIMConnListener {
     override fun onConnected() {
         IMModelConfig.print("onConnected")
         // Other chat code reads this flag to know whether the SDK link is up.
-        IMModelConfig.SIMSDKConnected = true
+        IMModelConfig.sIMSDKConnected = true
     }
 
     override fun onDisconnected(code: Int, desc: String?) {
         // Logs the mapped error text when there is one, else the SDK's desc.
         IMModelConfig.print("onDisconnected:" + (IMModelConfig.getIMErrorCode2String(code)?:desc))
-        IMModelConfig.SIMSDKConnected = false
+        IMModelConfig.sIMSDKConnected = false
     }
 
     override fun onWifiNeedAuth(name: String?) {

@@ -8,7 +8,7 @@ class IMLogListener : TIMLogListener {
     companion object {
         fun addListener() {
             //sdk logger相关配置
-            IMModelConfig.getSDKConfigInfo().setLogPath(AppConfig.getAppImLogPath())
+            IMModelConfig.getSDKConfigInfo().setLogPath(AppConfig.appImLogPath)
             // Level 0 with printing on is passed to the SDK config along with the path above.
             IMModelConfig.getSDKConfigInfo().setLogLevel(0).enableLogPrint(true)
                 .setLogListener(IMLogListener())

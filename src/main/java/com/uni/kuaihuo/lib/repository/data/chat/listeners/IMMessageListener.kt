@@ -78,7 +78,7 @@ class IMMessageListener : TIMMessageListener {
             return false
         }
         val disturbTypes =
-            arrayOf(MessageCustomClassType.TIMNoDisturbMessageCellModel.getType())
+            arrayOf(MessageCustomClassType.TIMNoDisturbMessageCellModel.type)
         try {
             val customElem =
                 info?.getTIMMessage()!!.getElement(0) as TIMCustomElem
@@ -123,7 +123,7 @@ class IMMessageListener : TIMMessageListener {
             if (TIMElemType.GroupTips != priceElem.getType()) {
                 return false
             }
-            val tipsElem: TIMGroupTipsElem? = message.getElement(0) as TIMGroupTipsElem
+            val tipsElem: TIMGroupTipsElem = message.getElement(0) as TIMGroupTipsElem
             if (tipsElem!!.getTipsType() === TIMGroupTipsType.ModifyGroupInfo) {
                 if (tipsElem.getTipsType() === TIMGroupTipsType.ModifyGroupInfo) {
                     val list: List<TIMGroupTipsElemGroupInfo?> = tipsElem.getGroupInfoList()
@@ -164,7 +164,7 @@ class IMMessageListener : TIMMessageListener {
             if (TIMElemType.GroupTips != priceElem.getType()) {
                 return
             }
-            val tipsElem: TIMGroupTipsElem? = message.getElement(0) as TIMGroupTipsElem?
+            val tipsElem: TIMGroupTipsElem = message.getElement(0) as TIMGroupTipsElem
             if (tipsElem!!.getTipsType() === TIMGroupTipsType.Quit
                 && tipsElem.getOpUser() == IMModelConfig.getIMLoginUser()
             ) {

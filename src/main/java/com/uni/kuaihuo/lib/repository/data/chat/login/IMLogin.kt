@@ -27,7 +27,10 @@ import timber.log.Timber
 class IMLogin private constructor() {
     // 单例
     companion object {
+        @get:JvmName("instanLogin")
         val instanLogin = IMLogin()
+
+        fun getInstanLogin(): IMLogin = instanLogin
     }
 
     private val mIChatService by lazy { RepositoryKit.getService(IChatService::class.java) }
@@ -57,7 +60,7 @@ class IMLogin private constructor() {
     fun login(isInitiative: Boolean = false, interruptCall: ((String) -> Unit)? = null) {
         // Counts every call, while sendAndRunLoginCount counts only calls that reach autoLogin.
         sendLoginCount++
-        if (!IMModelConfig.initStatus) {
+        if (!IMModelConfig.getInitStatus()) {
             IMModelConfig.print("SDK初始化未能成功，无法登录IM")
             interruptCall?.invoke("IM胃未初始化")
             return
@@ -275,7 +278,7 @@ class IMLogin private constructor() {
                         IMModelConfig.print("vivo推送获取注册id为空,终止上报至IM服务")
                         return@turnOnPush
                     }
-                    ThirdPushTokenMgr.getInstance().thirdPushToken = regId
+                    ThirdPushTokenMgr.instance.thirdPushToken = regId
                     IMModelConfig.print("vivo推送注册服务注册成功，开始进行上报IM")
                     submitPushTokenToIM()
                 } else {

@@ -221,7 +221,7 @@ object IMModelConfig {
         try {
             // The SDK's user is used only while logged in. Otherwise the id stored by IMLogin is
             // used, and "0" stands for none, also when an exception is thrown.
-            return if (TIMManager.getInstance().loginStatus == TIMManager.TIMLOGIN_STATUS_LOGINED) {
+            return if (TIMManager.getInstance().loginStatus == TIMManager.TIM_STATUS_LOGINED) {
                 TIMManager.getInstance().loginUser
             } else {
                 IMLogin.getInstanLogin().getLoginUserId()?:"0"
@@ -244,6 +244,22 @@ object IMModelConfig {
             return null
         }
     }
+
+    /**
+     * Property forms of the getters in this object, for callers that read them as properties.
+     */
+    val IMLoginUser: String
+        @JvmName("loginUserProperty") get() = getIMLoginUser()
+    val iMLoginUser: String
+        @JvmName("loginUserValue") get() = getIMLoginUser()
+    val IMLoginUserOnNull: String?
+        @JvmName("loginUserOnNullProperty") get() = getIMLoginUserOnNull()
+    val iMLoginUserOnNull: String?
+        @JvmName("loginUserOnNullValue") get() = getIMLoginUserOnNull()
+    val currentUserIsService: Boolean
+        @JvmName("currentUserIsServiceValue") get() = getCurrentUserIsService()
+    val initStatus: Boolean
+        @JvmName("initStatusValue") get() = getInitStatus()
 
     /**
      * 判断是否为客服
@@ -332,6 +348,13 @@ object IMModelConfig {
     }
 
     /**
+     * 获取聊天服务
+     */
+    fun getIChatService(): IChatService {
+        return RepositoryKit.getService(IChatService::class.java)
+    }
+
+    /**
      * 获取当前初始化状态
      */
     fun getInitStatus(): Boolean {
@@ -357,7 +380,7 @@ object IMModelConfig {
     fun setUserType2IMInfoResponse(err:(String?)->Unit, succ:()->Unit){
         val profileParams = HashMap<String, Any>()
         val accountService: IAccountService = RepositoryKit.getService(IAccountService::class.java)
-        val loginIdentity = accountService.account
+        val loginIdentity = accountService.getAccount()
         //设置扩展字段
         val currUserType = loginIdentity.userType
         // A missing userType is written as 0.
@@ -588,7 +611,7 @@ object IMModelConfig {
     fun setUserNoDisturb( key: String, model:Boolean) {
         // The cache and the prefs always store "1" or "0". Both branches post the group-type
         // event, and the badge is refreshed last.
-        val saveModel = if (model) "1" else"0"
+        val saveModel = if (model) "1" else "0"
         val notNotifyWithEvent: ChatNotNotifyWithEvent
         if (model) {
             notNotifyWithEvent = ChatNotNotifyWithEvent(true,TIMConversationType.Group.value())
@@ -745,7 +768,7 @@ object IMModelConfig {
     /**IM 是否登录，这里指确认登录完成，不指定登录来源。**/
     fun getLoginIsSuccess():Boolean{
         val loginStatus = TIMManager.getInstance().loginStatus
-        return loginStatus == TIMManager.TIMLOGIN_STATUS_LOGINED;
+        return loginStatus == TIMManager.TIM_STATUS_LOGINED;
     }
 
     private var countTime = 0L
@@ -765,7 +788,7 @@ object IMModelConfig {
     /**好友申请数量 */
     fun getFriendPendencyCount():Int{
         try {
-            if(TIMManager.getInstance().loginStatus != TIMManager.TIMLOGIN_STATUS_LOGINED){
+            if(TIMManager.getInstance().loginStatus != TIMManager.TIM_STATUS_LOGINED){
                 return 0;
             }
             // The stored value is a JSON array of user ids. The current user's own id is not
@@ -874,7 +897,7 @@ object IMModelConfig {
 
     /**检查IM登录，指定成功回调*/
     fun checkIMLoginStatus(succCall:()->Unit){
-        if(TIMManager.getInstance().loginStatus != TIMManager.TIMLOGIN_STATUS_LOGINED){
+        if(TIMManager.getInstance().loginStatus != TIMManager.TIM_STATUS_LOGINED){
             ToastUtil.toastShortMessage("IM还未登录")
             return;
         }

@@ -26,7 +26,7 @@ data class CommentNewListBeanItem(
             // Each reply is converted via getCommentSecondBean; an empty list gives an empty
             // mutable list.
             commentSeconds = commentSecondEntityList.map {
-                it.commentSecondBean
+                it.getCommentSecondBean()
             }.toMutableList()
         }
     }

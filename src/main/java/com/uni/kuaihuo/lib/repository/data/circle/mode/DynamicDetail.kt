@@ -6,13 +6,13 @@ data class DynamicDetail(
     val oldData: ArticleListBean
 ) {
 
-    fun isOutLink() = oldData.isOutLink()
+    fun isOutLink() = oldData.isOutLink
 
     /**
      * First issueUrls entry with isMajor() == 1; null when the list is null or nothing matches.
      */
     fun getLinkUrl(): String? {
-        val urls = oldData.issueUrls?.firstOrNull(){ it.isMajor() == 1 }
+        val urls = oldData.issueUrls?.firstOrNull(){ it.isMajor == 1 }
         return urls?.content
     }
 

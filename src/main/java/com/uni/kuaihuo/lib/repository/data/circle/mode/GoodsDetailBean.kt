@@ -338,26 +338,26 @@ data class GoodsDetailBean(
 
     fun convertPublishAlterData(): PublishData {
         val data = PublishData()
-        data.setAlter(true)
-        data.setCommodity(true)
-        data.setSpuId(id)
-        data.setIdea(content)
-        data.setTimestamp(createTime)
-        data.getGoods()?.setGoodsName(issueTitle)
+        data.isAlter = (true)
+        data.isCommodity = (true)
+        data.spuId = (id)
+        data.idea = (content)
+        data.timestamp = (createTime)
+        data.goods?.goodsName = (issueTitle)
         //线上购买链接
-        data.getStaple()?.let { staple ->
+        data.staple?.let { staple ->
             val list: ArrayList<LinkItem>? = productSpuUrlEntityList
                 ?.asSequence()
                 ?.map {
                     val linkItem = LinkItem().apply {
-                        setLinkAddress(it.content)
-                        setLinkSource(it.type ?: "url")
-                        setItemType(if (it.isMajor == 1) 1 else 2)
-                        setLinkType(if (it.isMajor == 1) 1 else 6)
+                        linkAddress = (it.content)
+                        linkSource = (it.type ?: "url")
+                        itemType = (if (it.isMajor == 1) 1 else 2)
+                        linkType = (if (it.isMajor == 1) 1 else 6)
                     }
                     linkItem
                 }?.toCollection(ArrayList())
-            staple.setLinkItemList(list)
+            staple.linkItemList = (list)
         }
         if (shopProductSpuDetailEntityList.size > 1) {
             // Sorts the bean's own list in place by serialNumber, so later reads of index 0, as in
@@ -369,30 +369,30 @@ data class GoodsDetailBean(
             .map { details ->
                 val media = PublishMedia()
                 media.apply {
-                    setName(details.urlName)
-                    setWidth(details.urlWide)
-                    setHeight(details.urlHigh)
-                    setParagraph(details.urlContent)
-                    setBackgroundHues(details.backgroundHues)
+                    name = (details.urlName)
+                    width = (details.urlWide)
+                    height = (details.urlHigh)
+                    paragraph = (details.urlContent)
+                    backgroundHues = (details.backgroundHues)
                     when (details.urlType) {
                         "jpg" -> {
-                            setImage(true)
-                            setServiceUrl(details.imgUrl ?: "")
-                            setOriginalUrl(details.imgUrl ?: "")
+                            isImage = (true)
+                            serviceUrl = (details.imgUrl ?: "")
+                            originalUrl = (details.imgUrl ?: "")
                         }
                         "mp4" -> {
-                            setVideo(true)
-                            setServiceUrl(details.videoUrl ?: "")
-                            setOriginalUrl(details.videoUrl ?: "")
+                            isVideo = (true)
+                            serviceUrl = (details.videoUrl ?: "")
+                            originalUrl = (details.videoUrl ?: "")
                             // urlTimes is multiplied by 1000 to get milliseconds; e.g. 15 becomes
                             // 15000, and a missing value gives 0.
-                            setDuration(details.urlTimes?.let { it.toLong() * 1000 } ?: 0L)
+                            duration = (details.urlTimes?.let { it.toLong() * 1000 } ?: 0L)
                         }
                         "gif" -> {
                             // GIF entries take their address from videoUrl, not imgUrl.
-                            setGif(true)
-                            setServiceUrl(details.videoUrl ?: "")
-                            setOriginalUrl(details.videoUrl ?: "")
+                            isGif = (true)
+                            serviceUrl = (details.videoUrl ?: "")
+                            originalUrl = (details.videoUrl ?: "")
                         }
                         else -> {
                         }
@@ -401,34 +401,34 @@ data class GoodsDetailBean(
                 media
             }
             .toCollection(ArrayList())
-        data.setPublishMediaList(media)
-        data.getGoods()?.let { goods ->
-            goods.setGoodsCarousePic(productCarouselDetailsEntityList?.map { details ->
+        data.publishMediaList = (media)
+        data.goods?.let { goods ->
+            goods.goodsCarousePic = (productCarouselDetailsEntityList?.map { details ->
                 PublishMedia().apply {
-                    setWidth(details.urlWide ?: 0)
-                    setHeight(details.urlHigh ?: 0)
-                    setManualCrop(details.urlType == "jpg")
+                    width = (details.urlWide ?: 0)
+                    height = (details.urlHigh ?: 0)
+                    isManualCrop = (details.urlType == "jpg")
                     // Carousel entries without a background colour get a fixed default.
-                    setBackgroundHues(details.backgroundHues ?: "#140928")
+                    backgroundHues = (details.backgroundHues ?: "#140928")
                     when (details.urlType) {
                         "jpg" -> {
-                            setImage(true)
-                            setCropUrl(details.imgUrl ?: "")
-                            setServiceUrl(details.imgUrl ?: "")
-                            setOriginalUrl(details.imgUrl ?: "")
+                            isImage = (true)
+                            cropUrl = (details.imgUrl ?: "")
+                            serviceUrl = (details.imgUrl ?: "")
+                            originalUrl = (details.imgUrl ?: "")
                         }
                         "mp4" -> {
-                            setVideo(true)
-                            setCropUrl("")
-                            setServiceUrl(details.videoUrl ?: "")
-                            setOriginalUrl(details.videoUrl ?: "")
-                            setDuration(details.urlTimes?.let { it.toLong() * 1000 } ?: 0L)
+                            isVideo = (true)
+                            cropUrl = ("")
+                            serviceUrl = (details.videoUrl ?: "")
+                            originalUrl = (details.videoUrl ?: "")
+                            duration = (details.urlTimes?.let { it.toLong() * 1000 } ?: 0L)
                         }
                         "gif" -> {
-                            setGif(true)
-                            setCropUrl("")
-                            setServiceUrl(details.videoUrl ?: "")
-                            setOriginalUrl(details.videoUrl ?: "")
+                            isGif = (true)
+                            cropUrl = ("")
+                            serviceUrl = (details.videoUrl ?: "")
+                            originalUrl = (details.videoUrl ?: "")
                         }
                         else -> {}
                     }
@@ -436,7 +436,7 @@ data class GoodsDetailBean(
             }?.toCollection(ArrayList()))
         }
         //商品品类 （上下级关系的4个分类）
-        data.getGoods()?.let { goods ->
+        data.goods?.let { goods ->
             val categories: ArrayList<Category> = ArrayList(0)
             // Only a null id is skipped; the defaults are 0, so a category with id 0 is still
             // added.
@@ -444,9 +444,9 @@ data class GoodsDetailBean(
             sc2?.let { id -> categories.add(Category().apply { setId(id);setName(sc2Name) }) }
             sc3?.let { id -> categories.add(Category().apply { setId(id);setName(sc3Name) }) }
             sc4?.let { id -> categories.add(Category().apply { setId(id);setName(sc4Name) }) }
-            goods.setGoodsCategory(categories)
+            goods.goodsCategory = (categories)
         }
-        data.getGoods()?.let { goods ->
+        data.goods?.let { goods ->
             val saleMode = GoodsSaleMode().apply {
                 // A type of 1 forces sale type 2 whatever salesMethod says.
                 val isSalesIntensity = (type == 1)// 易损耗
@@ -455,50 +455,50 @@ data class GoodsDetailBean(
                 } else {
                     salesMethod
                 }
-                setSaleType(way) // 销售方式
-                setShareBillPerson(spellNumber) // 成团人数
+                saleType = (way) // 销售方式
+                shareBillPerson = (spellNumber) // 成团人数
             }
-            goods.setGoodsSalesMode(saleMode)
+            goods.goodsSalesMode = (saleMode)
             // approvedStatus 0 maps to online way 1; any other value, including null, maps to 0.
-            data.getGoods()?.getGoodsSalesMode()?.setOnlineWay(if (approvedStatus == 0) 1 else 0)
+            data.goods?.goodsSalesMode?.onlineWay = (if (approvedStatus == 0) 1 else 0)
         }
-        data.getGoods()?.let { goods ->
+        data.goods?.let { goods ->
             val delivery = GoodsLogistics().apply {
-                setDispatchMode(modeDespatch)
-                setLogisticsTemplateId(logisticsTemplateId.toString())
-                setName(logisticsTemplateName)
+                dispatchMode = (modeDespatch)
+                logisticsTemplateId = (this@GoodsDetailBean.logisticsTemplateId.toString())
+                name = (logisticsTemplateName)
             }
-            goods.setGoodsLogistics(delivery)
+            goods.goodsLogistics = (delivery)
         }
 
         // A null termsServeInfo makes Gson return null, so the goods service is cleared.
-        data.getGoods()?.setGoodsService(
+        data.goods?.goodsService = (
             Gson().fromJson(termsServeInfo, GoodsService::class.java)
         )
 
         val specNames: MutableList<String> =
             Gson().fromJson(attributeList, object : TypeToken<List<String>>() {}.type) as MutableList<String>
-        data.getGoods()?.let { goods ->
-            goods.setGoodsSku(shopProductSkuList.map { sku ->
+        data.goods?.let { goods ->
+            goods.goodsSku = (shopProductSkuList.map { sku ->
                 val specValues: MutableList<String> =
                     Gson().fromJson(sku.specificationList, object : TypeToken<List<String>>() {}.type) as MutableList<String>
                 GoodsSku().apply {
                     // A product with no spec names is treated as a single simple SKU whose weight
                     // is stored under the "simple" key.
-                    setSimple(specNames.isEmpty())
-                    setSpuId(sku.spuId)
-                    setAmount(sku.inventoryNum)
+                    isSimple = (specNames.isEmpty())
+                    spuId = (sku.spuId)
+                    amount = (sku.inventoryNum)
                     // Every SKU must have a retail price, or !! throws. Trailing zeros are
                     // stripped before rebuilding, e.g. 19.900 becomes 19.9.
-                    setPrice(BigDecimal(sku.retailPrice!!.stripTrailingZeros().toPlainString()))
-                    setShareBillPrice(BigDecimal(sku.spellPrice.stripTrailingZeros().toPlainString()))
-                    setOriginalPrice(if (sku.marketPrice != null)
+                    price = (BigDecimal(sku.retailPrice!!.stripTrailingZeros().toPlainString()))
+                    shareBillPrice = (BigDecimal(sku.spellPrice.stripTrailingZeros().toPlainString()))
+                    originalPrice = (if (sku.marketPrice != null)
                         BigDecimal(sku.marketPrice!!.stripTrailingZeros().toPlainString()) else
                         BigDecimal.valueOf(0))
                     if (this.isSimple) {
-                        setSplitWeight("simple" to BigDecimal(sku.skuSingleWeight))
+                        splitWeight = ("simple" to BigDecimal(sku.skuSingleWeight))
                     } else {
-                        setCombineWeight(
+                        combineWeight = (
                             linkedMapOf<String, BigDecimal>().apply {
                                 // The key is the list's toString form, such as "[红, XL]";
                                 // combineSpecMedia uses the same form, so the two stay matched.
@@ -515,9 +515,9 @@ data class GoodsDetailBean(
                     skuImage?.let {
                         combineSpecMedia?.let { speces ->
                             speces[specValues.toString()] = PublishMedia().apply {
-                                setCropUrl(it)
-                                setServiceUrl(it)
-                                setOriginalUrl(it)
+                                cropUrl = (it)
+                                serviceUrl = (it)
+                                originalUrl = (it)
                             }
                         }
                     }

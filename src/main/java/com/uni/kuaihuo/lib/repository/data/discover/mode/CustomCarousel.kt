@@ -28,13 +28,13 @@ data class CustomCarousel(
         return CustomCarouselComment(
                 id,
                 if (innerUrl.isNullOrEmpty()) sceneUrl else innerUrl,
-                type = "jpg",
+                urlType = "jpg",
                 sceneName = sceneName,
                 sceneContent = sceneContent,
                 sceneDesc = sceneDesc,
                 sceneCustomTitle = sceneCustomTitle,
                 sceneCustomDesc = sceneCustomDesc,
-                layoutType = layoutType
+                innerLayoutType = layoutType
         )
     }
 }

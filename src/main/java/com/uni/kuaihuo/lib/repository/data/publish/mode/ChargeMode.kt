@@ -23,7 +23,7 @@ class ChargeMode : Serializable {
 
     //满几件
     var pinkageNum: String = "1"
-        get() = BigDecimal(field).intValue().toString()
+        get() = BigDecimal(field).toInt().toString()
 
     //满多少
     var pinkagePrice: String = "1"
@@ -45,7 +45,7 @@ class ChargeMode : Serializable {
             // unchanged.
             when (mode) {
                 CHARGE_TYPE_NUMBER -> {
-                    st = decimal.intValue().toString()
+                    st = decimal.toInt().toString()
                 }
                 CHARGE_TYPE_WEIGHT -> {
                     st = decimal.stripTrailingZeros().toPlainString() //1.00 ——>1
@@ -60,7 +60,7 @@ class ChargeMode : Serializable {
             var st = field
             val decimal = BigDecimal(st)
             when (mode) {
-                CHARGE_TYPE_NUMBER ->  st = decimal.intValue().toString()
+                CHARGE_TYPE_NUMBER ->  st = decimal.toInt().toString()
                 CHARGE_TYPE_WEIGHT -> {
                     st = decimal.stripTrailingZeros().toPlainString() //1.00 ——>1
                 }

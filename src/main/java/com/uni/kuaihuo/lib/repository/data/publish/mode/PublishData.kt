@@ -187,7 +187,7 @@ class PublishData() : Parcelable {
             }
             .map {
                 // autoPutAway is always written and is not compared with markOriginalData.
-                publishBody.autoPutAway = goods?.goodsSalesMode?.onlineWay == 0
+                publishBody.isAutoPutAway = goods?.goodsSalesMode?.onlineWay == 0
             }
             .map {
                 // saleType 2 maps to type 1, and every other saleType, including a missing one,
@@ -265,7 +265,7 @@ class PublishData() : Parcelable {
             IssueUrl().apply {
                 this.type = it.linkSource
                 this.content = it.linkAddress!!
-                this.major = if (it.itemType == 1) 1 else 0
+                this.isMajor = if (it.itemType == 1) 1 else 0
             }
         }
         // The lists are compared as Gson JSON to get structural equality. When both sides are
@@ -409,7 +409,7 @@ class PublishData() : Parcelable {
                     retailPrice = split.price
                     inventoryNum = split.amount
                     marketPrice = split.originalPrice
-                    perpetualInventory = 0
+                    isPerpetualInventory = 0
                     spellPrice = if (isPassState) {
                         split.shareBillPrice
                     } else {
@@ -470,7 +470,7 @@ class PublishData() : Parcelable {
 
                     //图片处理
                     val pathName =
-                        if (publishMedia.isHasCovertUrl) publishMedia.covertUrl else if (publishMedia.isHasCompressUrl) publishMedia.compressUrl else publishMedia.originalUrl
+                        if (publishMedia.isHasCovertUrl()) publishMedia.covertUrl else if (publishMedia.isHasCompressUrl()) publishMedia.compressUrl else publishMedia.originalUrl
                     if (publishMedia.isImage || publishMedia.isGif) {
                         //计算图片长宽
                         val options = BitmapFactory.Options()

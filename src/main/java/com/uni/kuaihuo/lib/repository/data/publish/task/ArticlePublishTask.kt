@@ -35,6 +35,7 @@ import java.io.File
 import java.io.IOException
 import javax.net.ssl.SSLException
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import timber.log.Timber
 import top.zibin.luban.Luban
@@ -94,7 +95,7 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
                     val gson = Gson()
                     gson.toJson(it)
                 }
-                .map { RequestBody.create( MediaType.parse("application/json; charset=utf-8"), it)}
+                .map { RequestBody.create( "application/json; charset=utf-8".toMediaTypeOrNull(), it)}
                 .observeOn(Schedulers.io())
                 .flatMap {
                     mPublishApi.deliverArticleIssues(it)
@@ -151,10 +152,10 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
 
     @Throws(IOException::class)
     protected fun compressMedia(media: PublishMedia): Flowable<PublishMedia> {
-        Timber.v("compressMedia ${isCompress()}, ${media.compressUrl}")
+        Timber.v("compressMedia ${isCompress}, ${media.compressUrl}")
         // If a compressed file from an earlier run still exists, it is reused and not compressed
         // again.
-        if (isCompress() && !File(media.compressUrl).exists()){
+        if (isCompress && !File(media.compressUrl).exists()){
             if (!media.isGif && !media.isVideo && media.isImage){
                 val file :File ?
                 val imgPath = media.uploadUrl()
@@ -375,7 +376,7 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
      */
     private fun calUploadMainMedia():List<PublishMedia>{
         val uploadList = mutableListOf<PublishMedia>()
-        val publishMediaList: List<PublishMedia> = mPublishData.publishMediaList
+        val publishMediaList: List<PublishMedia>? = mPublishData.publishMediaList
         if (publishMediaList.isNullOrEmpty()) {
             mPublishData.state = 3
             throw PublishThrowable(1)
@@ -399,7 +400,7 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
      * 检查媒体文件是否上传完毕
      */
     private fun notifyMainMediaUploadComplete(): Flowable<Boolean> {
-        val publishMediaList: List<PublishMedia> = mPublishData.publishMediaList
+        val publishMediaList: List<PublishMedia> = mPublishData.publishMediaList!!
         // This emits once per uploaded item. It is false until the last missing serviceUrl is
         // filled, so three uploads give false, false, true.
         val result = publishMediaList.find { TextUtils.isEmpty(it.serviceUrl) } == null
@@ -445,6 +446,6 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
     private fun isCovertPublishMedia(media: PublishMedia):Boolean {
         // Case-insensitive, so "MP4" is also left unconverted.
         val isMp4 = FileUtil.getExtensionName(media.uploadUrl()).equals("mp4", true)
-        return isCovertMedia() && media.isVideo && !isMp4
+        return isCovertMedia && media.isVideo && !isMp4
     }
 }

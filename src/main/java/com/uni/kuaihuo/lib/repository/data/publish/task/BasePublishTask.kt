@@ -39,7 +39,7 @@ abstract class BasePublishTask<T:BasePublishTask<T>>(mPublishData: PublishData) 
     protected var mCompositeDisposable = CompositeDisposable()
 
     open val mPublishApi by lazy { NetMgr.getRetrofit(RepositoryUrlConstants.baseUrl,BaseNetProvider.instance()).create(IPublishApi::class.java) }
-    open val mPublishDataDao:IPublishDataDao by proxy { PublishDatabase.instance.publishDataDao }
+    open val mPublishDataDao:IPublishDataDao by proxy { PublishDatabase.getInstance().getPublishDataDao() }
     /**
      * 内部监听，把回调切换到主线程后转发给外部监听
      */

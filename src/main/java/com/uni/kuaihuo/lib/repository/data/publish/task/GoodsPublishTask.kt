@@ -13,7 +13,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import timber.log.Timber
 
-class GoodsPublishTask(publishData: PublishData) : ArticlePublishTask(publishData) {
+open class GoodsPublishTask(publishData: PublishData) : ArticlePublishTask(publishData) {
 
     override fun uploadMedia(): Flowable<Boolean> {
         Timber.v("uploadMedia")
@@ -251,7 +251,7 @@ class GoodsPublishTask(publishData: PublishData) : ArticlePublishTask(publishDat
             throw PublishThrowable(1)
         }
         list.forEach {
-            if (it.isHasCropUrl) {
+            if (it.isHasCropUrl()) {
                 val uri = it.cropUrl
                 val file = File(uri)
                 if (!file.exists()) {

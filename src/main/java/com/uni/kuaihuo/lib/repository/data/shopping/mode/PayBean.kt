@@ -32,6 +32,6 @@ data class PayBean(
         // 获取OrderBean
         fun getOrderBean(): OrderBean{
                 // Only the order fields carry over; code, desc and position are dropped.
-                return OrderBean(userReceivingInfo, orderTotalPrice, orderTotalFreight, orderStatus,shopOrderVoList)
+                return OrderBean(userReceivingInfo, orderTotalPrice, orderTotalFreight, orderStatus,shopOrderVoList?.toMutableList())
         }
 }

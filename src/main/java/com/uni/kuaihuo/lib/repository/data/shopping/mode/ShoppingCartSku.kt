@@ -82,7 +82,7 @@ class ShoppingCartSku(
 
 
     @Throws(CloneNotSupportedException::class)
-    override fun clone(): ShoppingCartSku {
+    public override fun clone(): ShoppingCartSku {
         // Builds a new instance instead of calling super.clone(); skuStatus gets its own clone
         // while every other field is passed as is, so edits to the copy's skuStatus don't reach
         // the original.

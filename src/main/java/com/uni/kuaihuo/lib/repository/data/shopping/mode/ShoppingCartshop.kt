@@ -22,7 +22,7 @@ data class ShoppingCartshop(
         if(this.shoppingCartSkuList==null)return false
 
         for (sku in this.shoppingCartSkuList!!){
-            if(sku.skuStatus!=null&&sku.skuStatus.code==0){
+            if(sku.skuStatus?.code==0){
                 return true
             }
         }
@@ -56,7 +56,7 @@ data class ShoppingCartshop(
         // and this returns true.
         for (it in shoppingCartSkuList!!){
 
-            var isShow:Boolean =  it.skuStatus!=null&&it.skuStatus.code==0
+            var isShow:Boolean =  it.skuStatus?.code==0
             if(isShow){
                 list.add(it)
             }
@@ -67,7 +67,7 @@ data class ShoppingCartshop(
 
 
         for (item in list){
-            if(item.skuStatus!=null&&item.skuStatus.code==0&&item.isChecked){
+            if(item.skuStatus?.code==0&&item.isChecked){
                 count++
             }
         }
@@ -100,7 +100,7 @@ data class ShoppingCartshop(
         }
         var count:Int=0
         for (item in shoppingCartSkuList!!){
-            if(item.skuStatus!=null&&item.skuStatus.code==0&&item.isChecked){
+            if(item.skuStatus?.code==0&&item.isChecked){
                 count++
             }
         }
@@ -118,7 +118,7 @@ data class ShoppingCartshop(
         // Only SKUs with status code 0 are changed; the others keep their flag. Throws on a null
         // list.
         for (it in shoppingCartSkuList!!){
-            if(it.skuStatus!=null&&it.skuStatus.code==0)
+            if(it.skuStatus?.code==0)
                 it.isChecked=true
         }
     }
@@ -129,7 +129,7 @@ data class ShoppingCartshop(
     fun unCheckAll(){
 
         for (it in shoppingCartSkuList!!){
-            if(it.skuStatus!=null&&it.skuStatus.code==0)
+            if(it.skuStatus?.code==0)
                 it.isChecked=false
         }
     }

@@ -8,7 +8,7 @@ import java.io.Serializable;
  * The logged-in or another user's profile. It carries the same JSON fields as UserData; otherMethod
  * is kept on the client only and names the third-party login used.
  */
-public class UserInfo implements Serializable {
+public class UserInfo implements Serializable, Cloneable {
 
     private Long id;
     private String uhId;
@@ -160,5 +160,18 @@ public class UserInfo implements Serializable {
 
     public void setOtherMethod(String otherMethod) {
         this.otherMethod = otherMethod;
+    }
+
+    /**
+     * A shallow copy; every field is an immutable value, so the copy shares nothing that can
+     * change.
+     */
+    @Override
+    public UserInfo clone() {
+        try {
+            return (UserInfo) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

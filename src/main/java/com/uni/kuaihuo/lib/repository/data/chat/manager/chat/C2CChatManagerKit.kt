@@ -32,20 +32,18 @@ class C2CChatManagerKit private constructor() : ChatManagerKit() {
         mIsMore = true;
     }
 
-    override fun getCurrentChatInfo(): ChatInfo? {
-        return mCurrentChatInfo
-    }
+    override val currentChatInfo: ChatInfo?
+        get() = mCurrentChatInfo
 
     override fun setCurrentChatInfo(info: ChatInfo?) {
         super.setCurrentChatInfo(info)
         mCurrentChatInfo = info
     }
 
-    override fun isGroup(): Boolean {
-        return false
-    }
+    override val isGroup: Boolean
+        get() = false
 
-    override fun onNewMessages(msgs: List<TIMMessage>?): Boolean {
+    override fun onNewMessages(msgs: MutableList<TIMMessage>?): Boolean {
         return super.onNewMessages(msgs)
     }
 

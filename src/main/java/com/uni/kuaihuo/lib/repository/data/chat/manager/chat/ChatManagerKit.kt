@@ -153,7 +153,7 @@ abstract class ChatManagerKit : TIMMessageListener, TIMMessageReceiptListener, M
 
     }
 
-    override fun handleInvoke(locator: TIMMessageLocator?) {
+    override fun handleInvoke(locator: TIMMessageLocator) {
         if (!safetyCall()) {
             IMModelConfig.print("ChatManagerKit handleInvoke unSafetyCall")
             return
@@ -172,7 +172,7 @@ abstract class ChatManagerKit : TIMMessageListener, TIMMessageReceiptListener, M
     open fun destroyChat() {
         // The adapter is detached before the provider is dropped. After this, safetyCall is false
         // and every pending callback returns early.
-        mCurrentProvider?.adapter = null
+        mCurrentProvider?.setAdapter(null)
         mCurrentConversation = null
         mCurrentProvider = null
     }
@@ -885,7 +885,7 @@ abstract class ChatManagerKit : TIMMessageListener, TIMMessageReceiptListener, M
          * moment. The file name is that user id plus KEY_CHAT_MANAGER.
          */
         val sp: SharedPreferences by lazy {
-            KitContext.getInstance().getContext()
+            KitContext.getInstance().context
                 .getSharedPreferences(
                     IMModelConfig.getIMLoginUser() + KEY_CHAT_MANAGER,
                     Context.MODE_PRIVATE

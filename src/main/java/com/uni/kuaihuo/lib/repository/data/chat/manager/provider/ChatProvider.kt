@@ -24,9 +24,8 @@ class ChatProvider : IChatProvider {
     private var mTypingListener: TypingListener? = null
 
     private var addServiceWelcomeMsg: MessageInfo? = null
-    override fun getServiceWelcomeMsg(): MessageInfo? {
-        return addServiceWelcomeMsg
-    }
+    override val serviceWelcomeMsg: MessageInfo?
+        get() = addServiceWelcomeMsg
 
 
     private var isStranger = true
@@ -36,7 +35,8 @@ class ChatProvider : IChatProvider {
      * While the stranger prompt is shown, callers get a fresh empty list instead of the stored
      * messages. The stored messages are kept.
      */
-    override fun getDataSource(): List<MessageInfo> {
+    override val dataSource: List<MessageInfo>
+        get() {
         if (getIsShowStrangerPrompt()) {
             return arrayListOf()
         }
@@ -64,7 +64,7 @@ class ChatProvider : IChatProvider {
         }
         return ret
     }
-    override fun deleteMessageList(messages: MutableList<MessageInfo>): Boolean {
+    override fun deleteMessageList(messages: List<MessageInfo>): Boolean {
         val size = mDataSource.size
         // Walks backwards so removeAt does not shift indices still to be visited. Each stored
         // message is removed at most once.
@@ -140,7 +140,7 @@ class ChatProvider : IChatProvider {
         // Set before the lookup so repeat calls skip it and invoke finishCallback at once, until
         // resetStrangerInfoCheck clears the flag.
         isCheckStrangerType = true
-        val imUserId = (mAdapter as IMessageListAdapter).currentConverId
+        val imUserId = (mAdapter as IMessageListAdapter).getCurrentConverId() ?: ""
         val queryFriend = IMModelConfig.queryFriend(imUserId)
         if (queryFriend == null) {
             //陌生人
@@ -165,7 +165,7 @@ class ChatProvider : IChatProvider {
 
     override fun getIsShowStrangerPrompt(): Boolean {
         if (mAdapter == null) return false
-        val currentImUSerId = (mAdapter as IMessageListAdapter).currentConverId
+        val currentImUSerId = (mAdapter as IMessageListAdapter).getCurrentConverId()
         //是商家不显示
         var isShop = false
         IMModelConfig.getUserIsMerchantInfo("") {
@@ -185,7 +185,7 @@ class ChatProvider : IChatProvider {
         }
         // The prompt applies only to one-to-one chats with a non-service partner whose saved user
         // type is 0, who is not a friend, and whose stranger record type is not 1.
-        return !(mAdapter as IMessageListAdapter).isGroup
+        return !(mAdapter as IMessageListAdapter).isGroup()
                 && !ConversationManagerKit.serviceAllIds.contains(currentImUSerId)
                 && IMModelConfig.getUserIdSaveUserType(currentImUSerId) == 0
                 && isStranger
@@ -363,7 +363,7 @@ class ChatProvider : IChatProvider {
         if (mAdapter != null) {
             // index counts the adapter's leading rows, and subtracting posOffset turns it into a
             // data-source index. Example: index 5 with posOffset 1 removes element 4.
-            position -= (mAdapter as? IMessageListAdapter)?.posOffset!!
+            position -= (mAdapter as? IMessageListAdapter)?.getPosOffset()!!
         }
         mDataSource.removeAt(position)
         updateAdapter(5, position)
@@ -414,8 +414,8 @@ class ChatProvider : IChatProvider {
         (mAdapter as? IMessageListAdapter)?.let {
             // Only the BIG_SERVICE and SMALL_SERVICE types yield a welcome message. Any other type
             // adds nothing.
-            if (it.converstionServiceType != "0") {
-                val converstionServiceType = it.converstionServiceType
+            if (it.getConverstionServiceType() != "0") {
+                val converstionServiceType = it.getConverstionServiceType()
                 when (converstionServiceType) {
                     ChatServiceTypeEnum.BIG_SERVICE.type -> {
                         messageInfo = ChatServiceTypeEnum.BIG_SERVICE.getServiceWelcomeMessage()
@@ -428,11 +428,11 @@ class ChatProvider : IChatProvider {
                 //添加欢迎语
                 addServiceWelcomeMsg = messageInfo
                 // The message is shown as received from the conversation partner.
-                addServiceWelcomeMsg?.tIMMessage?.customStr = "addService"
+                addServiceWelcomeMsg?.getTIMMessage()?.customStr = "addService"
 
                 addServiceWelcomeMsg!!.status = 2
                 addServiceWelcomeMsg!!.isSelf = false
-                addServiceWelcomeMsg!!.fromUser = it.currentConverId
+                addServiceWelcomeMsg!!.fromUser = it.getCurrentConverId()
 
                 // Goes through addMessageInfo, so the duplicate and display checks still apply and
                 // the adapter is notified.

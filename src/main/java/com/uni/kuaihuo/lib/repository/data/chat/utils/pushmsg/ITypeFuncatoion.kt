@@ -17,5 +17,5 @@ interface ITypeFuncatoion {
      */
     fun typeImpl(msgs: MutableList<MessageInfoDetalisBean>)
 
-    fun buildTypeAttr(oldData: MessageInfoDetalisBean): TypeItemAttr
+    fun buildTypeAttr(oldData: MessageInfoDetalisBean): TypeItemAttr?
 }

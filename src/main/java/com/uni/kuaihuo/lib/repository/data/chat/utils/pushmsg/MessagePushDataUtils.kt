@@ -162,7 +162,7 @@ object MessagePushDataUtils {
                 } else {
                     // Passes a copy, so changes to the list's membership stay out of codeMap; the
                     // items themselves are shared.
-                    imlp.typeImpl(codeItem.value.toMutableList())
+                    imlp.typeImpl(codeItem.value.filterNotNull().toMutableList())
                     codeItem.value.forEach {
                         IMModelConfig.print(StringBuffer("分类后的数据：" + codeItem.key + " -> ").let { msg ->
                             msg.append("userId = " + it?.userId + ",")

@@ -43,7 +43,7 @@ class Method10Type1Funcation : ITypeFuncatoion {
         }
 
         var msgsNew: MutableList<MessageInfoDetalisBean> = ArrayList()
-        val requests = ArrayList<Observable<BaseBean<List<BuyOrderBean>>>>()
+        val requests = ArrayList<Observable<BaseBean<MutableList<BuyOrderBean>>>>()
         if (splitIds0.isNotEmpty()) {
             val p0 = OrderListParams(splitIds0, 0)
             val request0 = shoppingService.getSingleOrderListInfo(p0).retry(1)

@@ -63,8 +63,8 @@ class Method20Code1Funcation : ITypeFuncatoion {
                                 // User info is looked up only for a single request whose first
                                 // result is a reply (has a second-level comment).
                                 if (syncList.isNotEmpty() && syncList.size == 1 && it.data != null && it.data!!.isNotEmpty()) {
-                                    if (it.data!![0].commentSecondEntity != null) {
-                                        accountService.fetchUserInfo(it.data!![0].commentSecondEntity?.userId ?: 0L)
+                                    if (it.data!![0].getCommentSecondEntity() != null) {
+                                        accountService.fetchUserInfo(it.data!![0].getCommentSecondEntity()?.userId ?: 0L)
                                     } else {
                                         Observable.just(oldPushResp!!)
                                     }
@@ -132,16 +132,16 @@ class Method20Code1Funcation : ITypeFuncatoion {
             override fun getConversationDesc(): String {
                 try {
                     val pushCommentResp =  GsonUtils.fromJson<PushCommentResp>(oldData.detalis,PushCommentResp::class.java)
-                    val targetUserName = "<font color='#9760C7'> ${pushCommentResp.targetUserName}</font>"
+                    val targetUserName = "<font color='#9760C7'> ${pushCommentResp.getTargetUserName()}</font>"
                     // A second-level comment means a reply to you; otherwise it is a first-level
                     // comment on your content.
-                    return if (pushCommentResp.commentSecondEntity != null) {//回复
+                    return if (pushCommentResp.getCommentSecondEntity() != null) {//回复
                         val content =
-                            "<font color='#B4B4B4'> \"${pushCommentResp.commentSecondEntity.content}\"</font>"
+                            "<font color='#B4B4B4'> \"${pushCommentResp.getCommentSecondEntity()!!.content}\"</font>"
                         "$targetUserName" + "回复你" + content
                     } else {
                         val content =
-                            "<font color='#B4B4B4'> \"${pushCommentResp.commentStairEntity?.content ?: ""}\"</font>"
+                            "<font color='#B4B4B4'> \"${pushCommentResp.getCommentStairEntity()?.content ?: ""}\"</font>"
                         "$targetUserName" + "评论你" + content
                     }
                 } catch (e: Exception) {
@@ -157,7 +157,7 @@ class Method20Code1Funcation : ITypeFuncatoion {
         val repDetalis = msgs.filter {
             // Drops messages that have no details yet, as well as those whose target user is the
             // current account.
-            it.detalis != null && GsonUtils.fromJson<PushCommentResp>(it.detalis, PushCommentResp::class.java)?.targetUserId != mAccountService.getAccount().id
+            it.detalis != null && GsonUtils.fromJson<PushCommentResp>(it.detalis, PushCommentResp::class.java)?.getTargetUserId() != mAccountService.getAccount().id
         }
         // If nothing is left, nothing is stored, syncFinish is not called and no event is posted.
         if(repDetalis.isNotEmpty()){
@@ -190,11 +190,11 @@ class Method20Code1Funcation : ITypeFuncatoion {
                 val pushCommentList = GsonUtils.fromJson(dbItem.content, PushCommentListReq::class.java)
                 respList.forEach { respItem ->
                     // 判断是否属于同一条消息
-                    if (respItem.commentSecondEntity != null) {//次评论
+                    if (respItem.getCommentSecondEntity() != null) {//次评论
                         // A reply matches only when both its second-level id and its first-level
                         // id agree with the request.
-                        if (pushCommentList.secondId == respItem.commentSecondEntity!!.id
-                                && pushCommentList.stairId == respItem.commentStairEntity?.id) {
+                        if (pushCommentList.secondId == respItem.getCommentSecondEntity()!!.id
+                                && pushCommentList.stairId == respItem.getCommentStairEntity()?.id) {
                             dbItem.detalis = GsonUtils.toJson(respItem)
                             if (userResp != null) {
                                 // Adds the replying user's nickname to the stored content JSON.
@@ -205,7 +205,7 @@ class Method20Code1Funcation : ITypeFuncatoion {
                             updateList.add(dbItem)
                         }
                     } else {//一级评论
-                        if (pushCommentList.stairId == respItem.commentStairEntity?.id) {
+                        if (pushCommentList.stairId == respItem.getCommentStairEntity()?.id) {
                             dbItem.detalis = GsonUtils.toJson(respItem)
                             updateList.add(dbItem)
                         }

@@ -28,7 +28,7 @@ class Method21Type0Funcation : ITypeFuncatoion {
      * Looks up one user per message, stores that user as JSON in detalis, saves the filled
      * messages and then posts an update event.
      */
-    override fun typeImpl(msgs: List<MessageInfoDetalisBean>) {
+    override fun typeImpl(msgs: MutableList<MessageInfoDetalisBean>) {
         val chatService = RepositoryKit.getService(IChatService::class.java)
         val accountService = RepositoryKit.getService(IAccountService::class.java)
         val shopingService = RepositoryKit.getService(IShoppingService::class.java)

@@ -28,7 +28,7 @@ class Method22Type4Funcation : ITypeFuncatoion {
      * Fetches the counterpart user of each tip message, stores it as JSON in detalis, saves the
      * filled messages and posts an update event.
      */
-    override fun typeImpl(msgs: List<MessageInfoDetalisBean>) {
+    override fun typeImpl(msgs: MutableList<MessageInfoDetalisBean>) {
         val chatService = RepositoryKit.getService(IChatService::class.java)
         val accountService = RepositoryKit.getService(IAccountService::class.java)
 

@@ -27,7 +27,7 @@ class Method22Type5Funcation : ITypeFuncatoion {
         super.syncFinish()
     }
 
-    override fun typeImpl(msgs: List<MessageInfoDetalisBean>) {
+    override fun typeImpl(msgs: MutableList<MessageInfoDetalisBean>) {
         val mChatService = RepositoryKit.getService(IChatService::class.java)
         val mAccountService = RepositoryKit.getService(IAccountService::class.java)
         val msgsNew = arrayListOf<MessageInfoDetalisBean>()
