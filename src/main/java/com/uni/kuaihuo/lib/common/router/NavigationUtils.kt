@@ -2802,8 +2802,8 @@ object NavigationUtils {
             // the same order.
             data.publishMediaList = items?.second?.run { convertPublishMedia(this) }
             // A first value of 1 marks a commodity publish; any other value gives false.
-            data.commodity = items?.first == 1
-            data.alter = false
+            data.isCommodity = items?.first == 1
+            data.isAlter = false
             postcard.withParcelable("publish_data", data)
         } else if (draftsData != null) {
             // The draft is changed in place before it is sent, so the caller's draftsData object
@@ -2821,7 +2821,7 @@ object NavigationUtils {
                     ?.flatMap { it.filterNotNull() }
                     ?.toMutableList()
                     ?.apply { this@NavigationUtils.convertItem(this) }
-                this.alter = false
+                this.isAlter = false
             }
             postcard.withParcelable("publish_data", draftsData)
         }
@@ -3000,8 +3000,8 @@ object NavigationUtils {
                 mItemData = item
                 size = item.size
                 isGif = item.isGif
-                image = item.isImage && !item.isGif
-                video = item.isVideo
+                isImage = item.isImage && !item.isGif
+                isVideo = item.isVideo
                 duration = item.duration
                 originalUrl = PathUtils.getPath(BaseApplication.instance(), item.contentUri)
             }

@@ -21,7 +21,7 @@ class Common1Dialog(
 
     override fun initView() {
         // application context from the seven utils, not the dialog's own context
-        GlideUtils.glideCircleDefault(com.uni.kuaihuo.lib.common.seven.getContext(), img, binding.ivCover)
+        GlideUtils.glideCircleDefault(com.uni.kuaihuo.lib.common.seven.context, img, binding.ivCover)
         binding.tvContent.text = content
         if(icon != 0){
             binding.ivIcon.setImageResource(icon)

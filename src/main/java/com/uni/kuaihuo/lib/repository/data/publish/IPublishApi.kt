@@ -52,7 +52,7 @@ interface IPublishApi {
         page: Int,
         @Field("pageSize")
         size: Int,
-    ): Flowable<BaseBean<List<Category?>>>
+    ): Flowable<BaseBean<MutableList<Category>>>
 
     /**
      * Same paging fields as above, but keyed by id instead of type.
@@ -66,13 +66,13 @@ interface IPublishApi {
         page: Int,
         @Field("pageSize")
         size: Int,
-    ): Flowable<BaseBean<List<Category?>>>
+    ): Flowable<BaseBean<MutableList<Category>>>
 
     /**
      * Sent as the serialized body, not form fields.
      */
     @POST("business-service/productInfo/searchCommodityCategoryInfoByIdAndName")
-    fun searchCommodityCategoryInfoByIdAndName(@Body params: CategorySearchParams): Observable<BaseBean<List<CategoryDependencyInfo>>>
+    fun searchCommodityCategoryInfoByIdAndName(@Body params: CategorySearchParams): Observable<BaseBean<MutableList<CategoryDependencyInfo>>>
 
     /**
      * This header sets the content type sent with the raw RequestBody, which callers must fill

@@ -121,5 +121,5 @@ interface IPublishService {
     /**
      * Returns null when no task is known for the spuId.
      */
-    fun getAlterPublishTask(spuId: Long): AlterGoodsTask
+    fun getAlterPublishTask(spuId: Long): AlterGoodsTask?
 }

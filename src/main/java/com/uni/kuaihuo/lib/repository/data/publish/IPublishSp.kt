@@ -21,7 +21,7 @@ interface IPublishSp {
      * TypeToken keeps the generic element type that erasure would drop.
      */
     @SpQuery("link", default = "[]")
-    fun queryLinkList(@SpType type: Type = object : TypeToken<ArrayList<LinkItem?>?>() {}.type): ArrayList<LinkItem?>?
+    fun queryLinkList(@SpType type: Type = object : TypeToken<ArrayList<LinkItem?>?>() {}.type): ArrayList<LinkItem>?
 
     @SpInsert("link")
     fun insertLinkList(
@@ -33,7 +33,7 @@ interface IPublishSp {
      * Same empty-array default as the link list.
      */
     @SpQuery("specification", default = "[]")
-    fun querySpecificationList(@SpType type: Type = object : TypeToken<ArrayList<String?>?>() {}.type): ArrayList<String?>?
+    fun querySpecificationList(@SpType type: Type = object : TypeToken<ArrayList<String?>?>() {}.type): ArrayList<String>?
 
     @SpInsert("specification")
     fun insertSpecificationList(

@@ -100,7 +100,7 @@ class PublishService : IPublishService, ISyncService {
         }
     }
 
-    override fun getAlterPublishTask(spuId: Long): AlterGoodsTask {
+    override fun getAlterPublishTask(spuId: Long): AlterGoodsTask? {
         return PublishTaskManager.getAlterPublishTask(spuId)
     }
 
@@ -132,7 +132,7 @@ class PublishService : IPublishService, ISyncService {
     override fun delete(dataList: List<PublishData>) {
         // Errors from the delete go through safe and are not rethrown to the caller.
         safe {
-            mPublishDataDao.delete(dataList)
+            mPublishDataDao.delete(dataList.toMutableList())
         }
     }
 

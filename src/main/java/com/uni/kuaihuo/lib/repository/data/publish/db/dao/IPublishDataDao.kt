@@ -25,17 +25,17 @@ interface IPublishDataDao {
      * out; observeDraftsData returns only those.
      */
     @Query("$BASE_QUERY WHERE state != 6 ORDER BY createTime DESC")
-    fun observeCirclePublish(): Flowable<MutableList<PublishData>>
+    fun observeCirclePublish(): Flowable<List<PublishData>>
 
     @Query("$BASE_QUERY WHERE state != 6 ORDER BY createTime DESC")
-    fun queryDraftsData(): MutableList<PublishData>
+    fun queryDraftsData(): List<PublishData>
 
     @Query("$BASE_QUERY WHERE state != 6 AND type = :type ORDER BY createTime DESC")
-    fun queryDraftsData(type: Int): MutableList<PublishData>
+    fun queryDraftsData(type: Int): List<PublishData>
 
 
     @Query("$BASE_QUERY WHERE state = 6 ORDER BY createTime DESC")
-    fun observeDraftsData(): Flowable<MutableList<PublishData>>
+    fun observeDraftsData(): Flowable<List<PublishData>>
 
     @Query("$BASE_QUERY")
     fun queryAll(): MutableList<PublishData>
