@@ -410,7 +410,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** 1 while the empty view is set and the list is empty, else 0. */
-    private int getEmptyViewCount() {
+    public int getEmptyViewCount() {
         if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0) return 0;
         return mData.size() != 0 ? 0 : 1;
     }

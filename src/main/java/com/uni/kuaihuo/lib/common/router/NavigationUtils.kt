@@ -3069,7 +3069,7 @@ object NavigationUtils {
         ARouter.getInstance()
             .build("/mine/UCharge2Activity")
             .withSerializable("bean", list)
-            .withSerializable("bank", banks ?: ArrayList())
+            .withSerializable("bank", banks ?: ArrayList<UserBankCardInfo>())
             .navigation()
     }
 

@@ -306,7 +306,7 @@ fun <T : Any?> Observable<BaseBean<T>>.withViewModel(viewModel: BaseViewModel):
             val httpCallBack = httpEntryData?.resultCall
             dispose = subscribe({ httpResponse ->
                 if (httpResponse.isSucceed()) {
-                    val body = httpResponse.getData()
+                    val body = httpResponse.data
                     // callReceive runs only for a non-null body. callSuccess runs for every
                     // successful response, even one with a null body.
                     body?.let {
@@ -316,7 +316,7 @@ fun <T : Any?> Observable<BaseBean<T>>.withViewModel(viewModel: BaseViewModel):
                 } else {
                     // A non-success response becomes an ApiException carrying its code,
                     // description and data.
-                    httpCallBack?.callFailure(ApiException(httpResponse.getCode(), httpResponse.getDesc(), httpResponse.getData()))
+                    httpCallBack?.callFailure(ApiException(httpResponse.code, httpResponse.desc, httpResponse.data))
                 }
             }, {
                 Timber.e(it, "网络请求发生异常")
@@ -330,10 +330,10 @@ fun <T : Any?> Observable<BaseBean<T>>.withViewModel(viewModel: BaseViewModel):
         override fun notify(callback: HttpCallback<T>?) {
             val httpEntryData = HttpLiveData<T>()
             httpEntryData.observeHttpRsp {
-                it.onSucceed { body ->
+                onSucceed { body ->
                     callback?.onSucceed(body)
                 }
-                it.onFailed { ex ->
+                onFailed { ex ->
                     callback?.onFailed(ex)
                 }
             }
