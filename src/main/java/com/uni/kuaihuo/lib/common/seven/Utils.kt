@@ -38,7 +38,6 @@ import java.util.TimerTask
 
 fun Int.msg() = ToastUtils.showShort(toText())
 fun String.msg() = ToastUtils.showShort(this)
-fun msg(content: String?) = ToastUtils.showShort(content)
 fun String.msgCenter() = com.uni.kuaihuo.lib.aplication.util.ToastUtils.showCenterToast(this)
 fun String.log(tag: String = "seven ===> ", append: String = "") {
     if (isDebug())
@@ -69,9 +68,6 @@ fun dip2px(dip: Float): Int {
 fun Int.toText(): String = StringUtils.getString(this)
 //转颜色
 fun Int.toColor(): Int = ContextCompat.getColor(context, this)
-
-fun toText(id: Int): String = id.toText()
-fun toColor(id: Int): Int = id.toColor()
 
 fun Int.append(content: String) = StringBuffer().append(StringUtils.getString(this)).append(content).toString()
 

@@ -38,9 +38,9 @@ class ActivityManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ActivityManager() }
+        private val sInstance by lazy { ActivityManager() }
 
         @JvmStatic
-        fun getInstance(): ActivityManager = instance
+        fun getInstance(): ActivityManager = sInstance
     }
 }

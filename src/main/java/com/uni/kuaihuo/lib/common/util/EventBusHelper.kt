@@ -21,7 +21,3 @@ fun EventBus.wrapUnRegister(any: Any): Unit? {
     }
     return null
 }
-
-fun wrapRegister(eventBus: EventBus, any: Any): Unit? = eventBus.wrapRegister(any)
-
-fun wrapUnRegister(eventBus: EventBus, any: Any): Unit? = eventBus.wrapUnRegister(any)

@@ -37,10 +37,10 @@ class GlideCacheUtil private constructor() {
     }
 
     companion object {
-        private val instance by lazy { GlideCacheUtil() }
+        private val sInstance by lazy { GlideCacheUtil() }
 
         @JvmStatic
-        fun getInstance(): GlideCacheUtil = instance
+        fun getInstance(): GlideCacheUtil = sInstance
 
         /**
          * Formats a byte count: below 1 KB as "0K", then KB, MB, GB and TB with two decimals,

@@ -11,4 +11,3 @@ fun String.toValidUrl() = if (this.isNotEmpty() && this[0].toString() == " ") {
 }
 
 fun String.endWithWebp(): Boolean = this.endsWith(".webp")
-fun endWithWebp(url: String): Boolean = url.endWithWebp()

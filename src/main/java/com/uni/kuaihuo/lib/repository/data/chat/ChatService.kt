@@ -117,31 +117,31 @@ class ChatService private constructor(private val mChatApi: IChatApi) : IChatSer
         return count
     }
 
-    override fun getUserInfoFromTels(vararg tels: FromTelReq): Observable<BaseBean<List<UserInfo>>> {
+    override fun getUserInfoFromTels(vararg tels: FromTelReq): Flowable<BaseBean<List<UserInfo>>> {
         return mChatApi.getUserInfoFromTels(tels.toList())
     }
 
-    override fun getCustomerServiceId(isService: Int): Observable<BaseBean<String>> {
+    override fun getCustomerServiceId(isService: Int): Flowable<BaseBean<String>> {
         return mChatApi.getCustomerServiceId(isService)
     }
 
-    override fun getBuyOrderList(status: Int?, userId: Long?, pageNum: Int, pageSize: Int): Observable<BaseBean<List<SellerOrderList>>> {
+    override fun getBuyOrderList(status: Int?, userId: Long?, pageNum: Int, pageSize: Int): Flowable<BaseBean<List<SellerOrderList>>> {
         return mChatApi.getBuyOrderList(GetBuyerOrderListParams(status, userId, pageNum, pageSize))
     }
 
-    override fun getSellerOrderList(userId: String?, pageNum: Int, pageSize: Int): Observable<BaseBean<List<SellerOrderList>>> {
+    override fun getSellerOrderList(userId: String?, pageNum: Int, pageSize: Int): Flowable<BaseBean<List<SellerOrderList>>> {
         return mChatApi.getSellerOrderList(GetBuyerOrderListParams(null, userId?.toLongOrNull(), pageNum, pageSize))
     }
 
-    override fun getSellerOrderList(pageNum: Int, pageItems: Int): Observable<BaseBean<List<SellerOrderList>>> {
+    override fun getSellerOrderList(pageNum: Int, pageItems: Int): Flowable<BaseBean<List<SellerOrderList>>> {
         return getSellerOrderList(null, pageNum, pageItems)
     }
 
-    override fun deleteOrder(ids: Array<Long>): Observable<BaseBean<Any>> {
+    override fun deleteOrder(ids: Array<Long>): Flowable<BaseBean<Any>> {
         return mChatApi.deleteOrder(ids.toList())
     }
 
-    override fun getUserApplyOrderArbitrateList(type: Int, pageNum: Int): Observable<BaseBean<List<AppealListDto>>> {
+    override fun getUserApplyOrderArbitrateList(type: Int, pageNum: Int): Flowable<BaseBean<List<AppealListDto>>> {
         return mChatApi.getUserApplyOrderArbitrateList(type, pageNum, PAGE_SIZE)
     }
 
@@ -149,7 +149,7 @@ class ChatService private constructor(private val mChatApi: IChatApi) : IChatSer
         return mChatApi.getPushCommentList(reqs)
     }
 
-    override fun getSouGouFaceResUrl(url: String): Observable<ResponseBody> {
+    override fun getSouGouFaceResUrl(url: String): Flowable<ResponseBody> {
         return mChatApi.getSouGouFaceResUrl(url)
     }
 

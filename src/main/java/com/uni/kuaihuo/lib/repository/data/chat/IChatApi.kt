@@ -36,23 +36,23 @@ interface IChatApi {
      * The registered users among the given phone numbers.
      */
     @POST("user-service/im/getUserInfoFromTels")
-    fun getUserInfoFromTels(@Body tels: List<FromTelReq>): Observable<BaseBean<List<UserInfo>>>
+    fun getUserInfoFromTels(@Body tels: List<FromTelReq>): Flowable<BaseBean<List<UserInfo>>>
 
     /**
      * The IM id of the service account of the given type.
      */
     @FormUrlEncoded
     @POST("user-service/im/getCustomerServiceId")
-    fun getCustomerServiceId(@Field("type") type: Int): Observable<BaseBean<String>>
+    fun getCustomerServiceId(@Field("type") type: Int): Flowable<BaseBean<String>>
 
     @POST("business-service/order/getBuyerOrderList")
-    fun getBuyOrderList(@Body params: GetBuyerOrderListParams): Observable<BaseBean<List<SellerOrderList>>>
+    fun getBuyOrderList(@Body params: GetBuyerOrderListParams): Flowable<BaseBean<List<SellerOrderList>>>
 
     @POST("business-service/order/getSellerOrderList")
-    fun getSellerOrderList(@Body params: GetBuyerOrderListParams): Observable<BaseBean<List<SellerOrderList>>>
+    fun getSellerOrderList(@Body params: GetBuyerOrderListParams): Flowable<BaseBean<List<SellerOrderList>>>
 
     @POST("business-service/order/deleteOrder")
-    fun deleteOrder(@Body orderChildNo: List<Long>): Observable<BaseBean<Any>>
+    fun deleteOrder(@Body orderChildNo: List<Long>): Flowable<BaseBean<Any>>
 
     /**
      * type 0 lists the user's appeals as buyer, 1 as seller.
@@ -63,7 +63,7 @@ interface IChatApi {
         @Field("type") type: Int,
         @Field("pageNum") pageNum: Int,
         @Field("pageSize") pageSize: Int
-    ): Observable<BaseBean<List<AppealListDto>>>
+    ): Flowable<BaseBean<List<AppealListDto>>>
 
     /**
      * The comments behind comment push records.
@@ -75,5 +75,5 @@ interface IChatApi {
      * A page of the Sogou emoticon site, read as it is.
      */
     @GET
-    fun getSouGouFaceResUrl(@Url url: String): Observable<ResponseBody>
+    fun getSouGouFaceResUrl(@Url url: String): Flowable<ResponseBody>
 }

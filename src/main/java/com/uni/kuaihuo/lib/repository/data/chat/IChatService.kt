@@ -15,7 +15,6 @@ import com.uni.kuaihuo.lib.repository.data.chat.model.resp.SellerOrderList
 import com.uni.kuaihuo.lib.repository.data.user.model.UserInfo
 
 import io.reactivex.Flowable
-import io.reactivex.Observable
 
 import okhttp3.ResponseBody
 
@@ -74,27 +73,27 @@ interface IChatService : ISyncService {
      */
     fun updateOrderDeleteStatusMessage(orderIds: MutableList<Long>): Int
 
-    fun getUserInfoFromTels(vararg tels: FromTelReq): Observable<BaseBean<List<UserInfo>>>
+    fun getUserInfoFromTels(vararg tels: FromTelReq): Flowable<BaseBean<List<UserInfo>>>
 
     /**
      * isService is the ChatServiceTypeEnum type of the wanted service account.
      */
-    fun getCustomerServiceId(isService: Int): Observable<BaseBean<String>>
+    fun getCustomerServiceId(isService: Int): Flowable<BaseBean<String>>
 
-    fun getBuyOrderList(status: Int? = null, userId: Long? = null, pageNum: Int, pageSize: Int): Observable<BaseBean<List<SellerOrderList>>>
+    fun getBuyOrderList(status: Int? = null, userId: Long? = null, pageNum: Int, pageSize: Int): Flowable<BaseBean<List<SellerOrderList>>>
 
-    fun getSellerOrderList(userId: String? = null, pageNum: Int, pageSize: Int): Observable<BaseBean<List<SellerOrderList>>>
+    fun getSellerOrderList(userId: String? = null, pageNum: Int, pageSize: Int): Flowable<BaseBean<List<SellerOrderList>>>
 
-    fun getSellerOrderList(pageNum: Int, pageItems: Int): Observable<BaseBean<List<SellerOrderList>>>
+    fun getSellerOrderList(pageNum: Int, pageItems: Int): Flowable<BaseBean<List<SellerOrderList>>>
 
-    fun deleteOrder(ids: Array<Long>): Observable<BaseBean<Any>>
+    fun deleteOrder(ids: Array<Long>): Flowable<BaseBean<Any>>
 
     /**
      * type 0 lists the user's appeals as buyer, 1 as seller.
      */
-    fun getUserApplyOrderArbitrateList(type: Int, pageNum: Int): Observable<BaseBean<List<AppealListDto>>>
+    fun getUserApplyOrderArbitrateList(type: Int, pageNum: Int): Flowable<BaseBean<List<AppealListDto>>>
 
     fun getPushCommentList(reqs: List<PushCommentListReq>): Flowable<BaseBean<List<PushCommentResp>>>
 
-    fun getSouGouFaceResUrl(url: String): Observable<ResponseBody>
+    fun getSouGouFaceResUrl(url: String): Flowable<ResponseBody>
 }

@@ -375,6 +375,13 @@ object IMModelConfig {
     }
 
     /**
+     * The key of userId's conversation, the same as passing userId as fromUserId.
+     */
+    fun getUserNoDisturbSaveKey(userId: String): String {
+        return getUserNoDisturbSaveKey(fromUserId = userId)
+    }
+
+    /**
      * 保存当前用户所属人员类型
      */
     fun setUserType2IMInfoResponse(err:(String?)->Unit, succ:()->Unit){
