@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * A page of the browser: inflates layout(), then initParam, initView and initData. With
@@ -35,11 +34,6 @@ public abstract class BaseFragment extends Fragment {
     public abstract void initView(View inflate);
 
     public abstract void initData();
-
-    /** The activity hosting the page. */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
 
     @Nullable
     @Override

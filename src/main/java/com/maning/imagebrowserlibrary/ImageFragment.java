@@ -59,7 +59,7 @@ public class ImageFragment extends BaseFragment {
         }
         photoView.setOnClickListener(v -> MNImageBrowser.finishImageBrowser());
         photoView.setOnLongClickListener(v -> {
-            MNImageBrowser.dispatchLongClick(getLifecycleActivity(), photoView, position, url);
+            MNImageBrowser.dispatchLongClick(getActivity(), photoView, position, url);
             return true;
         });
         String model = imagerData.getContentModel();
@@ -67,7 +67,7 @@ public class ImageFragment extends BaseFragment {
             charge.setVisibility(View.VISIBLE);
             charge.setText("channel".equals(model) ? "订阅" : "解锁");
             charge.setOnClickListener(v ->
-                    MNImageBrowser.dispatchCharge(getLifecycleActivity(), photoView, model, imagerData.getFeedId()));
+                    MNImageBrowser.dispatchCharge(getActivity(), photoView, model, imagerData.getFeedId()));
         } else {
             charge.setVisibility(View.GONE);
         }

@@ -55,16 +55,16 @@ public class VideoFragment extends BaseFragment {
         ImageView cover = mPlayer.getCoverImageView();
         if (cover != null && onActionListener != null) {
             String coverUrl = imagerData.getImageUrl() != null ? imagerData.getImageUrl() : imagerData.getVideoUrl();
-            onActionListener.loadImage(getLifecycleActivity(), coverUrl, imagerData.getSmallImageUrl(), cover);
+            onActionListener.loadImage(getActivity(), coverUrl, imagerData.getSmallImageUrl(), cover);
         }
         if (mPlayer.getBackButton() != null) {
             mPlayer.getBackButton().setVisibility(View.GONE);
         }
         mPlayer.setOnVideoClickListener(model ->
-                MNImageBrowser.dispatchCharge(getLifecycleActivity(), null, model, imagerData.getFeedId()));
+                MNImageBrowser.dispatchCharge(getActivity(), null, model, imagerData.getFeedId()));
         mPlayer.setOnLongClickListener(v -> {
             if (onActionListener != null) {
-                onActionListener.onVideoLongClick(getLifecycleActivity(), position,
+                onActionListener.onVideoLongClick(getActivity(), position,
                         TextUtils.isEmpty(imagerData.getContentModel()) ? "normal" : imagerData.getContentModel(),
                         imagerData.getVideoUrl());
             }

@@ -21,12 +21,6 @@ class FFmpeg private constructor(context: Context) {
         get() = binary.exists() && (binary.canExecute() || binary.setExecutable(true))
 
     /**
-     * True while a command runs; only one runs at a time.
-     */
-    val isCommandRunning: Boolean
-        get() = running != null
-
-    /**
      * Runs ffmpeg with cmd on a background thread. A second command while one runs, or an
      * unsupported device, fails at once.
      */
@@ -66,15 +60,6 @@ class FFmpeg private constructor(context: Context) {
                 handler.onFinish()
             }
         }.start()
-    }
-
-    /**
-     * Stops the running command; its handler then gets onFailure.
-     */
-    fun killRunningProcesses(): Boolean {
-        val process = running ?: return false
-        process.destroy()
-        return true
     }
 
     private fun post(block: () -> Unit) {

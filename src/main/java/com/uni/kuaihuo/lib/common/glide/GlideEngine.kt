@@ -6,7 +6,9 @@ import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.uni.kuaihuo.lib.common.R
 import com.uni.kuaihuo.lib.common.glide.util.toValidUrl
 import com.uni.matisse.engine.ImageEngine
 
@@ -50,12 +52,28 @@ class GlideEngine : ImageEngine {
      * Loads url into imageView; placeholder (a drawable id, 0 for none) shows while it loads and
      * when it fails.
      */
-    fun loadImage(imageView: ImageView, url: String?, placeholder: Int) {
+    fun loadImage(imageView: ImageView, url: String?, placeholder: Int = 0) {
         var options = RequestOptions().centerCrop()
         if (placeholder != 0) {
             options = options.placeholder(placeholder).error(placeholder)
         }
         Glide.with(imageView).load(url?.toValidUrl()).apply(options).into(imageView)
+    }
+
+    /** A goods picture: the default goods image shows while it loads and when it fails. */
+    fun loadImageShop(imageView: ImageView, url: String?) {
+        loadImage(imageView, url, R.drawable.ic_default_sku)
+    }
+
+    /**
+     * Loads a local picture that may have been rewritten under the same path (e.g. a new scan), so
+     * neither Glide cache is used.
+     */
+    fun loadImageNotCache(imageView: ImageView, path: String?) {
+        Glide.with(imageView)
+            .load(path)
+            .apply(RequestOptions().centerCrop().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+            .into(imageView)
     }
 
     private fun thumbnailOptions(resize: Int, placeholder: Drawable?): RequestOptions {

@@ -7,7 +7,7 @@ import com.uni.kuaihuo.lib.common.data.HttpLiveData
  * One overload delivers through a callback, the other through an HttpLiveData.
  */
 interface NotifyLiveData<T>{
-    fun notify(callback: HttpCallback<T>?)
+    fun notify(callback: HttpCallback<in T>?)
 
     fun notify(data: HttpLiveData<T>?)
 

@@ -327,7 +327,7 @@ fun <T : Any?> Observable<BaseBean<T>>.withViewModel(viewModel: BaseViewModel):
          * Adapts an HttpCallback to HttpLiveData and reuses the other overload, so both paths
          * share one subscription logic.
          */
-        override fun notify(callback: HttpCallback<T>?) {
+        override fun notify(callback: HttpCallback<in T>?) {
             val httpEntryData = HttpLiveData<T>()
             httpEntryData.observeHttpRsp {
                 onSucceed { body ->

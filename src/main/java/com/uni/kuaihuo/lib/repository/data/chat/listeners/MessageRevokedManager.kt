@@ -26,10 +26,6 @@ class MessageRevokedManager private constructor() : TIMMessageRevokedListener {
         }
     }
 
-    fun removeHandler(handler: MessageRevokeHandler) {
-        mHandlers.remove(handler)
-    }
-
     companion object {
         private val sInstance = MessageRevokedManager()
 

@@ -11,7 +11,6 @@ import com.tencent.imsdk.TIMManager
 import com.tencent.imsdk.TIMMessage
 import com.tencent.imsdk.TIMValueCallBack
 import com.uni.kuaihuo.lib.repository.KitContext
-import com.uni.kuaihuo.lib.repository.data.chat.intefaces.MessageUnreadWatcher
 import com.uni.kuaihuo.lib.repository.data.chat.intefaces.UIKitCallBack
 import com.uni.kuaihuo.lib.repository.data.chat.manager.chat.C2CChatManagerKit
 import com.uni.kuaihuo.lib.repository.data.chat.manager.provider.ConversationProvider
@@ -46,8 +45,6 @@ class ConversationManagerKit private constructor() {
     internal var mTopLinkedList: MutableList<ConversationInfo> = mutableListOf()
 
     internal var mUnreadTotal = 0
-
-    private val mUnreadWatchers = mutableListOf<MessageUnreadWatcher>()
 
     /**
      * userId -> stranger record type (0 inbox, 1 blacklist, 2 reported).
@@ -205,19 +202,6 @@ class ConversationManagerKit private constructor() {
     }
 
     /**
-     * Pins or unpins a conversation and reorders the list.
-     */
-    fun setConversationTop(conversation: ConversationInfo, top: Boolean) {
-        mTopLinkedList.removeAll { it.id == conversation.id }
-        if (top) {
-            mTopLinkedList.add(0, conversation)
-        }
-        conversation.top = top
-        SharedPreferenceUtils.putListData(mConversationPreferences, "top_list", mTopLinkedList)
-        onRefresh()
-    }
-
-    /**
      * Marks the conversation read, or unread with isRead false; result reports the outcome.
      */
     fun setConversationReadOrNotRead(conversation: ConversationInfo, isRead: Boolean, result: (Boolean) -> Unit) {
@@ -348,15 +332,12 @@ class ConversationManagerKit private constructor() {
         }
     }
 
+    /**
+     * Keeps the unread total of the last load and refreshes the launcher badge with it.
+     */
     internal fun updateUnreadTotal(unreadTotal: Int) {
         mUnreadTotal = unreadTotal
-        mUnreadWatchers.forEach { it.updateUnread(unreadTotal) }
-    }
-
-    fun addUnreadWatcher(messageUnreadWatcher: MessageUnreadWatcher) {
-        if (!mUnreadWatchers.contains(messageUnreadWatcher)) {
-            mUnreadWatchers.add(messageUnreadWatcher)
-        }
+        DesktopBadegUtils.updateBadegCount(IMModelConfig.getContext())
     }
 
     fun updateStrangerMap(userId: String, type: Int) {
@@ -401,7 +382,6 @@ class ConversationManagerKit private constructor() {
         mTopLinkedList.clear()
         strangerMap.clear()
         mUnreadTotal = 0
-        mUnreadWatchers.clear()
     }
 
     /**

@@ -10,8 +10,6 @@ public class Category implements Parcelable {
 
     private int id;
     private String name;
-    private int parentId;
-    private int classifyTier;
     private boolean isSelected;
 
     public Category() {
@@ -20,8 +18,6 @@ public class Category implements Parcelable {
     protected Category(Parcel in) {
         id = in.readInt();
         name = in.readString();
-        parentId = in.readInt();
-        classifyTier = in.readInt();
         isSelected = in.readByte() != 0;
     }
 
@@ -41,8 +37,6 @@ public class Category implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
         dest.writeString(name);
-        dest.writeInt(parentId);
-        dest.writeInt(classifyTier);
         dest.writeByte((byte) (isSelected ? 1 : 0));
     }
 
@@ -65,22 +59,6 @@ public class Category implements Parcelable {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public int getParentId() {
-        return parentId;
-    }
-
-    public void setParentId(int parentId) {
-        this.parentId = parentId;
-    }
-
-    public int getClassifyTier() {
-        return classifyTier;
-    }
-
-    public void setClassifyTier(int classifyTier) {
-        this.classifyTier = classifyTier;
     }
 
     public boolean isSelected() {

@@ -16,12 +16,6 @@ interface IChatMessageInfoDetalisDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(data: List<MessageInfoDetalisBean>)
 
-    @Query("SELECT * FROM chat_message_detalis ORDER BY createTime DESC")
-    fun queryAll(): List<MessageInfoDetalisBean>
-
-    @Query("SELECT * FROM chat_message_detalis WHERE method = :method ORDER BY createTime DESC")
-    fun queryByMethod(method: Long): List<MessageInfoDetalisBean>
-
     /**
      * Unread records of every kind.
      */
@@ -30,9 +24,6 @@ interface IChatMessageInfoDetalisDao {
 
     @Query("SELECT COUNT(*) FROM chat_message_detalis WHERE method = :method AND (isRedMessage IS NULL OR isRedMessage = 0)")
     fun queryNotReadCountByMethod(method: Long): Int
-
-    @Query("UPDATE chat_message_detalis SET isRedMessage = 1 WHERE method = :method")
-    fun updateReadByMethod(method: Long): Int
 
     /**
      * Sets status on the records of method whose content is the given id, e.g. an order number.

@@ -12,10 +12,7 @@ public class GroupMemberInfo implements Serializable {
     private String iconUrl;
     private String account;
     private String signature;
-    private String nameCard;
     private long joinTime;
-    private long tinyId;
-    private int memberType;
 
     public String getIconUrl() {
         return iconUrl;
@@ -41,14 +38,6 @@ public class GroupMemberInfo implements Serializable {
         this.signature = signature;
     }
 
-    public String getNameCard() {
-        return nameCard;
-    }
-
-    public void setNameCard(String nameCard) {
-        this.nameCard = nameCard;
-    }
-
     public long getJoinTime() {
         return joinTime;
     }
@@ -57,34 +46,12 @@ public class GroupMemberInfo implements Serializable {
         this.joinTime = joinTime;
     }
 
-    public long getTinyId() {
-        return tinyId;
-    }
-
-    public void setTinyId(long tinyId) {
-        this.tinyId = tinyId;
-    }
-
-    /**
-     * The TIMGroupMemberRoleType value: 200 member, 300 admin, 400 owner.
-     */
-    public int getMemberType() {
-        return memberType;
-    }
-
-    public void setMemberType(int memberType) {
-        this.memberType = memberType;
-    }
-
     /**
      * Copies the SDK member record into this object and returns it.
      */
     public GroupMemberInfo covertTIMGroupMemberInfo(TIMGroupMemberInfo info) {
         setAccount(info.getUser());
-        setNameCard(info.getNameCard());
         setJoinTime(info.getJoinTime());
-        setTinyId(info.getTinyId());
-        setMemberType(info.getRole());
         return this;
     }
 }

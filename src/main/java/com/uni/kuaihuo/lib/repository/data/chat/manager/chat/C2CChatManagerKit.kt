@@ -134,5 +134,8 @@ class C2CChatManagerKit private constructor() : ChatManagerKit() {
             }
             return mKit!!
         }
+
+        val instance: C2CChatManagerKit
+            @JvmName("currentInstance") get() = getInstance()
     }
 }
