@@ -10,7 +10,10 @@ if [ "$(cat $T/aar-x/.stamp 2>/dev/null)" != "$stamp" ]; then
   for a in $DEPS/aar/*.aar; do
     n=$(basename "$a" .aar); d=$T/aar-x/$n; mkdir -p $d; unzip -q -o "$a" -d $d
     for j in $d/classes.jar $d/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -qq -o "$j" -d $T/aar-classes -x "META-INF/*" 2>/dev/null || true; fi
+      if [ -f "$j" ]; then
+        unzip -qq -o "$j" -d $T/aar-classes -x "META-INF/*" 2>/dev/null || true
+        unzip -qq -o "$j" "META-INF/services/*" -d $T/aar-classes 2>/dev/null || true
+      fi
     done
   done
   python3 build/fix-res.py $T/aar-x

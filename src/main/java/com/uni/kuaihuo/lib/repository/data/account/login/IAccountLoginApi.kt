@@ -112,7 +112,7 @@ interface IAccountLoginApi {
     @NotTransPostBody
     @FormUrlEncoded
     @POST("auth/oauth/token")
-    fun loginAuthToken(@FieldMap params: Map<String, Any?>): Observable<BaseBean<LoginAuthTokenBean>>
+    fun loginAuthToken(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseBean<LoginAuthTokenBean>>
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root, dropping any path
