@@ -1,6 +1,6 @@
 package com.uni.setting.mvvm.view.subscribe.adapter
 
-import com.uni.kuaihuo.lib.widget.timepicker.ArrayWheelAdapter
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 
 class FreeAdapter(val data: MutableList<Int>) : ArrayWheelAdapter<Int>(data)  {
     override fun getItem(index: Int): String {

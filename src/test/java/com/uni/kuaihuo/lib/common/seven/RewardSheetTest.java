@@ -1,0 +1,56 @@
+package com.uni.kuaihuo.lib.common.seven;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import androidx.fragment.app.FragmentActivity;
+import com.uni.kuaihuo.lib.aplication.BaseApplication;
+import com.uni.kuaihuo.lib.common.seven.db.SP;
+import com.uni.kuaihuo.lib.common.seven.sheet.RewardSheet;
+import java.lang.reflect.Field;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The reward sheet: its "on by default" choice is kept in the user's settings (SP); the switch hands over and closes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RewardSheetTest {
+
+    @Test
+    public void defaultChoiceIsStoredAndTheSwitchClosesTheSheet() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Field instance = BaseApplication.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, app);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        FragmentActivity host = controller.setup().get();
+        int[] switched = {0};
+
+        RewardSheet first = new RewardSheet(() -> { switched[0]++; return Unit.INSTANCE; });
+        first.show(host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(first.getBinding().llCheck.isSelected());
+        first.getBinding().llCheck.performClick();
+        assertTrue(SP.INSTANCE.getRewardStatus());
+        first.getBinding().svStatus.getSwitch().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, switched[0]);
+        assertFalse(first.isAdded());
+
+        RewardSheet second = new RewardSheet(() -> Unit.INSTANCE);
+        second.show(host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(second.getBinding().llCheck.isSelected());
+    }
+}
