@@ -22,6 +22,8 @@ fi
 cp -r $T/aar-classes/. $T/classes/
 S=(-S src/main/res); pk=()
 for d in $T/aar-x/*/; do
+  # The support library is there only for the classes that ARouter calls (ActivityCompat); its resources are androidx's.
+  case $(basename $d) in support-*) continue;; esac
   if [ -d $d/res ] && [ -n "$(ls -A $d/res)" ]; then S+=(-S $d/res); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1); if [ -n "$p" ]; then pk+=($p); fi
 done
@@ -31,6 +33,10 @@ rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml "${S[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   --extra-packages "$extra" -F $T/resources.ap_
+# android:lStar (API 31) is unknown to the API 29 framework that aapt reads, so fix-res.py drops it; androidx.core
+# still reads its styleable index, which falls back to the app's own lStar attribute.
+find $T/generated-sources/r -name R.java | xargs sed -i -E \
+  's/^(\s*)public static int ColorStateListItem_lStar\s*=\s*([0-9]+);/&\n\1public static int ColorStateListItem_android_lStar = \2;/'
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$(cd $T && pwd)/resources.ap_

@@ -18,7 +18,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +25,7 @@ import com.uni.matisse.engine.ImageEngine;
 import com.uni.matisse.internal.entity.Item;
 import com.uni.matisse.internal.model.SelectedItemCollection;
 import com.uni.matisse.ui.MatisseActivity;
-import java.util.ArrayList;
-import java.util.List;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -121,13 +119,9 @@ public class MatisseTest {
         MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, started.intent).setup().get();
         waitFor(() -> picker.findViewById(R.id.recyclerview) != null
                 && ((RecyclerView) picker.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 3);
-        RecyclerView rv = picker.findViewById(R.id.recyclerview);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
         // newest first: 2 (png), 5, 1; the video and the empty file are not offered
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_view).performClick();
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_view).performClick();
+        check(picker, 1);
+        check(picker, 0);
         picker.findViewById(R.id.button_apply).performClick();
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -135,6 +129,12 @@ public class MatisseTest {
         assertEquals(asList(contentUri(5), contentUri(2)), Matisse.obtainResult(data));
         assertEquals(asList("/sdcard/DCIM/5", "/sdcard/DCIM/2"), Matisse.obtainPathResult(data));
         assertEquals(5L, Matisse.obtainItemResult(data).get(0).id);
+    }
+
+    private static void check(MatisseActivity picker, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView grid = picker.findViewById(R.id.recyclerview);
+        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.check_view).performClick();
     }
 
     private static Uri contentUri(long id) {

@@ -58,7 +58,7 @@ class WebActivity : NoInjectActivity() {
         tb.setNavigationOnClickListener {
             onBackPressed()
         }
-        tb.title = pageTitle
+        title = pageTitle
         webView = findViewById(R.id.web_view)
         val webSettings = webView?.settings
         webView?.webViewClient = object : WebViewClient() {

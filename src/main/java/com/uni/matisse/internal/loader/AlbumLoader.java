@@ -23,7 +23,7 @@ public class AlbumLoader extends CursorLoader {
 
     public static final String COLUMN_URI = "uri";
     public static final String COLUMN_COUNT = "count";
-    private static final String[] COLUMNS = {"bucket_id", "bucket_display_name", COLUMN_URI, COLUMN_COUNT};
+    private static final String[] COLUMNS = {MediaStore.Files.FileColumns._ID, "bucket_id", "bucket_display_name", COLUMN_URI, COLUMN_COUNT};
     private static final String[] PROJECTION = {
             MediaStore.Files.FileColumns._ID, "bucket_id", "bucket_display_name",
             MediaStore.MediaColumns.MIME_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE};
@@ -61,16 +61,16 @@ public class AlbumLoader extends CursorLoader {
                     total++;
                     Object[] row = buckets.get(bucketId);
                     if (row == null) {
-                        buckets.put(bucketId, new Object[]{bucketId, name, uri, 1L});
+                        buckets.put(bucketId, new Object[]{id, bucketId, name, uri, 1L});
                     } else {
-                        row[3] = (Long) row[3] + 1;
+                        row[4] = (Long) row[4] + 1;
                     }
                 }
             } finally {
                 media.close();
             }
         }
-        albums.addRow(new Object[]{Album.ALBUM_ID_ALL, Album.ALBUM_NAME_ALL, allCover, (long) total});
+        albums.addRow(new Object[]{-1L, Album.ALBUM_ID_ALL, Album.ALBUM_NAME_ALL, allCover, (long) total});
         for (Object[] row : buckets.values()) {
             albums.addRow(row);
         }

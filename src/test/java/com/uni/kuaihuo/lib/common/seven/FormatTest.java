@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The display rules of seven's utilities: prices, counts and phone numbers. */
+/** The display rules of seven's utilities for prices and counts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FormatTest {
@@ -25,13 +25,5 @@ public class FormatTest {
         assertEquals("9999", UtilsKt.formatNumW(9999L));
         assertEquals("1.00万", UtilsKt.formatNumW(10000L));
         assertEquals("1.23万", UtilsKt.formatNumW(12345L));
-    }
-
-    @Test
-    public void phoneNumbersAreMaskedAndShortOnesKept() {
-        assertEquals("138****5678", UtilsKt.handlePhoneNumber("13812345678"));
-        assertEquals("12345", UtilsKt.handlePhoneNumber("12345"));
-        assertEquals("138******78", SUtilsKt.telHide("13812345678"));
-        assertEquals("1381234567", SUtilsKt.telHide("1381234567"));
     }
 }

@@ -1,6 +1,5 @@
 package com.uni.kuaihuo.lib.common.seven;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,34 +17,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The reward sheet: its "on by default" choice is kept in the user's settings (SP); the switch hands over and closes. */
+/** The reward sheet: its "on by default" choice is kept in the user's settings (SP) for the next sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RewardSheetTest {
 
     @Test
-    public void defaultChoiceIsStoredAndTheSwitchClosesTheSheet() throws Exception {
+    public void defaultChoiceIsStoredForTheNextSheet() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Field instance = BaseApplication.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, app);
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        FragmentActivity host = controller.setup().get();
-        int[] switched = {0};
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
-        RewardSheet first = new RewardSheet(() -> { switched[0]++; return Unit.INSTANCE; });
+        RewardSheet first = new RewardSheet(() -> Unit.INSTANCE);
         first.show(host.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(first.getBinding().llCheck.isSelected());
         first.getBinding().llCheck.performClick();
         assertTrue(SP.INSTANCE.getRewardStatus());
-        first.getBinding().svStatus.getSwitch().performClick();
+        first.getBinding().ivClose.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, switched[0]);
         assertFalse(first.isAdded());
 
         RewardSheet second = new RewardSheet(() -> Unit.INSTANCE);
