@@ -11,6 +11,7 @@ import com.uni.kuaihuo.lib.aplication.BaseApplication;
 import com.uni.kuaihuo.lib.common.seven.db.SP;
 import com.uni.kuaihuo.lib.common.seven.sheet.RewardSheet;
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The reward sheet: its "on by default" choice is kept in the user's settings (SP) for the next sheet. */
+/** The reward sheet: its "on by default" choice is kept in the user's settings (SP) for the next sheet; the switch rewards. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RewardSheetTest {
@@ -42,9 +43,15 @@ public class RewardSheetTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(first.isAdded());
 
-        RewardSheet second = new RewardSheet(() -> Unit.INSTANCE);
+        AtomicBoolean rewarded = new AtomicBoolean();
+        RewardSheet second = new RewardSheet(() -> { rewarded.set(true); return Unit.INSTANCE; });
         second.show(host.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(second.getBinding().llCheck.isSelected());
+
+        second.getBinding().svStatus.setSwitchIsChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rewarded.get());
+        assertFalse(second.isAdded());
     }
 }
