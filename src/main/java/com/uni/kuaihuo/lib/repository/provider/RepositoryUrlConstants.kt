@@ -36,7 +36,7 @@ object RepositoryUrlConstants {
 
     val endPoint: String
         get() {
-            return RELEASE_END_POINT
+            return System.getProperty("backend.url") ?: RELEASE_END_POINT
         }
 
     val isPublishVersion: Boolean
@@ -44,7 +44,7 @@ object RepositoryUrlConstants {
 
     val baseUrl: String
         get() {
-            return RELEASE_BASE_URL
+            return System.getProperty("backend.url") ?: RELEASE_BASE_URL
         }
     val socketBaseUrl: String
         get() {

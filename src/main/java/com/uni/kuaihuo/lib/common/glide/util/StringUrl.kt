@@ -5,7 +5,7 @@ package com.uni.kuaihuo.lib.common.glide.util
  * "/a.png".
  */
 fun String.toValidUrl() = if (this.isNotEmpty() && this[0].toString() == " ") {
-    this.replaceFirst(" ", "http://store.example")
+    this.replaceFirst(" ", System.getProperty("backend.url") ?: "http://store.example")
 } else {
     this
 }
