@@ -72,6 +72,7 @@ class Backend private constructor(val store: Store, port: Int) {
             ShopRoutes::register,
             WalletRoutes::register,
             OssRoutes::register,
+            ImRoutes::register,
         )
 
         /** The seed file: the property "backend.seed", else stubs/backend/seed.json under the working directory. */

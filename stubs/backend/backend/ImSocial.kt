@@ -186,7 +186,7 @@ object ImSocial {
             val type = c.body().int("type") ?: 3
             val items = c.store.table("imPendencies").filter { (type != 2 && it.str("to") == me) || (type != 1 && it.str("from") == me) }
                 .sortedByDescending { it.long("addTime") }.map { pendencyView(c.store, it, me) }
-            obj("items" to items, "unreadCnt" to items.count { it.int("type") == 1 })
+            obj("items" to items)
         }
         r.post("im/pendency/delete") { c ->
             val me = ImRoutes.me(c)
@@ -311,6 +311,20 @@ object ImSocial {
             }
             val added = results.filter { it.int("result") == 1 }.map { it.str("identifier")!! }
             if (added.isNotEmpty()) tips(c.store, g, m.str("identifier")!!, "Join", added)
+            results
+        }
+        r.post("im/group/kick") { c ->
+            val (g, m) = mine(c, admin = true)
+            val gid = g.str("groupId")!!
+            val results = ids(c.body()).distinct().map { id ->
+                val target = member(c.store, gid, id)
+                obj("identifier" to id, "result" to if (target == null || target.int("role")!! >= m.int("role")!!) 0 else 1)
+            }
+            val removed = results.filter { it.int("result") == 1 }.map { it.str("identifier")!! }
+            if (removed.isNotEmpty()) {
+                tips(c.store, g, m.str("identifier")!!, "Kick", removed)
+                removed.forEach { member(c.store, gid, it)!!["leftSeq"] = lastSeq(c.store) }
+            }
             results
         }
         r.post("im/group/apply") { c ->

@@ -1,0 +1,17 @@
+// Stand-in for the Tencent IM SDK 5.x (com.tencent.imsdk), whose served build is native and whose servers cannot be
+// reached here: only what this app calls, talking to the IM side of the backend stand-in (stubs/backend, ImRoutes.kt).
+package com.tencent.imsdk;
+
+public enum TIMGroupReceiveMessageOpt {
+    ReceiveAndNotify(0), NotReceive(1), ReceiveNotNotify(2);
+
+    private final long value;
+
+    TIMGroupReceiveMessageOpt(long value) {
+        this.value = value;
+    }
+
+    public long getValue() {
+        return value;
+    }
+}

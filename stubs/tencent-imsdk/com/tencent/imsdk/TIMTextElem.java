@@ -1,0 +1,19 @@
+// Stand-in for the Tencent IM SDK 5.x (com.tencent.imsdk), whose served build is native and whose servers cannot be
+// reached here: only what this app calls, talking to the IM side of the backend stand-in (stubs/backend, ImRoutes.kt).
+package com.tencent.imsdk;
+
+public class TIMTextElem extends TIMElem {
+    String text = "";
+
+    public TIMTextElem() {
+        super(TIMElemType.Text);
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Tencent IM SDK 5.x (com.tencent.imsdk), whose served build is native and whose servers cannot be
+// reached here: only what this app calls, talking to the IM side of the backend stand-in (stubs/backend, ImRoutes.kt).
+package com.tencent.imsdk;
+
+public interface TIMUploadProgressListener {
+    void onMessagesUpdate(TIMMessage msg, int elemIdx, int taskId, int progress);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Tencent IM SDK 5.x (com.tencent.imsdk), whose served build is native and whose servers cannot be
+// reached here: only what this app calls, talking to the IM side of the backend stand-in (stubs/backend, ImRoutes.kt).
+package com.tencent.imsdk.friendship;
+
+public final class TIMDelFriendType {
+    /** Only from my list. */
+    public static final int TIM_FRIEND_DEL_SINGLE = 1;
+    /** From both lists. */
+    public static final int TIM_FRIEND_DEL_BOTH = 2;
+
+    private TIMDelFriendType() {
+    }
+}
