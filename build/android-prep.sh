@@ -12,25 +12,24 @@ if [ "$(cat $T/aar-x/.stamp 2>/dev/null)" != "$stamp" ]; then
     for j in $d/classes.jar $d/libs/*.jar; do
       if [ -f "$j" ]; then
         unzip -qq -o "$j" -d $T/aar-classes -x "META-INF/*" 2>/dev/null || true
-        unzip -qq -o "$j" "META-INF/services/*" -d $T/aar-classes 2>/dev/null || true
+        unzip -qq -o "$j" "META-INF/services/*" "META-INF/*.kotlin_module" -d $T/aar-classes 2>/dev/null || true
       fi
     done
   done
+  java -cp "$DEPS/jetify/*" build/Jetify.java $T/aar-classes/com/alibaba/android/arouter
   python3 build/fix-res.py $T/aar-x
   echo $stamp > $T/aar-x/.stamp
 fi
 cp -r $T/aar-classes/. $T/classes/
 S=(-S src/main/res); pk=()
 for d in $T/aar-x/*/; do
-  # The support library is there only for the classes that ARouter calls (ActivityCompat); its resources are androidx's.
-  case $(basename $d) in support-*) continue;; esac
   if [ -d $d/res ] && [ -n "$(ls -A $d/res)" ]; then S+=(-S $d/res); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1); if [ -n "$p" ]; then pk+=($p); fi
 done
 pk+=($(grep -v '^#' build/r-packages.txt))
 extra=$(IFS=:; echo "${pk[*]}")
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
-aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml "${S[@]}" \
+aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml "${S[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   --extra-packages "$extra" -F $T/resources.ap_
 # android:lStar (API 31) is unknown to the API 29 framework that aapt reads, so fix-res.py drops it; androidx.core

@@ -73,6 +73,14 @@ class Backend private constructor(val store: Store, port: Int) {
             WalletRoutes::register,
             OssRoutes::register,
             ImRoutes::register,
+            OrderRoutes::register,
+            RefundRoutes::register,
+            BusinessRoutes::register,
+            ThirdPartyRoutes::register,
+            CommunicationRoutes::register,
+            DiscoverRoutes::register,
+            SubscribeRoutes::register,
+            NoticeRoutes::register,
         )
 
         /** The seed file: the property "backend.seed", else stubs/backend/seed.json under the working directory. */

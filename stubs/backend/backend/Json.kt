@@ -60,3 +60,6 @@ fun <T> List<T>.page(pageNum: Int?, pageSize: Int?): List<T> {
 fun now(): String = time(System.currentTimeMillis())
 
 fun time(millis: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(millis))
+
+/** The form the server gives a few dates in (reviews): what TimeUtil.getShopCommentDate parses. */
+fun isoNow(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(Date())

@@ -96,6 +96,11 @@ public class WheelView extends View {
     }
 
     /** An even count is raised by one, so that one item is always in the centre. */
+    public void setDividerColor(int dividerColor) {
+        mDividerPaint.setColor(dividerColor);
+        invalidate();
+    }
+
     public void setItemsVisibleCount(int visibleCount) {
         mVisibleCount = visibleCount % 2 == 0 ? visibleCount + 1 : visibleCount;
         requestLayout();

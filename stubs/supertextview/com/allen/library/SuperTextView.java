@@ -239,6 +239,10 @@ public class SuperTextView extends RelativeLayout {
         return mRightText;
     }
 
+    public TextView getLeftBottomTextView() {
+        return mLeftBottomText;
+    }
+
     public SuperTextView setLeftTextColor(int color) {
         mLeftText.setTextColor(color);
         return this;

@@ -145,6 +145,17 @@ public class MNImageBrowser {
         }
     }
 
+    /** Opens the browser as show(view) does, always in a new task. */
+    public void showNewTask(View view) {
+        if (config.imageList == null || config.imageList.isEmpty()) {
+            return;
+        }
+        sConfig = config;
+        Intent intent = new Intent(context, MNImageBrowserActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     /** Closes the open browser, if any. */
     public static void finishImageBrowser() {
         FragmentActivity activity = getCurrentActivity();

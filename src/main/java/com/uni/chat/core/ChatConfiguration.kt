@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.uni.chat.mvvm.utils.hooks.HookMethodUtils
 import com.uni.kuaihuo.lib.aplication.android.integration.AppLifeCycles
 import com.uni.kuaihuo.lib.aplication.android.integration.ConfigModule
+import com.uni.kuaihuo.lib.common.core.ActivityLifecycleCallbacksImpl
 
 class ChatConfiguration : ConfigModule {
     /**

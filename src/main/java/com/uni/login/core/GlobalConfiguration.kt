@@ -16,7 +16,7 @@ class GlobalConfiguration : ConfigModule {
     /**
      * Only delegates to the default behaviour.
      */
-    override fun attchAppOnCreate(application:Application?){
+    override fun attchAppOnCreate(application:Application){
         super.attchAppOnCreate(application)
     }
 

@@ -225,7 +225,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mLayoutInflater.inflate(layoutResId, parent, false);
     }
 
-    /** Makes a holder of the class named as K by the subclass (BaseViewHolder if none is found). */
+    /** Makes a holder of the class named as K by the subclass (BaseViewHolder if none is found or it cannot be made). */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
         Class<?> holderClass = findHolderClass(getClass());
@@ -240,7 +240,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 c.setAccessible(true);
                 return (K) c.newInstance(view);
             } catch (Exception e) {
-                throw new RuntimeException("Cannot create " + holderClass.getName(), e);
+                // As the library does: e.g. a header view that lacks the row's views gets a plain holder.
+                e.printStackTrace();
             }
         }
         return (K) new BaseViewHolder(view);

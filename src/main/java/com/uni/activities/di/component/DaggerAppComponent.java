@@ -131,7 +131,7 @@ import javax.inject.Provider;
      * Shared by every activity and dialog subcomponent. It is not scoped, so each get() builds a
      * new ViewModelFactory over the same map provider.
      */
-    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
      * One provider per injectable activity or dialog. Each must also be listed in the injector
@@ -298,7 +298,7 @@ import javax.inject.Provider;
       this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(ActivitiesViewModel.class, (Provider) activitiesViewModelProvider).build();
       // Must follow the map provider it wraps. It is unscoped, so callers that need a single
       // factory per screen get one through DoubleCheck.lazy.
-      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      this.viewModelFactoryProvider = (Provider) ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
     }
 
     @Override
@@ -577,7 +577,7 @@ import javax.inject.Provider;
         // DoubleCheck.lazy delays building the ViewModelFactory until the activity first calls
         // get(), then returns that same factory on later calls. Each activity gets its own Lazy
         // and therefore its own factory.
-        BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.<ViewModelFactory>lazy(appComponentImpl.viewModelFactoryProvider));
+        BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
         // Fragments hosted by this activity are injected through the same class-keyed map as the
         // App. The five dialogs are in that map, so they resolve here.
         BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
@@ -605,7 +605,7 @@ import javax.inject.Provider;
       }
 
       private ActivitiesH5Activity injectActivitiesH5Activity(ActivitiesH5Activity instance) {
-        BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.<ViewModelFactory>lazy(appComponentImpl.viewModelFactoryProvider));
+        BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
         BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
@@ -633,7 +633,7 @@ import javax.inject.Provider;
 
       private ActivitiesPreferentialPriceSettingActivity injectActivitiesPreferentialPriceSettingActivity(
           ActivitiesPreferentialPriceSettingActivity instance) {
-        BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.<ViewModelFactory>lazy(appComponentImpl.viewModelFactoryProvider));
+        BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
         BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
@@ -660,7 +660,7 @@ import javax.inject.Provider;
 
       private ActivitiesPromoteActivity injectActivitiesPromoteActivity(
           ActivitiesPromoteActivity instance) {
-        BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.<ViewModelFactory>lazy(appComponentImpl.viewModelFactoryProvider));
+        BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
         BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
@@ -687,7 +687,7 @@ import javax.inject.Provider;
 
       private ActivitiesBannerDetailsActivity injectActivitiesBannerDetailsActivity(
           ActivitiesBannerDetailsActivity instance) {
-        BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.<ViewModelFactory>lazy(appComponentImpl.viewModelFactoryProvider));
+        BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
         BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
@@ -714,7 +714,7 @@ import javax.inject.Provider;
 
       private ActivitiesFailureActivity injectActivitiesFailureActivity(
           ActivitiesFailureActivity instance) {
-        BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.<ViewModelFactory>lazy(appComponentImpl.viewModelFactoryProvider));
+        BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
         BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
@@ -741,7 +741,7 @@ import javax.inject.Provider;
 
       private ActivitiesCircleBannerActivity injectActivitiesCircleBannerActivity(
           ActivitiesCircleBannerActivity instance) {
-        BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.<ViewModelFactory>lazy(appComponentImpl.viewModelFactoryProvider));
+        BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
         BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
@@ -774,7 +774,7 @@ import javax.inject.Provider;
           ActivitiesApplyFragmentDialog instance) {
         // Each dialog gets its own Lazy, so its ViewModelFactory is built on first use and kept
         // separate from the hosting activity's.
-        BaseNormalDialogFragment_MembersInjector.injectFactory(instance, DoubleCheck.<ViewModelFactory>lazy(appComponentImpl.viewModelFactoryProvider));
+        BaseNormalDialogFragment_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
         return instance;
       }
     }
@@ -800,7 +800,7 @@ import javax.inject.Provider;
 
       private ActivitiesShowOrExitFragmentDialog injectActivitiesShowOrExitFragmentDialog(
           ActivitiesShowOrExitFragmentDialog instance) {
-        BaseNormalDialogFragment_MembersInjector.injectFactory(instance, DoubleCheck.<ViewModelFactory>lazy(appComponentImpl.viewModelFactoryProvider));
+        BaseNormalDialogFragment_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
         return instance;
       }
     }
@@ -826,7 +826,7 @@ import javax.inject.Provider;
 
       private ActivitiesUpdatePriceFragmentDialog injectActivitiesUpdatePriceFragmentDialog(
           ActivitiesUpdatePriceFragmentDialog instance) {
-        BaseNormalDialogFragment_MembersInjector.injectFactory(instance, DoubleCheck.<ViewModelFactory>lazy(appComponentImpl.viewModelFactoryProvider));
+        BaseNormalDialogFragment_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
         return instance;
       }
     }
@@ -852,7 +852,7 @@ import javax.inject.Provider;
 
       private ActivitiesGoodsSelectActivity injectActivitiesGoodsSelectActivity(
           ActivitiesGoodsSelectActivity instance) {
-        BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.<ViewModelFactory>lazy(appComponentImpl.viewModelFactoryProvider));
+        BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
         BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
@@ -880,7 +880,7 @@ import javax.inject.Provider;
 
       private ActivitiesMoreGoodSetingFragmentDialog injectActivitiesMoreGoodSetingFragmentDialog(
           ActivitiesMoreGoodSetingFragmentDialog instance) {
-        BaseNormalDialogFragment_MembersInjector.injectFactory(instance, DoubleCheck.<ViewModelFactory>lazy(appComponentImpl.viewModelFactoryProvider));
+        BaseNormalDialogFragment_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
         return instance;
       }
     }
@@ -907,7 +907,7 @@ import javax.inject.Provider;
 
       private ActivitiesSelectMaxMoreFragmentDialog injectActivitiesSelectMaxMoreFragmentDialog(
           ActivitiesSelectMaxMoreFragmentDialog instance) {
-        BaseNormalDialogFragment_MembersInjector.injectFactory(instance, DoubleCheck.<ViewModelFactory>lazy(appComponentImpl.viewModelFactoryProvider));
+        BaseNormalDialogFragment_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
         return instance;
       }
     }

@@ -7,10 +7,10 @@ import com.uni.kuaihuo.lib.repository.data.activities.utils.ActivitiesH5Url
  */
 object ActivitiesH5UrlUtils {
     fun getRulesH5Url(): String {
-        return ActivitiesH5Url.getRulesOnlineUrl()
+        return ActivitiesH5Url.rulesOnlineUrl
     }
 
     fun getActivitiesDetailsH5Url(): String {
-        return ActivitiesH5Url.getActivitiesDetailsOnlineUrl()
+        return ActivitiesH5Url.activitiesDetailsOnlineUrl
     }
 }

@@ -53,7 +53,7 @@ class ActivitiesViewModel @Inject constructor() :BaseViewModel() {
      * Returns the merchant's activity list for the caller to subscribe to,
      * and also posts the result (or null on a failed code) to getCustomActivityListLiveData.
      */
-    fun getCustomActivityList(req: GetCustomActivityListReq): Observable<BaseBean<List<GetNowActivityListResp>>> {
+    fun getCustomActivityList(req: GetCustomActivityListReq): Observable<BaseBean<List<GetNowActivityListResp>?>> {
         // The LiveData is posted only inside doOnNext, so nothing reaches
         // getCustomActivityListLiveData unless the caller subscribes to the returned Observable.
         return mAccountActivitiesService.getCustomActivityList(req).async().doOnNext {

@@ -2791,7 +2791,7 @@ public final class DaggerAppComponent {
         /**
          * Hands out the ViewModelFactory that screens use to obtain their ViewModels.
          */
-        private Provider<ViewModelFactory> viewModelFactoryProvider;
+        private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
         private Provider<ActivityModule_ContributeTransactionRecordingActivity.TransactionRecordingActivitySubcomponent.Factory> transactionRecordingActivitySubcomponentFactoryProvider;
 
@@ -3260,7 +3260,7 @@ public final class DaggerAppComponent {
           this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(15).put(ChatMessagePlusNotifyModel.class, (Provider) ChatMessagePlusNotifyModel_Factory.create()).put(ChatConversationSalesAppealFragmentModel.class, (Provider) ChatConversationSalesAppealFragmentModel_Factory.create()).put(ChatConversationBuyAppealFragmentModel.class, (Provider) ChatConversationBuyAppealFragmentModel_Factory.create()).put(ChatChatInputFaceImageConvertModel.class, (Provider) ChatChatInputFaceImageConvertModel_Factory.create()).put(ChatWithModel.class, (Provider) ChatWithModel_Factory.create()).put(ChatWithCustomerServiceModel.class, (Provider) ChatWithCustomerServiceModel_Factory.create()).put(ChatVideoRecordViewModel.class, (Provider) ChatVideoRecordViewModel_Factory.create()).put(ChatSalesFragmentModel.class, (Provider) ChatSalesFragmentModel_Factory.create()).put(ChatBuyFragmentModel.class, (Provider) ChatBuyFragmentModel_Factory.create()).put(ChatShareBookSelectModel.class, (Provider) ChatShareBookSelectModel_Factory.create()).put(ChatConversationBuyFragmentModel.class, (Provider) ChatConversationBuyFragmentModel_Factory.create()).put(ChatConversationSalesFragmentModel.class, (Provider) ChatConversationSalesFragmentModel_Factory.create()).put(ChatInputCalculatorModel.class, (Provider) ChatInputCalculatorModel_Factory.create()).put(ChatInputCalculatorModel2.class, (Provider) ChatInputCalculatorModel2_Factory.create()).put(ChatAddTelBookModel.class, (Provider) ChatAddTelBookModel_Factory.create()).build();
           // The shared ViewModel factory is created from the map provider built just above. Only the
           // fifteen classes listed there are keys in that map.
-          this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+          this.viewModelFactoryProvider = (Provider) ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
         }
 
         /**

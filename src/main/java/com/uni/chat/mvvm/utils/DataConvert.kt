@@ -93,7 +93,7 @@ object DataConvert {
     fun getHaveFreightMsg(isHaveFreight: Int, orderFreight: Double?): String {
         // Example: orderFreight 12.5 gives "(包含运费:¥ 12.5元)"; null or 0.0 gives "". isHaveFreight
         // does not affect the result.
-        return if (orderFreight == null || orderFreight == 0.toDouble()) "" else "(包含运费:\u00a5 $orderFreight元)"
+        return if (orderFreight == null || orderFreight == 0.toDouble()) "" else "(包含运费:\u00a5 ${orderFreight}元)"
     }
 
 }

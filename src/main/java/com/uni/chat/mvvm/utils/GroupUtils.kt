@@ -49,10 +49,10 @@ object GroupUtils {
             .onHttpSubscribe(
                 act,
                 { e ->
-                    err(e)
+                    err(e!!)
                 },
                 { uploadMedia ->
-                    succ(uploadMedia)
+                    succ(uploadMedia!!)
                 })
     }
 

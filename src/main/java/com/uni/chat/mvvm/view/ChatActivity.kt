@@ -21,9 +21,9 @@ override fun onTouchEvent(event: MotionEvent?): Boolean {
 
   /**
    * Lazy, so every createFragment call gets the same ChatFragment object. The cast throws
-   * ClassCastException if NavigationUtils.chatFragment is any other type.
+   * ClassCastException if NavigationUtils.getChatFragment() is any other type.
    */
-  private val mChatFragment by lazy { NavigationUtils.chatFragment as ChatFragment }
+  private val mChatFragment by lazy { NavigationUtils.getChatFragment() as ChatFragment }
 
   override fun initView() {
 

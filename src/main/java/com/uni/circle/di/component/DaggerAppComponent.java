@@ -176,7 +176,7 @@ public final class DaggerAppComponent {
          * injection site wraps this in DoubleCheck.lazy, so each injected activity or fragment
          * gets its own factory, created on its first use and then kept.
          */
-        private Provider<ViewModelFactory> viewModelFactoryProvider;
+        private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
         /**
          * The view model providers are unscoped: each get() constructs a new view model. They are
@@ -666,7 +666,7 @@ public final class DaggerAppComponent {
             // Comes last because it wraps the finished map. The raw, unchecked cast bridges the
             // map provider's declared type; a wrong map type compiles and only fails at use.
             this.viewModelFactoryProvider =
-                    ViewModelFactory_Factory.create(
+                    (Provider) ViewModelFactory_Factory.create(
                             (Provider)mapOfClassOfAndProviderOfViewModelProvider);
 
         }

@@ -190,7 +190,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
             mTvLike.text = String.format(starFormat, bean.bean.pointPraise)
             // The floating heart animation runs only for a logged-in account; the listener call
             // and the count update above run either way.
-            if (outerInstance.getMAccountService().isLogin) {
+            if (outerInstance.mAccountService.isLogin()) {
                 val location = IntArray(2)
                 val star = helper.getView<View>(R.id.iv_like)
                 val loveIconView = helper.getView<LoveIconView>(R.id.lv)
@@ -482,7 +482,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
         //人物详情
         helper.getView<LinearLayout>(R.id.ll_person).setOnClickListener {
             /*跳转个人中心*/
-            mAccountService.navToPersonHomePage(item?.bean?.userEntity?.id ?: 0L, "")
+            convertAvatarClick(item, it)
         }
         val isSelf = item?.bean?.userId == mAccountService.getAccount().id
         val switchContentMode = {
@@ -554,7 +554,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
 
             ivIconShare.setOnClickListener {
                 /*跳转个人中心*/
-                mAccountService.navToPersonHomePage(item.bean.shareuserEntity?.id ?: 0L, "")
+                convertShareClick(item, it)
 
             }
             // The top comment is shown only when the first entry of commentStairs was written by
@@ -585,7 +585,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
             helper.getView<TextView>(R.id.tv_cancel_focus).visibility = View.GONE
             helper.getView<TextView>(R.id.tv_delete).setOnClickListener {
                 mCommentListener?.onDeleteClick(helper.layoutPosition - headerLayoutCount,
-                        item.bean.id)
+                        item.bean.id!!)
             }
             helper.getView<TextView>(R.id.tv_circle_shield).visibility = View.GONE
         } else {
@@ -605,7 +605,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
 
         helper.getView<ImageView>(R.id.iv_comment).setOnClickListener {
             mCommentListener?.onCommentClicked(helper.itemView,
-                    item.bean.id,
+                    item.bean.id!!,
                     helper.layoutPosition - headerLayoutCount)
         }
 
@@ -687,7 +687,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
         tvContentAll.setOnClickListener {
             helper.addOnClickListener(R.id.tv_content_all)
         }
-        val setting = getSetting()
+        val setting = setting
         // A null or empty settings list never hides the reward; otherwise entry 63 being true
         // hides it.
         val noChoose = if (setting.isNullOrEmpty()) false else setting[63]
@@ -731,7 +731,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
             tvAddress.text = item.bean.issueLocation
             tvAddress.setOnClickListener {
                 // Longitude and latitude must both be non-null when a location is shown.
-                mCommentListener?.onLocationClick(item.bean.longitude!!, item.bean.latitude!!)
+                convertLocationClick(this, item, it)
             }
         }
         val tvUrl = helper.getView<TextView>(R.id.tv_url)
@@ -740,7 +740,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
         } else {
             tvUrl.visibility = View.VISIBLE
             // When hasPromotionLink is true, linkSetup and promotionLink must both be non-null.
-            tvUrl.setOnClickListener { mCommentListener?.onUrlClick(item.bean.linkSetup!!,item.bean.promotionLink!!)}
+            tvUrl.setOnClickListener { convertUrlClick(this, item, it)}
         }
         val layoutStar = helper.getView<LinearLayout>(R.id.ll_comment)
         val layoutTvTime = helper.getView<TextView>(R.id.tv_time)
@@ -763,7 +763,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
         ivLike.setOnClickListener {
             // The listener is told first, then the icon and count change right away without
             // waiting for any result.
-            mCommentListener?.onStarClick(item.bean.id, helper.layoutPosition - headerLayoutCount)
+            mCommentListener?.onStarClick(item.bean.id!!, helper.layoutPosition - headerLayoutCount)
             if (item.bean.isPointPraise == 0) {
                 ivLike.setImageResource(R.mipmap.icon_circle_saged)
                 val max = start.element + 1
@@ -895,7 +895,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     helper.getView<ImageView>(R.id.iv_circle).setOnClickListener {
                         // Each bind sets a new listener, so a recycled view opens the current
                         // article's id and not a stale one.
-                        ActivityUtils.goToCircleDetail(context, id)
+                        bindPicClick20(this@CirCaleHomeAdapter, helper, this, it)
                     }
                 }
                 //一张图
@@ -922,7 +922,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     }
                     showVideoBIg(issueDetails!![0],helper.getView(R.id.iv_video_big))
                     helper.getView<ImageView>(R.id.iv_circle).setOnClickListener {
-                        ActivityUtils.goToCircleDetail(context, id)
+                        bindPicClick21(this@CirCaleHomeAdapter, helper, this, it)
                     }
                 }
                 //两张图
@@ -946,10 +946,10 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         getDefaultDrawable(issueDetails!![1].backgroundHues!!)
                     )
                     helper.getView<ImageView>(R.id.iv_circle_2_1).setOnClickListener {
-                        ActivityUtils.goToCircleDetail(context, id)
+                        bindPicClick22(this@CirCaleHomeAdapter, helper, this, it)
                     }
                     helper.getView<ImageView>(R.id.iv_circle_2_2).setOnClickListener {
-                        ActivityUtils.goToCircleDetail(context, id)
+                        bindPicClick23(this@CirCaleHomeAdapter, helper, this, it)
                     }
                     //视频样式
                     showVideoSmall(issueDetails!![0],helper.getView(R.id.iv_video_small_1))
@@ -996,10 +996,10 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         )
                     }
                     helper.getView<ImageView>(R.id.iv_circle_2_1).setOnClickListener {
-                        ActivityUtils.goToCircleDetail(context, id)
+                        bindPicClick24(this@CirCaleHomeAdapter, helper, this, it)
                     }
                     helper.getView<ImageView>(R.id.iv_circle_2_2).setOnClickListener {
-                        ActivityUtils.goToCircleDetail(context, id)
+                        bindPicClick25(this@CirCaleHomeAdapter, helper, this, it)
                     }
                     //视频样式
                     showVideoBIg(issueDetails!![0],helper.getView(R.id.iv_video_big))
@@ -1047,10 +1047,10 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         )
                     }
                     helper.getView<ImageView>(R.id.iv_circle_2_1).setOnClickListener {
-                        ActivityUtils.goToCircleDetail(context, id)
+                        bindPicClick26(this@CirCaleHomeAdapter, helper, this, it)
                     }
                     helper.getView<ImageView>(R.id.iv_circle_2_2).setOnClickListener {
-                        ActivityUtils.goToCircleDetail(context, id)
+                        bindPicClick27(this@CirCaleHomeAdapter, helper, this, it)
                     }
                     //视频样式
                     showVideoBIg(issueDetails!![0],helper.getView(R.id.iv_video_big))
@@ -1188,7 +1188,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                 1 -> {
                     helper.getView<View>(R.id.iv_circle).apply {
                         //使用第一张图的宽高比来计算高度
-                        initViewParamsHeight(this, item.issueDetails!![0].urlWide / item.issueDetails!![0].urlHigh)
+                        initViewParamsHeight(this, item.issueDetails!![0].urlWide.toFloat() / item.issueDetails!![0].urlHigh)
                         initLocalPublishPic(item.issueDetails, helper)
                         showVideoBIg(item.issueDetails!!.get(0), helper.getView<View>(R.id.iv_video_big))
                         helper.getView<ImageView>(R.id.iv_circle)     .setOnClickListener {
@@ -1352,6 +1352,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     }
 
                 }
+                else -> {}
             }
         }
 
@@ -1558,9 +1559,17 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
     /**
      * 根据不同的类型设置图片的布局规则
      */
+    /**
+     * Opens the picture browser on picture [index] of [data] for the row at adapter [position];
+     * the tapped [view] starts the transition.
+     */
+    private fun openPhotosActivity(position: Int, index: Int, data: List<ArticleListBean.IssueDetailsBean>?, view: View) {
+        mCommentListener?.onPicClick(position - headerLayoutCount, index, data!!, view)
+    }
+
     private fun initPic(
         mutilayoutType: Int,
-        data: MutableList<ArticleListBean.IssueDetailsBean>?,
+        data: List<ArticleListBean.IssueDetailsBean>?,
         helper: BaseViewHolder
     ) {
         // The branch is picked by list size alone: exactly 3, exactly 4, and everything else. The
@@ -1582,7 +1591,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                             0.667f,
                             data!![0].urlWide,
                             helper.getView(R.id.iv_circle_3_1),
-                            getDefaultDrawable(data[0]!!.backgroundHues!!) as Drawable?
+                            getDefaultDrawable(data[0]!!.backgroundHues!!) as Drawable
                         )
 
                     } else {
@@ -1594,7 +1603,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                             0.667f,
                             data!![0].urlWide,
                             helper.getView(R.id.iv_circle_3_1),
-                            getDefaultDrawable(data[0]!!.backgroundHues!!) as Drawable?
+                            getDefaultDrawable(data[0]!!.backgroundHues!!) as Drawable
                         )
 
                     }
@@ -1604,7 +1613,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         0.333f,
                         data!![1].urlWide,
                         helper.getView(R.id.iv_circle_3_2),
-                        getDefaultDrawable(data[1]!!.backgroundHues!!) as Drawable?
+                        getDefaultDrawable(data[1]!!.backgroundHues!!) as Drawable
                     )
                     GlideUtils.glideRectCircleOssW(
                         context,
@@ -1612,7 +1621,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         0.333f,
                         data!![2].urlWide,
                         helper.getView(R.id.iv_circle_3_3),
-                        getDefaultDrawable(data[2]!!.backgroundHues!!) as Drawable?
+                        getDefaultDrawable(data[2]!!.backgroundHues!!) as Drawable
                     )
 
                 } else {
@@ -1625,7 +1634,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                             1.0.toFloat(),
                             data!![0].urlWide,
                             helper.getView(R.id.iv_circle_3_1),
-                            getDefaultDrawable(data[0]!!.backgroundHues!!) as Drawable?
+                            getDefaultDrawable(data[0]!!.backgroundHues!!) as Drawable
                         )
 
                     } else {
@@ -1635,7 +1644,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                             1.0.toFloat(),
                             data!![0].urlWide,
                             helper.getView(R.id.iv_circle_3_1),
-                            getDefaultDrawable(data[0]!!.backgroundHues!!) as Drawable?
+                            getDefaultDrawable(data[0]!!.backgroundHues!!) as Drawable
                         )
 
                     }
@@ -1645,7 +1654,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         1.0.div(2).toFloat(),
                         data!![1].urlWide,
                         helper.getView(R.id.iv_circle_3_2),
-                        getDefaultDrawable(data[1]!!.backgroundHues!!) as Drawable?
+                        getDefaultDrawable(data[1]!!.backgroundHues!!) as Drawable
                     )
                     GlideUtils.glideRectCircleOssW(
                         context,
@@ -1653,7 +1662,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         1.0.div(2).toFloat(),
                         data!![2].urlWide,
                         helper.getView(R.id.iv_circle_3_3),
-                        getDefaultDrawable(data[2]!!.backgroundHues!!) as Drawable?
+                        getDefaultDrawable(data[2]!!.backgroundHues!!) as Drawable
                     )
 
                 }
@@ -1662,13 +1671,13 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                 // is read at tap time, not bind time, so it follows the row if the list shifts. It
                 // can be RecyclerView.NO_POSITION (-1) once the row is gone.
                 helper.getView<ImageView>(R.id.iv_circle_3_1).setOnClickListener() {
-                    openPhotosActivity(helper.bindingAdapterPosition, 0, data)
+                    openPhotosActivity(helper.bindingAdapterPosition, 0, data, it)
                 }
                 helper.getView<ImageView>(R.id.iv_circle_3_2).setOnClickListener() {
-                    openPhotosActivity(helper.bindingAdapterPosition, 1, data)
+                    openPhotosActivity(helper.bindingAdapterPosition, 1, data, it)
                 }
                 helper.getView<ImageView>(R.id.iv_circle_3_3).setOnClickListener() {
-                    openPhotosActivity(helper.bindingAdapterPosition, 2, data)
+                    openPhotosActivity(helper.bindingAdapterPosition, 2, data, it)
                 }
             }
             4 -> {
@@ -1682,7 +1691,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         2.0.div(4).toFloat(),
                         data!![0].urlWide,
                         helper.getView(R.id.iv_circle_4_1),
-                        getDefaultDrawable(data[0]!!.backgroundHues!!) as Drawable?
+                        getDefaultDrawable(data[0]!!.backgroundHues!!) as Drawable
                     )
                     GlideUtils.glideRectCircleOssW(
                         context,
@@ -1690,7 +1699,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         2.0.div(4).toFloat(),
                         data!![1].urlWide,
                         helper.getView(R.id.iv_circle_4_2),
-                        getDefaultDrawable(data[1]!!.backgroundHues!!) as Drawable?
+                        getDefaultDrawable(data[1]!!.backgroundHues!!) as Drawable
                     )
                     GlideUtils.glideRectCircleOssW(
                         context,
@@ -1698,7 +1707,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         2.0.div(4).toFloat(),
                         data!![2].urlWide,
                         helper.getView(R.id.iv_circle_4_3),
-                        getDefaultDrawable(data[2]!!.backgroundHues!!) as Drawable?
+                        getDefaultDrawable(data[2]!!.backgroundHues!!) as Drawable
                     )
                     GlideUtils.glideRectCircleOssW(
                         context,
@@ -1706,7 +1715,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         2.0.div(4).toFloat(),
                         data!![3].urlWide,
                         helper.getView(R.id.iv_circle_4_4),
-                        getDefaultDrawable(data[3]!!.backgroundHues!!) as Drawable?
+                        getDefaultDrawable(data[3]!!.backgroundHues!!) as Drawable
                     )
                 } else {
 
@@ -1721,7 +1730,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                             0.56f,
                             data!![0].urlWide,
                             helper.getView(R.id.iv_circle_4_1),
-                            getDefaultDrawable(data[0]!!.backgroundHues!!) as Drawable?
+                            getDefaultDrawable(data[0]!!.backgroundHues!!) as Drawable
                         )
 
                     } else {
@@ -1731,7 +1740,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                             0.56f,
                             data!![0].urlWide,
                             helper.getView(R.id.iv_circle_4_1),
-                            getDefaultDrawable(data[0]!!.backgroundHues!!) as Drawable?
+                            getDefaultDrawable(data[0]!!.backgroundHues!!) as Drawable
                         )
 
                     }
@@ -1742,7 +1751,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         0.44f,
                         data!![1].urlWide,
                         helper.getView(R.id.iv_circle_4_2),
-                        getDefaultDrawable(data[1]!!.backgroundHues!!) as Drawable?
+                        getDefaultDrawable(data[1]!!.backgroundHues!!) as Drawable
                     )
                     GlideUtils.glideRectCircleOssW(
                         context,
@@ -1750,7 +1759,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         0.44f,
                         data!![2].urlWide,
                         helper.getView(R.id.iv_circle_4_3),
-                        getDefaultDrawable(data[2]!!.backgroundHues!!) as Drawable?
+                        getDefaultDrawable(data[2]!!.backgroundHues!!) as Drawable
                     )
                     GlideUtils.glideRectCircleOssW(
                         context,
@@ -1758,22 +1767,22 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         0.44f,
                         data!![3].urlWide,
                         helper.getView(R.id.iv_circle_4_4),
-                        getDefaultDrawable(data[3]!!.backgroundHues!!) as Drawable?
+                        getDefaultDrawable(data[3]!!.backgroundHues!!) as Drawable
                     )
                 }
                 // The index passed with each tile is its position in data, 0 to 3. It must match
                 // the tile's order in the layout, or a tap opens the wrong photo.
                 helper.getView<ImageView>(R.id.iv_circle_4_1).setOnClickListener() {
-                    openPhotosActivity(helper.bindingAdapterPosition, 0, data)
+                    openPhotosActivity(helper.bindingAdapterPosition, 0, data, it)
                 }
                 helper.getView<ImageView>(R.id.iv_circle_4_2).setOnClickListener() {
-                    openPhotosActivity(helper.bindingAdapterPosition, 1, data)
+                    openPhotosActivity(helper.bindingAdapterPosition, 1, data, it)
                 }
                 helper.getView<ImageView>(R.id.iv_circle_4_3).setOnClickListener() {
-                    openPhotosActivity(helper.bindingAdapterPosition, 2, data)
+                    openPhotosActivity(helper.bindingAdapterPosition, 2, data, it)
                 }
                 helper.getView<ImageView>(R.id.iv_circle_4_4).setOnClickListener() {
-                    openPhotosActivity(helper.bindingAdapterPosition, 3, data)
+                    openPhotosActivity(helper.bindingAdapterPosition, 3, data, it)
                 }
             }
             else -> {
@@ -1869,19 +1878,19 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                 }
                 // Indices 0 to 4 match the five tiles, whichever 5-item layout was bound.
                 helper.getView<ImageView>(R.id.iv_circle_5_1).setOnClickListener() {
-                    openPhotosActivity(helper.bindingAdapterPosition, 0, data)
+                    openPhotosActivity(helper.bindingAdapterPosition, 0, data, it)
                 }
                 helper.getView<ImageView>(R.id.iv_circle_5_2).setOnClickListener() {
-                    openPhotosActivity(helper.bindingAdapterPosition, 1, data)
+                    openPhotosActivity(helper.bindingAdapterPosition, 1, data, it)
                 }
                 helper.getView<ImageView>(R.id.iv_circle_5_3).setOnClickListener() {
-                    openPhotosActivity(helper.bindingAdapterPosition, 2, data)
+                    openPhotosActivity(helper.bindingAdapterPosition, 2, data, it)
                 }
                 helper.getView<ImageView>(R.id.iv_circle_5_4).setOnClickListener() {
-                    openPhotosActivity(helper.bindingAdapterPosition, 3, data)
+                    openPhotosActivity(helper.bindingAdapterPosition, 3, data, it)
                 }
                 helper.getView<ImageView>(R.id.iv_circle_5_5).setOnClickListener() {
-                    openPhotosActivity(helper.bindingAdapterPosition, 4, data)
+                    openPhotosActivity(helper.bindingAdapterPosition, 4, data, it)
                 }
             }
         }

@@ -26,11 +26,11 @@ class DynamicContentAdapter(data: List<MediaContent>) : BaseQuickAdapter<MediaCo
      */
     fun getMediaProperty(item: MediaContent): MediaProperty {
         return MediaProperty(
-                item.fullUrl.orEmpty(),
+                item.getFullUrl().orEmpty(),
                 item.imgOrVideo(),
                 item.width,
                 item.height,
-                item.videoCover
+                item.getVideoCover()
         )
     }
 }

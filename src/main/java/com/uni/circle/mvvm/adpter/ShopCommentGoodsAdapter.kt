@@ -79,7 +79,7 @@ class ShopCommentGoodsAdapter(
             }
         } else {
             ratingStarView.visibility = View.VISIBLE
-            ratingStarView.rating = item.orderCommentInfo.starLevel
+            ratingStarView.rating = item.orderCommentInfo.starLevel.toFloat()
             tvToushuBuyer.visibility = View.VISIBLE
             vBg.visibility = View.VISIBLE
             vLine.visibility = View.GONE

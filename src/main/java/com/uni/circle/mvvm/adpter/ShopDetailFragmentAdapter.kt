@@ -69,12 +69,12 @@ class ShopDetailFragmentAdapter :
         if (helper.layoutPosition == 0 && item.urlType == "mp4") {
             val drawable = ContextCompat.getDrawable(mContext,R.drawable.circle_defalut_pic_bg_frist) as GradientDrawable
             colorDrawabl.setColor(Color.parseColor(item.backgroundHues))
-            GlideUtils.glideRectCircleDetialFirstOssW(mContext, item.imgUrl, 1.0f,item.urlWide, iv_big,drawable as Drawable?)
+            GlideUtils.glideRectCircleDetialFirstOssW(mContext, item.imgUrl, 1.0f,item.urlWide, iv_big,drawable as Drawable)
         } else if (item.urlType == "gif") {
             // A gif item must carry a non-null videoUrl, or the !! throws.
-            GlideUtils.glideRectCircleOssWGif(mContext, item.imgUrl,item.videoUrl!!,1.0f,item.urlWide, iv_big,colorDrawabl as Drawable?)
+            GlideUtils.glideRectCircleOssWGif(mContext, item.imgUrl,item.videoUrl!!,1.0f,item.urlWide, iv_big,colorDrawabl as Drawable)
         } else {
-            GlideUtils.glideRectCircleOssW(mContext, item.imgUrl,1.0f, item.urlWide, iv_big,colorDrawabl as Drawable?)
+            GlideUtils.glideRectCircleOssW(mContext, item.imgUrl,1.0f, item.urlWide, iv_big,colorDrawabl as Drawable)
         }
         iv_big.setOnClickListener{
             mActionListener?.onPicClick(helper.layoutPosition - 1 + headerLayoutCount,it)

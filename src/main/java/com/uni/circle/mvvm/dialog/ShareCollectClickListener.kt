@@ -21,7 +21,7 @@ internal class ShareCollectClickListener(
      * Login is checked first; a failed check skips both callbacks.
      */
     override fun invoke(it: View) {
-        if (ShopDetailDialog.checkLogin(accountService, manager)) {
+        if (ShopDetailDialog.checkLogin(accountService!!, manager!!)) {
             // An isCollect of 0 means not collected; any other value is treated as collected, so
             // the tap removes it.
             if (item.isCollect == 0) { // 收藏

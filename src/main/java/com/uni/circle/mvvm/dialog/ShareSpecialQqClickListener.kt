@@ -23,7 +23,7 @@ internal class ShareSpecialQqClickListener(
     override fun invoke(it: View) {
         // Without the QQ client, only a toast is shown and the dialog stays open.
         if (CheckInstallApp.isQQClientAvailable(context)) {
-            if (ShopDetailDialog.checkLogin(accountService, manager)) {
+            if (ShopDetailDialog.checkLogin(accountService!!, manager!!)) {
                 ShopDetailDialog.showShareSpecial(QZone.NAME, item, context)
             }
             // Once the client is present, the dialog closes whether or not the login check passed.

@@ -20,7 +20,7 @@ internal class ShareSpecialWeiboClickListener(
 ) : (View) -> Unit {
     override fun invoke(it: View) {
         // There is no client-installed check here; only login gates the share.
-        if (ShopDetailDialog.checkLogin(accountService, manager)) {
+        if (ShopDetailDialog.checkLogin(accountService!!, manager!!)) {
             ShopDetailDialog.showShareSpecial(SinaWeibo.NAME, item, context)
         }
         // The dialog closes even when the login check fails.

@@ -151,7 +151,7 @@ object ShopDetailDialog {
      */
     fun showSpellPersonList(
         context: Context,
-        orderSpellListInfoList: List<OrderSpellListInfo>,
+        orderSpellListInfoList: MutableList<OrderSpellListInfo>,
         spell: (Int) -> Unit
     ) {
         val inflate = LayoutInflater.from(context)
@@ -332,19 +332,19 @@ object ShopDetailDialog {
         val llWeixin = inflate.findViewById<View>(R.id.ll_weixin)
         llWeixin.click {
             // When pay.spellId is null, pay.orderNo must be non-null (see showShareSpell).
-            showShareSpell(Wechat.NAME, listBean, context, pay.spellId, pay.orderNo)
+            showShareSpell(Wechat.NAME, listBean, context, pay.spellId, pay.shareChildOrderNo)
         }
 
         val llSina = inflate.findViewById<View>(R.id.ll_sina)
         llSina.click {
-            showShareSpell(SinaWeibo.NAME, listBean, context, pay.spellId, pay.orderNo)
+            showShareSpell(SinaWeibo.NAME, listBean, context, pay.spellId, pay.shareChildOrderNo)
         }
         val llQQ = inflate.findViewById<View>(R.id.ll_qq)
         llQQ.click {
             // QQ and QZone shares require the QQ client. WeChat and Weibo shares run without an
             // install check.
             if (CheckInstallApp.isQQClientAvailable(context)) {
-                showShareSpell(QQ.NAME, listBean, context, pay.spellId, pay.orderNo)
+                showShareSpell(QQ.NAME, listBean, context, pay.spellId, pay.shareChildOrderNo)
             } else {
                 ToastUtils.showCenterSingleLongToast("请先安装QQ")
             }
@@ -353,7 +353,7 @@ object ShopDetailDialog {
         val llQQZone = inflate.findViewById<View>(R.id.ll_qq_zone)
         llQQZone.click {
             if (CheckInstallApp.isQQClientAvailable(context)) {
-                showShareSpell(QZone.NAME, listBean, context, pay.spellId, pay.orderNo)
+                showShareSpell(QZone.NAME, listBean, context, pay.spellId, pay.shareChildOrderNo)
             } else {
                 ToastUtils.showCenterSingleLongToast("请先安装QQ")
             }
@@ -361,7 +361,7 @@ object ShopDetailDialog {
 
         val llWeiXinZone = inflate.findViewById<View>(R.id.ll_weixin_zone)
         llWeiXinZone.click {
-            showShareSpell(WechatMoments.NAME, listBean, context, pay.spellId, pay.orderNo)
+            showShareSpell(WechatMoments.NAME, listBean, context, pay.spellId, pay.shareChildOrderNo)
         }
 
         dialog.show()
@@ -462,7 +462,7 @@ object ShopDetailDialog {
         llToushu.click {
             if (checkLogin(mAccountService, manger)) {
                 // The complaint needs a non-null item id.
-                NavigationUtils.goComplaintActivity(item.id!!, item.userId)
+                NavigationUtils.goComplaintActivity(item.isCommodity == 1, item.id.toString())
             }
             dialog.dismiss()
         }
@@ -672,7 +672,7 @@ object ShopDetailDialog {
     /**
      *  判断是否已经登录，没登录显示登录
      */
-    private fun checkLogin(
+    internal fun checkLogin(
         mAccountService: IAccountService,
         manger: FragmentManager
     ): Boolean {
@@ -688,7 +688,7 @@ object ShopDetailDialog {
     /**
      * 分享到指定平台
      */
-    private fun showShare(platform: String, listBean: MoreDialogBean, context: Context) {
+    internal fun showShare(platform: String, listBean: MoreDialogBean, context: Context) {
         ShareHelper.showShare(platform, listBean, context)
     }
 
@@ -745,7 +745,7 @@ object ShopDetailDialog {
     /**
      * 复制网址
      */
-    private fun copy(context: Context, url: String) {
+    internal fun copy(context: Context, url: String) {
         //获取剪贴板管理器：
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
@@ -1335,7 +1335,7 @@ object ShopDetailDialog {
     /**
      * 专题的分享
      */
-    private fun showShareSpecial(platform: String, listBean: MoreDialogBean, context: Context) {
+    internal fun showShareSpecial(platform: String, listBean: MoreDialogBean, context: Context) {
         val oks = OnekeyShare()
         //设置分享平台
         oks.setPlatform(platform)

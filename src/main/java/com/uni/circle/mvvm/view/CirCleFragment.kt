@@ -166,7 +166,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
     private var currentPay = "SUBSCRIBE_CONTENT"
     private var payChannel = "WECHAT_PAY"
 
-    private val mViewModel: CirClewViewModel by lazy {
+    internal val mViewModel: CirClewViewModel by lazy {
         val creator = this as FragmentCreator
         ViewModelProviders.of(creator.getFragment(), creator.getFactory()).get(CirClewViewModel::class.java)
     }
@@ -247,7 +247,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterNext {
                 analyzeData(it)
-                adapter?.setPreloading(false)
+                adapter?.isPreloading = false
             }
             .bindStatusOrLifeCycle(isRefresh, smartRefreshLayout, mViewModel, this, this)
             .onHttpSubscribeNoreToast(requireActivity())
@@ -289,17 +289,17 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
         // The observed value is an index into adapter.data. The collect state is stored as 1 and
         // the cancel state as 0.
         mViewModel.collectData().observe(this, Observer {
-            val multiHomeListBean = adapter.data[it]
+            val multiHomeListBean = adapter.data[it!!]
             multiHomeListBean.bean.isCollect = 1
-            adapter.data[it] = multiHomeListBean
+            adapter.data[it!!] = multiHomeListBean
             adapter.notifyDataSetChanged()
             ToastUtils.showCenterSingleToast(R.string.circle_collect_success)
         })
 
         mViewModel.cancelcollectData().observe(this, Observer {
-            val multiHomeListBean = adapter.data[it]
+            val multiHomeListBean = adapter.data[it!!]
             multiHomeListBean.bean.isCollect = 0
-            adapter.data[it] = multiHomeListBean
+            adapter.data[it!!] = multiHomeListBean
             adapter.notifyDataSetChanged()
             ToastUtils.showCenterSingleToast(R.string.circle_已取消收藏)
         })
@@ -365,7 +365,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
 
         mViewModel.payCallback.observe(this, Observer {
             hideLoading()
-            if (it) {
+            if (it == true) {
                 showSucceedDialog()
                 channelSheet?.dismiss()
                 contentSheet?.dismiss()
@@ -456,7 +456,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
 
         mViewModel.rewardCallback.observe(this, Observer {
             hideLoading()
-            if (it) {
+            if (it == true) {
                 showSucceedDialog()
                 rewardSheet?.dismiss()
             } else {
@@ -624,7 +624,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun publishStartEvent(event: PublishStartEvent) {
         // Commodity posts do not change this feed.
-        if (event.publishData.isCommodity()) return
+        if (event.publishData.isCommodity) return
         loadVMData(true)
         // 瞬间回到顶部
         gotoTop()
@@ -632,7 +632,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun publishCompleteEvent(event: PublishCompleteEvent) {
-        if (event.publishData.isCommodity()) return
+        if (event.publishData.isCommodity) return
         // Reloads only when no feed load is running. This keeps the refresh that publishStartEvent
         // already started from being disposed and restarted.
         if (mCircleDisposable == null || mCircleDisposable!!.isDisposed) {
@@ -831,7 +831,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
         mViewModel
             .delivergoodsInformationDetail(ids, isLoadSalesVolume && mAccountService.isLogin())
             .doOnNext {
-                itemData = it.data!![0].goodsDetailBean
+                itemData = it.data!![0].getGoodsDetailBean()
                 block.invoke()
                 hideLoading()
             }
@@ -1077,7 +1077,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
                     CashPayReq(
                         s,
                         currentItem?.userEntity?.id.toString(),
-                        if (BeanTest.isTestCashPay()) 1.0 else priceBean?.amt!!,
+                        if (BeanTest.isTestCashPay) 1.0 else priceBean?.amt!!,
                         payChannel
                     )
                 )
@@ -1092,7 +1092,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
                 .payByCashContent(
                     CashPayReq(
                         s, currentItem?.userEntity?.id.toString(),
-                        if (BeanTest.isTestCashPay()) 1.0 else currentItem?.amt!!,
+                        if (BeanTest.isTestCashPay) 1.0 else currentItem?.amt!!,
                         payChannel
                     )
                 )
@@ -1171,7 +1171,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
         // together with currentPay.
         currentItem = item
         showLoading()
-        mViewModel.uInfo
+        mViewModel.getUInfo()
             .bindLifeCycle(this)
             .onHttpSubscribe(requireActivity())
     }
@@ -1356,9 +1356,9 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
         mViewModel.collectOtherData(
             CollectParams(
                 0,
-                userId = itemData.userId,
-                imgUrl = itemData.issueDetails!![position].imgUrl,
-                videoUrl = itemData.issueDetails!![position].videoUrl,
+                collectUserId = itemData.userId,
+                urlAddress = itemData.issueDetails!![position].imgUrl,
+                videoAddress = itemData.issueDetails!![position].videoUrl,
                 urlHigh = itemData.issueDetails!![position].urlHigh,
                 urlWide = itemData.issueDetails!![position].urlWide,
                 urlType = itemData.issueDetails!![position].urlType,
@@ -1484,8 +1484,8 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
             TextDialog(
                 "支付失败",
                 "这次交易出了意外没有成功，请重新选择其他支付方式进行支付",
-                "知道了"
-            ) {}.show(it)
+                "知道了", span = emptyArray()
+            ) { _, _ -> }.show(it)
         }
     }
 
@@ -1503,8 +1503,8 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
             TextDialog(
                 "${message}失败",
                 "这次${message}出了意外没有成功，请重新打赏或联系客服",
-                "知道了"
-            ) {}.show(it)
+                "知道了", span = emptyArray()
+            ) { _, _ -> }.show(it)
         }
     }
 
@@ -1719,10 +1719,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
     }
 
     private fun showBindMobile() {
-        val sheet = BindMobileSheet{
-            ShopDetailDialog.setBindShop(true)
-            NavigationUtils.goBindShopTwo()
-        }
+        val sheet = BindMobileSheet(bindMobile)
 
         sheet.show(childFragmentManager)
 

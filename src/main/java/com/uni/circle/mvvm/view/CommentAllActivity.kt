@@ -259,10 +259,10 @@ class CommentAllActivity : BaseCameraActivity(R.layout.circle_activity_comment_a
                 // Page 1 replaces the replies shown inline, and later pages are appended to them.
                 if (it.secondLoadPager==1){
                     it.commentSeconds=
-                        secondList.map { entity -> entity.commentSecondBean }.toMutableList()
+                        secondList.map { entity -> entity.getCommentSecondBean() }.toMutableList()
                 }else{
                     var listChild= it.commentSeconds
-                    listChild?.addAll(secondList.map { entity -> entity.commentSecondBean }.toMutableList())
+                    listChild?.addAll(secondList.map { entity -> entity.getCommentSecondBean() }.toMutableList())
                 }
                 // A page of exactly 10 is taken to mean more may follow. For example, 10 items on
                 // page 2 move the cursor to page 3, while 7 items end paging for this comment.

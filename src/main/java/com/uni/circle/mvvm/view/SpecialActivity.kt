@@ -526,10 +526,10 @@ class SpecialActivity : BaseCameraActivity(R.layout.circle_activity_special), Re
             // append.
             if (listBean.secondLoadPager == 1) {
                 listBean.commentSeconds = it.map {
-                    it.commentSecondBean
+                    it.getCommentSecondBean()
                 }.toMutableList()
             } else {
-                listBean.commentSeconds?.addAll(it.map { it.commentSecondBean })
+                listBean.commentSeconds?.addAll(it.map { it.getCommentSecondBean() })
             }
             // A full page of 10 means more may exist: secondLoadPager advances and secondHasNext
             // stays true. Fewer than 10 ends paging for this comment.

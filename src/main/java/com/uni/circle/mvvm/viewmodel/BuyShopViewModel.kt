@@ -137,7 +137,7 @@ class BuyShopViewModel @Inject constructor() : BaseViewModel() {
         return userSubmitOrderLiveData
     }
 
-    fun updateOrderPaying(payOrderBean: PayOrderBean): Observable<BaseBean<Any?>> {
+    fun updateOrderPaying(payOrderBean: PayOrderBean): Observable<BaseBean<Any>> {
         return mAccountService.updateOrderPaying(payOrderBean.payOrderNo)
             .async()
             .doOnNext {

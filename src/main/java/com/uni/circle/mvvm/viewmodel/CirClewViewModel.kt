@@ -83,7 +83,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
      */
     private var page = 1
 
-    private val mShoppingServiceService by lazy { ShoppingServiceFactory() }
+    private val mShoppingServiceService by lazy { ShoppingServiceProvider() }
 
     fun observeShoppingCartCount(): Observable<String> {
         return mShoppingServiceService.observeShoppingCartCount().async()
@@ -139,22 +139,22 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
         val deliverData = Ref.ObjectRef<BaseBean<List<ArticleListBean>>>()
         // Holds the latest local publish list from the combine step. Both the completion filter
         // and mergeLocalPublishData read it later in the chain.
-        val localPublishData = Ref.ObjectRef<List<PublishData>>()
+        val localPublishData = Ref.ObjectRef<MutableList<PublishData>>()
 
         /**
          * 假数据，接口出错时返回，分页时不按空数据处理
          */
-        val fakeData = BaseBean<List<ArticleListBean>>(null, -1, "假数据")
+        val fakeData = BaseBean<List<ArticleListBean>>(emptyList(), -1, "假数据")
 
         /**
          * 转换
          */
-        val convertArticles = { response: BaseBean<List<ArticleBean>> ->
+        val convertArticles = { response: BaseBean<MutableList<ArticleBean>> ->
             // 获取列表
-            val data = response.data?.map { it.articleListBean }?.toMutableList()
+            val data = response.data?.map { it.getArticleListBean() }?.toMutableList()
 
             BaseBean(
-                data, response.code, response.desc
+                data.orEmpty(), response.code, response.desc
             )
         }
 
@@ -188,7 +188,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
         /**
          * 移除已完成的本地发布数据
          */
-        val removeCompletePublishData = RemoveCompletePublishData(localPublishData,this)
+        val removeCompletePublishData = DeliverRemoveCompleteFunction(localPublishData,this)
 
         //        有新完成的发布数据时重新请求第一页，否则沿用上次的接口数据
         val refreshDeliverList = { data: List<PublishData>? ->
@@ -227,7 +227,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
         }
 
         //        拼接分页数据
-        val appendData = DeliverListAppendData(refresh,fakeData,adapter)
+        val appendData = DeliverAppendDataFunction(refresh,fakeData,adapter)
 
         //        合并本地发布数据与接口数据
         return Flowable.combineLatest(
@@ -265,7 +265,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
             .concatMap(refreshDeliverList)
             .map(appendData)
             // 本地发布数据合并成可显示数据
-            .map { mergeLocalPublishData(localPublishData.element,it) }
+            .map { mergeLocalPublishData(localPublishData.element,it.toMutableList()) }
             .map { initHomeItemType(it) }
             .debounce(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .toObservable()
@@ -287,7 +287,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
     ): Observable<BaseBean<Any>> {
         // Builds one StarParams per sparse-array entry, taking the key as the target id and the
         // value as its setting. An empty array sends an empty list.
-        val list: MutableList<StarParams?> = ArrayList()
+        val list: MutableList<StarParams> = ArrayList()
         val size = array.size()
         for (i in 0 until size) {
             val keyAt = array.keyAt(i)
@@ -312,7 +312,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
         issueId: Long,
         content: String,
         item: CirCaleHomeAdapter.MultiHomeListBean?
-    ): Observable<BaseBean<Long?>> {
+    ): Observable<BaseBean<Long>> {
         val id = item?.bean?.user?.id
         return mCircleService.comment(CommentParams(issueId, content, id))
             .async()
@@ -481,16 +481,16 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 批量查询U知
      */
-    fun deliverArticleInformationDetail(data: List<IDParams?>): Observable<BaseBean<List<ArticleListBean>>> {
+    fun deliverArticleInformationDetail(data: List<IDParams>): Observable<BaseBean<List<ArticleListBean>>> {
         return mCircleService.deliverArticleInformationDetail(data)
             .async()
             .map {
                 @Suppress("UNCHECKED_CAST")
                 val data = (it.data as List<ArticleBean>?)?.map { articleBean ->
-                    articleBean.articleListBean
+                    articleBean.getArticleListBean()
                 }?.toMutableList()
                 BaseBean(
-                    data, it.code, it.desc
+                    data.orEmpty(), it.code, it.desc
                 )
             }
     }
@@ -498,7 +498,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
 
     val channelBean = MutableLiveData<ChannelSaveReq?>()
 
-    fun getChannelById(id: String): Observable<BaseBean<ChannelSaveReq?>> {
+    fun getChannelById(id: String): Observable<BaseBean<ChannelSaveReq>> {
         return mCircleService.getChannelById(id)
             .async().doOnNext {
                 if (it.code == 0) {
@@ -514,7 +514,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
      *
      * @param loadSalesVolume true时查询销量
      */
-    fun delivergoodsInformationDetail(data: List<IDParams?>, loadSalesVolume: Boolean?): Observable<BaseBean<List<GoodsDetailNewBean>>> {
+    fun delivergoodsInformationDetail(data: List<IDParams>, loadSalesVolume: Boolean?): Observable<BaseBean<List<GoodsDetailNewBean>>> {
         // loadSalesVolume is force-unwrapped, so null throws. true sends type 1, which asks for
         // sales volume; false sends type 0.
         val params = DetailParams(data)
@@ -529,7 +529,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
                 if (it.code == 0) {
                     @Suppress("UNCHECKED_CAST")
                     val data =
-                        (it.data as List<GoodsDetailNewBean>?)?.map { goodsDetailNewBean -> goodsDetailNewBean.goodsDetailBean }
+                        (it.data as List<GoodsDetailNewBean>?)?.map { goodsDetailNewBean -> goodsDetailNewBean.getGoodsDetailBean() }
                             ?.toMutableList()
                     delivergoodsInformationDetailData.value = data
                 } else {
@@ -645,7 +645,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
         val account: UserInfo = mAccountService.account
 
         // 合并之前先按条件移除部分旧数据
-        count.removeAll(MergeLocalPublishDataFilter)
+        count.removeAll(MergeLocalPublishFilter)
 
         // Runs after removeAll, so items matching MergeLocalPublishDataFilter are dropped before
         // the local entries are added back, and a re-emission does not duplicate them.
@@ -692,7 +692,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
                             ArticleListBean.IssueUrls().apply {
                                 type = "url"
                                 content = item.linkAddress!!
-                                major = if (item.itemType == 1) 1 else 0
+                                isMajor = if (item.itemType == 1) 1 else 0
                             }
                         }?.toMutableList()
                     }
@@ -772,7 +772,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 改变商品上下架状态
      */
-    fun updateSpuGoodsShowStatus(putawayMark: Int, ids: List<Long?>): Observable<BaseBean<Any?>> {
+    fun updateSpuGoodsShowStatus(putawayMark: Int, ids: List<Long>): Observable<BaseBean<Any>> {
         return mAccountService.updateSpuGoodsShowStatus(UpdateSpuGoodsParams(putawayMark, ids))
             .async()
             .doOnNext {
@@ -812,7 +812,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
             .map {
                 // A non-zero code is raised as HttpException carrying the server response.
                 if (it.code != 0) {
-                    throw HttpException(it)
+                    throw HttpException(it as BaseBean<Any?>)
                 }
                 // Checks run in order: deleted (isLogout == 1) first, then taken down (putawayMark
                 // == 0). desc is overwritten before throwing, so the error carries that message.
@@ -821,16 +821,21 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
                     && (it.data as SpuBean?)?.spuInfo!!.isLogout == 1
                 ) {
                     it.desc = "商品已删除"
-                    throw HttpException(it)
+                    throw HttpException(it as BaseBean<Any?>)
                 }
 
                 if ((it.data as SpuBean?)?.spuInfo?.putawayMark == 0) {
                     it.desc = "商品已下架"
-                    throw HttpException(it)
+                    throw HttpException(it as BaseBean<Any?>)
                 }
                 (it.data as SpuBean?)?.changeToUseAvailableSpu()
             }
     }
+
+    /**
+     * The model of the goods' more sheet: the goods' own more-dialog bean.
+     */
+    fun getMoreBean(item: MoreDialogBean): MoreDialogBean = item
 
     //    获取商品的分享数据
     fun getShareShopBean(item: MoreDialogBean): MutableList<MessageGoodsItem> {
@@ -854,7 +859,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
             .async()
             .map {
                 if (it.code != 0) {
-                    throw HttpException(it)
+                    throw HttpException(it as BaseBean<Any?>)
                 } else {
                     it.data as BaseBean<Any>?
                 }
@@ -868,7 +873,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
             .async()
             .map {
                 if (it.code != 0) {
-                    throw HttpException(it)
+                    throw HttpException(it as BaseBean<Any?>)
                 } else {
                     it.data as BaseBean<Any>?
                 }
@@ -934,9 +939,9 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
     }
 
     //U币信息
-    val uCoinList = MutableLiveData<MutableList<UCoinBean?>?>()
+    val uCoinList = MutableLiveData<List<UCoinBean>?>()
 
-    fun getUInfo(): Observable<BaseBean<MutableList<UCoinBean?>?>> {
+    fun getUInfo(): Observable<BaseBean<List<UCoinBean>>> {
         return mAccountService.getUInfo()
             .async().doOnNext {
                 if (it.code == 0) {

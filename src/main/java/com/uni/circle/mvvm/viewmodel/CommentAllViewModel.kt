@@ -85,7 +85,7 @@ class CommentAllViewModel @Inject constructor() : BaseViewModel() {
                 val data = bean.data
                 // On code 0, data must be non-null.
                 val result = bean.data!!.map {
-                    return@map it.commentListBean
+                    return@map it.getCommentListBean()
                 }.toMutableList()
                 setData(changeData(result))
 

@@ -27,7 +27,7 @@ class CommentGoodsViewModel @Inject constructor() : BaseViewModel() {
         isRefresh: Boolean,
         commentGoodsParams: CommentGoodsParams,
         onUpdateData: (List<CommentGoodsBean>) -> Unit
-    ): Observable<BaseBean<List<CommentGoodsBean>>> {
+    ): Observable<BaseBean<MutableList<CommentGoodsBean>>> {
         // Refresh restarts at page 1; otherwise the page left by the last non-empty load is
         // requested again.
         mCurPage = if (isRefresh) 1 else mCurPage

@@ -30,7 +30,7 @@ class DynamicViewModel :BaseViewModel(){
                     // observers get no update.
                     data?.let {
                         (data.firstOrNull())?.let {
-                            articleBean.callSuccess(data = it)
+                            articleBean.callSuccess(t = it)
                         }
                     }
                 }
@@ -38,7 +38,7 @@ class DynamicViewModel :BaseViewModel(){
                 override fun onFailed(throwable: Throwable?) {
                     // Base failure handling runs first, then the error is forwarded to observers.
                     super.onFailed(throwable)
-                    articleBean.callFailure(throwable = throwable)
+                    articleBean.callFailure(throwable = throwable!!)
                 }
             })
     }

@@ -30,7 +30,7 @@ class SpecialViewModel @Inject constructor() : BaseViewModel() {
                     // Erased generics make this cast unable to fail at runtime; it only matches
                     // HttpException's parameter.
                     @Suppress("UNCHECKED_CAST")
-                    throw HttpException(it as BaseBean<Any>)
+                    throw HttpException(it as BaseBean<Any?>)
                 }
             }
             .map {

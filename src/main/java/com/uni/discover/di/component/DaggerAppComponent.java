@@ -3901,7 +3901,7 @@ public final class DaggerAppComponent {
          * that takes the factory as a dependency therefore needs this field assigned before its own
          * provider is created.
          */
-        private Provider<ViewModelFactory> viewModelFactoryProvider;
+        private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
         private Provider<ShopCartViewModel> shopCartViewModelProvider;
 
@@ -5111,25 +5111,25 @@ public final class DaggerAppComponent {
           // Maps each ViewModel class to its provider, used by ViewModelFactory.
           this.mapOfClassOfAndProviderOfViewModelProvider =
               MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(15)
-                  .put(Search2Model.class, search2ModelProvider)
-                  .put(DiscoverModel.class, discoverModelProvider)
-                  .put(SearchModel.class, searchModelProvider)
-                  .put(GoodsViewModel.class, goodsViewModelProvider)
-                  .put(GoodsBannerViewModel.class, goodsBannerViewModelProvider)
-                  .put(CircleBannerViewModel.class, circleBannerViewModelProvider)
-                  .put(CircleAllCategoryViewModel.class, circleAllCategoryViewModelProvider)
-                  .put(ShopCartViewModel.class, shopCartViewModelProvider)
-                  .put(AddressViewModel.class, addressViewModelProvider)
-                  .put(MyOrderViewModel.class, myOrderViewModelProvider)
-                  .put(LogisticsViewModel.class, logisticsViewModelProvider)
-                  .put(ReturnGoodsViewModel.class, returnGoodsViewModelProvider)
-                  .put(MySalesViewModel.class, mySalesViewModelProvider)
-                  .put(SceneViewModel.class, sceneViewModelProvider)
-                  .put(SimilarityViewModel.class, similarityViewModelProvider)
+                  .put(Search2Model.class, (Provider) search2ModelProvider)
+                  .put(DiscoverModel.class, (Provider) discoverModelProvider)
+                  .put(SearchModel.class, (Provider) searchModelProvider)
+                  .put(GoodsViewModel.class, (Provider) goodsViewModelProvider)
+                  .put(GoodsBannerViewModel.class, (Provider) goodsBannerViewModelProvider)
+                  .put(CircleBannerViewModel.class, (Provider) circleBannerViewModelProvider)
+                  .put(CircleAllCategoryViewModel.class, (Provider) circleAllCategoryViewModelProvider)
+                  .put(ShopCartViewModel.class, (Provider) shopCartViewModelProvider)
+                  .put(AddressViewModel.class, (Provider) addressViewModelProvider)
+                  .put(MyOrderViewModel.class, (Provider) myOrderViewModelProvider)
+                  .put(LogisticsViewModel.class, (Provider) logisticsViewModelProvider)
+                  .put(ReturnGoodsViewModel.class, (Provider) returnGoodsViewModelProvider)
+                  .put(MySalesViewModel.class, (Provider) mySalesViewModelProvider)
+                  .put(SceneViewModel.class, (Provider) sceneViewModelProvider)
+                  .put(SimilarityViewModel.class, (Provider) similarityViewModelProvider)
                   .build();
           // Must come after the map is built, since the factory captures that map provider. A
           // ViewModel class with no entry in the map cannot be supplied by this factory.
-          this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+          this.viewModelFactoryProvider = (Provider) ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
         }
 
         @Override

@@ -23,7 +23,7 @@ class ApplyRefundMultipleAdapter(
         GlideUtils.glideRectShop(mContext, item?.skuUrl!!, helper.getView(R.id.iv_pic))
         helper.setText(R.id.tv_title, item?.issueTitle)
             .setText(R.id.tv_status, item?.skuStauts)
-            .setText(R.id.tv_attribute, SkuUtil.getSkuString(item?.specification))
+            .setText(R.id.tv_attribute, SkuUtil.getSkuString(item?.specification!!))
             .setText(R.id.tv_money, "¥" + item?.unitPrice?.stripTrailingZeros()?.toPlainString())
             .setText(R.id.tv_amount, "x" + item?.productAmount)
         val checkBox = helper.getView<CheckBox>(R.id.checkbox)
@@ -34,7 +34,7 @@ class ApplyRefundMultipleAdapter(
                 if (p0.isPressed){
                     // Adapter positions include header rows, so the header count is subtracted to
                     // reach the data index.
-                    data[helper.layoutPosition-headerLayoutCount].setChecked(p1)
+                    data[helper.layoutPosition-headerLayoutCount].isChecked = p1
                     onItemCheckedCallBack.invoke()
                 }
             }
@@ -46,7 +46,7 @@ class ApplyRefundMultipleAdapter(
     fun checkAll(){
         (0 until  data.size).forEach{
             if (data[it].isShowChecked){
-                data[it].setChecked(true)
+                data[it].isChecked = true
             }
         }
         notifyDataSetChanged()
@@ -54,7 +54,7 @@ class ApplyRefundMultipleAdapter(
 
     fun unCheckAll(){
         (0 until  data.size).forEach{
-            data[it].setChecked(false)
+            data[it].isChecked = false
         }
         notifyDataSetChanged()
     }

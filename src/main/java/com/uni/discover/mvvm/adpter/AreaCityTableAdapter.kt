@@ -12,7 +12,7 @@ import com.uni.kuaihuo.lib.aplication.util.extend.click
  * @desc     :  标签的Adapter
  *
  */
-class AreaCityTableAdapter(var list: MutableList<Pair<String, MutableList<Any>>>, val onItemSelected: (Int, Pair<String, MutableList<Any>>) -> Unit
+class AreaCityTableAdapter(var list: MutableList<Pair<String, MutableList<Any>>>?, val onItemSelected: (Int, Pair<String, MutableList<Any>>) -> Unit
 
 ) : BaseQuickAdapter<Pair<String, MutableList<Any>>, BaseViewHolder>(R.layout.discover_item_table, list) {
     override fun convert(helper: BaseViewHolder, item: Pair<String, MutableList<Any>>?) {

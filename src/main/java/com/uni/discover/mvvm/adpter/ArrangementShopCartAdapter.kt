@@ -44,12 +44,12 @@ class ArrangementShopCartAdapter(private val context: Activity,var shopCartBean:
             deleteCheck.visibility = View.VISIBLE
         }else{
             deleteCheck.visibility = View.GONE
-            if (item.isEditStatusShowSmall) {
+            if (item.isEditStatusShowSmall()) {
                 normal_desc.visibility = View.GONE
                 discount_desc.visibility = View.VISIBLE
-                discount_desc.text = item.errEditStatus
+                discount_desc.text = item.getErrEditStatus()
             } else {
-                normal_desc.text = item.errEditStatus
+                normal_desc.text = item.getErrEditStatus()
                 normal_desc.visibility = View.VISIBLE
                 discount_desc.visibility = View.GONE
             }

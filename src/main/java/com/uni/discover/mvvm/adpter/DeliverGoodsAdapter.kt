@@ -43,7 +43,7 @@ class DeliverGoodsAdapter : BaseQuickAdapter<SkuOrder, BaseViewHolder>(R.layout.
         // The return status row shows only when a refund number exists.
         if (item.outRefundNo!=null){
             textView.visibility = View.VISIBLE
-            textView.text = item.sellerReturnText
+            textView.text = item.getSellerReturnText()
         }else{
             textView.visibility=View.GONE
         }

@@ -93,7 +93,7 @@ class DiscoverAdapter(
             }
             else -> {
                 // For other types, the corner icon appears only for out-link items.
-                if (item.isOutLink) {//外链物品
+                if (item.isOutLink()) {//外链物品
                     llPic.visibility = View.VISIBLE
                     ivVideo.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_discover_link))
                 }else {

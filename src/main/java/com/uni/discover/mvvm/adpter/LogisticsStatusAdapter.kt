@@ -28,13 +28,13 @@ class LogisticsStatusAdapter(
     }
 
     override fun convert(helper: BaseViewHolder, item: Trace?) {
-        helper.setText(R.id.tv_time, item?.acceptTime)
+        helper.setText(R.id.tv_time, item?.AcceptTime)
         val tvStatus = helper.getView<TextView>(R.id.tv_status)
         // acceptStation must be non-null. Any string the helper passes back goes straight to
         // onPhoneClick.
         SpannableStringPhoneUtil.showRequestFailInviteRecord(
             mContext,
-            item?.acceptStation!!,
+            item?.AcceptStation!!,
             tvStatus,
             R.color.color_main_blue
         ) {

@@ -25,7 +25,7 @@ import com.uni.kuaihuo.lib.repository.data.shopping.mode.SkuOrder
  * Each element is one shipment group. Its first SkuOrder supplies the shipping fields for the
  * whole group.
  */
-class MultiLogisticsAdapter(val context: Activity, val orderNum: String, val shippTel: String, data: MutableList<MutableList<SkuOrder>>) :
+class MultiLogisticsAdapter(val context: Activity, val orderNum: String, val shippTel: String, data: List<List<SkuOrder>>) :
     BaseQuickAdapter<List<SkuOrder>, BaseViewHolder>(R.layout.discover_item_mutil_logistics, data) {
     override fun convert(helper: BaseViewHolder, item: List<SkuOrder>?) {
         // v_top is shown only for the first row.

@@ -379,7 +379,7 @@ class MyOrderAllAdapter(
             // detail. This throws if outRefundNo is null.
             if (item.refundStatus != null) {
                 textView.visibility = View.VISIBLE
-                textView.text = item.returnText
+                textView.text = item.getReturnText()
                 textView.click {
                     NavigationUtils.goReturnGoodsDetailActivity(item.outRefundNo!!, 0)
                 }

@@ -47,7 +47,7 @@ class MyPurchaseReturnAndExchangeAdapter(
         initTypeString(helper, item)
         initState(helper, item)
         helper.getView<TextView>(R.id.tv_all_price).run {
-            val span = item.listReturnMoneyText
+            val span = item.getListReturnMoneyText()
             val colorSpan = ForegroundColorSpan(
                 ContextCompat.getColor(
                     mContext, R.color.color_main_purple
@@ -166,7 +166,7 @@ class MyPurchaseReturnAndExchangeAdapter(
                 showButton(v40, preList)
                 helper.getView<SuperButton>(R.id.sb_cancel_40).visibility = View.GONE
                 helper.getView<View>(R.id.sb_cancel_40).click { onItemCancelCallback(item.outRefundNo, helper.layoutPosition - headerLayoutCount) }
-                helper.getView<View>(R.id.sb_send_address_40).click { NavigationUtils.goLogisticsStatusActivity(item.logisticsStatus) }
+                helper.getView<View>(R.id.sb_send_address_40).click { NavigationUtils.goLogisticsStatusActivity(item.getLogisticsStatus()) }
             }
             58 -> { // 申诉中
                 showButton(v58, preList)

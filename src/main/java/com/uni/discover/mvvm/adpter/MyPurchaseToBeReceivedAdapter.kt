@@ -52,7 +52,7 @@ class MyPurchaseToBeReceivedAdapter(val onItemSureAllCallBack: (Int) -> Unit, va
             // A single sku with isRefund() == 1 is enough to show the return-contact layout in
             // place of confirm-receipt.
             for (skuOrder in item.skuOrderList) {
-                if (skuOrder.isRefund() == 1) {
+                if (skuOrder.isRefund == 1) {
                     isReturn = true
                 }
             }

@@ -309,7 +309,7 @@ class MySalesOrderAllAdapter(
         item.seller =  mAccountService.getAccount()?.id?.toString() ?: ""
         item.buyer =  buyOrderBean.oppositeUserId.toString() ?: ""
         NavigationUtils.goChatWithActivityOrderOrRefundAdvisory(
-            id = buyOrderBean.oppositeUserId.toString(), alreadyOnline = "", isSeller = 1, messageOrderOrRefundInfoItem = item
+            id = buyOrderBean.oppositeUserId.toString(), chatName = "", conversationType = 1, message = item
         )
     }
 
@@ -364,12 +364,12 @@ class MySalesOrderAllAdapter(
             // non-null outRefundNo.
             if (item.refundStatus != null) {
                 tvRefund.visibility = VISIBLE
-                tvRefund.text = item.returnText
+                tvRefund.text = item.getReturnText()
                 tvRefund.click {
                     NavigationUtils.goReturnGoodsDetailActivity(item.outRefundNo!!, 1)
                 }
                 // Red is used when the seller must act; otherwise the label is purple.
-                if (item.sellerShowRedColor) {
+                if (item.getSellerShowRedColor()) {
                     tvRefund.setTextColor(ContextCompat.getColor(mContext, R.color.color_text_red))
                 } else {
                     tvRefund.setTextColor(

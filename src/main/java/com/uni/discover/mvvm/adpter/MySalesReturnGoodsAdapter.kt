@@ -30,7 +30,7 @@ class MySalesReturnGoodsAdapter(
     ) {
 
     override fun convert(helper: BaseViewHolder, item: ReturnOrderBean?) {
-        val builder = item?.salesListReturnMoneyText
+        val builder = item?.getSalesListReturnMoneyText()
 
         builder?.let {
             val foregroundColorSpan = ForegroundColorSpan(
@@ -77,7 +77,7 @@ class MySalesReturnGoodsAdapter(
         tvBottom.setTextColor(
             ContextCompat.getColor(mContext, R.color.color_main_blue)
         )
-        tvBottom.text = item?.saleStatusText
+        tvBottom.text = item?.getSaleStatusText()
         val rvSku = helper.getView<RecyclerView>(R.id.rv_sku)
         rvSku.layoutManager = LinearLayoutManager(mContext)
         // Throws if issueTitle or item is null. After this, item is non-null for the rest of
@@ -141,7 +141,7 @@ class MySalesReturnGoodsAdapter(
                 llType10.visibility = View.GONE
                 llType40.visibility = View.VISIBLE
                 helper.getView<SuperButton>(R.id.sb_address_40).click {
-                    NavigationUtils.goLogisticsStatusActivity(item.logisticsStatus)
+                    NavigationUtils.goLogisticsStatusActivity(item.getLogisticsStatus())
                 }      //去物流详情
                 helper.getView<SuperButton>(R.id.sb_refuse_40).click {
                     NavigationUtils.goRefuseReturnGoodsActivity(item)

@@ -69,7 +69,7 @@ class OrderDetailAdapter(private val activity: Activity, data: MutableList<ShopO
         }
     }
 
-    class OrderSkuAdapter(data: MutableList<SkuBean>) :
+    class OrderSkuAdapter(data: List<SkuBean>) :
         BaseQuickAdapter<SkuBean, BaseViewHolder>(R.layout.discover_item_order_sku, data) {
 
         override fun convert(helper: BaseViewHolder, item: SkuBean?) {

@@ -23,12 +23,12 @@ import com.uni.kuaihuo.lib.repository.data.shopping.mode.SkuOrder
  */
 
 class PurchaseAdapter(
-    data: MutableList<MutableList<SkuOrder>>, private val orderChildNo:Long,
+    data: List<List<SkuOrder>>, private val orderChildNo:Long,
     private val isSplitOrder: Boolean,
     private val status:Int,
     private val type:Int
 ) :
-    BaseQuickAdapter<MutableList<SkuOrder>, BaseViewHolder>(
+    BaseQuickAdapter<List<SkuOrder>, BaseViewHolder>(
         R.layout.discover_item_my_order_detail, data
     ) {
 
@@ -36,7 +36,7 @@ class PurchaseAdapter(
      * Each item is one group of SKUs, shown as a block with its own status row for split orders. A
      * null or empty group throws in this method.
      */
-    override fun convert(helper: BaseViewHolder, item: MutableList<SkuOrder>?) {
+    override fun convert(helper: BaseViewHolder, item: List<SkuOrder>?) {
         val llStatus = helper.getView<LinearLayout>(R.id.ll_status)
         val sbAddress = helper.getView<SuperButton>(R.id.sb_address)
         if (isSplitOrder) {
@@ -56,9 +56,9 @@ class PurchaseAdapter(
                         LogisticsStatus(
                             orderChildNo = orderChildNo,
                             shippingNo = item[0].shippingNo,
-                            skuUrlList = list,
-                            shippingCoding = item[0].shippingCoding,
-                            shippingCompanyName = item[0].shippingCompName
+                            skuUrl = list,
+                            shipperCode = item[0].shippingCoding,
+                            shipperName = item[0].shippingCompName
                         )
                     )
                 }
@@ -132,14 +132,14 @@ class PurchaseAdapter(
             // then be non-null, or the click throws.
             if(item[index].refundStatus!=null){
                 tvReturn.visibility=View.VISIBLE
-                tvReturn.text=item[index].returnText
+                tvReturn.text=item[index].getReturnText()
                 tvReturn.click{
                     NavigationUtils.goReturnGoodsDetailActivity(item[index].outRefundNo!!,type)
                 }
                 // Red applies only when type is 1 and sellerShowRedColor is set; any other case
                 // stays purple.
                 tvReturn.setTextColor(ContextCompat.getColor(mContext, R.color.color_main_purple))
-              if (type==1&& item[index].sellerShowRedColor){
+              if (type==1&& item[index].getSellerShowRedColor()){
                   tvReturn.setTextColor(ContextCompat.getColor(mContext, R.color.color_text_red))
               }else{
                   tvReturn.setTextColor(ContextCompat.getColor(mContext, R.color.color_main_purple))
@@ -177,7 +177,7 @@ class PurchaseAdapter(
      * Binds the same fields as a row above, with no click, padding or refund label. A null item
      * throws.
      */
-    class PurchaseChildAdapter(data: MutableList<SkuOrder>) :
+    class PurchaseChildAdapter(data: List<SkuOrder>) :
         BaseQuickAdapter<SkuOrder, BaseViewHolder>(
             R.layout.discover_item_my_order_detail_child, data
         ) {

@@ -245,7 +245,7 @@ class SearchMultiRecommendAdapter(
         // clear on rebind.
         val recyclerView = helper.itemView as RecyclerView
         recyclerView.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.HORIZONTAL)
-        val adapter = SearchRecommendUserSAdapter(item!!.data as MutableList<UserInfo>)
+        val adapter = SearchRecommendUserSAdapter(item!!.data as MutableList<SearchUserSItem>)
         // Binding a new adapter replaces whatever adapter this recycled row held before.
         adapter.bindToRecyclerView(recyclerView)
     }
@@ -548,7 +548,7 @@ class SearchMultiRecommendAdapter(
         val recyclerView = helper.itemView as RecyclerView
         recyclerView.layoutManager = StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL)
         // The element type is left open here, so the unchecked cast cannot fail at this point.
-        val adapter = SearchRecommendTopicsVAdapter(item!!.data as MutableList<*>)
+        val adapter = SearchRecommendTopicsVAdapter(item!!.data as MutableList<SearchSceneCItem>)
         adapter.bindToRecyclerView(recyclerView)
     }
 
@@ -640,7 +640,7 @@ class SearchMultiRecommendAdapter(
         val recyclerView = helper.itemView as RecyclerView
         recyclerView.layoutManager = StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL)
         // Same open element type as buildRecommendTopicsV, with no decoration added.
-        val adapter = SearchRecommendSceneCAdapter(item!!.data as MutableList<*>)
+        val adapter = SearchRecommendSceneCAdapter(item!!.data as MutableList<SearchSceneCItem>)
         adapter.bindToRecyclerView(recyclerView)
     }
 

@@ -50,7 +50,7 @@ class SearchRecommendSpecialAdapter(
             val textView = helper.getView<TextView>(R.id.tv_attetion)
             // 关注按钮仅在专题类型且（未登录或未关注）时显示
             if (item.topicType == 1) {
-                if (!mAccountService.isLogin || (item.isAttention() == 0)) textView.visibility = View.VISIBLE
+                if (!mAccountService.isLogin || (item.isAttention == 0)) textView.visibility = View.VISIBLE
                 else textView.visibility = View.GONE
             }
             else{

@@ -9,10 +9,10 @@ import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 /**
  * Display-only: there is no click callback, so tapping a row does nothing.
  */
-class SearchRecommendTopicsVAdapter(val list: List<SearchTopicsVItem>?) : BaseQuickAdapter<SearchTopicsVItem, BaseViewHolder>(R.layout.discover_item_search_recommend_topics_v, list) {
+class SearchRecommendTopicsVAdapter(val list: List<SearchSceneCItem>?) : BaseQuickAdapter<SearchSceneCItem, BaseViewHolder>(R.layout.discover_item_search_recommend_topics_v, list) {
 
 
-    override fun convert(helper: BaseViewHolder, item: SearchTopicsVItem?) {
+    override fun convert(helper: BaseViewHolder, item: SearchSceneCItem?) {
         helper.let {
             val findViewById = ((helper.getView(R.id.img)) as ImageView)
             // Every item must be non-null; the corner value is fixed at 6.

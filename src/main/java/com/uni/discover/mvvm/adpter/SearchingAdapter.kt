@@ -12,7 +12,7 @@ import com.uni.kuaihuo.lib.repository.data.discover.mode.LabelBean
 /**
  * The text is matched case-sensitively inside each labelName.
  */
-class SearchingAdapter(private val text: String, data: MutableList<LabelBean>) :
+class SearchingAdapter(private val text: String, data: List<LabelBean>) :
     BaseQuickAdapter<LabelBean, BaseViewHolder>(R.layout.discover_item_search_searching, data) {
     override fun convert(helper: BaseViewHolder, item: LabelBean?) {
         val tvContent = helper.getView<TextView>(R.id.tv_content)

@@ -34,13 +34,13 @@ class SendAndReturnAddressAdapter(
         val tvDefault: TextView = helper.getView(R.id.tv_default)
         // && binds tighter than ||, so the icon is highlighted when the item is default for any
         // role it holds.
-        if (item != null && item.isGetAddress() == 1 && item.isGetDefault() == 1 || item != null && item.isSetAddress() == 1 && item.isSetDefault() == 1) {
+        if (item != null && item.isGetAddress == 1 && item.isGetDefault == 1 || item != null && item.isSetAddress == 1 && item.isSetDefault == 1) {
             ivFirst.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_main_purple))
         } else {
             ivFirst.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_text_2))
         }
         // The default button appears only when the item holds a role but is not default for it.
-        if (item != null && item.isSetAddress() == 1 && item.isSetDefault() == 0 || item != null && item.isGetAddress() == 1 && item.isGetDefault() == 0 ) {
+        if (item != null && item.isSetAddress == 1 && item.isSetDefault == 0 || item != null && item.isGetAddress == 1 && item.isGetDefault == 0 ) {
             tvDefault.visibility =  View.VISIBLE
         }else {
             tvDefault.visibility = View.GONE
@@ -63,29 +63,29 @@ class SendAndReturnAddressAdapter(
             sl.close()
             // Edit mode is 3 for both roles, 2 for send only and 1 for return only; nothing opens
             // if neither is set.
-            if (item != null && item.isSetAddress() == 1 && item.isGetAddress() == 1) {
+            if (item != null && item.isSetAddress == 1 && item.isGetAddress == 1) {
                 NavigationUtils.goEditShippingAddressActivity(3, item)
-            } else if (item != null && item.isSetAddress() == 1 && item.isGetAddress() == 0) {
+            } else if (item != null && item.isSetAddress == 1 && item.isGetAddress == 0) {
                 NavigationUtils.goEditShippingAddressActivity(2, item)
-            } else if (item != null && item.isSetAddress() == 0 && item.isGetAddress() == 1) {
+            } else if (item != null && item.isSetAddress == 0 && item.isGetAddress == 1) {
                 NavigationUtils.goEditShippingAddressActivity(1, item)
             }
         }
         val ivSend = helper.getView<ImageView>(R.id.iv_send)
         val ivReturn = helper.getView<ImageView>(R.id.iv_return)
-        ivSend.setImageDrawable(ContextCompat.getDrawable(mContext, if (item?.isSetAddress() == 1) R.drawable.iv_checked_purple else R.drawable.ic_unchecked))
-        ivReturn.setImageDrawable(ContextCompat.getDrawable(mContext, if (item?.isGetAddress() == 1) R.drawable.iv_checked_purple else R.drawable.ic_unchecked))
+        ivSend.setImageDrawable(ContextCompat.getDrawable(mContext, if (item?.isSetAddress == 1) R.drawable.iv_checked_purple else R.drawable.ic_unchecked))
+        ivReturn.setImageDrawable(ContextCompat.getDrawable(mContext, if (item?.isGetAddress == 1) R.drawable.iv_checked_purple else R.drawable.ic_unchecked))
         ivSend.click {
             // If return is off, send must be the only role left, so turning it off is refused and
             // a toast asks to keep at least one.
-            if (item != null && item.isGetAddress() == 0) {
+            if (item != null && item.isGetAddress == 0) {
 
                 ToastUtils.showCenterSingleToast("请至少保留一个选项")
             }else{
                 onAddressStatusChangeClick(
                     helper.layoutPosition,
                     0,
-                    !(item != null && item.isSetAddress() == 1)
+                    !(item != null && item.isSetAddress == 1)
                 )
             }
 
@@ -93,28 +93,28 @@ class SendAndReturnAddressAdapter(
         }
         ivReturn.click {
         // Mirrors the send check: return cannot be turned off while send is off.
-        if (item != null && item.isSetAddress() == 0) {
+        if (item != null && item.isSetAddress == 0) {
             ToastUtils.showCenterSingleToast("请至少保留一个选项")
         } else {
             onAddressStatusChangeClick(
                 helper.layoutPosition,
                 1,
-                !(item != null && item.isGetAddress() == 1)
+                !(item != null && item.isGetAddress == 1)
             )
         }
 
     }
         // Default states are checked before plain roles, so a default label wins.
         helper.getView<TextView>(R.id.tv_top).text =
-            if ( item != null&&item.isGetDefault() == 1 && item.isSetDefault() == 1) {
+            if ( item != null&&item.isGetDefault == 1 && item.isSetDefault == 1) {
                 "已设为默认发货/收货地址"
-            } else if (item != null &&  item.isGetDefault() == 1 && item.isSetDefault() == 0) {
+            } else if (item != null &&  item.isGetDefault == 1 && item.isSetDefault == 0) {
                 "已设为默认收货地址"
-            } else if (item != null && item.isGetDefault() == 0 && item.isSetDefault() == 1) {
+            } else if (item != null && item.isGetDefault == 0 && item.isSetDefault == 1) {
                 "已设为默认发货地址"
-            } else if (item != null && item.isGetAddress() == 1 && item.isSetAddress() == 1) {
+            } else if (item != null && item.isGetAddress == 1 && item.isSetAddress == 1) {
                 "已设为收/发货地址"
-            } else if (item != null && item.isGetAddress() == 1 && item.isSetAddress() == 0) {
+            } else if (item != null && item.isGetAddress == 1 && item.isSetAddress == 0) {
                 "已设为收货地址"
             } else {
                 "已设为发货地址"

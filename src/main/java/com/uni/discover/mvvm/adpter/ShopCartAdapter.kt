@@ -62,9 +62,9 @@ class ShopCartAdapter(
                 .setPadding(0, DensityUtil.dip2px(16), DensityUtil.dip2px(16), 0)
             helper.getView<TextView>(R.id.tv_fall).visibility = View.GONE
             helper.getView<TextView>(R.id.tv_shop_fail).visibility = View.GONE
-            checkBox.visibility = if (item.isCheckShow) View.VISIBLE else View.GONE
+            checkBox.visibility = if (item.isCheckShow()) View.VISIBLE else View.GONE
             helper.getView<TextView>(R.id.tv_fall).visibility =
-                if (item.isFallSHow) View.VISIBLE else View.GONE
+                if (item.isFallSHow()) View.VISIBLE else View.GONE
             skuRecycler.visibility = View.VISIBLE
             // A new layout manager and sku adapter are created on every bind, so nothing from a
             // recycled row carries over.
@@ -79,7 +79,7 @@ class ShopCartAdapter(
                     // The same item is written back at its data index, with headers excluded. The
                     // shop checkbox then reads item.isChecked again after the sku flag changed.
                     data[helper.layoutPosition - headerLayoutCount] = item
-                    checkBox.isChecked = item.isChecked
+                    checkBox.isChecked = item.isChecked()
                     onItemSelectCallBack()
                 },
                 { shopCartSkuId, position ->
@@ -120,7 +120,7 @@ class ShopCartAdapter(
                 }
             )
             skuRecycler.adapter = shopCartSkuAdapter
-            checkBox.isChecked = item.isChecked
+            checkBox.isChecked = item.isChecked()
             // isPressed limits this to real taps. It skips the change fired by setting isChecked
             // above, and it skips a stale listener left on a recycled row.
             checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -165,7 +165,7 @@ class ShopCartAdapter(
     }
 
     class ShopCartSkuAdapter(
-        data: MutableList<ShoppingCartSku>,
+        data: List<ShoppingCartSku>,
         val shopUserId: Long,
         val onRecommendClick: (ShoppingCartSku) -> Unit,
         val onItemSelectCallBack: (Int, Boolean) -> Unit,
@@ -311,10 +311,10 @@ class ShopCartAdapter(
                     )
                 }
             } else {
-                helper.setText(R.id.tv_reason, item.errReason)
+                helper.setText(R.id.tv_reason, item.getErrReason())
                 var ivSoldOut = helper.getView<ImageView>(R.id.iv_sold_out)
                 var ivErr = helper.getView<ImageView>(R.id.iv_shop_cart_err)
-                if (item.isShowSoldOut) {
+                if (item.isShowSoldOut()) {
                     ivSoldOut.visibility = View.VISIBLE
                     ivErr.visibility = View.GONE
                 } else {

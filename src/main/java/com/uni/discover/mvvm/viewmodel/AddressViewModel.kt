@@ -81,7 +81,7 @@ class AddressViewModel @Inject constructor() : BaseViewModel() {
         isRefresh: Boolean,
         integer: Int?=null,
         setData: (List<UserReceivingInfo>) -> Unit
-    ): Observable<BaseBean<List<UserReceivingInfo>>> {
+    ): Observable<BaseBean<MutableList<UserReceivingInfo>>> {
         if (isRefresh) {
             page = 1
         }

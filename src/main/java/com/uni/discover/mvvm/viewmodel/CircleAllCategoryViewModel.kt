@@ -116,7 +116,7 @@ class CircleAllCategoryViewModel @Inject constructor(
                 IssueParams(
                     pageNum = circlePageNum,
                     pageSize = 10,
-                    issue = it["issue"],
+                    insertNewId = it["issue"],
                     sex = if (!mAccountService.isLogin) 0 else mAccountService.account.userSex
                 )
             } ?: IssueParams(

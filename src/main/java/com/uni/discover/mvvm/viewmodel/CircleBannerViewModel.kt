@@ -3,6 +3,7 @@ package com.uni.discover.mvvm.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.uni.kuaihuo.lib.aplication.mvvm.mode.BaseViewModel
 import com.uni.kuaihuo.lib.common.util.async
+import com.uni.kuaihuo.lib.net.base.BaseBean
 import com.uni.kuaihuo.lib.net.base.HttpException
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService
 import com.uni.kuaihuo.lib.repository.data.discover.IDiscoverService
@@ -70,7 +71,7 @@ class CircleBannerViewModel @Inject constructor() : BaseViewModel() {
                 // step reads the data.
                 if (it.code != 0) {
                     throw HttpException(
-                        it
+                        it as BaseBean<Any?>
                     )
                 }
             }
@@ -124,7 +125,7 @@ class CircleBannerViewModel @Inject constructor() : BaseViewModel() {
                 // Null data is turned into an HttpException here instead of failing later on a
                 // null list.
                 if (it.data == null) {
-                    throw HttpException(it)
+                    throw HttpException(it as BaseBean<Any?>)
                 }
                 it.data!!
             }

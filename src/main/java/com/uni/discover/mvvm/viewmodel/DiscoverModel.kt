@@ -54,13 +54,13 @@ class DiscoverModel @Inject constructor() : BaseViewModel() {
 
     val channelBean = MutableLiveData<ChannelSaveReq>()
 
-    val subscribeChannelResult = MutableLiveData<Any>()
+    val subscribeChannelResult = MutableLiveData<String>()
 
     val payCallback = MutableLiveData<Boolean>()
 
     val payOrderBean = MutableLiveData<PayOrderBean>()
 
-    val subscribeContentResult = MutableLiveData<Any>()
+    val subscribeContentResult = MutableLiveData<String>()
 
     fun observeShoppingCartCount(): Observable<String> {
         return mShoppingServiceService.observeShoppingCartCount().async()
@@ -141,7 +141,7 @@ class DiscoverModel @Inject constructor() : BaseViewModel() {
     fun subscribeChannel(req: SubscribeChannelReq): Observable<BaseBean<Any>> {
         return mCircleService.subscribeChannel(req).async().doOnNext {
             // Posts data whatever the response code is.
-            subscribeChannelResult.postValue(it.data)
+            subscribeChannelResult.postValue(it.data as String?)
         }
     }
 
@@ -172,7 +172,7 @@ class DiscoverModel @Inject constructor() : BaseViewModel() {
 
     fun subscribeContent(req: SubscribeContentReq): Observable<BaseBean<Any>> {
         return mCircleService.subscribeContent(req).async().doOnNext {
-            subscribeContentResult.postValue(it.data)
+            subscribeContentResult.postValue(it.data as String?)
         }
     }
 

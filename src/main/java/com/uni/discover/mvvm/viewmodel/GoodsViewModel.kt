@@ -60,10 +60,10 @@ class GoodsViewModel @Inject constructor() : BaseViewModel() {
     fun getDiscoverGoods(isRefresh: Boolean, setData: (List<GoodsItemBean>) -> Unit) =
         mDiscoverService.getHomeDiscoverGoods(
             IssueInfoGoodsParams(
-                goodsIds = mHistoryIds,
+                historyIds = mHistoryIds,
                 // 刷新时重置页码
-                page = (if (isRefresh) 1 else mCurPage).also { mCurPage = it },
-                size = PAGE_SIZE,
+                pageNum = (if (isRefresh) 1 else mCurPage).also { mCurPage = it },
+                pageSize = PAGE_SIZE,
                 sex = if (!mAccountService.isLogin()) 0 else mAccountService.getAccount().userSex
             )
         ).async().doOnNext { baseEntity ->
@@ -199,8 +199,8 @@ class GoodsViewModel @Inject constructor() : BaseViewModel() {
             column = column,
             goodsClassify = goodsClassify,
             // 刷新时重置页码
-            page = (if (isRefresh) 1 else mCurPage).also { mCurPage = it },
-            size = PAGE_SIZE,
+            pageNum = (if (isRefresh) 1 else mCurPage).also { mCurPage = it },
+            pageSize = PAGE_SIZE,
             sex = sex
         )
     ).async().doOnNext {
@@ -217,8 +217,8 @@ class GoodsViewModel @Inject constructor() : BaseViewModel() {
         IssueInfoGoodsParams(
             goodsClassify = goodsClassify,
             // 刷新时重置页码
-            page = (if (isRefresh) 1 else mSearchPage).also { mSearchPage = it },
-            size = PAGE_SIZE
+            pageNum = (if (isRefresh) 1 else mSearchPage).also { mSearchPage = it },
+            pageSize = PAGE_SIZE
         )
     ).async().doOnNext {
         setData(it)

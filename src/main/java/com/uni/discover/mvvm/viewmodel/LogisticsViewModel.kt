@@ -46,7 +46,7 @@ class LogisticsViewModel @Inject constructor() : BaseViewModel() {
         ).async().doOnNext {
             // An empty or null shipper list is never published, so observers keep the previous
             // value.
-            if (!it.shippers.isNullOrEmpty()) {
+            if (!it.Shippers.isNullOrEmpty()) {
                 addressOrderNameData.value = it
             }
         }

@@ -51,11 +51,11 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
     private var returnPage = 1
 
     private val cancellationOrderLiveData = MutableLiveData<Int>()
-    private val userAgainSubmitOrderLiveData = MutableLiveData<PayOrderBean?>()
-    private val userAgainSubmitSpellOrderLiveData = MutableLiveData<PayOrderBean?>()
+    private val userAgainSubmitOrderLiveData = MutableLiveData<PayOrderBean>()
+    private val userAgainSubmitSpellOrderLiveData = MutableLiveData<PayOrderBean>()
     private val goodsAffirmOrderLiveData = MutableLiveData<Long>()
     private val separateGoodsAffirmOrderLiveData = MutableLiveData<Any?>()
-    private val getOrderDetailsInfoLiveData = MutableLiveData<MyOrderDetailsInfoBean?>()
+    private val getOrderDetailsInfoLiveData = MutableLiveData<MyOrderDetailsInfoBean>()
     private val deleteOrderLiveData = MutableLiveData<Int>()
     private val buyerCommentGoodsLiveData = MutableLiveData<Int>()
     private val buyerReplyCommentGoodsLiveData = MutableLiveData<Int>()
@@ -64,8 +64,8 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
      * each other's position.
      */
     private var blurOrderPage = 1
-    private val getBuyerOrderCountLiveData = MutableLiveData<BuyerOrderCountBean?>()
-    private val getSingleOrderListInfoLiveData = MutableLiveData<MutableList<BuyOrderBean>?>()
+    private val getBuyerOrderCountLiveData = MutableLiveData<BuyerOrderCountBean>()
+    private val getSingleOrderListInfoLiveData = MutableLiveData<MutableList<BuyOrderBean>>()
     private val updateOrderPayingData = MutableLiveData<PayOrderBean>()
 
     fun getBuyerOrderList(
@@ -73,7 +73,7 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
         status: Int? = null,
         screenUserId: Long?= null,
         setData: (List<BuyOrderBean>) -> Unit
-    ): Observable<BaseBean<MutableList<BuyOrderBean>?>> {
+    ): Observable<BaseBean<MutableList<BuyOrderBean>>> {
         val params = GetBuyerOrderListParams()
         if (status != null) {
             params.status = status
@@ -114,7 +114,7 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
         isRefresh: Boolean,
         type: Int,
         setData: (List<ReturnOrderBean>) -> Unit
-    ): Observable<BaseBean<List<ReturnOrderBean>?>> {
+    ): Observable<BaseBean<MutableList<ReturnOrderBean>>> {
         returnPage = if (isRefresh) 1 else returnPage
         return mShoppingService.returnedGoodsList(type, returnPage, 10)
             .async().doOnNext {
@@ -135,7 +135,7 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
     fun cancellationOrder(
         orderChildNos: MutableList<Long>,
         position: Int
-    ): Observable<BaseBean<Any?>> {
+    ): Observable<BaseBean<Any>> {
         return mShoppingService.cancellationOrder(orderChildNos).async().doOnNext {
             if (it.code == 0) {
                 // postValue delivers on the main thread later. Two posts made before it runs
@@ -152,7 +152,7 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
     fun userAgainSubmitOrder(
         userAgainSubmitSpellOrderParams: UserAgainSubmitSpellOrderParams,
         position: Int
-    ): Observable<BaseBean<PayOrderBean?>> {
+    ): Observable<BaseBean<PayOrderBean>> {
         return mShoppingService.userAgainSubmitOrder(userAgainSubmitSpellOrderParams).async()
             .doOnNext {
                 if (it.code == 0) {
@@ -166,12 +166,12 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
             }
     }
 
-    fun userAgainSubmitOrderLiveData(): MutableLiveData<PayOrderBean?> = userAgainSubmitOrderLiveData
+    fun userAgainSubmitOrderLiveData(): MutableLiveData<PayOrderBean> = userAgainSubmitOrderLiveData
 
     fun userAgainSubmitSpellOrder(
         userAgainSubmitSpellOrderParams: UserAgainSubmitSpellOrderParams,
         position: Int
-    ): Observable<BaseBean<PayOrderBean?>> {
+    ): Observable<BaseBean<PayOrderBean>> {
         return mShoppingService.userAgainSubmitSpellOrder(userAgainSubmitSpellOrderParams).async()
             .doOnNext {
                 if (it.code == 0) {
@@ -183,9 +183,9 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
             }
     }
 
-    fun userAgainSubmitSpellOrderLiveData(): MutableLiveData<PayOrderBean?> = userAgainSubmitSpellOrderLiveData
+    fun userAgainSubmitSpellOrderLiveData(): MutableLiveData<PayOrderBean> = userAgainSubmitSpellOrderLiveData
 
-    fun goodsAffirmOrder(orderChildNo: Long, position: Int): Observable<BaseBean<Any?>> {
+    fun goodsAffirmOrder(orderChildNo: Long, position: Int): Observable<BaseBean<Any>> {
         // The service takes the order number as a string.
         return mShoppingService.goodsAffirmOrder(orderChildNo.toString()).async()
             .doOnNext {
@@ -201,7 +201,7 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
 
     fun goodsAffirmOrderLiveData(): MutableLiveData<Long> = goodsAffirmOrderLiveData
 
-    fun separateGoodsAffirmOrder(orderSkuIds: List<Long>): Observable<BaseBean<Any?>> {
+    fun separateGoodsAffirmOrder(orderSkuIds: List<Long>): Observable<BaseBean<Any>> {
         // The ids go up as one JSON array string. For example, listOf(12L, 34L) is sent as
         // "[12,34]".
         return mShoppingService.separateGoodsAffirmOrder(Gson().toJson(orderSkuIds)).async()
@@ -216,7 +216,7 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
 
     fun separateGoodsAffirmOrderLiveData(): MutableLiveData<Any?> = separateGoodsAffirmOrderLiveData
 
-    fun getOrderDetailsInfo(orderChildNo: Long): Observable<BaseBean<MyOrderDetailsInfoBean?>> {
+    fun getOrderDetailsInfo(orderChildNo: Long): Observable<BaseBean<MyOrderDetailsInfoBean>> {
         return mShoppingService.getOrderDetailsInfo(orderChildNo).async()
             .doOnNext {
                 if (it.code == 0) {
@@ -227,9 +227,9 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
             }
     }
 
-    fun getOrderDetailsInfoLiveData(): MutableLiveData<MyOrderDetailsInfoBean?> = getOrderDetailsInfoLiveData
+    fun getOrderDetailsInfoLiveData(): MutableLiveData<MyOrderDetailsInfoBean> = getOrderDetailsInfoLiveData
 
-    fun deleteOrder(orderChildNo: MutableList<Long>, position: Int): Observable<BaseBean<Any?>> {
+    fun deleteOrder(orderChildNo: MutableList<Long>, position: Int): Observable<BaseBean<Any>> {
         return mShoppingService.deleteOrder(orderChildNo).async().doOnNext {
             if (it.code == 0) {
                 deleteOrderLiveData.postValue(position)
@@ -244,8 +244,8 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
     fun buyerCommentGoods(
         buyerCommentGoodsParams: List<BuyerCommentGoodsParams>,
         position: Int
-    ): Observable<BaseBean<Any?>> {
-        return mShoppingService.buyerCommentGoods(buyerCommentGoodsParams).async().doOnNext {
+    ): Observable<BaseBean<Any>> {
+        return mShoppingService.buyerCommentGoods(buyerCommentGoodsParams.toMutableList()).async().doOnNext {
             if (it.code == 0) {
                 buyerCommentGoodsLiveData.postValue(position)
             } else {
@@ -259,8 +259,8 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
     fun buyerReplyCommentGoods(
         buyerCommentGoodsParams: List<ReviewParams>,
         position: Int
-    ): Observable<BaseBean<Any?>> {
-        return mShoppingService.buyerReplyCommentGoods(buyerCommentGoodsParams).async().doOnNext {
+    ): Observable<BaseBean<Any>> {
+        return mShoppingService.buyerReplyCommentGoods(buyerCommentGoodsParams.toMutableList()).async().doOnNext {
             if (it.code == 0) {
                 buyerReplyCommentGoodsLiveData.postValue(position)
             } else {
@@ -276,7 +276,7 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
         type: Int,
         productName: String,
         bindData: (MutableList<BuyOrderBean>) -> Unit
-    ): Observable<BaseBean<MutableList<BuyOrderBean>?>> {
+    ): Observable<BaseBean<MutableList<BuyOrderBean>>> {
         // Has its own cursor. A new productName or type needs isRefresh true, or the new search
         // starts mid-way.
         blurOrderPage = if (isRefresh) 1 else blurOrderPage
@@ -302,7 +302,7 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
-    fun getBuyerOrderCount(): Observable<BaseBean<BuyerOrderCountBean?>> {
+    fun getBuyerOrderCount(): Observable<BaseBean<BuyerOrderCountBean>> {
         return mShoppingService.getBuyerOrderCount().async().doOnNext {
             if (it.code == 0) {
                 getBuyerOrderCountLiveData.postValue(it.data)
@@ -312,12 +312,12 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
-    fun getBuyerOrderCountLiveData(): MutableLiveData<BuyerOrderCountBean?> = getBuyerOrderCountLiveData
+    fun getBuyerOrderCountLiveData(): MutableLiveData<BuyerOrderCountBean> = getBuyerOrderCountLiveData
 
     fun getSingleOrderListInfo(
         orderChildNo: Long,
         type: Int
-    ): Observable<BaseBean<MutableList<BuyOrderBean>?>> {
+    ): Observable<BaseBean<MutableList<BuyOrderBean>>> {
         // The single order number is wrapped in a one-element list to fit the list request.
         return mShoppingService.getSingleOrderListInfo(
             OrderListParams(
@@ -332,9 +332,9 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
-    fun getSingleOrderListInfoLiveData(): MutableLiveData<MutableList<BuyOrderBean>?> = getSingleOrderListInfoLiveData
+    fun getSingleOrderListInfoLiveData(): MutableLiveData<MutableList<BuyOrderBean>> = getSingleOrderListInfoLiveData
 
-    fun updateOrderPaying(payOrderBean: PayOrderBean): Observable<BaseBean<Any?>> {
+    fun updateOrderPaying(payOrderBean: PayOrderBean): Observable<BaseBean<Any>> {
         return mAccountService.updateOrderPaying(payOrderBean.payOrderNo).async().doOnNext {
             if (it.code == 0) {
                 // Posts the bean passed in, not the response data, so observers keep the caller's

@@ -66,7 +66,7 @@ class MySalesViewModel @Inject constructor() : BaseViewModel() {
         status: Int? = null,
         screenUserId: Long? = null,
         setData: (List<BuyOrderBean>) -> Unit
-    ): Observable<BaseBean<List<BuyOrderBean>>> {
+    ): Observable<BaseBean<MutableList<BuyOrderBean>>> {
         // status and screenUserId are set only when non-null, so otherwise the defaults of
         // GetBuyerOrderListParams are sent.
         val params = GetBuyerOrderListParams().also { it ->
@@ -112,7 +112,7 @@ class MySalesViewModel @Inject constructor() : BaseViewModel() {
         isRefresh: Boolean,
         type: Int,
         setData: (List<ReturnOrderBean>) -> Unit
-    ): Observable<BaseBean<List<ReturnOrderBean>>> {
+    ): Observable<BaseBean<MutableList<ReturnOrderBean>>> {
         // A refresh restarts at page 1. Load-more reuses returnPage, which only advances after a
         // non-empty response.
         val page = if (isRefresh) {
@@ -156,10 +156,10 @@ class MySalesViewModel @Inject constructor() : BaseViewModel() {
 
     fun getSellerShipmentsInfoLiveData(): MutableLiveData<SellerShipmentsInfoBean> =
         getSellerShipmentsInfoLiveData
-    private val getCanConsolidateOrdersListLiveData = MutableLiveData<List<BuyOrderBean>>()
+    private val getCanConsolidateOrdersListLiveData = MutableLiveData<MutableList<BuyOrderBean>>()
     fun getCanConsolidateOrdersList(
         orderChildNo: Long
-    ): Observable<BaseBean<List<BuyOrderBean>>> {
+    ): Observable<BaseBean<MutableList<BuyOrderBean>>> {
         return mShoppingService.getCanConsolidateOrdersList(orderChildNo).async()
             .doOnNext {
                 if (it.code == 0) {
@@ -170,13 +170,13 @@ class MySalesViewModel @Inject constructor() : BaseViewModel() {
             }
     }
 
-    fun getCanConsolidateOrdersListLiveData(): MutableLiveData<List<BuyOrderBean>> =
+    fun getCanConsolidateOrdersListLiveData(): MutableLiveData<MutableList<BuyOrderBean>> =
         getCanConsolidateOrdersListLiveData
     private val goodsDeliverLiveData = MutableLiveData<Any>()
     fun goodsDeliver(
         params: List<DeliverParams>
     ): Observable<BaseBean<Any>> {
-        return mShoppingService.goodsDeliver(params).async()
+        return mShoppingService.goodsDeliver(params.toMutableList()).async()
             .doOnNext {
                 if (it.code == 0) {
                     goodsDeliverLiveData.postValue(it.data)
@@ -192,7 +192,7 @@ class MySalesViewModel @Inject constructor() : BaseViewModel() {
     fun separateGoodsDeliver(
         params: List<DeliverParams>
     ): Observable<BaseBean<Any>> {
-        return mShoppingService.separateGoodsDeliver(params).async()
+        return mShoppingService.separateGoodsDeliver(params.toMutableList()).async()
             .doOnNext {
                 if (it.code == 0) {
                     separateGoodsDeliverLiveData.postValue(it.data)
@@ -208,7 +208,7 @@ class MySalesViewModel @Inject constructor() : BaseViewModel() {
     fun mergeGoodsDeliver(
         params: List<DeliverParams>
     ): Observable<BaseBean<Any>> {
-        return mShoppingService.mergeGoodsDeliver(params).async()
+        return mShoppingService.mergeGoodsDeliver(params.toMutableList()).async()
             .doOnNext {
                 if (it.code == 0) {
                     // This posts the orderChildNo of every request entry, in request order, not
@@ -233,7 +233,7 @@ class MySalesViewModel @Inject constructor() : BaseViewModel() {
         orderChildNo: Long,
         totalPrice: BigDecimal,
         position: Int
-    ): Observable<BaseBean<Any?>> {
+    ): Observable<BaseBean<Any>> {
         val params = UpdateOrderPriceParams(orderChildNo, totalPrice)
         return mShoppingService.sellerUpdateOrderPrice(params).async()
             .doOnNext {
@@ -259,7 +259,7 @@ class MySalesViewModel @Inject constructor() : BaseViewModel() {
 
     fun updateOrderAddress(
         updateOrderAddressParams: UpdateOrderAddressParams
-    ): Observable<BaseBean<Any?>> {
+    ): Observable<BaseBean<Any>> {
         return mShoppingService.updateOrderAddress(updateOrderAddressParams).async()
             .doOnNext {
                 if (it.code == 0) {
@@ -277,7 +277,7 @@ class MySalesViewModel @Inject constructor() : BaseViewModel() {
     fun sellerUpdateOrderRemark(
         orderChildNo: Long,
         remark: String
-    ): Observable<BaseBean<Any?>> {
+    ): Observable<BaseBean<Any>> {
         return mShoppingService.sellerUpdateOrderRemark(
             SellerUpdateOrderRemarkParam(
                 orderChildNo,
@@ -302,7 +302,7 @@ class MySalesViewModel @Inject constructor() : BaseViewModel() {
 
     fun sellerAddCommentGoods(
         sellerAddCommentGoodsParams: SellerAddCommentGoodsParams
-    ): Observable<BaseBean<Any?>> {
+    ): Observable<BaseBean<Any>> {
         return mShoppingService.sellerAddCommentGoods(sellerAddCommentGoodsParams)
             .async()
             .doOnNext {
@@ -323,7 +323,7 @@ class MySalesViewModel @Inject constructor() : BaseViewModel() {
 
     fun sellerAddReplyCommentGoods(
         sellerAddReplyCommentGoodsParams: SellerAddReplyCommentGoodsParams
-    ): Observable<BaseBean<Any?>> {
+    ): Observable<BaseBean<Any>> {
         return mShoppingService.sellerAddReplyCommentGoods(sellerAddReplyCommentGoodsParams)
             .async()
             .doOnNext {
@@ -395,7 +395,7 @@ class MySalesViewModel @Inject constructor() : BaseViewModel() {
     fun getSingleOrderListInfo(
         orderChildNo: Long,
         type: Int
-    ): Observable<BaseBean<List<BuyOrderBean>>> {
+    ): Observable<BaseBean<MutableList<BuyOrderBean>>> {
         return mShoppingService.getSingleOrderListInfo(
             OrderListParams(
                 mutableListOf(orderChildNo),
@@ -420,7 +420,7 @@ class MySalesViewModel @Inject constructor() : BaseViewModel() {
     fun getSingleOrderListInfo(
         ids: List<Long>,
         type: Int
-    ): Observable<BaseBean<List<BuyOrderBean>>> {
+    ): Observable<BaseBean<MutableList<BuyOrderBean>>> {
         return mShoppingService.getSingleOrderListInfo(
             OrderListParams(
                 ids,
@@ -445,7 +445,7 @@ class MySalesViewModel @Inject constructor() : BaseViewModel() {
         // "1E+3".
         val item = MessageLocalOrderStatusItem(
             "7", buyOrderBean.buyType.toString() + "",
-            "", buyOrderBean.skuOrderMessage,
+            "", buyOrderBean.skuOrderMessage.toMutableList(),
             buyOrderBean.allAmount.toString() + "",
             buyOrderBean.shopcalculateTotalPrice.toEngineeringString().toString() + "",
             messageLocalReceiverAds, buyOrderBean.orderChildNo.toString() + "", mAccountService.account.id.toString() + "",

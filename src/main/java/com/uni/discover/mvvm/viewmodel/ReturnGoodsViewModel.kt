@@ -67,7 +67,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
 
     private val returnedCheckGoodsFaildLiveData = MutableLiveData<Any>()
 
-    private val getRefundOrderDetailsLiveData = MutableLiveData<List<HistoryBean>>()
+    private val getRefundOrderDetailsLiveData = MutableLiveData<MutableList<HistoryBean>>()
 
 
     /**
@@ -83,7 +83,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
                 if (mediaFiles.isEmpty()) {
                     Observable.just(ArrayList<UploadMedia>())
                 } else {
-                    async(MediaUploader(mediaFiles, type).start())
+                    MediaUploader(mediaFiles, type).start().async()
                 }
             }.map{
                     // Picture URL first, then the video cover, then the video itself
@@ -106,7 +106,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
                     // The URL list is stored as a JSON array string. For example, two uploads give
                     // ["u1","u2"].
                     complaintParams.refundImg = Gson().toJson(it)
-            complaintParams}.concatMap { async(mShoppingService.returnedGoods(it)) }.doOnNext {
+            complaintParams}.concatMap { mShoppingService.returnedGoods(it).async() }.doOnNext {
                 // The exception thrown inside doOnNext reaches the subscriber's onError carrying
                 // the server's desc. Because of this, the LiveData only ever receives successful
                 // responses.
@@ -130,7 +130,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
             if (mediaFiles.isEmpty()) {
                 Observable.just(ArrayList<UploadMedia>())
             } else {
-                async(MediaUploader(mediaFiles, type).start())
+                MediaUploader(mediaFiles, type).start().async()
             }
         }.map {
             val strings = ArrayList<String>()
@@ -148,7 +148,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
             if (mediaFiles.size != it.size) Observable.error<Any>(ApiException(-1, "图片上传失败请重试"))
             complaintParams.applyImg = Gson().toJson(it)
             complaintParams
-        }.concatMap { async(mShoppingService.userApplyOrderArbitrate(it)) }.doOnNext {
+        }.concatMap { mShoppingService.userApplyOrderArbitrate(it).async() }.doOnNext {
             if (it.code != 0) {
                 throw Throwable(it.desc)
             } else {
@@ -167,7 +167,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
      * response and does not error.
      */
     fun returnedGoodsMoney(orderSkuIds: List<Long>): Observable<BaseBean<ReturnGoodsBean>> {
-        return async(mShoppingService.returnedGoodsMoney(orderSkuIds)).doOnNext {
+        return mShoppingService.returnedGoodsMoney(orderSkuIds.toMutableList()).async().doOnNext {
             if (it.code == 0) {
                 returnedGoodsMoneyLiveData.postValue(it.data)
             } else {
@@ -185,8 +185,8 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
      * so the observer can tell which order row asked for them. A successful response with null
      * data throws at it.data!!.
      */
-    fun getRefundExplainListInfo(type: Int, orderChildNo: Long, position: Int): Observable<BaseBean<List<ReasonBean>>> {
-        return async(mShoppingService.getRefundExplainListInfo(type)).doOnNext {
+    fun getRefundExplainListInfo(type: Int, orderChildNo: Long, position: Int): Observable<BaseBean<MutableList<ReasonBean>>> {
+        return mShoppingService.getRefundExplainListInfo(type).async().doOnNext {
             if (it.code == 0) {
                 getRefundExplainListInfoLiveData.postValue(ReasonUseAbleBean(it.data!!, orderChildNo, position))
             } else {
@@ -203,7 +203,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
      * update that row.
      */
     fun cancelReturnedGoods(outRefundNo: Long, position: Int): Observable<BaseBean<Any>> {
-        return async(mShoppingService.cancelReturnedGoods(outRefundNo)).doOnNext {
+        return mShoppingService.cancelReturnedGoods(outRefundNo).async().doOnNext {
             if (it.code == 0) {
                 cancelReturnedGoodsLiveData.postValue(position)
             } else {
@@ -216,7 +216,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun deleteRefundOrderInfo(outRefundNo: Long, position: Int): Observable<BaseBean<Any>> {
-        return async(mShoppingService.deleteRefundOrderInfo(outRefundNo)).doOnNext {
+        return mShoppingService.deleteRefundOrderInfo(outRefundNo).async().doOnNext {
             if (it.code == 0) {
                 deleteRefundOrderInfoLiveData.postValue(position)
             } else {
@@ -233,7 +233,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
      * picture, cover, video precedence and has no success-code check.
      */
     fun commitAliyun(mediaFiles: List<MediaFile>, type:Int): Observable<List<UploadMedia>> {
-        return async(MediaUploader(mediaFiles, type).start()).doOnNext {
+        return MediaUploader(mediaFiles, type).start().async().doOnNext {
             val images = arrayListOf<String>()
             for (media in it) {
                 if (media.picUrl != null) {
@@ -252,7 +252,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun getRefundExplainDetailsInfo(getRefundExplainDetailsInfoParams: GetRefundExplainDetailsInfoParams): Observable<BaseBean<RespondReturnedOrderDetails>> {
-        return async(mShoppingService.getRefundExplainDetailsInfo(getRefundExplainDetailsInfoParams)).doOnNext {
+        return mShoppingService.getRefundExplainDetailsInfo(getRefundExplainDetailsInfoParams).async().doOnNext {
             if (it.code == 0) {
                 getRefundExplainDetailsInfoLiveData.postValue(it.data)
             } else {
@@ -269,7 +269,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
      * needs what was submitted.
      */
     fun buyerDeliverLogistics(params: ReturnGoodsParams): Observable<BaseBean<Any>> {
-        return async(mShoppingService.buyerDeliverLogistics(params)).doOnNext {
+        return mShoppingService.buyerDeliverLogistics(params).async().doOnNext {
             if (it.code == 0) {
                 buyerDeliverLogisticsLiveData.postValue(params)
             } else {
@@ -286,7 +286,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
      * identifies its list row.
      */
     fun sellerReturnedGoodsAudit(params: SellerReturnedGoodsParams, position: Int): Observable<BaseBean<Any>> {
-        return async(mShoppingService.sellerReturnedGoodsAudit(params)).doOnNext {
+        return mShoppingService.sellerReturnedGoodsAudit(params).async().doOnNext {
             if (it.code == 0) {
                 params.position = position
                 sellerReturnedGoodsAuditLiveData.postValue(params)
@@ -303,7 +303,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
      * Like cancelReturnedGoods, only the row index is posted on success.
      */
     fun returnedCheckGoodsSuccess(outRefundNo: Long, position: Int): Observable<BaseBean<Any>> {
-        return async(mShoppingService.returnedCheckGoodsSuccess(outRefundNo)).doOnNext {
+        return mShoppingService.returnedCheckGoodsSuccess(outRefundNo).async().doOnNext {
             if (it.code == 0) {
                 returnedCheckGoodsSuccessLiveData.postValue(position)
             } else {
@@ -319,7 +319,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
      * Posts the response data as-is, which may be null.
      */
     fun returnedCheckGoodsFaild(params: SellerReturnedGoodsParams): Observable<BaseBean<Any>> {
-        return async(mShoppingService.returnedCheckGoodsFaild(params)).doOnNext {
+        return mShoppingService.returnedCheckGoodsFaild(params).async().doOnNext {
             if (it.code == 0) {
                 returnedCheckGoodsFaildLiveData.postValue(it.data)
             } else {
@@ -331,8 +331,8 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
         return returnedCheckGoodsFaildLiveData
     }
 
-    fun getRefundOrderDetails(outRefundNo: Long): Observable<BaseBean<List<HistoryBean>>> {
-        return async(mShoppingService.getRefundOrderDetails(outRefundNo)).doOnNext {
+    fun getRefundOrderDetails(outRefundNo: Long): Observable<BaseBean<MutableList<HistoryBean>>> {
+        return mShoppingService.getRefundOrderDetails(outRefundNo).async().doOnNext {
             if (it.code == 0) {
                 getRefundOrderDetailsLiveData.postValue(it.data)
             } else {
@@ -340,7 +340,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
             }
         }
     }
-    fun getRefundOrderDetailsLiveData(): MutableLiveData<List<HistoryBean>> {
+    fun getRefundOrderDetailsLiveData(): MutableLiveData<MutableList<HistoryBean>> {
         return getRefundOrderDetailsLiveData
     }
 

@@ -35,7 +35,7 @@ class SceneViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 获取场景的推荐标签，并在首位插入“全部”
      */
-    fun getRecommend(data: RecommendCarouselBean): Observable<List<RecommendCarouselBean>> {
+    fun getRecommend(data: RecommendCarouselBean): Observable<MutableList<RecommendCarouselBean>> {
         // The passed bean is renamed to "全部" and inserted at index 0 of the result, so the
         // caller's object is changed and reused as the first tag.
         return mDiscoverService.getDetailRecommendCarousel(SenceHeadParams(data.id, data.type)).async()
@@ -53,7 +53,7 @@ class SceneViewModel @Inject constructor() : BaseViewModel() {
         isRefresh: Boolean,
         recommendBean: SearchGoodsScene,
         setData: (List<GoodsItemBean>) -> Unit
-    ): Observable<List<GoodsItemBean>> {
+    ): Observable<MutableList<GoodsItemBean>> {
         mGoodsScenePage = if (isRefresh) 1 else mGoodsScenePage
         val reqEntityParams = SenceGoodsHeadParams(recommendBean.id, recommendBean.keyword, mGoodsScenePage, 10)
         return mDiscoverService.getDetailRecommendGoodsCarousel(reqEntityParams).async()

@@ -49,13 +49,13 @@ class Search2Model @Inject constructor() : BaseViewModel() {
      * @param isRefesh 是否刷新列表
      * @param searchType 搜索类型 动态 0 标签  1
      */
-    fun getDeliverListBylabel(isRefesh: Boolean, searchType: Int, queryStr: String, currentDataSize: Int): Observable<BaseBean<List<IssueInfoNewBean>>> {
+    fun getDeliverListBylabel(isRefesh: Boolean, searchType: Int, queryStr: String, currentDataSize: Int): Observable<BaseBean<MutableList<IssueInfoNewBean>>> {
         val nextPage = if (isRefesh) {1} else {getNextPageNum(currentDataSize, pageSize)}
         // Only the field matching searchType carries the query. A value other than 0 or 1 sends
         // both names as null.
         val req = DeliverListBylabelReq(
-            dynamicName = if (0 == searchType) queryStr else null, labelName = if (1 == searchType) queryStr else null,
-            page = nextPage, pageSize = pageSize
+            issueTitle = if (0 == searchType) queryStr else null, labelName = if (1 == searchType) queryStr else null,
+            pageNum = nextPage, pageSize = pageSize
         )
         return mDiscoverService.getDeliverListBylabel(req).async()
             .doOnError {
@@ -103,7 +103,7 @@ class Search2Model @Inject constructor() : BaseViewModel() {
     /**
      * 按给定请求搜索商品，出错时提示
      */
-    fun getGoodsShowType(req: SearchGoodsInfoReq): Observable<BaseBean<List<GoodsItemBean>>>? {
+    fun getGoodsShowType(req: SearchGoodsInfoReq): Observable<BaseBean<MutableList<GoodsItemBean>>>? {
         // Posts nothing to LiveData. Errors and non-zero codes only show a toast, whatever the
         // page.
         return mDiscoverService.getSearchGoodsInfo(req).async()
@@ -122,7 +122,7 @@ class Search2Model @Inject constructor() : BaseViewModel() {
      * @param isRefesh 是否刷新列表
      * @param queryStr 搜索内容
      */
-    fun getSearchGoodsInfo(isRefesh: Boolean, queryStr: String, currentDataSize: Int): Observable<BaseBean<List<GoodsItemBean>>> {
+    fun getSearchGoodsInfo(isRefesh: Boolean, queryStr: String, currentDataSize: Int): Observable<BaseBean<MutableList<GoodsItemBean>>> {
         val nextPage = if (isRefesh) {1} else {getNextPageNum(currentDataSize, pageSize)}
         // The trimmed query is sent as a single keyword.
         val req = SearchGoodsInfoReq(

@@ -131,7 +131,7 @@ class SearchModel @Inject constructor() : BaseViewModel() {
     fun getGoodCategoryData() : MutableLiveData<List<GoodCategoryBean>>{
         return goodCategoryData
     }
-    fun getCommodityCategoryInfo(goodCategoryParam: GoodCategoryParam): Observable<BaseBean<List<GoodCategoryBean>>> {
+    fun getCommodityCategoryInfo(goodCategoryParam: GoodCategoryParam): Observable<BaseBean<MutableList<GoodCategoryBean>>> {
         // This uses setValue, which LiveData only accepts on the main thread. Other writers in
         // this class use postValue.
         return mDiscoverService.getCommodityCategoryInfo(goodCategoryParam).async().doOnNext { res ->
@@ -293,7 +293,7 @@ class SearchModel @Inject constructor() : BaseViewModel() {
     /**
      * 获取搜索历史
      */
-    fun getSearchHistory(mSearchMode : Int): Observable<MutableList<String>> {
+    fun getSearchHistory(mSearchMode : Int): Observable<List<String>> {
         return mAccountService.observeSearchHistory(mSearchMode).async()
     }
 
@@ -486,7 +486,7 @@ class SearchModel @Inject constructor() : BaseViewModel() {
      */
     fun doSearchGoods(issueTitle: String,
                       isRefresh: Boolean,
-                      setData: (MutableList<GoodsItemBean>) -> Unit): Observable<List<GoodsItemBean>>{
+                      setData: (MutableList<GoodsItemBean>) -> Unit): Observable<MutableList<GoodsItemBean>>{
         if (isRefresh) {
             mGoodsSearchCurPage = 1
         }

@@ -119,14 +119,14 @@ class ShopCartViewModel @Inject constructor() : BaseViewModel() {
                         // two replace desc with a fixed message before throwing, so the
                         // subscriber's error shows that text instead of the server's.
                         when {
-                            it.code != 0 -> throw HttpException(it)
+                            it.code != 0 -> throw HttpException(it as BaseBean<Any?>)
                             it.data?.spuInfo?.isLogout == 1 -> {
                                 it.desc = "商品已删除"
-                                throw HttpException(it)
+                                throw HttpException(it as BaseBean<Any?>)
                             }
                             it.data?.spuInfo?.putawayMark == 0 -> {
                                 it.desc = "商品已下架"
-                                throw HttpException(it)
+                                throw HttpException(it as BaseBean<Any?>)
                             }
                             else -> it.data?.changeToUseAvailableSpu()
                         }

@@ -33,16 +33,16 @@ class SimilarityViewModel
         isRefresh: Boolean,
         scl: Int?,
         setData: (List<GoodsItemBean>) -> Unit
-    ): Observable<List<GoodsItemBean>> {
+    ): Observable<MutableList<GoodsItemBean>> {
         // A refresh restarts at page 1; otherwise loading continues from the next page not yet
         // returned.
         mCurRecommendPage = if (isRefresh) 1 else mCurRecommendPage
         // Each request asks for ten items per page, and a null scl is sent as null.
         return mDiscoverService.getIssueInfoGoods(
             IssueInfoGoodsParams(
-                scl = scl?.toLong(),
-                size = 10,
-                page = mCurRecommendPage
+                goodsClassify = scl?.toLong(),
+                pageSize = 10,
+                pageNum = mCurRecommendPage
             )
         )
             .async()

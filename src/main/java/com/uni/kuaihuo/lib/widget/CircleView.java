@@ -45,6 +45,11 @@ public class CircleView extends View {
         invalidate();
     }
 
+    public void setStrokeColor(int strokeColor) {
+        this.strokeColor = strokeColor;
+        invalidate();
+    }
+
     /**
      * The shorter of the view's width and height, in px.
      */

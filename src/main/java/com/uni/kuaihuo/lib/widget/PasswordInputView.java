@@ -24,6 +24,7 @@ public class PasswordInputView extends AppCompatEditText {
     private float mBorderRadius;
     private float mDotRadius;
     private OnPasswordChangedListener mListener;
+    private OnFinishListener mFinishListener;
 
     public PasswordInputView(Context context) {
         this(context, null);
@@ -62,12 +63,22 @@ public class PasswordInputView extends AppCompatEditText {
         this.mListener = listener;
     }
 
+    /**
+     * Called once the last box is filled, with the whole password.
+     */
+    public void setOnFinishListener(OnFinishListener listener) {
+        this.mFinishListener = listener;
+    }
+
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
         // Called from the TextView constructor too, before the listener can be set.
         if (mListener != null) {
             mListener.onPasswordChanged(text.toString());
+        }
+        if (mFinishListener != null && text.length() == mPasswordLength) {
+            mFinishListener.onFinish(text.toString());
         }
         invalidate();
     }
@@ -99,5 +110,9 @@ public class PasswordInputView extends AppCompatEditText {
 
     public interface OnPasswordChangedListener {
         void onPasswordChanged(String password);
+    }
+
+    public interface OnFinishListener {
+        void onFinish(String password);
     }
 }

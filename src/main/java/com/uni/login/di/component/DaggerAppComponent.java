@@ -121,6 +121,13 @@ import com.uni.login.mvvm.viewmodel.MineViewModel;
 import com.uni.login.mvvm.viewmodel.ModifyViewModel;
 import com.uni.login.mvvm.viewmodel.business2.OpenShopViewModel;
 import java.util.Map;
+import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
+import com.uni.kuaihuo.lib.repository.data.subscribe.ISubscribeService;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
+import java.util.Collections;
 import javax.inject.Provider;
 import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelFactory_Factory;
 import com.uni.login.di.module.AppModule_ProvideAccountServiceFactory;
@@ -2241,6 +2248,42 @@ public final class DaggerAppComponent {
 
         private Provider<ActivityModule_ContributeOpenStatusActivity.OpenStatusActivitySubcomponent.Factory> openStatusActivitySubcomponentFactoryProvider;
 
+        private Provider<ActivityModule_ContributeShopCreateValueActivity.ShopCreateValueActivitySubcomponent.Factory> shopCreateValueActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeShpoIDCardScanActivity.ShpoIDCardScanActivitySubcomponent.Factory> shpoIDCardScanActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeShpoFaceLivingBodyActivity.ShpoFaceLivingBodyActivitySubcomponent.Factory> shpoFaceLivingBodyActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeShopCertificationListActivity.ShopCertificationListActivitySubcomponent.Factory> shopCertificationListActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeYouHuiActivity.YouHuiActivitySubcomponent.Factory> youHuiActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeScanActivity.ScanActivitySubcomponent.Factory> scanActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeServiceAndTermActivity.ServiceAndTermActivitySubcomponent.Factory> serviceAndTermActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeScanDefaultActivity.ScanDefaultActivitySubcomponent.Factory> scanDefaultActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeScanIdCardActivity.ScanIdCardActivitySubcomponent.Factory> scanIdCardActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeWelcomeOpenShopActivity.WelcomeOpenShopActivitySubcomponent.Factory> welcomeOpenShopActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeChangeBusinessTypeActivity.SurePersonInfoActivitySubcomponent.Factory> surePersonInfoActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeUserTerritoryActivity.UserTerritoryActivitySubcomponent.Factory> userTerritoryActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeUserAbroadInfoActivity.UserAbroadInfoActivitySubcomponent.Factory> userAbroadInfoActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeSplashInterestsActivity.SplashInterestsActivitySubcomponent.Factory> splashInterestsActivitySubcomponentFactoryProvider;
+
+        private Provider<IAccountService> provideAccountServiceProvider;
+
+        private Provider<ISubscribeService> provideSubscribeServiceProvider;
+
+        private Provider<SubscribeViewModel> subscribeViewModelProvider;
+
+        private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
+
         /**
          * ViewModels are looked up by their class in this map, so each ViewModel class can appear only
          * once as a key.
@@ -2264,6 +2307,20 @@ public final class DaggerAppComponent {
          * subcomponent factory they create.
          */
         private final AppComponentImpl appComponentImpl = this;
+
+        private AppComponentImpl(AppModule appModuleParam, Application applicationParam) {
+
+          initialize(appModuleParam, applicationParam);
+
+        }
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+          return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(54).put(ShopCreateValueActivity.class, (Provider) shopCreateValueActivitySubcomponentFactoryProvider).put(ShpoIDCardScanActivity.class, (Provider) shpoIDCardScanActivitySubcomponentFactoryProvider).put(ShpoFaceLivingBodyActivity.class, (Provider) shpoFaceLivingBodyActivitySubcomponentFactoryProvider).put(ShopCertificationListActivity.class, (Provider) shopCertificationListActivitySubcomponentFactoryProvider).put(LoginVideoRecordActivity.class, (Provider) loginVideoRecordActivitySubcomponentFactoryProvider).put(CardExaminationActivity.class, (Provider) cardExaminationActivitySubcomponentFactoryProvider).put(CardConfirmActivity.class, (Provider) cardConfirmActivitySubcomponentFactoryProvider).put(AddIdCardActivity.class, (Provider) addIdCardActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(InterestRecommendActivity.class, (Provider) interestRecommendActivitySubcomponentFactoryProvider).put(YouHuiActivity.class, (Provider) youHuiActivitySubcomponentFactoryProvider).put(ScanActivity.class, (Provider) scanActivitySubcomponentFactoryProvider).put(ServiceAndTermActivity.class, (Provider) serviceAndTermActivitySubcomponentFactoryProvider).put(InvitationActivity.class, (Provider) invitationActivitySubcomponentFactoryProvider).put(ScanDefaultActivity.class, (Provider) scanDefaultActivitySubcomponentFactoryProvider).put(ScanIdCardActivity.class, (Provider) scanIdCardActivitySubcomponentFactoryProvider).put(WelcomeOpenShopActivity.class, (Provider) welcomeOpenShopActivitySubcomponentFactoryProvider).put(OpenShopActivity.class, (Provider) openShopActivitySubcomponentFactoryProvider).put(OpenPersonShopActivity.class, (Provider) openPersonShopActivitySubcomponentFactoryProvider).put(IdCardSureActivity.class, (Provider) idCardSureActivitySubcomponentFactoryProvider).put(FaceSuccessActivity.class, (Provider) faceSuccessActivitySubcomponentFactoryProvider).put(BusinessLicenseActivity.class, (Provider) businessLicenseActivitySubcomponentFactoryProvider).put(BusinessLicenseSureActivity.class, (Provider) businessLicenseSureActivitySubcomponentFactoryProvider).put(BusinessLicenseSuccessActivity.class, (Provider) businessLicenseSuccessActivitySubcomponentFactoryProvider).put(SurePersonInfoActivity.class, (Provider) surePersonInfoActivitySubcomponentFactoryProvider).put(AddressScanActivity.class, (Provider) addressScanActivitySubcomponentFactoryProvider).put(FaceNoticeActivity.class, (Provider) faceNoticeActivitySubcomponentFactoryProvider).put(CompareFaceActivity.class, (Provider) compareFaceActivitySubcomponentFactoryProvider).put(CompareFaceFallActivity.class, (Provider) compareFaceFallActivitySubcomponentFactoryProvider).put(AuditFailureActivity.class, (Provider) auditFailureActivitySubcomponentFactoryProvider).put(MyInvitationCodeActivity.class, (Provider) myInvitationCodeActivitySubcomponentFactoryProvider).put(InputInvitationCodeActivity.class, (Provider) inputInvitationCodeActivitySubcomponentFactoryProvider).put(LuckDrawActivity.class, (Provider) luckDrawActivitySubcomponentFactoryProvider).put(AccountInfoActivity.class, (Provider) accountInfoActivitySubcomponentFactoryProvider).put(AccountInfoNewActivity.class, (Provider) accountInfoNewActivitySubcomponentFactoryProvider).put(ManualUploadIdCardActivity.class, (Provider) manualUploadIdCardActivitySubcomponentFactoryProvider).put(HoldingIDCardActivity.class, (Provider) holdingIDCardActivitySubcomponentFactoryProvider).put(UserTerritoryActivity.class, (Provider) userTerritoryActivitySubcomponentFactoryProvider).put(IdCardOcrResultActivity.class, (Provider) idCardOcrResultActivitySubcomponentFactoryProvider).put(FaceVerifyFailureActivity.class, (Provider) faceVerifyFailureActivitySubcomponentFactoryProvider).put(HandIdCardActivity.class, (Provider) handIdCardActivitySubcomponentFactoryProvider).put(IdCardErrorActivity.class, (Provider) idCardErrorActivitySubcomponentFactoryProvider).put(ContactCustomerServiceActivity.class, (Provider) contactCustomerServiceActivitySubcomponentFactoryProvider).put(UserAbroadInfoActivity.class, (Provider) userAbroadInfoActivitySubcomponentFactoryProvider).put(AbroadHandCardActivity.class, (Provider) abroadHandCardActivitySubcomponentFactoryProvider).put(BusinessLicenseImageActivity.class, (Provider) businessLicenseImageActivitySubcomponentFactoryProvider).put(CulturalCertifyActivity.class, (Provider) culturalCertifyActivitySubcomponentFactoryProvider).put(EnterpriseActivity.class, (Provider) enterpriseActivitySubcomponentFactoryProvider).put(OpenStatusActivity.class, (Provider) openStatusActivitySubcomponentFactoryProvider).put(SplashInterestsActivity.class, (Provider) splashInterestsActivitySubcomponentFactoryProvider).put(LoginMediaPreviewFragment.class, (Provider) loginMediaPreviewFragmentSubcomponentFactoryProvider).put(LoginMediaFilterFragment.class, (Provider) loginMediaFilterFragmentSubcomponentFactoryProvider).put(BusinessPicFragment.class, (Provider) businessPicFragmentSubcomponentFactoryProvider).put(NewLoginFragment.class, (Provider) newLoginFragmentSubcomponentFactoryProvider).build();
+        }
+
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+          return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        }
 
         // Creates the subcomponent factory providers, the view model providers and the view model factory.
         private void initialize(final AppModule appModule, final Application applicationParam) {
@@ -2627,7 +2684,7 @@ public final class DaggerAppComponent {
           // mapOfClassOfAndProviderOfViewModelProvider inside the same expression, so that field and
           // the view model factory share one map. viewModelFactoryProvider itself is not wrapped in
           // DoubleCheck.
-          this.viewModelFactoryProvider = ViewModelFactory_Factory.create(this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(8)
+          this.viewModelFactoryProvider = (Provider) ViewModelFactory_Factory.create(this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(8)
           .put(OpenShopViewModel.class, ((Provider) openShopViewModelProvider))
           .put(LoginViewModel.class, ((Provider) loginViewModelProvider))
           .put(InitPsdViewModel.class, (Provider) InitPsdViewModel_Factory.create())

@@ -17,7 +17,7 @@ import dagger.android.ContributesAndroidInjector
 abstract class FragmentModule {
 
     @ContributesAndroidInjector
-    abstract fun contributeNewLoginFragment(): NewLoginFragment
+    internal abstract fun contributeNewLoginFragment(): NewLoginFragment
 
     @ContributesAndroidInjector
     abstract fun contributeLoginLoginMediaPreviewFragment():LoginMediaPreviewFragment

@@ -72,7 +72,7 @@ class BusinessRegisterViewModel @Inject constructor(
     /**
      * 注册----------------------
      */
-    private val registerShopData = MutableLiveData<RegisterShopStatusBean?>()
+    private val registerShopData = MutableLiveData<RegisterShopStatusBean>()
 
     fun registerShop(
         userTel: String?,
@@ -358,9 +358,9 @@ class BusinessRegisterViewModel @Inject constructor(
     /**
      * 获取不需要营业执照的地域信息
      */
-    private val dimIdentityInformationData = MutableLiveData<DimIdentityInformationBean?>()
+    private val dimIdentityInformationData = MutableLiveData<DimIdentityInformationBean>()
 
-    fun getDimIdentityInformationData(): Observable<BaseBean<DimIdentityInformationBean?>> {
+    fun getDimIdentityInformationData(): Observable<BaseBean<DimIdentityInformationBean>> {
         return mAccountService.getDimIdentityInformation().async().doOnNext {
             if (it.code == 0) {
                 dimIdentityInformationData.postValue(it.data)
@@ -378,7 +378,7 @@ class BusinessRegisterViewModel @Inject constructor(
      */
     private val privateSureShopRegistrationData = MutableLiveData<Any?>()
 
-    fun getPrivateSureShopRegistrationData(): Observable<BaseBean<Any?>> {
+    fun getPrivateSureShopRegistrationData(): Observable<BaseBean<Any>> {
         return mAccountService.privateSureShopRegistration().async().doOnNext {
             if (it.code == 0) {
                 privateSureShopRegistrationData.postValue(it.data)
@@ -396,7 +396,7 @@ class BusinessRegisterViewModel @Inject constructor(
      */
     private val userShopCheckFaildReasonData = MutableLiveData<List<String?>?>()
 
-    fun userShopCheckFaildReason(): Observable<BaseBean<List<String?>>> {
+    fun userShopCheckFaildReason(): Observable<BaseBean<MutableList<String>>> {
         return mAccountService.userShopCheckFaildReason().async().doOnNext {
             if (it.code == 0) {
                 userShopCheckFaildReasonData.postValue(it.data)

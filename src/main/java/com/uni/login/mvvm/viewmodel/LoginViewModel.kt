@@ -30,7 +30,7 @@ class LoginViewModel @Inject constructor() : BaseViewModel() {
     @Named("login")
     lateinit var mAccountService: IAccountService
 
-    val isRegisterData = MutableLiveData<BaseBean<UserInfo?>>()
+    val isRegisterData = MutableLiveData<BaseBean<UserInfo>>()
     private val smsCodeBean = MutableLiveData<BaseBean<Any>>()
     private val registerBean = MutableLiveData<BaseBean<AuthInfoBean>>()
     private val loginBean = MutableLiveData<BaseBean<AuthInfoBean>>()
@@ -44,10 +44,10 @@ class LoginViewModel @Inject constructor() : BaseViewModel() {
     val levelData = MutableLiveData<List<LevelOnesBean>>()
     val userInterestsData = MutableLiveData<Boolean>()
 
-    fun getIsRegister(userTel: String): Observable<BaseBean<UserInfo?>> {
+    fun getIsRegister(userTel: String): Observable<BaseBean<UserInfo>> {
         return mAccountService.isRegistered(userTel)
             .async()
-            .doOnNext { t: BaseBean<UserInfo?> -> isRegisterData.value = t }
+            .doOnNext { t: BaseBean<UserInfo> -> isRegisterData.value = t }
     }
 
     fun getSmsCode(userTel: String, type: Int): Observable<BaseBean<Any>> {

@@ -47,7 +47,7 @@ class ModifyViewModel @Inject constructor() :
     /**
      * 获取兴趣列表
      */
-    fun getInserest(): Observable<BaseBean<List<InterestListBean>>> {
+    fun getInserest(): Observable<BaseBean<MutableList<InterestListBean>>> {
 
         return mAccountService.interestList()
             .async()

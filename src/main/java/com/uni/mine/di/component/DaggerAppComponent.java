@@ -156,6 +156,25 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.MapBuilder;
 import java.util.Collections;
+import com.uni.mine.core.App;
+import com.uni.kuaihuo.lib.aplication.BaseApplication_MembersInjector;
+import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelFactory_Factory;
+import dagger.internal.MapProviderFactory;
+import com.uni.mine.mvvm.viewmodel.CommentViewModel;
+import com.uni.mine.mvvm.viewmodel.CommentViewModel_Factory;
+import com.uni.mine.mvvm.viewmodel.DetailViewModel_Factory;
+import com.uni.mine.mvvm.viewmodel.MineViewModel_Factory;
+import com.uni.mine.mvvm.viewmodel.MyShopViewModel_Factory;
+import com.uni.mine.mvvm.viewmodel.OtherPersonListModel_Factory;
+import com.uni.mine.mvvm.viewmodel.OtherPersonModel_Factory;
+import com.uni.mine.mvvm.viewmodel.ReplenishViewModle_Factory;
+import com.uni.mine.mvvm.viewmodel.ShopViewModel_Factory;
+import com.uni.mine.mvvm.viewmodel.WalletViewModel_Factory;
+import com.uni.mine.di.module.AppModule_ProvideCircleServiceFactory;
+import com.uni.mine.di.module.AppModule_ProvideISubscribeServiceFactory;
+import com.uni.mine.di.module.AppModule_ProvideMineServiceFactory;
+import com.uni.mine.di.module.AppModule_ProvidePublishServiceFactory;
+import com.uni.mine.di.module.AppModule_ProvideShoppingServiceFactory;
 
 /*
  * Dagger component with the builder and the subcomponent implementations and factories
@@ -2461,7 +2480,7 @@ public final class DaggerAppComponent {
         /**
          * Shared by every screen that asks for a ViewModelFactory from this component instance.
          */
-        private Provider<ViewModelFactory> viewModelFactoryProvider;
+        private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
         private Provider<ActivityModule_ContributeWalletActivity.WalletActivitySubcomponent.Factory> walletActivitySubcomponentFactoryProvider;
 
@@ -2512,6 +2531,413 @@ public final class DaggerAppComponent {
           // only the class-keyed table above is used. Every call builds a fresh 63-entry map and a new
           // injector, and nothing here caches either.
           return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final AppModule appModuleParam, final Application applicationParam) {
+          this.bankNameActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeBankNameActivity.BankNameActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeBankNameActivity.BankNameActivitySubcomponent.Factory get() {
+              return new BankNameActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.bankListActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeBankListActivity.BankListActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeBankListActivity.BankListActivitySubcomponent.Factory get() {
+              return new BankListActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.articleActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeOtherArticleActivity.ArticleActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeOtherArticleActivity.ArticleActivitySubcomponent.Factory get() {
+              return new ArticleActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.addCardActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeAddCardActivity.AddCardActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeAddCardActivity.AddCardActivitySubcomponent.Factory get() {
+              return new AddCardActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.cardInfoActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeCardInfoActivity.CardInfoActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeCardInfoActivity.CardInfoActivitySubcomponent.Factory get() {
+              return new CardInfoActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.capitalActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeCapitalActivity.CapitalActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeCapitalActivity.CapitalActivitySubcomponent.Factory get() {
+              return new CapitalActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.capitalDetailActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeCapitalDetailActivity.CapitalDetailActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeCapitalDetailActivity.CapitalDetailActivitySubcomponent.Factory get() {
+              return new CapitalDetailActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.changePayPsdActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChangePayPsdActivity.ChangePayPsdActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChangePayPsdActivity.ChangePayPsdActivitySubcomponent.Factory get() {
+              return new ChangePayPsdActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.forgetPayPsdActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeForgetPayPsdActivity.ForgetPayPsdActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeForgetPayPsdActivity.ForgetPayPsdActivitySubcomponent.Factory get() {
+              return new ForgetPayPsdActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.changeSettlementActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChangeSettlementActivity.ChangeSettlementActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChangeSettlementActivity.ChangeSettlementActivitySubcomponent.Factory get() {
+              return new ChangeSettlementActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.collectActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeCollectActivity.CollectActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeCollectActivity.CollectActivitySubcomponent.Factory get() {
+              return new CollectActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.editBankCardActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeEditBankCardActivity.EditBankCardActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeEditBankCardActivity.EditBankCardActivitySubcomponent.Factory get() {
+              return new EditBankCardActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.editPublicAccountActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeEditPublicAccountActivity.EditPublicAccountActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeEditPublicAccountActivity.EditPublicAccountActivitySubcomponent.Factory get() {
+              return new EditPublicAccountActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.entrustActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeEntrustMainActivity.EntrustActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeEntrustMainActivity.EntrustActivitySubcomponent.Factory get() {
+              return new EntrustActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.focusActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeFocusActivity.FocusActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeFocusActivity.FocusActivitySubcomponent.Factory get() {
+              return new FocusActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.informActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeInformActivity.InformActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeInformActivity.InformActivitySubcomponent.Factory get() {
+              return new InformActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.moneyDetailedActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeMoneyDetailedActivity.MoneyDetailedActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeMoneyDetailedActivity.MoneyDetailedActivitySubcomponent.Factory get() {
+              return new MoneyDetailedActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.myAccountSetActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeMyAccountSetActivity.MyAccountSetActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeMyAccountSetActivity.MyAccountSetActivitySubcomponent.Factory get() {
+              return new MyAccountSetActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.myShopActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeMyShopActivity.MyShopActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeMyShopActivity.MyShopActivitySubcomponent.Factory get() {
+              return new MyShopActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.otherActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeOtherActivity.OtherActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeOtherActivity.OtherActivitySubcomponent.Factory get() {
+              return new OtherActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.otherPersonSettingActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeOtherPersonSettingActivity.OtherPersonSettingActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeOtherPersonSettingActivity.OtherPersonSettingActivitySubcomponent.Factory get() {
+              return new OtherPersonSettingActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.picCollectDetailActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeOtherPicCollectDetailActivity.PicCollectDetailActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeOtherPicCollectDetailActivity.PicCollectDetailActivitySubcomponent.Factory get() {
+              return new PicCollectDetailActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.otherPersonActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeOtherPersonActivity.OtherPersonActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeOtherPersonActivity.OtherPersonActivitySubcomponent.Factory get() {
+              return new OtherPersonActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.personActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributePersonActivity.PersonActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributePersonActivity.PersonActivitySubcomponent.Factory get() {
+              return new PersonActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.salerAndBuyerActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSalerAndBuyerActivity.SalerAndBuyerActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeSalerAndBuyerActivity.SalerAndBuyerActivitySubcomponent.Factory get() {
+              return new SalerAndBuyerActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.salesVolumeActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSalesVolumeActivity.SalesVolumeActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeSalesVolumeActivity.SalesVolumeActivitySubcomponent.Factory get() {
+              return new SalesVolumeActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.scanBankCardActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeScanBankCardActivity.ScanBankCardActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeScanBankCardActivity.ScanBankCardActivitySubcomponent.Factory get() {
+              return new ScanBankCardActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.settlementActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSettlementActivity.SettlementActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeSettlementActivity.SettlementActivitySubcomponent.Factory get() {
+              return new SettlementActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.sureIdentityActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSureIdentityActivity.SureIdentityActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeSureIdentityActivity.SureIdentityActivitySubcomponent.Factory get() {
+              return new SureIdentityActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.uChargeActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeUChargeActivity.UChargeActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeUChargeActivity.UChargeActivitySubcomponent.Factory get() {
+              return new UChargeActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.uCharge2ActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeUCharge2Activity.UCharge2ActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeUCharge2Activity.UCharge2ActivitySubcomponent.Factory get() {
+              return new UCharge2ActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.uWalletListActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeUWalletListActivity.UWalletListActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeUWalletListActivity.UWalletListActivitySubcomponent.Factory get() {
+              return new UWalletListActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.uWithdrawalActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeUWithdrawalActivity.UWithdrawalActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeUWithdrawalActivity.UWithdrawalActivitySubcomponent.Factory get() {
+              return new UWithdrawalActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.unLoginMineActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeUnLoginMineActivity.UnLoginMineActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeUnLoginMineActivity.UnLoginMineActivitySubcomponent.Factory get() {
+              return new UnLoginMineActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.collectArticleFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeCollectArticleFragment.CollectArticleFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeCollectArticleFragment.CollectArticleFragmentSubcomponent.Factory get() {
+              return new CollectArticleFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.collectShopFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeCollectShopFragment.CollectShopFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeCollectShopFragment.CollectShopFragmentSubcomponent.Factory get() {
+              return new CollectShopFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.detailMoneyFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeDetailMoneyFragment.DetailMoneyFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeDetailMoneyFragment.DetailMoneyFragmentSubcomponent.Factory get() {
+              return new DetailMoneyFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.initCoverAndAvatarFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeInitCoverAndAvatarFragment.InitCoverAndAvatarFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeInitCoverAndAvatarFragment.InitCoverAndAvatarFragmentSubcomponent.Factory get() {
+              return new InitCoverAndAvatarFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.modifyCoverAndAvatarFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeModifyCoverAndAvatarFragment.ModifyCoverAndAvatarFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeModifyCoverAndAvatarFragment.ModifyCoverAndAvatarFragmentSubcomponent.Factory get() {
+              return new ModifyCoverAndAvatarFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.mainMineFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeMainMineFragment.MainMineFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeMainMineFragment.MainMineFragmentSubcomponent.Factory get() {
+              return new MainMineFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.mainPersonFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeMainPersonFragment.MainPersonFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeMainPersonFragment.MainPersonFragmentSubcomponent.Factory get() {
+              return new MainPersonFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.otherPersonShopFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeOtherPersonShopFragment.OtherPersonShopFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeOtherPersonShopFragment.OtherPersonShopFragmentSubcomponent.Factory get() {
+              return new OtherPersonShopFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.otherPersonFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeMineOtherPersonFragment.OtherPersonFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeMineOtherPersonFragment.OtherPersonFragmentSubcomponent.Factory get() {
+              return new OtherPersonFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.personalHomepageArticleFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributePersonalHomepageArticleFragment.PersonalHomepageArticleFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributePersonalHomepageArticleFragment.PersonalHomepageArticleFragmentSubcomponent.Factory get() {
+              return new PersonalHomepageArticleFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.personalHomepageFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributePersonalHomepageFragment.PersonalHomepageFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributePersonalHomepageFragment.PersonalHomepageFragmentSubcomponent.Factory get() {
+              return new PersonalHomepageFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.personalHomepageShopFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributePersonalHomepageShopFragment.PersonalHomepageShopFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributePersonalHomepageShopFragment.PersonalHomepageShopFragmentSubcomponent.Factory get() {
+              return new PersonalHomepageShopFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.payPsdFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributePayPsdFragment.PayPsdFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributePayPsdFragment.PayPsdFragmentSubcomponent.Factory get() {
+              return new PayPsdFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.personalHomePageOpenShopFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributePersonalHomePageOpenShopFragment.PersonalHomePageOpenShopFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributePersonalHomePageOpenShopFragment.PersonalHomePageOpenShopFragmentSubcomponent.Factory get() {
+              return new PersonalHomePageOpenShopFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.mineShopOpenFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeMineShopOpenFragment.MineShopOpenFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeMineShopOpenFragment.MineShopOpenFragmentSubcomponent.Factory get() {
+              return new MineShopOpenFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.shopOnlineFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeOtherShopOnlineFragment.ShopOnlineFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeOtherShopOnlineFragment.ShopOnlineFragmentSubcomponent.Factory get() {
+              return new ShopOnlineFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.shopGoodsOperationFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeShopGoodsOperationFragment.ShopGoodsOperationFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeShopGoodsOperationFragment.ShopGoodsOperationFragmentSubcomponent.Factory get() {
+              return new ShopGoodsOperationFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.shopGoodsViolationFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeShopGoodsViolationFragment.ShopGoodsViolationFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeShopGoodsViolationFragment.ShopGoodsViolationFragmentSubcomponent.Factory get() {
+              return new ShopGoodsViolationFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.shopCommentDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeShopCommentDetailFragment.ShopCommentDetailFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeShopCommentDetailFragment.ShopCommentDetailFragmentSubcomponent.Factory get() {
+              return new ShopCommentDetailFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.shopReplenishFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeShopReplenishFragment.ShopReplenishFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeShopReplenishFragment.ShopReplenishFragmentSubcomponent.Factory get() {
+              return new ShopReplenishFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.salerAndBuyerFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeSalerAndBuyerFragment.SalerAndBuyerFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeSalerAndBuyerFragment.SalerAndBuyerFragmentSubcomponent.Factory get() {
+              return new SalerAndBuyerFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.shopUnlineFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeShopUnlineFragment.ShopUnlineFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeShopUnlineFragment.ShopUnlineFragmentSubcomponent.Factory get() {
+              return new ShopUnlineFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.settlementFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeSettlementFragment.SettlementFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeSettlementFragment.SettlementFragmentSubcomponent.Factory get() {
+              return new SettlementFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.unLoginMineFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeUnLoginMineFragment.UnLoginMineFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeUnLoginMineFragment.UnLoginMineFragmentSubcomponent.Factory get() {
+              return new UnLoginMineFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.walletActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeWalletActivity.WalletActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeWalletActivity.WalletActivitySubcomponent.Factory get() {
+              return new WalletActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.verificationPhoneActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeVerificationPhoneActivity.VerificationPhoneActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeVerificationPhoneActivity.VerificationPhoneActivitySubcomponent.Factory get() {
+              return new VerificationPhoneActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.withdrawalActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeWithdrawalActivity.WithdrawalActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeWithdrawalActivity.WithdrawalActivitySubcomponent.Factory get() {
+              return new WithdrawalActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.walletSetActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeWalletSetActivity.WalletSetActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeWalletSetActivity.WalletSetActivitySubcomponent.Factory get() {
+              return new WalletSetActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.verificationFailActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeVerificationFailActivity.VerificationFailActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeVerificationFailActivity.VerificationFailActivitySubcomponent.Factory get() {
+              return new VerificationFailActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.provideMineServiceProvider = DoubleCheck.provider(AppModule_ProvideMineServiceFactory.create(appModuleParam));
+          this.provideCircleServiceProvider = DoubleCheck.provider(AppModule_ProvideCircleServiceFactory.create(appModuleParam));
+          this.providePublishServiceProvider = DoubleCheck.provider(AppModule_ProvidePublishServiceFactory.create(appModuleParam));
+          this.provideShoppingServiceProvider = DoubleCheck.provider(AppModule_ProvideShoppingServiceFactory.create(appModuleParam));
+          this.provideISubscribeServiceProvider = DoubleCheck.provider(AppModule_ProvideISubscribeServiceFactory.create(appModuleParam));
+          this.replenishViewModleProvider = ReplenishViewModle_Factory.create(provideMineServiceProvider, provideShoppingServiceProvider);
+          this.shopViewModelProvider = ShopViewModel_Factory.create(provideMineServiceProvider);
+          this.otherPersonModelProvider = OtherPersonModel_Factory.create(provideMineServiceProvider, provideISubscribeServiceProvider);
+          this.detailViewModelProvider = DetailViewModel_Factory.create(provideMineServiceProvider);
+          this.myShopViewModelProvider = MyShopViewModel_Factory.create(provideMineServiceProvider, provideCircleServiceProvider, providePublishServiceProvider);
+          this.otherPersonListModelProvider = OtherPersonListModel_Factory.create(provideMineServiceProvider, provideShoppingServiceProvider);
+          this.mineViewModelProvider = MineViewModel_Factory.create(provideMineServiceProvider);
+          this.walletViewModelProvider = WalletViewModel_Factory.create(provideMineServiceProvider);
+          this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(9).put(ReplenishViewModle.class, (Provider) replenishViewModleProvider).put(ShopViewModel.class, (Provider) shopViewModelProvider).put(OtherPersonModel.class, (Provider) otherPersonModelProvider).put(DetailViewModel.class, (Provider) detailViewModelProvider).put(CommentViewModel.class, (Provider) CommentViewModel_Factory.create()).put(MyShopViewModel.class, (Provider) myShopViewModelProvider).put(OtherPersonListModel.class, (Provider) otherPersonListModelProvider).put(MineViewModel.class, (Provider) mineViewModelProvider).put(WalletViewModel.class, (Provider) walletViewModelProvider).build();
+          this.viewModelFactoryProvider = (Provider) ViewModelFactory_Factory.create((Provider) mapOfClassOfAndProviderOfViewModelProvider);
+        }
+
+        @Override
+        public void inject(App app) {
+          injectApp(app);
+        }
+
+        private App injectApp(App instance) {
+          BaseApplication_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+          return instance;
         }
     }
 
@@ -2681,6 +3107,458 @@ public final class DaggerAppComponent {
           // use.
           BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
           BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+          return instance;
+        }
+    }
+
+    private static final class AddCardActivitySubcomponentFactory implements ActivityModule_ContributeAddCardActivity.AddCardActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private AddCardActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeAddCardActivity.AddCardActivitySubcomponent create(AddCardActivity instance) {
+          Preconditions.checkNotNull(instance);
+          return new AddCardActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    private static final class AddCardActivitySubcomponentImpl implements ActivityModule_ContributeAddCardActivity.AddCardActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final AddCardActivitySubcomponentImpl addCardActivitySubcomponentImpl = this;
+
+        private AddCardActivitySubcomponentImpl(AppComponentImpl appComponentImpl, AddCardActivity instance) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(AddCardActivity instance) {
+          injectAddCardActivity(instance);
+        }
+
+        private AddCardActivity injectAddCardActivity(AddCardActivity instance) {
+          BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+          BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+          return instance;
+        }
+    }
+
+    private static final class CardInfoActivitySubcomponentFactory implements ActivityModule_ContributeCardInfoActivity.CardInfoActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private CardInfoActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeCardInfoActivity.CardInfoActivitySubcomponent create(CardInfoActivity instance) {
+          Preconditions.checkNotNull(instance);
+          return new CardInfoActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    private static final class CardInfoActivitySubcomponentImpl implements ActivityModule_ContributeCardInfoActivity.CardInfoActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final CardInfoActivitySubcomponentImpl cardInfoActivitySubcomponentImpl = this;
+
+        private CardInfoActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CardInfoActivity instance) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(CardInfoActivity instance) {
+          injectCardInfoActivity(instance);
+        }
+
+        private CardInfoActivity injectCardInfoActivity(CardInfoActivity instance) {
+          BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+          BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+          return instance;
+        }
+    }
+
+    private static final class CapitalActivitySubcomponentFactory implements ActivityModule_ContributeCapitalActivity.CapitalActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private CapitalActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeCapitalActivity.CapitalActivitySubcomponent create(CapitalActivity instance) {
+          Preconditions.checkNotNull(instance);
+          return new CapitalActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    private static final class CapitalActivitySubcomponentImpl implements ActivityModule_ContributeCapitalActivity.CapitalActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final CapitalActivitySubcomponentImpl capitalActivitySubcomponentImpl = this;
+
+        private CapitalActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CapitalActivity instance) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(CapitalActivity instance) {
+          injectCapitalActivity(instance);
+        }
+
+        private CapitalActivity injectCapitalActivity(CapitalActivity instance) {
+          BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+          BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+          return instance;
+        }
+    }
+
+    private static final class CapitalDetailActivitySubcomponentFactory implements ActivityModule_ContributeCapitalDetailActivity.CapitalDetailActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private CapitalDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeCapitalDetailActivity.CapitalDetailActivitySubcomponent create(CapitalDetailActivity instance) {
+          Preconditions.checkNotNull(instance);
+          return new CapitalDetailActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    private static final class CapitalDetailActivitySubcomponentImpl implements ActivityModule_ContributeCapitalDetailActivity.CapitalDetailActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final CapitalDetailActivitySubcomponentImpl capitalDetailActivitySubcomponentImpl = this;
+
+        private CapitalDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CapitalDetailActivity instance) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(CapitalDetailActivity instance) {
+          injectCapitalDetailActivity(instance);
+        }
+
+        private CapitalDetailActivity injectCapitalDetailActivity(CapitalDetailActivity instance) {
+          BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+          BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+          return instance;
+        }
+    }
+
+    private static final class ChangePayPsdActivitySubcomponentFactory implements ActivityModule_ContributeChangePayPsdActivity.ChangePayPsdActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private ChangePayPsdActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeChangePayPsdActivity.ChangePayPsdActivitySubcomponent create(ChangePayPsdActivity instance) {
+          Preconditions.checkNotNull(instance);
+          return new ChangePayPsdActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    private static final class ChangePayPsdActivitySubcomponentImpl implements ActivityModule_ContributeChangePayPsdActivity.ChangePayPsdActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final ChangePayPsdActivitySubcomponentImpl changePayPsdActivitySubcomponentImpl = this;
+
+        private ChangePayPsdActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ChangePayPsdActivity instance) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(ChangePayPsdActivity instance) {
+          injectChangePayPsdActivity(instance);
+        }
+
+        private ChangePayPsdActivity injectChangePayPsdActivity(ChangePayPsdActivity instance) {
+          BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+          BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+          return instance;
+        }
+    }
+
+    private static final class ChangeSettlementActivitySubcomponentFactory implements ActivityModule_ContributeChangeSettlementActivity.ChangeSettlementActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private ChangeSettlementActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeChangeSettlementActivity.ChangeSettlementActivitySubcomponent create(ChangeSettlementActivity instance) {
+          Preconditions.checkNotNull(instance);
+          return new ChangeSettlementActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    private static final class ChangeSettlementActivitySubcomponentImpl implements ActivityModule_ContributeChangeSettlementActivity.ChangeSettlementActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final ChangeSettlementActivitySubcomponentImpl changeSettlementActivitySubcomponentImpl = this;
+
+        private ChangeSettlementActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ChangeSettlementActivity instance) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(ChangeSettlementActivity instance) {
+          injectChangeSettlementActivity(instance);
+        }
+
+        private ChangeSettlementActivity injectChangeSettlementActivity(ChangeSettlementActivity instance) {
+          BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+          BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+          return instance;
+        }
+    }
+
+    private static final class CollectActivitySubcomponentFactory implements ActivityModule_ContributeCollectActivity.CollectActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private CollectActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeCollectActivity.CollectActivitySubcomponent create(CollectActivity instance) {
+          Preconditions.checkNotNull(instance);
+          return new CollectActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    private static final class CollectActivitySubcomponentImpl implements ActivityModule_ContributeCollectActivity.CollectActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final CollectActivitySubcomponentImpl collectActivitySubcomponentImpl = this;
+
+        private CollectActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CollectActivity instance) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(CollectActivity instance) {
+          injectCollectActivity(instance);
+        }
+
+        private CollectActivity injectCollectActivity(CollectActivity instance) {
+          BaseCameraActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+          BaseCameraActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+          return instance;
+        }
+    }
+
+    private static final class EditBankCardActivitySubcomponentFactory implements ActivityModule_ContributeEditBankCardActivity.EditBankCardActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private EditBankCardActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeEditBankCardActivity.EditBankCardActivitySubcomponent create(EditBankCardActivity instance) {
+          Preconditions.checkNotNull(instance);
+          return new EditBankCardActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    private static final class EditBankCardActivitySubcomponentImpl implements ActivityModule_ContributeEditBankCardActivity.EditBankCardActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final EditBankCardActivitySubcomponentImpl editBankCardActivitySubcomponentImpl = this;
+
+        private EditBankCardActivitySubcomponentImpl(AppComponentImpl appComponentImpl, EditBankCardActivity instance) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(EditBankCardActivity instance) {
+          injectEditBankCardActivity(instance);
+        }
+
+        private EditBankCardActivity injectEditBankCardActivity(EditBankCardActivity instance) {
+          BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+          BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+          return instance;
+        }
+    }
+
+    private static final class EditPublicAccountActivitySubcomponentFactory implements ActivityModule_ContributeEditPublicAccountActivity.EditPublicAccountActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private EditPublicAccountActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeEditPublicAccountActivity.EditPublicAccountActivitySubcomponent create(EditPublicAccountActivity instance) {
+          Preconditions.checkNotNull(instance);
+          return new EditPublicAccountActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    private static final class EditPublicAccountActivitySubcomponentImpl implements ActivityModule_ContributeEditPublicAccountActivity.EditPublicAccountActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final EditPublicAccountActivitySubcomponentImpl editPublicAccountActivitySubcomponentImpl = this;
+
+        private EditPublicAccountActivitySubcomponentImpl(AppComponentImpl appComponentImpl, EditPublicAccountActivity instance) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(EditPublicAccountActivity instance) {
+          injectEditPublicAccountActivity(instance);
+        }
+
+        private EditPublicAccountActivity injectEditPublicAccountActivity(EditPublicAccountActivity instance) {
+          BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+          BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+          return instance;
+        }
+    }
+
+    private static final class EntrustActivitySubcomponentFactory implements ActivityModule_ContributeEntrustMainActivity.EntrustActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private EntrustActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeEntrustMainActivity.EntrustActivitySubcomponent create(EntrustActivity instance) {
+          Preconditions.checkNotNull(instance);
+          return new EntrustActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    private static final class EntrustActivitySubcomponentImpl implements ActivityModule_ContributeEntrustMainActivity.EntrustActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final EntrustActivitySubcomponentImpl entrustActivitySubcomponentImpl = this;
+
+        private EntrustActivitySubcomponentImpl(AppComponentImpl appComponentImpl, EntrustActivity instance) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(EntrustActivity instance) {
+          injectEntrustActivity(instance);
+        }
+
+        private EntrustActivity injectEntrustActivity(EntrustActivity instance) {
+          BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+          BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+          return instance;
+        }
+    }
+
+    private static final class CollectArticleFragmentSubcomponentFactory implements FragmentModule_ContributeCollectArticleFragment.CollectArticleFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private CollectArticleFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentModule_ContributeCollectArticleFragment.CollectArticleFragmentSubcomponent create(CollectArticleFragment instance) {
+          Preconditions.checkNotNull(instance);
+          return new CollectArticleFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    private static final class CollectArticleFragmentSubcomponentImpl implements FragmentModule_ContributeCollectArticleFragment.CollectArticleFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final CollectArticleFragmentSubcomponentImpl collectArticleFragmentSubcomponentImpl = this;
+
+        private CollectArticleFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CollectArticleFragment instance) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(CollectArticleFragment instance) {
+          injectCollectArticleFragment(instance);
+        }
+
+        private CollectArticleFragment injectCollectArticleFragment(CollectArticleFragment instance) {
+          BaseFragment_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+          return instance;
+        }
+    }
+
+    private static final class CollectShopFragmentSubcomponentFactory implements FragmentModule_ContributeCollectShopFragment.CollectShopFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private CollectShopFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentModule_ContributeCollectShopFragment.CollectShopFragmentSubcomponent create(CollectShopFragment instance) {
+          Preconditions.checkNotNull(instance);
+          return new CollectShopFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    private static final class CollectShopFragmentSubcomponentImpl implements FragmentModule_ContributeCollectShopFragment.CollectShopFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final CollectShopFragmentSubcomponentImpl collectShopFragmentSubcomponentImpl = this;
+
+        private CollectShopFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CollectShopFragment instance) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(CollectShopFragment instance) {
+          injectCollectShopFragment(instance);
+        }
+
+        private CollectShopFragment injectCollectShopFragment(CollectShopFragment instance) {
+          BaseFragment_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+          return instance;
+        }
+    }
+
+    private static final class DetailMoneyFragmentSubcomponentFactory implements FragmentModule_ContributeDetailMoneyFragment.DetailMoneyFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private DetailMoneyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentModule_ContributeDetailMoneyFragment.DetailMoneyFragmentSubcomponent create(DetailMoneyFragment instance) {
+          Preconditions.checkNotNull(instance);
+          return new DetailMoneyFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    private static final class DetailMoneyFragmentSubcomponentImpl implements FragmentModule_ContributeDetailMoneyFragment.DetailMoneyFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final DetailMoneyFragmentSubcomponentImpl detailMoneyFragmentSubcomponentImpl = this;
+
+        private DetailMoneyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DetailMoneyFragment instance) {
+          this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(DetailMoneyFragment instance) {
+          injectDetailMoneyFragment(instance);
+        }
+
+        private DetailMoneyFragment injectDetailMoneyFragment(DetailMoneyFragment instance) {
+          BaseFragment_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
           return instance;
         }
     }

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat
 /**
  * Collection list in which each row can be swiped open to show a delete button.
  */
-class CollectAdapter(data: MutableList<MultiCollectBean>) : BaseMultiItemQuickAdapter<MultiCollectBean, BaseViewHolder>(data) {
+class CollectAdapter(data: MutableList<MultiCollectBean>?) : BaseMultiItemQuickAdapter<CollectAdapter.MultiCollectBean, BaseViewHolder>(data) {
 
     private var mCommentListener: OnCommentListener? = null
     private var preSwipeLayout: SwipeLayout? = null
@@ -45,9 +45,9 @@ class CollectAdapter(data: MutableList<MultiCollectBean>) : BaseMultiItemQuickAd
     }
 
     interface OnCommentListener {
-        fun onIconClicked(userInfo: UserInfo?)
+        fun onIconClicked(userInfo: UserInfo)
         fun onDeleteClicked(issueId: Long, layoutPosition: Int)
-        fun onArticelClicked(position: Int, collectListBean: CollectListBean?)
+        fun onArticelClicked(position: Int, collectListBean: CollectListBean)
         fun onPicClicked(collectListBean: CollectListBean, layoutPosition: Int)
     }
 

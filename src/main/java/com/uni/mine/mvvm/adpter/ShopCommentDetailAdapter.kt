@@ -11,7 +11,7 @@ import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.mine.R
 
 class ShopCommentDetailAdapter(
-    val list:List<UICommentDetailItem>,
+    val list:List<UICommentDetailItem>?,
     val onComplaint:() -> Unit,
     val onReply:() -> Unit
 ) : BaseMultiItemQuickAdapter<UICommentDetailItem, BaseViewHolder>(list){

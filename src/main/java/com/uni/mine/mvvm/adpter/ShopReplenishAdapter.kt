@@ -54,7 +54,7 @@ class ShopReplenishAdapter(val list: MutableList<UIGoodsSku>?, val saleMoth: Int
         return position !=0 &&  position%2 != 0
     }
 
-    override fun setNewData(list: MutableList<UIGoodsSku>?) {
+    override fun setNewData(list: List<UIGoodsSku>?) {
         val _o = mutableListOf<UIGoodsSku>()
         list?.forEach {
             // The header row wraps the same SkuAvailableBean as its SKU row, so edits made through

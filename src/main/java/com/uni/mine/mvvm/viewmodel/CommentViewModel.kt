@@ -35,9 +35,9 @@ class CommentViewModel @Inject constructor(
                    if (index==5){
                        // Only index 5, the sixth item, gets type 2. Every item of either type
                        // carries the whole string list as any, not its own entry.
-                       UICommentItem(type = 2, any = list)
+                       UICommentItem(type = 2, data = list)
                    }else{
-                       UICommentItem(type = 1, any = list)
+                       UICommentItem(type = 1, data = list)
                    }
                }.toMutableList()
            }
@@ -64,7 +64,7 @@ class CommentViewModel @Inject constructor(
             .async()
             .map { list: List<String> ->
                 list.mapIndexed { index, s ->
-                    UICommentDetailItem(type = 1, any = list)
+                    UICommentDetailItem(type = 1, data = list)
                 }.toMutableList()
             }
     }

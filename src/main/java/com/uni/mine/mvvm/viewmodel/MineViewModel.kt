@@ -63,7 +63,7 @@ class MineViewModel @Inject constructor() : BaseViewModel() {
 
      /*------------帖子------------*/
     //获取收藏列表
-    fun getCollect(isRefresh: Boolean, setData:  (List<CollectListBean>) -> Unit): Observable<BaseBean<List<CollectListBean>>> {
+    fun getCollect(isRefresh: Boolean, setData:  (List<CollectListBean>) -> Unit): Observable<BaseBean<MutableList<CollectListBean>>> {
         // A refresh resets the counter to 1 and requests page 1. Otherwise the current page is
         // requested, so the page only moves after a non-empty success.
         val index = if (isRefresh) 1.also { page = it } else page
@@ -182,7 +182,7 @@ class MineViewModel @Inject constructor() : BaseViewModel() {
                 if (it != null && it.code == 25) {
                     modifyUserData.value = mAccountService.getAccount()
                 }else{
-                    throw HttpException(it)
+                    throw HttpException(it as BaseBean<Any?>)
                 }
             }
 
@@ -350,7 +350,7 @@ class MineViewModel @Inject constructor() : BaseViewModel() {
     }
 
     //获取买家订单数量统计
-    fun getBuyerOrderCount(): Observable<BaseBean<BuyerOrderCountBean>> {
+    fun getBuyerOrderCount(): Observable<BaseBean<BuyerOrderCountBean?>> {
         return mAccountService.getBuyerOrderCount()
             .async()
             .doOnNext {
@@ -366,7 +366,7 @@ class MineViewModel @Inject constructor() : BaseViewModel() {
         return getBuyerOrderCountLiveData
     }
 
-    fun userShopStatus() : Observable<BaseBean<UserShopStatus?>> {
+    fun userShopStatus() : Observable<BaseBean<UserShopStatus>> {
         return mAccountService.userShopStatus()
             .async()
             .doOnNext {
@@ -384,7 +384,7 @@ class MineViewModel @Inject constructor() : BaseViewModel() {
     }
 
     //获取卖家订单总数
-    fun getSellerOrderCount(): Observable<BaseBean<SellerOrderCountBean>> {
+    fun getSellerOrderCount(): Observable<BaseBean<SellerOrderCountBean?>> {
         return mAccountService.getSellerOrderCount()
             .async()
             .doOnNext {

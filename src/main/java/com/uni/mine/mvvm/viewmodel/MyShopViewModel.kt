@@ -163,7 +163,7 @@ class MyShopViewModel @Inject constructor() : BaseViewModel() {
      * 当前用户删除商品
      */
     fun deleteGoods(ids: List<Long>): Observable<BaseBean<Any>> {
-        return mAccountService.deleteGoods(ids)
+        return mAccountService.deleteGoods(ids.toMutableList())
             .async()
             .doOnNext {
                 if (it.code == 0) {
@@ -186,7 +186,7 @@ class MyShopViewModel @Inject constructor() : BaseViewModel() {
             }
             .map { base ->
                 val data = base.data?.map {
-                    it.goodsDetailBean
+                    it.getGoodsDetailBean()
                 }?.toMutableList()
                 BaseBean(data, base.code, base.desc)
             }
@@ -195,7 +195,7 @@ class MyShopViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 获取审核失败详情
      */
-    fun fetchGoodsCheckFailedCause(spuId: Long): Observable<GoodsViolationCause?> {
+    fun fetchGoodsCheckFailedCause(spuId: Long): Observable<GoodsViolationCause> {
         return mAccountService.getGoodsCheckFailedCause(spuId)
             .async()
             .doOnNext {
@@ -222,7 +222,7 @@ class MyShopViewModel @Inject constructor() : BaseViewModel() {
             }
     }
 
-    fun getBusinessGoodSingleOfSkuInfo(spuId: Long): Observable<MutableList<SalesVolumeBean>?> {
+    fun getBusinessGoodSingleOfSkuInfo(spuId: Long): Observable<List<SalesVolumeBean>?> {
         return mAccountService.getBusinessGoodSingleOfSkuInfo(spuId)
             .async()
             .doOnNext {

@@ -37,7 +37,7 @@ class OtherPersonListModel @Inject constructor() : BaseViewModel() {
         type: Int,
         otherId: Long?,
         setData: (MutableList<ArticleBean>) -> Unit
-    ): Observable<BaseBean<MutableList<ArticleBean>?>> {
+    ): Observable<BaseBean<MutableList<ArticleBean>>> {
         // A refresh restarts at page 1. The counter advances only when a non-empty page arrives,
         // so an empty page is requested again next time.
         mArticleNum = if (isRefresh) 1 else mArticleNum
@@ -62,7 +62,7 @@ class OtherPersonListModel @Inject constructor() : BaseViewModel() {
         isRefresh: Boolean,
         userId: Long?,
         bindView: (MutableList<GoodsDetailNewBean>) -> Unit
-    ): Observable<BaseBean<MutableList<GoodsDetailNewBean>?>> {
+    ): Observable<BaseBean<MutableList<GoodsDetailNewBean>>> {
         mGoodsNum = if (isRefresh) 1 else mGoodsNum
         // userId must not be null, because the !! throws before any request is made.
         var mGoodsDeliverListParams = DeliverListParams(
@@ -98,7 +98,7 @@ class OtherPersonListModel @Inject constructor() : BaseViewModel() {
 
     private val selectSkuBySpuIdLiveData = MutableLiveData<SpuAvailableBean>()
 
-    fun selectSkuBySpuId(spuId: Long): Observable<BaseBean<SpuBean?>> {
+    fun selectSkuBySpuId(spuId: Long): Observable<BaseBean<SpuBean>> {
         return mShoppingService.selectSkuBySpuId(spuId, "1")
             .async()
             .doOnNext {

@@ -34,9 +34,9 @@ class ShareViewModel @Inject constructor() : BaseViewModel() {
         return mAccountService.collectOther(
             mutableListOf(
                 CollectParams(
-                    baseUserId = collectUserId,
-                    dataId = id,
-                    dataType = 0
+                    collectUserId = collectUserId,
+                    issueId = id,
+                    type = 0
                 )
             )
         )

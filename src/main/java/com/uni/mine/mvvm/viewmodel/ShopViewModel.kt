@@ -42,7 +42,7 @@ class ShopViewModel @Inject constructor() : BaseViewModel() {
         isRefresh: Boolean,
         oldDatas: List<CollectListBean>,
         setData: (List<CollectListBean>) -> Unit
-    ): Observable<BaseBean<List<CollectListBean>>> {
+    ): Observable<BaseBean<MutableList<CollectListBean>>> {
 
         // A refresh resets the counter to 1. A load-more request reuses the page left by the last
         // successful load.
@@ -61,7 +61,7 @@ class ShopViewModel @Inject constructor() : BaseViewModel() {
             CollectListParams(
                 pageNum = pageNum,
                 pageSize = 10,
-                type = collect
+                types = collect
             )
         )
             .map {
@@ -180,7 +180,7 @@ class ShopViewModel @Inject constructor() : BaseViewModel() {
                 if (it?.code == 25) {
                     modifyUserData.value = modifyUserParam
                 } else {
-                    throw HttpException(it)
+                    throw HttpException(it as BaseBean<Any?>)
                 }
             }
     }

@@ -350,7 +350,7 @@ class WalletViewModel @Inject constructor() : BaseViewModel() {
     val bus2judgeMaxTime=MutableLiveData<Boolean>()
     val bus2AuthenStatusBean = MutableLiveData<Bus2AuthenticationStatusResp>()
     fun getBus2CheckInitStatusRequest(act: BaseActivity,busType:String) {
-        val observable: Observable<BaseBean<Any>> = mAccountService.getBus2getBus2checkAuthenticationStatus(busType).doOnError {
+        val observable: Observable<BaseBean<Any?>> = mAccountService.getBus2getBus2checkAuthenticationStatus(busType).doOnError {
                     bus2AuthenStatusBean.postValue(Bus2AuthenticationStatusResp())
                 }
                 .flatMap { bus2AuthenticationStatusResp ->
@@ -360,7 +360,7 @@ class WalletViewModel @Inject constructor() : BaseViewModel() {
                     }else{
                         bus2AuthenStatusBean.postValue( Bus2AuthenticationStatusResp())
                         return@flatMap Observable.just(
-                                BaseBean<Any>(
+                                BaseBean<Any?>(
                                         null,
                                         bus2AuthenticationStatusResp.code,
                                         bus2AuthenticationStatusResp.desc
@@ -377,14 +377,14 @@ class WalletViewModel @Inject constructor() : BaseViewModel() {
                          bus2judgeMaxTime.postValue(null)
                     },
                     {
-                        if (it.code == 0) bus2judgeMaxTime.postValue(false)
+                        if (it?.code == 0) bus2judgeMaxTime.postValue(false)
                         else bus2judgeMaxTime.postValue(true)
                     }
                 )
     }
 
     val uWalletList = MutableLiveData<List<UWalletBean>>()
-    fun uWalletList(req: ConditionPageReq): Observable<BaseBean<List<UWalletBean>>> {
+    fun uWalletList(req: ConditionPageReq): Observable<BaseBean<MutableList<UWalletBean>>> {
         return mAccountService.uWalletList(req).async().doOnNext {
             if (it.code == 0) {
                 uWalletList.postValue(it.data)

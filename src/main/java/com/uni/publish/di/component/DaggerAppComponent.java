@@ -37,6 +37,7 @@ import com.uni.publish.di.module.FragmentModule_ContributePublishGoodsCategoryFr
 import com.uni.publish.di.module.FragmentModule_ContributePublishGoodsCategorySearchFragment;
 import com.uni.publish.di.module.FragmentModule_ContributePublishGoodsFragment;
 import com.uni.publish.di.module.FragmentModule_ContributePublishGoodsInfoFragment;
+import com.uni.publish.di.module.FragmentModule_ContributePublishGoodsApplyPhaseFragment;
 import com.uni.publish.di.module.FragmentModule_ContributePublishGoodsPrepackagingFragment;
 import com.uni.publish.di.module.FragmentModule_ContributePublishGoodsProductionPlaceFragment;
 import com.uni.publish.di.module.FragmentModule_ContributePublishGoodsServiceEditFragment;
@@ -77,6 +78,7 @@ import com.uni.publish.mvvm.view.fragment.PublishGoodsCategoryFragment;
 import com.uni.publish.mvvm.view.fragment.PublishGoodsCategorySearchFragment;
 import com.uni.publish.mvvm.view.fragment.PublishGoodsFragment;
 import com.uni.publish.mvvm.view.fragment.PublishGoodsInfoFragment;
+import com.uni.publish.mvvm.view.fragment.PublishGoodsApplyPhaseFragment;
 import com.uni.publish.mvvm.view.fragment.PublishGoodsPrepackagingFragment;
 import com.uni.publish.mvvm.view.fragment.PublishGoodsProductionPlaceFragment;
 import com.uni.publish.mvvm.view.fragment.PublishGoodsServiceEditFragment;
@@ -154,7 +156,7 @@ public final class DaggerAppComponent {
 
     /**
      * This sets the lazy ViewModel factory, then a fragment injector that resolves the same
-     * 40-entry class-keyed map.
+     * 41-entry class-keyed map.
      */
     private PublishPhotographActivity injectPublishPhotographActivity(PublishPhotographActivity instance) {
       // PublishPhotographActivity, PublishCameraActivity and PublishActivity are injected through
@@ -873,6 +875,54 @@ public final class DaggerAppComponent {
       // A null fragment is rejected with a NullPointerException.
       Preconditions.checkNotNull(fragment);
       return new PublishGoodsPrepackagingFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  /**
+   * This injects PublishGoodsApplyPhaseFragment. The fragment argument is not stored.
+   */
+  private static final class PublishGoodsApplyPhaseFragmentSubcomponentImpl implements FragmentModule_ContributePublishGoodsApplyPhaseFragment.PublishGoodsApplyPhaseFragmentSubcomponent {
+    private final PublishGoodsApplyPhaseFragmentSubcomponentImpl publishGoodsApplyPhaseFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PublishGoodsApplyPhaseFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PublishGoodsApplyPhaseFragment fragment) {
+
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(PublishGoodsApplyPhaseFragment fragment) {
+      injectPublishGoodsApplyPhaseFragment(fragment);
+    }
+
+    /**
+     * Only the ViewModel factory is injected, through a Lazy owned by this fragment.
+     */
+    private PublishGoodsApplyPhaseFragment injectPublishGoodsApplyPhaseFragment(PublishGoodsApplyPhaseFragment instance) {
+      BaseFragment_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+      return instance;
+    }
+  }
+
+  /**
+   * It is recreated for each lookup keyed by PublishGoodsApplyPhaseFragment.class.
+   */
+  private static final class PublishGoodsApplyPhaseFragmentSubcomponentFactory implements FragmentModule_ContributePublishGoodsApplyPhaseFragment.PublishGoodsApplyPhaseFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PublishGoodsApplyPhaseFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributePublishGoodsApplyPhaseFragment.PublishGoodsApplyPhaseFragmentSubcomponent create(PublishGoodsApplyPhaseFragment fragment) {
+      // A null fragment is rejected with a NullPointerException.
+      Preconditions.checkNotNull(fragment);
+      return new PublishGoodsApplyPhaseFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
 
@@ -1855,7 +1905,7 @@ public final class DaggerAppComponent {
 
     /**
      * This sets the lazy ViewModel factory, then a fragment injector that resolves the shared
-     * 40-entry map.
+     * 41-entry map.
      */
     private PublishCameraActivity injectPublishCameraActivity(PublishCameraActivity instance) {
       // This goes through the camera base-class injector, the same path as PublishActivity and
@@ -2241,6 +2291,8 @@ public final class DaggerAppComponent {
 
     private Provider<FragmentModule_ContributePublishGoodsPrepackagingFragment.PublishGoodsPrepackagingFragmentSubcomponent.Factory> publishGoodsPrepackagingFragmentSubcomponentFactoryProvider;
 
+    private Provider<FragmentModule_ContributePublishGoodsApplyPhaseFragment.PublishGoodsApplyPhaseFragmentSubcomponent.Factory> publishGoodsApplyPhaseFragmentSubcomponentFactoryProvider;
+
     private Provider<FragmentModule_ContributePublishGoodsProductionPlaceFragment.PublishGoodsProductionPlaceFragmentSubcomponent.Factory> publishGoodsProductionPlaceFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentModule_ContributePublishGoodsSkuFragment.PublishGoodsSkuFragmentSubcomponent.Factory> publishGoodsSkuFragmentSubcomponentFactoryProvider;
@@ -2255,7 +2307,7 @@ public final class DaggerAppComponent {
      * This provider is unscoped, so each get() gives a new ViewModelFactory. Injection sites wrap
      * it in DoubleCheck.lazy, which yields at most one factory per injected object.
      */
-    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
      * initialize assigns this field first, because viewModelFactoryProvider is built from it.
@@ -2521,6 +2573,13 @@ public final class DaggerAppComponent {
           return new PublishGoodsPrepackagingFragmentSubcomponentFactory(appComponentImpl);
         }
       };
+      this.publishGoodsApplyPhaseFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributePublishGoodsApplyPhaseFragment.PublishGoodsApplyPhaseFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributePublishGoodsApplyPhaseFragment.PublishGoodsApplyPhaseFragmentSubcomponent.Factory get(
+            ) {
+          return new PublishGoodsApplyPhaseFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
       this.publishGoodsProductionPlaceFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributePublishGoodsProductionPlaceFragment.PublishGoodsProductionPlaceFragmentSubcomponent.Factory>() {
         @Override
         public FragmentModule_ContributePublishGoodsProductionPlaceFragment.PublishGoodsProductionPlaceFragmentSubcomponent.Factory get(
@@ -2566,7 +2625,7 @@ public final class DaggerAppComponent {
       // the moment of the call, so swapping the two lines would give the factory null in place of
       // the map. Nothing scopes the result, so every get() on this provider makes a new
       // ViewModelFactory over the same four-entry map.
-      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(this.mapOfClassOfAndProviderOfViewModelProvider);
+      this.viewModelFactoryProvider = (Provider) ViewModelFactory_Factory.create(this.mapOfClassOfAndProviderOfViewModelProvider);
     }
 
     /**
@@ -2579,7 +2638,7 @@ public final class DaggerAppComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      // Every call builds a new injector over a newly built 40-entry map. The App and each
+      // Every call builds a new injector over a newly built 41-entry map. The App and each
       // injected activity therefore hold separate injector instances, while the stored providers
       // behind them are shared. The empty second map adds no bindings keyed by class name.
       // Injecting an object whose class is missing from the class-keyed map fails with an
@@ -2591,14 +2650,14 @@ public final class DaggerAppComponent {
         ) {
       // Keys are concrete activity and fragment classes. Dagger's dispatching injector looks up
       // the exact runtime class, so a subclass of a listed class has no entry of its own. The
-      // capacity 40 matches the puts: 7 activities plus 33 fragments. It only sizes the map, so
+      // capacity 41 matches the puts: 7 activities plus 34 fragments. It only sizes the map, so
       // going past it still works. Adding an injectable type takes three steps: a provider field,
       // its assignment in initialize, and a put here.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(40).put(PublishActivity.class, (Provider) publishActivitySubcomponentFactoryProvider).put(PublishCameraActivity.class, (Provider) publishCameraActivitySubcomponentFactoryProvider).put(PublishPhotographActivity.class, (Provider) publishPhotographActivitySubcomponentFactoryProvider).put(PublishDraftsActivity.class, (Provider) publishDraftsActivitySubcomponentFactoryProvider).put(Circle2ShopActivity.class, (Provider) circle2ShopActivitySubcomponentFactoryProvider).put(AuthorizationOtherActivity.class, (Provider) authorizationOtherActivitySubcomponentFactoryProvider).put(AuthorizationActivity.class, (Provider) authorizationActivitySubcomponentFactoryProvider).put(PublishGoodsFragment.class, (Provider) publishGoodsFragmentSubcomponentFactoryProvider).put(PublishCircleFragment.class, (Provider) publishCircleFragmentSubcomponentFactoryProvider).put(PublishCameraFragment.class, (Provider) publishCameraFragmentSubcomponentFactoryProvider).put(PublishGoodsInfoFragment.class, (Provider) publishGoodsInfoFragmentSubcomponentFactoryProvider).put(PublishLabelEditorFragment.class, (Provider) publishLabelEditorFragmentSubcomponentFactoryProvider).put(PublishLinkEditorFragment.class, (Provider) publishLinkEditorFragmentSubcomponentFactoryProvider).put(PublishLocationEditorFragment.class, (Provider) publishLocationEditorFragmentSubcomponentFactoryProvider).put(PublishLocationSearchFragment.class, (Provider) publishLocationSearchFragmentSubcomponentFactoryProvider).put(PublishCarouselPicFragment.class, (Provider) publishCarouselPicFragmentSubcomponentFactoryProvider).put(PublishMultiSpecPicChoiceFragment.class, (Provider) publishMultiSpecPicChoiceFragmentSubcomponentFactoryProvider).put(PublishMultiSpecWightInputFragment.class, (Provider) publishMultiSpecWightInputFragmentSubcomponentFactoryProvider).put(PublishGoodsShareBillFragment.class, (Provider) publishGoodsShareBillFragmentSubcomponentFactoryProvider).put(PublishGoodsServiceFragment.class, (Provider) publishGoodsServiceFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateOtherFragment.class, (Provider) publishFreightTemplateOtherFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateListFragment.class, (Provider) publishFreightTemplateListFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateEditFragment.class, (Provider) publishFreightTemplateEditFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateBatchFragment.class, (Provider) publishFreightTemplateBatchFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateSettingFragment.class, (Provider) publishFreightTemplateSettingFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateChargeBillingModeFragment.class, (Provider) publishFreightTemplateChargeBillingModeFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateChargeNoDeliveryModeFragment.class, (Provider) publishFreightTemplateChargeNoDeliveryModeFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateChargePinkageModeFragment.class, (Provider) publishFreightTemplateChargePinkageModeFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateChoiceFragment.class, (Provider) publishFreightTemplateChoiceFragmentSubcomponentFactoryProvider).put(PublishGoodsServiceEditFragment.class, (Provider) publishGoodsServiceEditFragmentSubcomponentFactoryProvider).put(PublishGoodsCategoryFragment.class, (Provider) publishGoodsCategoryFragmentSubcomponentFactoryProvider).put(PublishGoodsCategorySearchFragment.class, (Provider) publishGoodsCategorySearchFragmentSubcomponentFactoryProvider).put(PublishGoodsAttributeFragment.class, (Provider) publishGoodsAttributeFragmentSubcomponentFactoryProvider).put(PublishGoodsAttributeTypeFragment.class, (Provider) publishGoodsAttributeTypeFragmentSubcomponentFactoryProvider).put(PublishGoodsPrepackagingFragment.class, (Provider) publishGoodsPrepackagingFragmentSubcomponentFactoryProvider).put(PublishGoodsProductionPlaceFragment.class, (Provider) publishGoodsProductionPlaceFragmentSubcomponentFactoryProvider).put(PublishGoodsSkuFragment.class, (Provider) publishGoodsSkuFragmentSubcomponentFactoryProvider).put(PublishArrangeFragment.class, (Provider) publishArrangeFragmentSubcomponentFactoryProvider).put(PublishMediaFilterFragment.class, (Provider) publishMediaFilterFragmentSubcomponentFactoryProvider).put(PublishMediaPreviewFragment.class, (Provider) publishMediaPreviewFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(41).put(PublishActivity.class, (Provider) publishActivitySubcomponentFactoryProvider).put(PublishCameraActivity.class, (Provider) publishCameraActivitySubcomponentFactoryProvider).put(PublishPhotographActivity.class, (Provider) publishPhotographActivitySubcomponentFactoryProvider).put(PublishDraftsActivity.class, (Provider) publishDraftsActivitySubcomponentFactoryProvider).put(Circle2ShopActivity.class, (Provider) circle2ShopActivitySubcomponentFactoryProvider).put(AuthorizationOtherActivity.class, (Provider) authorizationOtherActivitySubcomponentFactoryProvider).put(AuthorizationActivity.class, (Provider) authorizationActivitySubcomponentFactoryProvider).put(PublishGoodsFragment.class, (Provider) publishGoodsFragmentSubcomponentFactoryProvider).put(PublishCircleFragment.class, (Provider) publishCircleFragmentSubcomponentFactoryProvider).put(PublishCameraFragment.class, (Provider) publishCameraFragmentSubcomponentFactoryProvider).put(PublishGoodsInfoFragment.class, (Provider) publishGoodsInfoFragmentSubcomponentFactoryProvider).put(PublishLabelEditorFragment.class, (Provider) publishLabelEditorFragmentSubcomponentFactoryProvider).put(PublishLinkEditorFragment.class, (Provider) publishLinkEditorFragmentSubcomponentFactoryProvider).put(PublishLocationEditorFragment.class, (Provider) publishLocationEditorFragmentSubcomponentFactoryProvider).put(PublishLocationSearchFragment.class, (Provider) publishLocationSearchFragmentSubcomponentFactoryProvider).put(PublishCarouselPicFragment.class, (Provider) publishCarouselPicFragmentSubcomponentFactoryProvider).put(PublishMultiSpecPicChoiceFragment.class, (Provider) publishMultiSpecPicChoiceFragmentSubcomponentFactoryProvider).put(PublishMultiSpecWightInputFragment.class, (Provider) publishMultiSpecWightInputFragmentSubcomponentFactoryProvider).put(PublishGoodsShareBillFragment.class, (Provider) publishGoodsShareBillFragmentSubcomponentFactoryProvider).put(PublishGoodsServiceFragment.class, (Provider) publishGoodsServiceFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateOtherFragment.class, (Provider) publishFreightTemplateOtherFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateListFragment.class, (Provider) publishFreightTemplateListFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateEditFragment.class, (Provider) publishFreightTemplateEditFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateBatchFragment.class, (Provider) publishFreightTemplateBatchFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateSettingFragment.class, (Provider) publishFreightTemplateSettingFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateChargeBillingModeFragment.class, (Provider) publishFreightTemplateChargeBillingModeFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateChargeNoDeliveryModeFragment.class, (Provider) publishFreightTemplateChargeNoDeliveryModeFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateChargePinkageModeFragment.class, (Provider) publishFreightTemplateChargePinkageModeFragmentSubcomponentFactoryProvider).put(PublishFreightTemplateChoiceFragment.class, (Provider) publishFreightTemplateChoiceFragmentSubcomponentFactoryProvider).put(PublishGoodsServiceEditFragment.class, (Provider) publishGoodsServiceEditFragmentSubcomponentFactoryProvider).put(PublishGoodsCategoryFragment.class, (Provider) publishGoodsCategoryFragmentSubcomponentFactoryProvider).put(PublishGoodsCategorySearchFragment.class, (Provider) publishGoodsCategorySearchFragmentSubcomponentFactoryProvider).put(PublishGoodsAttributeFragment.class, (Provider) publishGoodsAttributeFragmentSubcomponentFactoryProvider).put(PublishGoodsAttributeTypeFragment.class, (Provider) publishGoodsAttributeTypeFragmentSubcomponentFactoryProvider).put(PublishGoodsPrepackagingFragment.class, (Provider) publishGoodsPrepackagingFragmentSubcomponentFactoryProvider).put(PublishGoodsApplyPhaseFragment.class, (Provider) publishGoodsApplyPhaseFragmentSubcomponentFactoryProvider).put(PublishGoodsProductionPlaceFragment.class, (Provider) publishGoodsProductionPlaceFragmentSubcomponentFactoryProvider).put(PublishGoodsSkuFragment.class, (Provider) publishGoodsSkuFragmentSubcomponentFactoryProvider).put(PublishArrangeFragment.class, (Provider) publishArrangeFragmentSubcomponentFactoryProvider).put(PublishMediaFilterFragment.class, (Provider) publishMediaFilterFragmentSubcomponentFactoryProvider).put(PublishMediaPreviewFragment.class, (Provider) publishMediaPreviewFragmentSubcomponentFactoryProvider).build();
     }
 
     /**
-     * The App receives only a dispatching injector backed by the 40-entry map. Unlike activities
+     * The App receives only a dispatching injector backed by the 41-entry map. Unlike activities
      * and fragments, it gets no ViewModel factory.
      */
     private App injectApp(App instance) {

@@ -13,6 +13,7 @@ import com.uni.publish.mvvm.view.fragment.PublishFreightTemplateEditFragment
 import com.uni.publish.mvvm.view.fragment.PublishFreightTemplateListFragment
 import com.uni.publish.mvvm.view.fragment.PublishFreightTemplateOtherFragment
 import com.uni.publish.mvvm.view.fragment.PublishFreightTemplateSettingFragment
+import com.uni.publish.mvvm.view.fragment.PublishGoodsApplyPhaseFragment
 import com.uni.publish.mvvm.view.fragment.PublishGoodsAttributeFragment
 import com.uni.publish.mvvm.view.fragment.PublishGoodsAttributeTypeFragment
 import com.uni.publish.mvvm.view.fragment.PublishGoodsCategoryFragment
@@ -87,6 +88,9 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun contributePublishGoodsProductionPlaceFragment(): PublishGoodsProductionPlaceFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePublishGoodsApplyPhaseFragment(): PublishGoodsApplyPhaseFragment
 
     @ContributesAndroidInjector
     abstract fun contributePublishMultiSpecWightInputFragment(): PublishMultiSpecWightInputFragment

@@ -8,14 +8,14 @@ import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.publish.R
 
 internal class AreaTableAdapter(
-        var list: List<Pair<String, List<Any>>>?,
+        var list: List<Pair<String, MutableList<Any>?>>?,
 
-        val onItemSelected: ((Int, Pair<String, List<Any>>) -> Unit)
+        val onItemSelected: ((Int, Pair<String, MutableList<Any>?>) -> Unit)
 
-) : BaseQuickAdapter<Pair<String, List<Any>>, BaseViewHolder>(
+) : BaseQuickAdapter<Pair<String, MutableList<Any>?>, BaseViewHolder>(
         R.layout.publish_item_table, list
 ) {
-    override fun convert(helper: BaseViewHolder, item: Pair<String, List<Any>>?) {
+    override fun convert(helper: BaseViewHolder, item: Pair<String, MutableList<Any>?>?) {
         val nameView = helper.getView<TextView>(R.id.tableName)
         nameView.text = item?.first
         helper.getView<View>(R.id.content_root).click {

@@ -71,7 +71,7 @@ class GoodsAttributeAdapter(
                     // previous item's type.
                     disposable?.dispose()
                     editText.inputType = InputType.TYPE_CLASS_TEXT
-                    editText.hint = "请填写${item.attrName}"
+                    editText.hint = "请填写${item.getAttrName()}"
                     // Saves only after 400 ms with no change, on the main thread, so single
                     // keystrokes don't each reach the view model.
                     val textWatcher = RxTextView.textChanges(editText)
@@ -83,7 +83,7 @@ class GoodsAttributeAdapter(
                 }
                 4,5,6,7->{
                     val attrItemView = helper.getView<SuperTextView>(R.id.attrItemView)
-                    attrItemView.setLeftString(item.attrName)
+                    attrItemView.setLeftString(item.getAttrName())
                     attrItemView.click {
                         onItemClickCallBack.invoke(item)
                     }
@@ -105,7 +105,7 @@ class GoodsAttributeAdapter(
                     // The old subscription is already disposed, so this text can't be saved under
                     // the previous item's type.
                     editText.setText(item.value)
-                    editText.hint = "请填写${item.attrName}"
+                    editText.hint = "请填写${item.getAttrName()}"
                     val textWatcher = RxTextView.textChanges(editText)
                         .debounce(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .subscribe {
@@ -113,6 +113,7 @@ class GoodsAttributeAdapter(
                         }
                     editText.tag = textWatcher
                 }
+                else->{}
             }
         }
     }

@@ -35,12 +35,12 @@ class GoodsCarouselComparisonAdapter(
         item?.run {
             val imageType = helper.getView<ImageView>(R.id.imageType)
             // Images get no badge; videos and GIFs each get their own icon.
-            if (isImage()){
+            if (isImage){
                 imageType.visibility = View.GONE
-            }else if (isVideo()){
+            }else if (isVideo){
                 imageType.visibility = View.VISIBLE
                 imageType.setImageResource(R.drawable.publish_video_14)
-            }else if (isGif()){
+            }else if (isGif){
                 imageType.visibility = View.VISIBLE
                 imageType.setImageResource(R.drawable.publish_gif_14)
             }

@@ -88,7 +88,7 @@ class GoodsCarouselPicAdapter(
             // Online images cannot be cropped, so the click stops here. A missing local crop file
             // clears the crop path and hides the flag, then falls through to the original-image
             // check.
-            if (item.isHasCropUrl) {
+            if (item.isHasCropUrl()) {
                 if (item.serviceUrl.isNotEmpty()) {
                     ToastUtils.showSingleToast("无法裁剪在线图片")
                     return@click
@@ -110,7 +110,7 @@ class GoodsCarouselPicAdapter(
             onItemClick(it, item, helper.layoutPosition)
         }
 
-        if (item.isHasCropUrl) {//先加载裁剪的
+        if (item.isHasCropUrl()) {//先加载裁剪的
             GlideUtils.glideRect(mContext, item.cropUrl, iv)
         } else {
             GlideUtils.glideRect(mContext, item.originalUrl, iv)

@@ -2,7 +2,7 @@ package com.uni.publish.mvvm.adpter
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 
-class GoodsFreightTemplateNativeServiceAdapter(val items: MutableList<Pair<String, Int>>) :
+class GoodsFreightTemplateNativeServiceAdapter(val items: List<Pair<String, Int>>) :
     ArrayWheelAdapter<Pair<String, Int>>(items) {
     /**
      * An out-of-range index gives an empty label instead of throwing. The wheel shows only the

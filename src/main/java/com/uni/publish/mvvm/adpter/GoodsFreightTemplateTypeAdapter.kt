@@ -11,7 +11,7 @@ import com.uni.publish.R
 /**
  * 运费模版 - 快递、物流
  */
-class GoodsFreightTemplateTypeAdapter(val list: MutableList<UITemplateType>?, val onClickItem: (UITemplateType) -> Unit) :
+class GoodsFreightTemplateTypeAdapter(val list: List<UITemplateType>?, val onClickItem: (UITemplateType) -> Unit) :
     BaseQuickAdapter<UITemplateType, BaseViewHolder>(R.layout.publish_item_template_type, list) {
     override fun convert(helper: BaseViewHolder, item: UITemplateType?) {
         val typeName = helper.getView<TextView>(R.id.typeName)

@@ -49,7 +49,7 @@ class GoodsMultiSpecPicChoiceAdapter(
         // The image is cleared first so a row without media does not keep a recycled picture.
         image.setImageDrawable(null)
         item?.splitSpecMedia?.second?.let { media ->
-            val imageUrl = if (media.isHasCropUrl) media.cropUrl else media.originalUrl
+            val imageUrl = if (media.isHasCropUrl()) media.cropUrl else media.originalUrl
             GlideUtils.glideRect(mContext, imageUrl, image)
         }
     }

@@ -256,13 +256,13 @@ class GoodsSkuAdapter(val list: List<UIGoodsSku>?,
         // and the icon changes between arrow and camera depending on whether any picture exists.
         val media = item.combineSpecMedia?.values?.firstOrNull { it != null }
         if (media != null) {
-            if (item.isHasMultiSpec) {
+            if (item.isHasMultiSpec()) {
                 val validCount = item.combineSpecMedia?.values?.filterNotNull()?.size ?: 0
                 picAmount.text = validCount.toString()
             } else {
                 picAmount.text = ""
             }
-            GlideUtils.glideRect(mContext, if (media.isHasCropUrl) media.cropUrl else media.originalUrl, specPic)
+            GlideUtils.glideRect(mContext, if (media.isHasCropUrl()) media.cropUrl else media.originalUrl, specPic)
             addSpecPic.setRightIcon(R.drawable.public_ic_right_arrows)
         } else {
             picAmount.text = ""
@@ -751,7 +751,7 @@ class GoodsSkuAdapter(val list: List<UIGoodsSku>?,
             skuAvailableBean.marketPrice = it.originalPrice
             skuAvailableBean.spellPrice = it.shareBillPrice
             it.splitSpecMedia?.second?.let { media ->
-                skuAvailableBean.skuImg = if (media.isHasCropUrl) media.cropUrl else media.originalUrl
+                skuAvailableBean.skuImg = if (media.isHasCropUrl()) media.cropUrl else media.originalUrl
             }
             skuAvailableBean.attributes = it.splitSpec?.let { spec ->
                 mutableListOf<SkuAttribute>().apply {

@@ -52,7 +52,7 @@ class GoodsSpecPicAdapter(
                 onSpecPicClick.invoke(item, helper.layoutPosition - 1)
             }
             // Uses the cropped image when one exists, otherwise the original.
-            val url = if (item.isHasCropUrl) {
+            val url = if (item.isHasCropUrl()) {
                 item.cropUrl
             } else {
                 item.originalUrl

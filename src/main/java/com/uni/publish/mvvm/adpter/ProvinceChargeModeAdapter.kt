@@ -57,24 +57,24 @@ class ProvinceChargeModeAdapter(
             titleView.text = "经济区"
             unifySetting.click {
                 //取出数据
-                val modeList = data.filter { it.type == PROVINCE_ITEM }.map { it.mode }
-                val econModeList = modeList.filter { it!!.province!!.isEconomicsRegion }
+                val modeList = data.filter { it.type == PROVINCE_ITEM }.map { it.mode!! }
+                val econModeList = modeList.filter { it!!.province!!.isEconomicsRegion() }
                 onClickBatchSetting(item, ArrayList(econModeList))
             }
         } else if (item.titleType == 2) {
             titleView.text = "偏远地区"
             unifySetting.click {
                 //取出数据
-                val modeList = data.filter { it.type == PROVINCE_ITEM }.map { it.mode }
-                val econModeList = modeList.filter { it!!.province!!.isRemoteRegion }
+                val modeList = data.filter { it.type == PROVINCE_ITEM }.map { it.mode!! }
+                val econModeList = modeList.filter { it!!.province!!.isRemoteRegion() }
                 onClickBatchSetting(item, ArrayList(econModeList))
             }
         } else if (item.titleType == 3) {
             titleView.text = "港澳台"
             unifySetting.click {
                 //取出数据
-                val modeList = data.filter { it.type == PROVINCE_ITEM }.map { it.mode }
-                val econModeList = modeList.filter { it!!.province!!.isGAT }
+                val modeList = data.filter { it.type == PROVINCE_ITEM }.map { it.mode!! }
+                val econModeList = modeList.filter { it!!.province!!.isGAT() }
                 onClickBatchSetting(item, ArrayList(econModeList))
             }
         }

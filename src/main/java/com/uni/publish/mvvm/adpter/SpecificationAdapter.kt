@@ -10,8 +10,8 @@ import com.uni.publish.R
 
 class SpecificationAdapter(
     val list: List<SpecUiItem>?,
-    val onItemDelete: (SpecUiItem) -> Unit,
-    val onItemSelected: (SpecUiItem, Boolean) -> Unit
+    val onItemDelete: (SpecUiItem) -> Unit = {},
+    val onItemSelected: (SpecUiItem, Boolean) -> Unit = { _, _ -> }
 ) :
     BaseQuickAdapter<SpecUiItem, BaseViewHolder>(R.layout.publish_item_spec, list) {
 

@@ -7,6 +7,5 @@ import com.uni.kuaihuo.lib.repository.data.publish.mode.GoodsSku
  * type is also the adapter item type, so it picks the row layout.
  */
 class UIGoodsSku(val type: Int, val sku: GoodsSku): MultiItemEntity {
-    override val itemType: Int
-        get() = type
+    override fun getItemType(): Int = type
 }

@@ -8,6 +8,5 @@ import com.uni.kuaihuo.lib.repository.data.publish.mode.ProvinceChargeMode
  */
 class UIProvinceChargeMode(val type: Int, val titleType: Int? = null, val mode: ProvinceChargeMode? = null) :
     MultiItemEntity {
-    override val itemType: Int
-        get() = type
+    override fun getItemType(): Int = type
 }

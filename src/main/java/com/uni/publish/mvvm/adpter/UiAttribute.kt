@@ -17,8 +17,7 @@ class UiAttribute : MultiItemEntity {
      * type must be set before the adapter reads itemType, because a null type throws
      * NullPointerException here.
      */
-    override val itemType: Int
-        get() = type!!
+    override fun getItemType(): Int = type!!
 
     fun getAttrName(): String {
         return getAttrName(type)

@@ -23,7 +23,7 @@ interface IPublishFreightTemplate {
     fun saveFrightTemplate(goodsLogistics: GoodsLogistics)
 
     /** 删除物流 */
-    fun deleteLogisticsTemplate(goodsFreightTemplate: GoodsFreightTemplate): Observable<BaseBean<Any>>
+    fun deleteLogisticsTemplate(goodsFreightTemplate: GoodsFreightTemplate?): Observable<BaseBean<Any>>
 
     /** 批量设置包邮/计价方式 */
     fun setBillingMode(mode:Int, isNeedFresh:Boolean)
@@ -39,10 +39,10 @@ interface IPublishFreightTemplate {
     fun getNativeTemplate(): List<Pair<String,Int>>
 
     /** 获取省份列表 */
-    fun fetchProvinceList(): MutableLiveData<List<ProvinceBean>>
+    fun fetchProvinceList(): MutableLiveData<MutableList<ProvinceBean>>
 
     /** 获取省份模板列表 */
-    fun getGoodsFreightTemplateList(): MutableLiveData<MutableList<UIFreightTemplate>>
+    fun getGoodsFreightTemplateList(): MutableLiveData<List<UIFreightTemplate>>
 
     /** 获取省份计价模板列表 */
     fun getChargeModeProvinceList(template: GoodsFreightTemplate): MutableLiveData<List<ProvinceChargeMode>>
@@ -78,7 +78,7 @@ interface IPublishFreightTemplate {
     fun markOriginalTemplateData(template: GoodsFreightTemplate): MutableLiveData<GoodsFreightTemplate>
 
     /** 获取正在编辑中的物流模板原始数据 */
-    fun getEditTemplateData(): GoodsFreightTemplate
+    fun getEditTemplateData(): GoodsFreightTemplate?
 
     /** 保存正在编辑中的物流模板数据 */
     fun saveEditTemplateData(goodsFreightTemplate: GoodsFreightTemplate)

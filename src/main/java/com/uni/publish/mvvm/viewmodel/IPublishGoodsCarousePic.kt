@@ -7,9 +7,9 @@ interface IPublishGoodsCarousePic {
     /**
      * Same signature as IPublishGoodsAttribute.checkMedia, so one implementation serves both.
      */
-    fun checkMedia(publishData: PublishData)
+    fun checkMedia(publishData: PublishData?)
     fun getCarousePicList(): MutableList<PublishMedia>
-    fun saveCarousePic(list: List<PublishMedia>)
+    fun saveCarousePic(list: List<PublishMedia>?)
     /** 是否展示轮播图选择提示 */
     fun isShowCarousePicChoiceTips():Boolean
     /** 筛选视频 获取图片列表*/

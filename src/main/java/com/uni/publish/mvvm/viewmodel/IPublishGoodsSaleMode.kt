@@ -4,7 +4,7 @@ import com.uni.kuaihuo.lib.repository.data.publish.mode.GoodsSaleMode
 import com.uni.publish.mvvm.adpter.UIOnlineWay
 
 interface IPublishGoodsSaleMode {
-    fun getOnlineWays(): List<UIOnlineWay>
+    fun getOnlineWays(): List<UIOnlineWay>?
     fun saveOnlineWays(way: Int)
     /** 销售信息 */
     fun saveSaleMode(goodsSaleMode: GoodsSaleMode)

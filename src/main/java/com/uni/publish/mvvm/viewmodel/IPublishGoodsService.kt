@@ -16,7 +16,7 @@ interface IPublishGoodsService {
 
     fun getEditGoodsService(): MutableLiveData<GoodsService>
 
-    fun setEditGoodsService(paymentData: GoodsService)
+    fun setEditGoodsService(paymentData: GoodsService?)
 
     fun updateEditService(hashMap: HashMap<String, Any>)
 
@@ -25,22 +25,22 @@ interface IPublishGoodsService {
      */
     fun saveEditGoodsService()
 
-    val goodsServiceList: MutableLiveData<MutableList<UIGoodsService>>
+    fun getGoodsServiceList(): MutableLiveData<List<UIGoodsService>>
 
 
     // 商品承诺列表
-    val productPromiseList: MutableList<UIProductPromise>
+    fun getProductPromiseList(): List<UIProductPromise>
 
     // 可退款条件
-    val supportRefundCondition: MutableList<String>
+    fun getSupportRefundCondition(): List<String>
 
     // 无可退款条件
-    val noneSupportRefundCondition: MutableList<String>
+    fun getNoneSupportRefundCondition(): List<String>
 
     /**
      * Returns an Observable of the wrapped response, so the caller subscribes and handles errors
      * itself.
      */
-    fun deleteGoodService(item: GoodsService): Observable<BaseBean<Any?>>
+    fun deleteGoodService(item: GoodsService?): Observable<BaseBean<Any>>
 
 }

@@ -11,23 +11,23 @@ import com.uni.publish.mvvm.adpter.UIGoodsWeightSku
 interface IPublishGoodsSku {
 
 
-    fun getTempSkuList(isCopySkuList: Boolean): MutableLiveData<MutableList<UIGoodsSku>>
+    fun getTempSkuList(isCopySkuList: Boolean): MutableLiveData<List<UIGoodsSku>>
 
-    fun updateSkuSpecList(specList: MutableList<String>)
+    fun updateSkuSpecList(specList: List<String>)
 
-    fun saveSkuList(skuList: MutableList<GoodsSku>)
+    fun saveSkuList(skuList: List<GoodsSku>?)
 
-    fun saveMultiSkuWeight(list: MutableList<UIGoodsWeightSku>)
+    fun saveMultiSkuWeight(list: List<UIGoodsWeightSku>?)
 
-    fun saveMultiSkuPic(list: MutableList<GoodsSku>)
+    fun saveMultiSkuPic(list: List<GoodsSku>?)
 
     /**
      * Returns false when the SKUs fail the check. PublishBaseViewModel.alertPublish then stops
      * before submitting and shows no toast of its own.
      */
-    fun checkMultiSku(skuList: MutableList<GoodsSku>): Boolean
+    fun checkMultiSku(skuList: List<GoodsSku>?): Boolean
 
-    fun getSpecMediaList(data: GoodsSku): MutableList<PublishMedia>
+    fun getSpecMediaList(data: GoodsSku): List<PublishMedia>
 
     /**
      * Same signature as IPublishMedia.checkMedia, but without its default argument, so a class
@@ -35,28 +35,28 @@ interface IPublishGoodsSku {
      */
     fun checkMedia(data: PublishData?)
 
-    fun setSpecMediaList(list: MutableList<PublishMedia>)
+    fun setSpecMediaList(list: List<PublishMedia>?)
 
     fun awaitMultiSkuPic(): MutableLiveData<GoodsSku>
 
     fun cancelSaveSku()
 
-    val isShowSkuPicChoiceTips: Boolean
+    fun isShowSkuPicChoiceTips(): Boolean
 
 
     fun saveCustomSpec(name: String)
 
-    val specLst: MutableLiveData<MutableList<SpecUiItem>>
+    fun getSpecLst(): MutableLiveData<List<SpecUiItem>>
 
     fun deleteCustomSpec(name: String)
 
     // 临时多规格商品属性id列表
-    val tempSkuSpecList: ArrayList<String>
+    fun getTempSkuSpecList(): ArrayList<String>?
 
     /**
      * A plain list, unlike specLst, so observers get no change notifications.
      */
-    val splitGoodsWeightList: MutableList<UIGoodsWeightSku>
+    fun getSplitGoodsWeightList(): List<UIGoodsWeightSku>
 
     fun isSpecSelected(): Boolean
 

@@ -10,7 +10,7 @@ interface IPublishMedia {
     /**
      * Both the LiveData value and the list inside it may be null.
      */
-    fun getTempPublishMedia(): MutableLiveData<ArrayList<PublishMedia>?>
+    fun getTempPublishMedia(): MutableLiveData<ArrayList<PublishMedia>>
 
     /**
      * data defaults to null, so callers may check without passing publish data.
@@ -21,17 +21,17 @@ interface IPublishMedia {
      * 更新发布中的文件数据
      * @param list
      */
-    fun updatePublishMediaData(list: ArrayList<PublishMedia>)
+    fun updatePublishMediaData(list: ArrayList<PublishMedia>?)
 
     /**
      * 把选择器的Media数据转换为发布数据
      */
-    fun covertPublishMedia(list: ArrayList<Item>)
+    fun covertPublishMedia(list: ArrayList<Item>?)
 
 
     /**
      * 把客户端缓存的数据转换为发布数据
      */
-    fun covertPublishData(publishData: PublishData? = null): MutableLiveData<PublishData?>
+    fun covertPublishData(publishData: PublishData? = null): MutableLiveData<PublishData>
 
 }

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 interface IPublishStapleLabel {
 
     /** l拉取标签内容 */
-    fun fetchLabel(): MutableLiveData<HashMap<String, ArrayList<String>>?>
+    fun fetchLabel(): MutableLiveData<HashMap<String, ArrayList<String>>>
 
     /** l保存临时创建文化标签数据 */
     fun saveTempPublishStapleLabel(labelStr: String)
@@ -15,6 +15,6 @@ interface IPublishStapleLabel {
     fun cancelTempPublishStapleLabel()
 
     /** l搜索文化标签 */
-    fun fetchLabelSearchResult(observable: Observable<CharSequence>): MutableLiveData<ArrayList<String>?>
+    fun fetchLabelSearchResult(observable: Observable<CharSequence>): MutableLiveData<ArrayList<String>>
 
 }

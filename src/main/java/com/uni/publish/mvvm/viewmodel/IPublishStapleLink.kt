@@ -17,7 +17,7 @@ interface IPublishStapleLink {
     /** 设置扫描二维码结果内容 */
     fun setScanResultLiveData(code: Pair<Int, String>)
 
-    val linkData: MutableLiveData<ArrayList<LinkItem>?>
+    fun getLinkData(): MutableLiveData<ArrayList<LinkItem>>
 
     // 关联链接历史记录相关
     fun saveLinkToLocation(links: ArrayList<LinkItem>)
@@ -25,5 +25,5 @@ interface IPublishStapleLink {
     /**
      * An observable flag, so screens can react when a local link record is saved.
      */
-    val isHasSaveLocalLink: MutableLiveData<Boolean>
+    fun isHasSaveLocalLink(): MutableLiveData<Boolean>
 }

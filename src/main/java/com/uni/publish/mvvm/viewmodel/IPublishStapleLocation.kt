@@ -8,10 +8,10 @@ import io.reactivex.Observable
 
 interface IPublishStapleLocation {
     /** lo拉取定位 */
-    fun fetchCurLocation(context: Context): MutableLiveData<ArrayList<PoiItem>?>
+    fun fetchCurLocation(context: Context): MutableLiveData<ArrayList<PoiItem>>
 
     /** lo拉取搜索地址的结果 */
-    fun fetchAddressSearchResult(context: Context, observable: Observable<CharSequence>): MutableLiveData<MutableList<Tip>?>
+    fun fetchAddressSearchResult(context: Context, observable: Observable<CharSequence>): MutableLiveData<List<Tip>>
 
     /** lo保存临时定位 */
     fun saveTempPublishStapleLocation(data: HashMap<String, String>)

@@ -43,8 +43,8 @@ abstract class PublishBaseViewModel : BaseViewModel(), IPublishMedia, IPublishCi
      * Starts with an empty PublishData, so the value is non-null unless set to null. publish and
      * alertPublish rely on this through !!.
      */
-    protected val mPublishDataLiveData: MutableLiveData<PublishData?> by lazy {
-        MutableLiveData<PublishData?>().apply {
+    protected val mPublishDataLiveData: MutableLiveData<PublishData> by lazy {
+        MutableLiveData<PublishData>().apply {
             value = PublishData()
         }
     }
@@ -60,7 +60,7 @@ abstract class PublishBaseViewModel : BaseViewModel(), IPublishMedia, IPublishCi
      */
     fun markOriginalData(publishData: PublishData?) {
         // Only edits need a baseline; for a new publish the snapshot stays null.
-        if (publishData?.isAlter() == true) {
+        if (publishData?.isAlter == true) {
             publishData.convertGoodsPublishBody(null)
                 .doOnNext {
                     mMarkOriginalData = it
@@ -74,7 +74,7 @@ abstract class PublishBaseViewModel : BaseViewModel(), IPublishMedia, IPublishCi
      * 保存外链数据
      */
     fun saveOutLink(outLink: String) {
-        mPublishDataLiveData.value?.setOutLink(outLink)
+        mPublishDataLiveData.value?.outLink = outLink
     }
 
     /**
@@ -85,7 +85,7 @@ abstract class PublishBaseViewModel : BaseViewModel(), IPublishMedia, IPublishCi
         val data = mPublishDataLiveData.value!!
         // Goods checks run in order: shop enabled, title (spaces only count as empty), category.
         // The first failure shows a toast and returns false.
-        if (data.isCommodity()) {
+        if (data.isCommodity) {
             // 商品发布时候
             //判断店铺是否开通
             if (!mAccountService.isPublishGoodsEnable()) {
@@ -93,7 +93,7 @@ abstract class PublishBaseViewModel : BaseViewModel(), IPublishMedia, IPublishCi
                 return false
             }
             // 商品标题
-            if(data.getGoods()?.goodsName?.trim().isNullOrEmpty()){
+            if(data.goods?.goodsName?.trim().isNullOrEmpty()){
                 ToastUtils.showCenterLongToast("请设置商品标题")
                 return false
             }
@@ -105,7 +105,7 @@ abstract class PublishBaseViewModel : BaseViewModel(), IPublishMedia, IPublishCi
             }
         }
         // 判断文件
-        if (data.getPublishMediaList().isNullOrEmpty()) {
+        if (data.publishMediaList.isNullOrEmpty()) {
             ToastUtils.showCenterLongToast("发布文件为空，请添加发布文件")
             return false
         }
@@ -125,16 +125,16 @@ abstract class PublishBaseViewModel : BaseViewModel(), IPublishMedia, IPublishCi
      */
     fun alertPublish(): Boolean {
         val data = mPublishDataLiveData.value!!
-        if (data.isCommodity()) {
+        if (data.isCommodity) {
             // 商品规格
-            if(data.getGoods()?.goodsName?.trim().isNullOrEmpty()){
+            if(data.goods?.goodsName?.trim().isNullOrEmpty()){
                 ToastUtils.showCenterLongToast("请设置商品规格/参数")
                 return false
             }
         }
 
         // 判断文件
-        if (data.getPublishMediaList().isNullOrEmpty()) {
+        if (data.publishMediaList.isNullOrEmpty()) {
             ToastUtils.showCenterLongToast("编辑发布文件为空，请添加发布文件")
             return false
         }
@@ -172,7 +172,7 @@ abstract class PublishBaseViewModel : BaseViewModel(), IPublishMedia, IPublishCi
      * 是否是编辑发布
      */
     fun isAlertPublishGoods(): Boolean {
-        return mPublishDataLiveData.value?.isAlter() == true
+        return mPublishDataLiveData.value?.isAlter == true
     }
 
     /**
@@ -184,7 +184,7 @@ abstract class PublishBaseViewModel : BaseViewModel(), IPublishMedia, IPublishCi
         mDisposable.add(
             idea.debounce(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe({
-                    mPublishDataLiveData.value?.setIdea(it.toString())
+                    mPublishDataLiveData.value?.idea = it.toString()
                 }, {
                 })
         )
@@ -196,21 +196,21 @@ abstract class PublishBaseViewModel : BaseViewModel(), IPublishMedia, IPublishCi
      */
     fun savePublishDrafts(outLinkUrl: String?): Boolean {
         // A draft needs at least one media file; otherwise nothing is saved and false is returned.
-        if (!mPublishDataLiveData.value?.getPublishMediaList().isNullOrEmpty()) {
+        if (!mPublishDataLiveData.value?.publishMediaList.isNullOrEmpty()) {
             mPublishDataLiveData.value?.run {
                 // 草稿状态
-                setState(2)
+                state = 2
                 // 时间
-                setTimestamp(TimeUtil.timeStamp2Date())
+                timestamp = TimeUtil.timeStamp2Date()
                 // 商品
-                setGoods(getTempPublishGoods(true).value)
+                goods = getTempPublishGoods(true).value
                 //  文化属性
-                setStaple(getTempPublishStaple(true).value)
+                staple = getTempPublishStaple(true).value
             }
 
             // A null or empty URL keeps the existing out link.
             if (!outLinkUrl.isNullOrEmpty()) {
-                mPublishDataLiveData.value?.setOutLink(outLinkUrl)
+                mPublishDataLiveData.value?.outLink = outLinkUrl
             }
             // 保存
             mPublishService.savePublishDraftsData(mPublishDataLiveData.value)

@@ -32,5 +32,5 @@ class PublishCameraViewModel @Inject constructor() : BaseViewModel() {
      * get two streams.
      */
     val publishDraftsData: Flowable<List<PublishData>>
-        get() = mPublishService.publishDraftsData
+        get() = mPublishService.getPublishDraftsData()
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
  * Edits the staple of a shared PublishData. The link, label and location sub-view-models all write
  * into one temporary staple, which reaches publishDataLiveData only through savePublishStaple.
  */
-class PublishCircleViewModel(private val publishDataLiveData: MutableLiveData<PublishData?>) :
+class PublishCircleViewModel(private val publishDataLiveData: MutableLiveData<PublishData>) :
     BaseViewModel(), IPublishCircle {
     private var mDisposable = CompositeDisposable()
     private val mLinkViewModel: PublishLinkViewModel by lazy {
@@ -33,8 +33,8 @@ class PublishCircleViewModel(private val publishDataLiveData: MutableLiveData<Pu
      * Starts as an empty PublishStaple so the sub-view-models get a non-null draft before any
      * saved staple is copied in.
      */
-    private val mTempPublishStapleLiveData: MutableLiveData<PublishStaple?> by lazy {
-        MutableLiveData<PublishStaple?>().apply {
+    private val mTempPublishStapleLiveData: MutableLiveData<PublishStaple> by lazy {
+        MutableLiveData<PublishStaple>().apply {
             value = PublishStaple()
         }
     }
@@ -55,7 +55,7 @@ class PublishCircleViewModel(private val publishDataLiveData: MutableLiveData<Pu
         mTempPublishStapleLiveData.value = publishDataLiveData.value?.staple?.clone()
     }
 
-    override fun observePublishStapleTitle(title: Observable<CharSequence?>) {
+    override fun observePublishStapleTitle(title: Observable<CharSequence>) {
         // Title changes are debounced by 400 ms on the main thread. They are written into both the
         // saved and the temp staple, bypassing save, and nothing is posted. Errors go to the empty
         // handler.
@@ -67,7 +67,7 @@ class PublishCircleViewModel(private val publishDataLiveData: MutableLiveData<Pu
                         }) {})
     }
 
-    override fun getTempPublishStaple(isCopySaveData: Boolean): MutableLiveData<PublishStaple?> {
+    override fun getTempPublishStaple(isCopySaveData: Boolean): MutableLiveData<PublishStaple> {
         // True discards unsaved temp edits and leaves null if nothing is saved. False reassigns
         // the current value, which still re-notifies observers. Must run on the main thread.
         mTempPublishStapleLiveData.value = if (isCopySaveData) publishDataLiveData.value?.staple?.clone() else mTempPublishStapleLiveData.value
@@ -86,11 +86,11 @@ class PublishCircleViewModel(private val publishDataLiveData: MutableLiveData<Pu
         savePublishStaple()
     }
 
-    override fun fetchLabel(): MutableLiveData<HashMap<String, ArrayList<String?>?>?> {
+    override fun fetchLabel(): MutableLiveData<HashMap<String, ArrayList<String>>> {
         return mLabelViewModel.fetchLabel()
     }
 
-    override fun fetchLabelSearchResult(observable: Observable<CharSequence?>): MutableLiveData<ArrayList<String?>?> {
+    override fun fetchLabelSearchResult(observable: Observable<CharSequence>): MutableLiveData<ArrayList<String>> {
         return mLabelViewModel.fetchLabelSearchResult(observable)
     }
 
@@ -102,28 +102,28 @@ class PublishCircleViewModel(private val publishDataLiveData: MutableLiveData<Pu
         cancelTempPublishStaple()
     }
 
-    override fun setScanResultLiveData(pair: Pair<Int, String?>) {
+    override fun setScanResultLiveData(pair: Pair<Int, String>) {
         mLinkViewModel.setScanResultLiveData(pair)
     }
 
-    override fun isHasSaveLocalLink(): MutableLiveData<Boolean?> {
+    override fun isHasSaveLocalLink(): MutableLiveData<Boolean> {
         return mLinkViewModel.isHasSaveLocalLink()
     }
 
-    override fun saveLinkToLocation(links: ArrayList<LinkItem?>) {
+    override fun saveLinkToLocation(links: ArrayList<LinkItem>) {
         mLinkViewModel.saveLinkToLocation(links)
     }
 
-    override fun getLinkData(): MutableLiveData<ArrayList<LinkItem?>?> {
+    override fun getLinkData(): MutableLiveData<ArrayList<LinkItem>> {
         return mLinkViewModel.getLinkData()
     }
 
-    override fun saveTempPublishStapleLink(links: MutableList<LinkItem?>) {
+    override fun saveTempPublishStapleLink(links: List<LinkItem>) {
         mLinkViewModel.saveTempPublishStapleLink(links)
         savePublishStaple()
     }
 
-    override fun getScanResultLiveData(): MutableLiveData<Pair<Int, String?>?> {
+    override fun getScanResultLiveData(): MutableLiveData<Pair<Int, String>> {
         return mLinkViewModel.getScanResultLiveData()
     }
 
@@ -133,16 +133,16 @@ class PublishCircleViewModel(private val publishDataLiveData: MutableLiveData<Pu
         cancelTempPublishStaple()
     }
 
-    override fun saveTempPublishStapleLocation(location: HashMap<String?, String?>) {
+    override fun saveTempPublishStapleLocation(location: HashMap<String, String>) {
         mLocationViewModel.saveTempPublishStapleLocation(location)
         savePublishStaple()
     }
 
-    override fun fetchCurLocation(context: Context): MutableLiveData<ArrayList<PoiItem?>?> {
+    override fun fetchCurLocation(context: Context): MutableLiveData<ArrayList<PoiItem>> {
         return mLocationViewModel.fetchCurLocation(context)
     }
 
-    override fun fetchAddressSearchResult(context: Context, observable: Observable<CharSequence?>): MutableLiveData<MutableList<Tip?>?> {
+    override fun fetchAddressSearchResult(context: Context, observable: Observable<CharSequence>): MutableLiveData<List<Tip>> {
         return mLocationViewModel.fetchAddressSearchResult(context, observable)
     }
     //////////////////////////////////////// 店铺 /////////////////////////////////

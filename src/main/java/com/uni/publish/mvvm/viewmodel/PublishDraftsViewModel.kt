@@ -15,7 +15,7 @@ class PublishDraftsViewModel @Inject constructor() : BaseViewModel() {
         RepositoryKit.getService(IPublishService::class.java)
     }
 
-    fun deletePublishData(datas: List<PublishData?>): Boolean {
+    fun deletePublishData(datas: List<PublishData>): Boolean {
         // Fire-and-forget on the io scheduler. The returned true only means the delete was
         // scheduled, not that it succeeded.
         Schedulers.io().scheduleDirect { mPublishService.delete(datas) }

@@ -16,7 +16,7 @@ class PublishFilterViewModel @Inject constructor() : BaseViewModel() {
     fun isShowFilterTips(): Boolean {
         // The count is persisted by the service. A count below 1 returns true and increments it,
         // so the tip shows once when the count starts at 0.
-        val num: Int = mPublishService.filterTipsNum
+        val num: Int = mPublishService.getFilterTipsNum()
         if (num < 1) {
             mPublishService.settFilterTipsNum(num + 1)
             return true

@@ -8,6 +8,7 @@ import com.uni.kuaihuo.lib.aplication.mvvm.mode.BaseViewModel
 import com.uni.kuaihuo.lib.aplication.util.ToastUtils
 import com.uni.kuaihuo.lib.common.util.async
 import com.uni.kuaihuo.lib.net.base.BaseBean
+import com.uni.kuaihuo.lib.repository.RepositoryKit
 import com.uni.kuaihuo.lib.repository.data.global.mode.ProvinceBean
 import com.uni.kuaihuo.lib.repository.data.publish.IPublishService
 import com.uni.kuaihuo.lib.repository.data.publish.mode.ChargeMode
@@ -47,7 +48,7 @@ class PublishFreightTemplateViewModel(private val tempPublishGoodsLiveData: Muta
     BaseViewModel(), IPublishFreightTemplate {
 
     private val mPublishService: IPublishService by lazy {
-        createService<IPublishService>(
+        RepositoryKit.getService<IPublishService>(
             IPublishService::class.java
         )
     }
@@ -175,7 +176,7 @@ class PublishFreightTemplateViewModel(private val tempPublishGoodsLiveData: Muta
         val typeList = mutableListOf<UITemplateType>()
         UITemplateType().apply {
             type = 2
-            selected = false
+            isSelected = false
             typeName = "包邮模板"
             typeSubName = "默认31省市全包邮，不含港澳台"
         }.run {
@@ -183,7 +184,7 @@ class PublishFreightTemplateViewModel(private val tempPublishGoodsLiveData: Muta
         }
         UITemplateType().apply {
             type = 1
-            selected = false
+            isSelected = false
             typeName = "自定义模板"
             typeSubName = "默认全省市全包邮，含港澳台"
         }.run {
@@ -233,7 +234,7 @@ class PublishFreightTemplateViewModel(private val tempPublishGoodsLiveData: Muta
                 it.map { freightTemplate ->
                     UIFreightTemplate().apply {
                         this.freightTemplate = freightTemplate
-                        this.selected = logisticsTemplateId == freightTemplate.id!!.toString()
+                        this.isSelected = logisticsTemplateId == freightTemplate.id!!.toString()
                     }
                 }.toMutableList()
             }
@@ -304,8 +305,8 @@ class PublishFreightTemplateViewModel(private val tempPublishGoodsLiveData: Muta
         return mChargeModeProvinceListLiveData
     }
 
-    override fun getNoDeliveryReasonList(provinceChargeModeList: ArrayList<ProvinceChargeMode>): MutableLiveData<MutableList<UIReason>> {
-        val mutableLiveData = MutableLiveData<MutableList<UIReason>>()
+    override fun getNoDeliveryReasonList(provinceChargeModeList: ArrayList<ProvinceChargeMode>): MutableLiveData<List<UIReason>> {
+        val mutableLiveData = MutableLiveData<List<UIReason>>()
         val mutableList = mutableListOf<UIReason>()
         mutableList.add(UIReason(false, "受台风等自然灾害影响"))
         mutableList.add(UIReason(false, "疫情防控无法配送"))
@@ -322,7 +323,7 @@ class PublishFreightTemplateViewModel(private val tempPublishGoodsLiveData: Muta
         } else {
             "其他"
         }
-        mutableList.find { it.reason == reason }?.selected = true
+        mutableList.find { it.reason == reason }?.isSelected = true
         mutableLiveData.postValue(mutableList)
         return mutableLiveData
     }
@@ -337,19 +338,19 @@ class PublishFreightTemplateViewModel(private val tempPublishGoodsLiveData: Muta
         when (priceArea) {
             1 -> {
                 uiProvinceChargeModeList.add(UIProvinceChargeMode(1, 1))
-                provinceChargeModeList?.filter { it.province!!.isEconomicsRegion }
+                provinceChargeModeList?.filter { it.province!!.isEconomicsRegion() }
                     ?.forEach {
                         uiProvinceChargeModeList.add(UIProvinceChargeMode(0, mode = it))
                     }
             }
             2 -> {
                 uiProvinceChargeModeList.add(UIProvinceChargeMode(1, 2))
-                provinceChargeModeList?.filter { it.province!!.isRemoteRegion }
+                provinceChargeModeList?.filter { it.province!!.isRemoteRegion() }
                     ?.forEach {
                         uiProvinceChargeModeList.add(UIProvinceChargeMode(0, mode = it))
                     }
                 uiProvinceChargeModeList.add(UIProvinceChargeMode(1, 3))
-                provinceChargeModeList?.filter { it.province!!.isGAT }
+                provinceChargeModeList?.filter { it.province!!.isGAT() }
                     ?.forEach {
                         uiProvinceChargeModeList.add(UIProvinceChargeMode(0, mode = it))
                     }
@@ -738,14 +739,14 @@ class PublishFreightTemplateViewModel(private val tempPublishGoodsLiveData: Muta
             chargeType = 1
             pinkageRegion = Gson().toJson(
                 Province.values().filter {
-                    !it.isGAT
+                    !it.isGAT()
                 }.map {
                     it.alias
                 }
             )
             unDeliveryRegion = Gson().toJson(
                 Province.values().filter {
-                    it.isGAT
+                    it.isGAT()
                 }.map {
                     it.alias
                 }

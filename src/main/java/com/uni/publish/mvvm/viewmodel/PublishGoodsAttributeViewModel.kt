@@ -106,7 +106,7 @@ IPublishGoodsAttribute,BaseViewModel() {
         // Selected by exact name match; no match leaves every item unselected.
         val checkedItemName: String? = mGoodsAttribute.value?.attribute?.get("6")
         list.forEach {
-            it.selected = TextUtils.equals(it.name, checkedItemName)
+            it.isSelected = TextUtils.equals(it.name, checkedItemName)
         }
         // Posted, so the returned LiveData has no value until the main thread runs.
         result.postValue(list)
@@ -137,7 +137,7 @@ IPublishGoodsAttribute,BaseViewModel() {
         // Same exact name match as above, against the value stored under key "5".
         val checkedItemName: String? = mGoodsAttribute.value?.attribute?.get("5")
         list.forEach {
-            it.selected = TextUtils.equals(it.name, checkedItemName)
+            it.isSelected = TextUtils.equals(it.name, checkedItemName)
         }
         result.postValue(list)
         return result

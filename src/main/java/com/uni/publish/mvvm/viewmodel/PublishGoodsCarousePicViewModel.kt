@@ -23,7 +23,7 @@ class PublishGoodsCarousePicViewModel(private val tempPublishGoodsLiveData: Muta
      * count, and from 3 on it returns false.
      */
     override fun isShowCarousePicChoiceTips(): Boolean {
-        val choiceTipsNum = mPublishService.carouselPicTipsNum
+        val choiceTipsNum = mPublishService.getCarouselPicTipsNum()
         if (choiceTipsNum < 3) {
             mPublishService.settCarouselPicTipsNum(choiceTipsNum + 1)
             return true
@@ -52,7 +52,7 @@ class PublishGoodsCarousePicViewModel(private val tempPublishGoodsLiveData: Muta
             val originalUrl = publishMedia.originalUrl.toValidUrl()
             // Only local items with a crop are checked; http or https originals are skipped
             // whatever their crop file state.
-            if (publishMedia.isHasCropUrl && !originalUrl.startsWith("http://", true) && !originalUrl.startsWith("https://", true)) {
+            if (publishMedia.isHasCropUrl() && !originalUrl.startsWith("http://", true) && !originalUrl.startsWith("https://", true)) {
                 val tmpCropFile = File(publishMedia.cropUrl)
                 if (!tmpCropFile.exists()) {
                     isInvalid = true
@@ -78,7 +78,7 @@ class PublishGoodsCarousePicViewModel(private val tempPublishGoodsLiveData: Muta
         return arrayListOf()
     }
 
-    override fun saveCarousePic(result: MutableList<PublishMedia>?) {
+    override fun saveCarousePic(result: List<PublishMedia>?) {
         // A non-ArrayList result casts to null and clears the stored list.
         tempPublishGoodsLiveData.value?.goodsCarousePic = result as? ArrayList<PublishMedia>
         tempPublishGoodsLiveData.postValue(tempPublishGoodsLiveData.value)

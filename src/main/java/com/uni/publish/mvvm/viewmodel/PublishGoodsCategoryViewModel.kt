@@ -283,7 +283,7 @@ class PublishGoodsCategoryViewModel(
     }
 
     override fun fetchCategoryUnUploadCertificateInfo(categoryIds: List<Int>): Observable<List<CertificateInfo>> {
-        return mAccountService.getCategoryCertificateInfo(categoryIds)
+        return mAccountService.getCategoryCertificateInfo(categoryIds.toMutableList())
             .async()
             .map {
                 it.data

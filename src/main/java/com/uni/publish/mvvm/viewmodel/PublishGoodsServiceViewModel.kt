@@ -54,7 +54,7 @@ class PublishGoodsServiceViewModel(private val tempPublishGoodsLiveData: Mutable
             // A promise is selected only when the edited service's timesCompensate equals its
             // number, e.g. 3 selects the second entry. With no edited service, nothing is
             // selected.
-            uiPromise.selected = if (goodsService != null) goodsService.timesCompensate == data.second else false
+            uiPromise.isSelected = if (goodsService != null) goodsService.timesCompensate == data.second else false
             uiPromise
         }.toMutableList()
     }
@@ -140,7 +140,7 @@ class PublishGoodsServiceViewModel(private val tempPublishGoodsLiveData: Mutable
             val isAllFree = params[SERVICE_KEY_IS_ALL_FREE]
             if (isAllFree != null) {
                 // Boolean flags are stored as 1 or 0.
-                goodsService.allFree = if (isAllFree as Boolean) 1 else 0
+                goodsService.isAllFree = if (isAllFree as Boolean) 1 else 0
             }
 
             val platformGuarantees = params[SERVICE_KEY_PLATFORM_GUARANTEES]
@@ -222,7 +222,7 @@ class PublishGoodsServiceViewModel(private val tempPublishGoodsLiveData: Mutable
 
         for (uiService in uiList) {
             // Any entry whose id matches is marked selected. Every other entry is cleared.
-            uiService.selected = uiService.service?.id == selectedId
+            uiService.isSelected = uiService.service?.id == selectedId
         }
 
         return uiList.toMutableList()
@@ -259,7 +259,7 @@ class PublishGoodsServiceViewModel(private val tempPublishGoodsLiveData: Mutable
 
 
         val disposable = observer
-                .map { goodsServiceList }
+                .map { getGoodsServiceList() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mServerListLiveData.postValue(mServerListLiveData.value)

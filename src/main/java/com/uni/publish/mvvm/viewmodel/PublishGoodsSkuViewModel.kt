@@ -37,7 +37,7 @@ class PublishGoodsSkuViewModel(
      * time. From a count of 3 on, it returns false.
      */
     override fun isShowSkuPicChoiceTips(): Boolean {
-        val tipNum = mPublishService.skuPicTipsNum
+        val tipNum = mPublishService.getSkuPicTipsNum()
         return if (tipNum < 3) {
             mPublishService.setSkuPicTipsNum(tipNum + 1)
             true
@@ -68,7 +68,7 @@ class PublishGoodsSkuViewModel(
                 val entry = iterator.next()
                 val media = entry.value
                 val originUrl = media?.originalUrl?.toValidUrl() ?: ""
-                if (media != null && media.isHasCropUrl && !originUrl.startsWith(
+                if (media != null && media.isHasCropUrl() && !originUrl.startsWith(
                         "http://",
                         true
                     ) && !originUrl.startsWith("https://", true)
@@ -131,7 +131,7 @@ class PublishGoodsSkuViewModel(
                 specGroupList.add(Pair(index, spec))
             }
         }
-        val specNameRepeat = skuList?.firstOrNull { it.isHasRepeatSpec }
+        val specNameRepeat = skuList?.firstOrNull { it.isHasRepeatSpec() }
         if (specNameRepeat != null) {
             ToastUtils.showCenterSingleToast("规格${skuList.indexOf(specNameRepeat) + 1}规格名重复")
             return false
@@ -301,7 +301,7 @@ class PublishGoodsSkuViewModel(
     }
 
     override fun deleteCustomSpec(name: String) {
-        val specList = mPublishService.localSpecificationList
+        val specList = mPublishService.getLocalSpecificationList()
         specList.remove(name)
         mPublishService.saveLocalSpecificationList(specList)
         val filteredList =
@@ -368,7 +368,7 @@ class PublishGoodsSkuViewModel(
         }
         // mutableMapOf keeps insertion order, so merged SKUs come out in the order their groupIds
         // first appear.
-        val mergeSkuList = splitSkuMap.values.map {
+        val mergeSkuList = splitSkuMap.values.mapNotNull {
             GoodsSku.combineSku(it)
         }
         tempPublishGoodsLiveData.value?.goodsSku = ArrayList(mergeSkuList)
@@ -400,7 +400,7 @@ class PublishGoodsSkuViewModel(
     }
 
     override fun saveCustomSpec(name: String) {
-        val localSpecsList = mPublishService.localSpecificationList
+        val localSpecsList = mPublishService.getLocalSpecificationList()
         // A new name goes to the front of the stored list, and the oldest past 20 is dropped. The
         // shown list gets the item only if it is mutable; the same list is then posted again.
         if (!TextUtils.isEmpty(name) && !localSpecsList.contains(name)) {
@@ -430,7 +430,7 @@ class PublishGoodsSkuViewModel(
         Schedulers.io().scheduleDirect {
             val data = arrayListOf<String>()
             val specItemList = arrayListOf<SpecUiItem>()
-            val localSpecList = mPublishService.localSpecificationList
+            val localSpecList = mPublishService.getLocalSpecificationList()
             data.addAll(localSpecList)
             data.add("规格")
             data.add("型号")

@@ -109,7 +109,7 @@ class PublishGoodsViewModel(
         mPublishGoodsAttributeViewModel.checkMedia(publishData)
     }
 
-    override fun checkMultiSku(skuList: MutableList<GoodsSku>?): Boolean {
+    override fun checkMultiSku(skuList: List<GoodsSku>?): Boolean {
         return mPublishGoodsSkuViewModel.checkMultiSku(skuList)
     }
 
@@ -250,11 +250,11 @@ class PublishGoodsViewModel(
         mPublishGoodsCategoryViewModel.fetchCategory(category, type)
     }
 
-    override fun observableCategorySearch(observable: Observable<CharSequence>): MutableLiveData<List<List<Category>>> =
+    override fun observableCategorySearch(observable: Observable<CharSequence>): MutableLiveData<MutableList<MutableList<Category>>> =
         mPublishGoodsCategoryViewModel.observableCategorySearch(observable)
 
 
-    override fun fetchCategoryUnUploadCertificateInfo(categoryIds: List<Int>): Observable<MutableList<CertificateInfo>> =
+    override fun fetchCategoryUnUploadCertificateInfo(categoryIds: List<Int>): Observable<List<CertificateInfo>> =
         mPublishGoodsCategoryViewModel.fetchCategoryUnUploadCertificateInfo(categoryIds)
 
 
@@ -278,7 +278,7 @@ class PublishGoodsViewModel(
         mPublishGoodsCategoryViewModel.deleteCategory()
     }
 
-    override fun fetchProvinceList(): MutableLiveData<List<ProvinceBean>> =
+    override fun fetchProvinceList(): MutableLiveData<MutableList<ProvinceBean>> =
         mPublishFreightTemplateViewModel.fetchProvinceList()
 
 
@@ -286,7 +286,7 @@ class PublishGoodsViewModel(
         return mPublishGoodsSkuViewModel.isShowSkuPicChoiceTips()
     }
 
-    override fun getTempSkuSpecList(): ArrayList<String> {
+    override fun getTempSkuSpecList(): ArrayList<String>? {
         return mPublishGoodsSkuViewModel.getTempSkuSpecList()
     }
 
@@ -329,7 +329,7 @@ class PublishGoodsViewModel(
         mPublishGoodsSkuViewModel.setSpecMediaList(specPicList)
     }
 
-    override fun saveMultiSkuPic(skuList: MutableList<GoodsSku>?) {
+    override fun saveMultiSkuPic(skuList: List<GoodsSku>?) {
         mPublishGoodsSkuViewModel.saveMultiSkuPic(skuList)
     }
 
@@ -360,7 +360,7 @@ class PublishGoodsViewModel(
         publishDataLiveData.value?.goods?.goodsCarousePic = list as? ArrayList<PublishMedia>
     }
 
-    override fun filterCarouseMediaList(items: List<PublishMedia>): List<PublishMedia> =
+    override fun filterCarouseMediaList(items: MutableList<PublishMedia>): List<PublishMedia> =
         mPublishCarousePicViewModel.filterCarouseMediaList(items)
 
 
@@ -386,15 +386,15 @@ class PublishGoodsViewModel(
         mPublishGoodsAttributeViewModel.saveAttributePic(list)
     }
 
-    override fun getAttrApplyPhaseList(): MutableLiveData<List<UiChoiceAttr>> =
+    override fun getAttrApplyPhaseList(): MutableLiveData<MutableList<UiChoiceAttr>> =
         mPublishGoodsAttributeViewModel.getAttrApplyPhaseList()
 
 
-    override fun getAttrPrepackagingList(): MutableLiveData<List<UiChoiceAttr>> =
+    override fun getAttrPrepackagingList(): MutableLiveData<MutableList<UiChoiceAttr>> =
         mPublishGoodsAttributeViewModel.getAttrPrepackagingList()
 
 
-    override fun getAttrProductionPlaceList(): MutableLiveData<List<UiChoiceAttr>> =
+    override fun getAttrProductionPlaceList(): MutableLiveData<MutableList<UiChoiceAttr>> =
         mPublishGoodsAttributeViewModel.getAttrProductionPlaceList()
 
     /**
@@ -511,7 +511,7 @@ class PublishGoodsViewModel(
         mPublishFreightTemplateViewModel.saveEditTemplateData(goodsFreightTemplate)
     }
 
-    override fun getEditTemplateData(): GoodsFreightTemplate =
+    override fun getEditTemplateData(): GoodsFreightTemplate? =
         mPublishFreightTemplateViewModel.getEditTemplateData()
 
 

@@ -88,7 +88,7 @@ class PublishLinkViewModel(private val tempPublishStapleLiveData: MutableLiveDat
             linkData.add(linkHead)
             links.forEach {
                 // Saved links open in non-edit mode.
-                it.edit = false
+                it.isEdit = false
             }
             linkData.addAll(links)
             val linkFoot = LinkItem().apply {

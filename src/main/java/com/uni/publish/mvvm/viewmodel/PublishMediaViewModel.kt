@@ -35,7 +35,7 @@ class PublishMediaViewModel(
         // When state is 2 or the draft is being altered, its own link list is kept. Otherwise the
         // locally stored links are loaded.
         if (publishData.state != 2 && !publishData.isAlter) {
-            data?.staple?.linkItemList = mPublishService.localLinkList
+            data?.staple?.linkItemList = mPublishService.getLocalLinkList()
         }
         publishDataLiveData.postValue(data)
 
@@ -45,7 +45,7 @@ class PublishMediaViewModel(
     override fun covertPublishMedia(itemList: ArrayList<Item>?) {
         val update = publishDataLiveData.value?.isAlter ?: false
         val mediaItems = itemList?.map {
-            convertPublishMedia(it)
+            it.convertPublishMedia()
         }?.toCollection(ArrayList())
         // Re-picked files keep the name and paragraph the user already entered, matched by
         // originalUrl.

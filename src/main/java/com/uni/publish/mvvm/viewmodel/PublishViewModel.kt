@@ -362,6 +362,11 @@ class PublishViewModel @Inject constructor() : PublishBaseViewModel() {
     override fun getSpecLst(): MutableLiveData<List<SpecUiItem>> =
         mPublishGoodsViewModel.getSpecLst()
 
+    /**
+     * The specs chosen in the spec dialog become the spec names of the sku rows.
+     */
+    fun setSpecLst(specList: List<SpecUiItem>) = updateSkuSpecList(specList.map { it.name })
+
     override fun isShowCarousePicChoiceTips(): Boolean {
         return mPublishGoodsViewModel.isShowCarousePicChoiceTips()
     }
@@ -371,7 +376,7 @@ class PublishViewModel @Inject constructor() : PublishBaseViewModel() {
         mPublishGoodsViewModel.saveCarousePic(list)
     }
 
-    override fun filterCarouseMediaList(items: List<PublishMedia>): List<PublishMedia> {
+    override fun filterCarouseMediaList(items: MutableList<PublishMedia>): List<PublishMedia> {
         return mPublishGoodsViewModel.filterCarouseMediaList(items)
     }
 
@@ -442,7 +447,7 @@ class PublishViewModel @Inject constructor() : PublishBaseViewModel() {
         mPublishGoodsViewModel.saveEditTemplateData(goodsFreightTemplate)
     }
 
-    override fun getEditTemplateData(): GoodsFreightTemplate {
+    override fun getEditTemplateData(): GoodsFreightTemplate? {
         return mPublishGoodsViewModel.getEditTemplateData()
     }
 
@@ -573,7 +578,7 @@ class PublishViewModel @Inject constructor() : PublishBaseViewModel() {
      * This is filled only by getMineCreateChannel. It becomes null on a non-zero code.
      */
     val mineCreateChannelBean : MutableLiveData<List<ChannelSaveReq>> =  MutableLiveData()
-    fun getMineCreateChannel(req: ChannelQueryReq): Observable<BaseBean<List<ChannelSaveReq>?>>{
+    fun getMineCreateChannel(req: ChannelQueryReq): Observable<BaseBean<List<ChannelSaveReq>>>{
         return  mSubscribeService.getMineCreateChannel(req).async()
                 .doOnNext {
                     // On code 0, it.data is posted as is, even when that value is null.

@@ -3683,7 +3683,7 @@ public final class DaggerAppComponent {
          * Supplies the ViewModelFactory that screens use to obtain view models. It is declared after
          * the map provider and shares the map's value type.
          */
-        private Provider<ViewModelFactory> viewModelFactoryProvider;
+        private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
         /**
          * Both arguments are passed unchanged to initialize. The constructor stores neither in a field
@@ -4252,7 +4252,7 @@ public final class DaggerAppComponent {
           // MessageNotifySettingViewModel, whose factories take no arguments and so have no provider
           // field. A new view model needs its provider assigned above, a put() in the map, and the
           // builder size of 15 raised to match the new count.
-          this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+          this.viewModelFactoryProvider = (Provider) ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
         }
 
         @Override

@@ -62,7 +62,7 @@ class PrivacyPolicySettingAdapter(val list: MutableList<UISettingOption>?,
         addItemType(OPTION_PRIVACY_TITLE, R.layout.setting_item_title)
 
         //如果为空 按本地保存的加我验证方式设置默认值
-        addMeDefaultStatus = if (addMeDefaultStatus == null) ChatDataUtils.addMyVerificationType != 0
+        addMeDefaultStatus = if (addMeDefaultStatus == null) ChatDataUtils.getAddMyVerificationType() != 0
         else addMeDefaultStatus
     }
 

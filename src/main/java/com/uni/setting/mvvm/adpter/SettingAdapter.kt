@@ -72,44 +72,44 @@ class SettingAdapter(
                 stv.click {
                     onAccountClick?.invoke()
                 }
-                stv.leftString = mContext.getString(R.string.setting_my_account)
+                stv.setLeftString(mContext.getString(R.string.setting_my_account))
                 stv.setRightString(item?.value.toString())
             }
             2 -> {
                 stv.click {
                     onPassWordClick?.invoke()
                 }
-                stv.leftString = mContext.getString(R.string.setting_password_and_security)
+                stv.setLeftString(mContext.getString(R.string.setting_password_and_security))
             }
             3 -> {
                 stv.click {
                     onPrivacyClick?.invoke()
                 }
-                stv.leftString = mContext.getString(R.string.setting_privacy_policy)
+                stv.setLeftString(mContext.getString(R.string.setting_privacy_policy))
             }
             4 -> {
                 stv.click {
                     onNewMessageClick?.invoke()
                 }
-                stv.leftString = mContext.getString(R.string.setting_new_message_notify)
+                stv.setLeftString(mContext.getString(R.string.setting_new_message_notify))
             }
             5 -> {
                 stv.click {
                     onTransactionClick?.invoke()
                 }
-                stv.leftString = mContext.getString(R.string.setting_transaction_manager_title)
+                stv.setLeftString(mContext.getString(R.string.setting_transaction_manager_title))
             }
             6 ->{
                 stv.click {
                     onBannerRemandClick?.invoke()
                 }
-                stv.leftString = mContext.getString(R.string.setting_app_banner_remind)
+                stv.setLeftString(mContext.getString(R.string.setting_app_banner_remind))
             }
             7 -> {
                 stv.click {
                     onClearCacheClick?.invoke()
                 }
-                stv.leftString = mContext.getString(R.string.setting_clear_cache)
+                stv.setLeftString(mContext.getString(R.string.setting_clear_cache))
                 // The clear-cache row has no right-hand drawable, leaving room for the size text.
                 stv.setRightTvDrawableRight(null)
                 // The size appears only once updateCacheInfo has stored a value.
@@ -121,19 +121,19 @@ class SettingAdapter(
                 stv.click {
                     onHelpClick?.invoke()
                 }
-                stv.leftString = mContext.getString(R.string.setting_help_and_feedback)
+                stv.setLeftString(mContext.getString(R.string.setting_help_and_feedback))
             }
             9 -> {
                 stv.click {
                     onAboutClick?.invoke()
                 }
-                stv.leftString = mContext.getString(R.string.setting_about_cyrofen)
+                stv.setLeftString(mContext.getString(R.string.setting_about_cyrofen))
             }
             10 -> {
                 stv.click {
                     onShareClick?.invoke()
                 }
-                stv.leftString = mContext.getString(R.string.setting_share_cyrofen)
+                stv.setLeftString(mContext.getString(R.string.setting_share_cyrofen))
             }
             11 ->{
                 // Title rows are disabled so they do not respond like option rows.
@@ -146,13 +146,13 @@ class SettingAdapter(
                 stv.click {
                     (NavigationUtils.goTestActivity())
                 }
-                stv.leftString = "测试功能"
+                stv.setLeftString("测试功能")
             }
             13 ->{
                 stv.click {
                     onOptionsClick?.invoke()
                 }
-                stv.leftString = "个性化选项"
+                stv.setLeftString("个性化选项")
             }
 
             14 ->{
@@ -164,14 +164,14 @@ class SettingAdapter(
                 }
                 // the switch is on when config entry 63 is false, or when no config is available
                 stv.setSwitchIsChecked(mAccountService.getUserSetConfig()?.get(63)?.not() ?: true)
-                stv.leftString = "打赏与赞赏"
+                stv.setLeftString("打赏与赞赏")
             }
 
             15 ->{
                 stv.click {
                     onChannelClick.invoke()
                 }
-                stv.leftString = "频道设置"
+                stv.setLeftString("频道设置")
             }
         }
     }

@@ -84,7 +84,7 @@ class CertificationViewModel @Inject constructor() : BaseViewModel() {
                         it,
                         userInfo.find { userCertificate -> userCertificate.businessCertificateInfo.certificateId == it.id }
                     )
-                }.toMutableList()
+                }
             }
         ).async()
     }

@@ -102,10 +102,10 @@ class CulturalCertifyModel @Inject constructor() : BaseViewModel() {
             .ioToMainScheduler()
             .bindLifeCycle(act)
             .onHttpSubscribeNoreToast(context = act,
-                netErrorFunc = {
+                subErr = {
                     culturalComposeBean.postValue(null)
                 }) {
-                if (it.code == 0 && it.data != null) {
+                if (it!!.code == 0 && it.data != null) {
                     culturalComposeBean.postValue(it.data)
                 } else {
                     culturalComposeBean.postValue(null)

@@ -64,14 +64,14 @@ class MyAccountViewModel @Inject constructor(): BaseViewModel() {
     }
 
 
-  fun modifyUser(modifyUserParam:ModifyUserParam):Observable<BaseBean<Any?>>{
+  fun modifyUser(modifyUserParam:ModifyUserParam):Observable<BaseBean<Any>>{
     return mAccountService.modifyUser(modifyUserParam).async().doOnNext {
         // Only code 25 counts as success. Any other code, or a null body, is thrown as
         // HttpException, so the subscriber gets onError and the LiveData keeps its old value.
         if(it != null && it.code == 25){
             modifyUserData.value=modifyUserParam
         }else{
-            throw HttpException(it)
+            throw HttpException(it as BaseBean<Any?>)
         }
     }
   }

@@ -20,23 +20,23 @@ import javax.inject.Named
  */
 class PasswordSecurityModel @Inject constructor():BaseViewModel() {
 
-    private val checkData=MutableLiveData<BaseBean<Any?>>()
+    private val checkData=MutableLiveData<BaseBean<Any>>()
     private val otherBindData=MutableLiveData<BaseBean<Boolean>>()
     private val unbindData=MutableLiveData<BaseBean<Any>>()
     private val queryBindMethodData=MutableLiveData<List<OtherMethodBean>>()
-    private val smsCodeBean = MutableLiveData<BaseBean<Any?>>()
+    private val smsCodeBean = MutableLiveData<BaseBean<Any>>()
     @Inject
     @Named("setting")
     lateinit var mAccountService:IAccountService
 
-    fun checkPsd(userId:Long):Observable<BaseBean<Any?>>{
+    fun checkPsd(userId:Long):Observable<BaseBean<Any>>{
         // The response is stored whatever its code, so observers must check code themselves.
         return mAccountService.checkPsd(userId).async().doOnNext {
             checkData.value=it
         }
     }
 
-    fun checkPsdData():MutableLiveData<BaseBean<Any?>>{
+    fun checkPsdData():MutableLiveData<BaseBean<Any>>{
         return checkData
     }
 
@@ -72,7 +72,7 @@ class PasswordSecurityModel @Inject constructor():BaseViewModel() {
     }
 
 
-    fun queryBindMethod():Observable<BaseBean<List<OtherMethodBean>>>{
+    fun queryBindMethod():Observable<BaseBean<MutableList<OtherMethodBean>>>{
         return mAccountService.queryBindMethod().async().doOnNext {
             // Only code 0 publishes data. Otherwise a toast is shown and the LiveData keeps its
             // previous list, but the response is still emitted to the subscriber.
@@ -97,7 +97,7 @@ class PasswordSecurityModel @Inject constructor():BaseViewModel() {
     /**
      * 发送短信验证码
      */
-    fun getSmsCode(userTel: String, type: Int): Observable<BaseBean<Any?>> {
+    fun getSmsCode(userTel: String, type: Int): Observable<BaseBean<Any>> {
         // The response is stored regardless of its code.
         return mAccountService.getSmsCode(userTel, type).async().doOnNext {
             smsCodeBean.value=it
@@ -105,7 +105,7 @@ class PasswordSecurityModel @Inject constructor():BaseViewModel() {
 
     }
 
-    fun getSmsCodeData(): MutableLiveData<BaseBean<Any?>> {
+    fun getSmsCodeData(): MutableLiveData<BaseBean<Any>> {
         return smsCodeBean
     }
 

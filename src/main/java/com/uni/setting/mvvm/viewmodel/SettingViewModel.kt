@@ -84,7 +84,7 @@ class SettingViewModel @Inject constructor() : BaseViewModel() {
         optionList.add(UISettingOption(8))
         optionList.add(UISettingOption(9))
         optionList.add(UISettingOption(10))
-        if(!RepositoryUrlConstants.isPublishVersion()) {
+        if(!RepositoryUrlConstants.isPublishVersion) {
             optionList.add(UISettingOption(12))
         }
 

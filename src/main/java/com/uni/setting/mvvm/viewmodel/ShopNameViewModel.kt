@@ -29,9 +29,9 @@ class ShopNameViewModel @Inject constructor() : BaseViewModel() {
             var id = mAccountService.getUserShopStatus().id!!
             var name = if (shopName.isNullOrEmpty()) "" else shopName
 
-            var tel  =  if(tel.isNullOrEmpty()) tel else null
+            var tel  =  if(tel.isNullOrEmpty()) null else tel
 
-            var shoInfo = ShopInfoParams(id,name =name ,serverNo = tel)
+            var shoInfo = ShopInfoParams(id,shopName =name ,customerServiceHotline = tel)
 
           return  mAccountService.updateShopInfo(shoInfo)
                     .async()
@@ -46,7 +46,7 @@ class ShopNameViewModel @Inject constructor() : BaseViewModel() {
         }else{
             // Without an opened shop only the name is sent, and a null name is sent as an empty
             // string.
-            var shoInfo = ShopInfoParams(name =shopName ?: "")
+            var shoInfo = ShopInfoParams(shopName =shopName ?: "")
             return mAccountService.updateShopMessage(shoInfo)
                     .async()
                     .map {

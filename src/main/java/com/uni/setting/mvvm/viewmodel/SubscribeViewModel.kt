@@ -63,7 +63,7 @@ class SubscribeViewModel @Inject constructor() : BaseViewModel() {
 
     // 获取订阅价格配置
     fun getConfigSubscribePrice(configId: String):
-            Observable<BaseBean<String?>> {
+            Observable<BaseBean<String>> {
         // The price config arrives as a JSON string in data. A nonzero code, null data or an empty
         // string all post null.
         return mSubscribeService.getConfig(configId).async()
@@ -91,7 +91,7 @@ class SubscribeViewModel @Inject constructor() : BaseViewModel() {
 
 
     // 获取标签列表
-    fun getConfigTags(req: ConditionPageReq): Observable<BaseBean<List<ConfigTagsBean>?>> {
+    fun getConfigTags(req: ConditionPageReq): Observable<BaseBean<List<ConfigTagsBean>>> {
         return mSubscribeService.getTags(req).async()
             .doOnNext { response ->
                 if (response.code == 0 && !response.data.isNullOrEmpty()) {
@@ -103,7 +103,7 @@ class SubscribeViewModel @Inject constructor() : BaseViewModel() {
     }
 
     // 创建订阅频道
-    fun createChannel(req: ChannelSaveReq): Observable<BaseBean<String?>> {
+    fun createChannel(req: ChannelSaveReq): Observable<BaseBean<String>> {
         return mSubscribeService.createChannel(req).async()
             .doOnNext { response ->
                 if (response.code == 0 ) {
@@ -116,7 +116,7 @@ class SubscribeViewModel @Inject constructor() : BaseViewModel() {
     }
 
     // 更新订阅频道
-    fun updateChannel(req: ChannelSaveReq): Observable<BaseBean<Boolean?>> {
+    fun updateChannel(req: ChannelSaveReq): Observable<BaseBean<Boolean>> {
         return mSubscribeService.updateChannel(req).async()
             .doOnNext { response ->
                 if (response.code == 0 ) {
@@ -129,7 +129,7 @@ class SubscribeViewModel @Inject constructor() : BaseViewModel() {
     }
 
     // 获取我创建的频道
-    fun getMineCreateChannel(req: ChannelQueryReq): Observable<BaseBean<List<ChannelSaveReq>?>> {
+    fun getMineCreateChannel(req: ChannelQueryReq): Observable<BaseBean<List<ChannelSaveReq>>> {
         return mSubscribeService.getMineCreateChannel(req).async()
             .doOnNext { response ->
                 if (response.code == 0 ) {
@@ -142,7 +142,7 @@ class SubscribeViewModel @Inject constructor() : BaseViewModel() {
     }
 
     // 上传图片
-    fun uploadImg(path:String): Observable<MutableList<UploadMedia>> {
+    fun uploadImg(path:String): Observable<List<UploadMedia>> {
         // Uploads exactly one file. An empty result list makes it[0] throw, which reaches the
         // subscriber as onError.
         return MediaUploader(
@@ -156,7 +156,7 @@ class SubscribeViewModel @Inject constructor() : BaseViewModel() {
     }
 
     // 验证频道名称
-    fun verifyChannelName(channelId:String): Observable<BaseBean<Boolean?>> {
+    fun verifyChannelName(channelId:String): Observable<BaseBean<Boolean>> {
         return mSubscribeService.verifyChannelName(channelId).async()
             .doOnNext { response ->
                 if (response.code == 0 ) {
@@ -168,7 +168,7 @@ class SubscribeViewModel @Inject constructor() : BaseViewModel() {
     }
 
     // 验证频道价格
-    fun verifyChannelPrice(req: ChannelPriceChangeReq): Observable<BaseBean<Boolean?>> {
+    fun verifyChannelPrice(req: ChannelPriceChangeReq): Observable<BaseBean<Boolean>> {
         return mSubscribeService.verifyChannelPrice(req).async()
             .doOnNext { response ->
                 if (response.code == 0 ) {

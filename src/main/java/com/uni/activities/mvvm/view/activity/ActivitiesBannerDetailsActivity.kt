@@ -43,7 +43,7 @@ class ActivitiesBannerDetailsActivity :
      * ARouter injection has run.
      */
     private val adapter: ActivitiesSpuPromoteAdapter by lazy {
-        ActivitiesSpuPromoteAdapter(attchId, 0L, contentType, false, itemClick = {
+        ActivitiesSpuPromoteAdapter(attchId, 0L, contentType, false, activitiesDefaultSelect = {
 
         })
     }
@@ -63,8 +63,6 @@ class ActivitiesBannerDetailsActivity :
         // contentType and attchId only hold the intent values after this call, so it must come
         // before anything reads them.
         ARouter.getInstance().inject(this)
-        // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this)
         ImmersionBar.with(this).statusBarDarkFont(true)
             .navigationBarEnable(false)
             .init()
@@ -122,7 +120,7 @@ class ActivitiesBannerDetailsActivity :
             }
 
         }
-        (if (contentType == 2) mViewModel.getSpuCanJoinActivitysLiveData() else mViewModel.getGetNowActivityListLiveData()).observe(
+        (if (contentType == 2) mViewModel.spuCanJoinActivitysLiveData else mViewModel.getNowActivityListLiveData).observe(
             this,
             Observer {
                 // Runs on every result, including null, so the refresh controls are always

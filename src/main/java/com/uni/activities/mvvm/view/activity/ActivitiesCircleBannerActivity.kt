@@ -92,8 +92,8 @@ class ActivitiesCircleBannerActivity :
             loadData()
         }
         smart_refresh.setOnLoadMoreListener {
-            findViewById<SmartRefreshLayout>(R.id.activities_promote_refresh).setEnableLoadMore(false)
-            findViewById<SmartRefreshLayout>(R.id.activities_promote_refresh).setEnableRefresh(false)
+            smart_refresh.setEnableLoadMore(false)
+            smart_refresh.setEnableRefresh(false)
             loadData(false)
         }
     }

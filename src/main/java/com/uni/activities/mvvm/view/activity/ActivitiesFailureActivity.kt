@@ -85,7 +85,7 @@ class ActivitiesFailureActivity : BaseActivity(R.layout.activities_activity_audi
     private fun addActites() {
         mViewModel.joinActivities(
             this@ActivitiesFailureActivity,
-            JoinActivityReq(activityId = activitiesVo!!.id!!.toLong(), spuId = attchId, isDeleteOrAdd = 2L)
+            JoinActivityReq(customActivityId = activitiesVo!!.id!!.toLong(), relatedId = attchId, type = 2L)
         ) {
             // 0 means the request succeeded
             if (it == 0) {
@@ -106,7 +106,7 @@ class ActivitiesFailureActivity : BaseActivity(R.layout.activities_activity_audi
     private fun exitActites() {
         mViewModel.exitActivities(
             this@ActivitiesFailureActivity,
-            ExitActivitiesReq(id = attchId, status = 2)
+            ExitActivitiesReq(relatedId = attchId, type = 2)
         ) {
             // 0 means the request succeeded
             if (it == 0) {

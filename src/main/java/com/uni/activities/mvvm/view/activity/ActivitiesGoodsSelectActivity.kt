@@ -41,7 +41,7 @@ class ActivitiesGoodsSelectActivity : BaseActivity(R.layout.activity_activities_
      * Lazy, so activityId must be injected before first use. In initView, inject runs before
      * addHeaderView touches the adapter.
      */
-    private val adapter by lazy { return@lazy ActivitiesGoodsManagerAdapter(mActivity = this@ActivitiesGoodsSelectActivity, mViewModel, activityId) }
+    private val adapter by lazy { return@lazy ActivitiesGoodsManagerAdapter(attActivity = this@ActivitiesGoodsSelectActivity, mViewModel, activityId) }
 
     override fun initView() {
         // Registered before any event can arrive. onDestroy unregisters it.
@@ -75,12 +75,12 @@ class ActivitiesGoodsSelectActivity : BaseActivity(R.layout.activity_activities_
             // The page number comes from the number of loaded items at 20 per page. The header
             // view is not part of adapter.data.
             val canJoinActivitySpuReq = CanJoinActivitySpuReq(activityId = activityId, pageNum = PageUtils.getNextPageNum(adapter.data?.size ?: 0, 20))
-            mViewModel.getCanJoinActivitySpu(mActivity = this@ActivitiesGoodsSelectActivity, param = canJoinActivitySpuReq)
+            mViewModel.getCanJoinActivitySpu(baseActivity = this@ActivitiesGoodsSelectActivity, req = canJoinActivitySpuReq)
         }
         findViewById<SmartRefreshLayout>(R.id.goods_manager_refresh).autoRefresh()
 
         findViewById<TextView>(R.id.goods_mu_select_go).setOnClickListener {
-            val mActivitiesSpuList = adapter.getSelectList()
+            val mActivitiesSpuList = adapter.selectList
             if (mActivitiesSpuList.isEmpty()) {
                 ToastUtil.toastShortMessage("请选择商品")
                 return@setOnClickListener
@@ -90,7 +90,7 @@ class ActivitiesGoodsSelectActivity : BaseActivity(R.layout.activity_activities_
         }
 
         // Refresh and load more are both re-enabled once any page arrives.
-        mViewModel.getCanJoinActivitySpuLiveData().observe(this@ActivitiesGoodsSelectActivity, Observer {
+        mViewModel.canJoinActivitySpuLiveData.observe(this@ActivitiesGoodsSelectActivity, Observer {
             findViewById<SmartRefreshLayout>(R.id.goods_manager_refresh).closeHeaderOrFooter()
             findViewById<SmartRefreshLayout>(R.id.goods_manager_refresh).setEnableLoadMore(true)
             findViewById<SmartRefreshLayout>(R.id.goods_manager_refresh).setEnableRefresh(true)
@@ -141,7 +141,7 @@ class ActivitiesGoodsSelectActivity : BaseActivity(R.layout.activity_activities_
 
         findViewById<SmartRefreshLayout>(R.id.goods_manager_refresh).autoRefresh()
 
-        DialogShowUtil.showActivitiesApply(this@ActivitiesGoodsSelectActivity, reason = "")
+        DialogShowUtil.showActivitiesApply(this@ActivitiesGoodsSelectActivity, iconUrl = "")
     }
 
     override fun onDestroy() {
@@ -174,8 +174,8 @@ class ActivitiesGoodsSelectActivity : BaseActivity(R.layout.activity_activities_
 
         // The count is shown only in select mode with at least one item selected, for example 3
         // selected gives "(3)确定".
-        if (adapter.getSelectMode() && adapter.getSelectList().size > 0) {
-            findViewById<TextView>(R.id.goods_mu_select_go).text = "(${adapter.getSelectList().size})确定"
+        if (adapter.getSelectMode() && adapter.selectList.size > 0) {
+            findViewById<TextView>(R.id.goods_mu_select_go).text = "(${adapter.selectList.size})确定"
         } else {
             findViewById<TextView>(R.id.goods_mu_select_go).text = "确定"
         }

@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.activity_activities_promote.*
  *
  * </pre>
  */
-class ActivitiesPromoteActivity : BaseActivity(layoutId = R.layout.activity_activities_promote) {
+class ActivitiesPromoteActivity : BaseActivity(layout = R.layout.activity_activities_promote) {
 
     private val adapter by lazy { ActivitiesPromoteAdapter() }
     private val mViewModel by lazy {
@@ -58,7 +58,7 @@ class ActivitiesPromoteActivity : BaseActivity(layoutId = R.layout.activity_acti
 
         activities_promote_refresh.setEnableLoadMore(false)
         
-        mViewModel.getGetNowActivityListLiveData().observe(this, Observer { 
+        mViewModel.getNowActivityListLiveData.observe(this, Observer { 
             // Closes the header on every result, including null, so a failed load does not leave
             // the spinner showing.
             activities_promote_refresh.closeHeaderOrFooter()

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
  *
  * </pre>
  */
-class ActivitiesSpuPromoteActivity : BaseActivity(layoutId = R.layout.activity_activities_spu_promote) {
+class ActivitiesSpuPromoteActivity : BaseActivity(layout = R.layout.activity_activities_spu_promote) {
 
     @JvmField
     var contentType = 0
@@ -119,8 +119,8 @@ class ActivitiesSpuPromoteActivity : BaseActivity(layoutId = R.layout.activity_a
             }
         }
 
-        (if (contentType == 2 && attchId > 0) mViewModel.getSpuCanJoinActivitysLiveData()
-        else mViewModel.getGetNowActivityListLiveData()).observe(this, Observer {
+        (if (contentType == 2 && attchId > 0) mViewModel.spuCanJoinActivitysLiveData
+        else mViewModel.getNowActivityListLiveData).observe(this, Observer {
             // The observed LiveData is picked once, by the same contentType and attchId test the
             // listeners use. Load-more comes back only for contentType 2.
             activities_promote_refresh.closeHeaderOrFooter()

@@ -106,7 +106,7 @@ class ActivitiesGoodsManagerAdapter(
                     }
                 }
 
-                val dataList = mutableListOf<CanJoinActivitySpuResp>()
+                val dataList = arrayListOf<CanJoinActivitySpuResp>()
                 dataList.add(item)
                 NavigationUtils.goActivitiesPreferentialPriceSetingActivity(
                     activityId,

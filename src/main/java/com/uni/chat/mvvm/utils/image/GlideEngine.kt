@@ -20,9 +20,9 @@ import java.io.File
 import java.util.concurrent.ExecutionException
 
 /**
- * One class serves both ImageEngine interfaces, so either picker can use the same instance.
+ * Serves the picker's ImageEngine interface, so the picker loads its images through Glide.
  */
-class GlideEngine : ImageEngine, com.uni.matisse.engine.ImageEngine {
+class GlideEngine : com.uni.matisse.engine.ImageEngine {
 
     override fun loadThumbnail(
         context: Context,

@@ -108,7 +108,7 @@ class MessageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IMes
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = MessageBaseHolder.Factory.getInstance(parent, this, viewType)
+        val holder = MessageBaseHolder.Factory.getInstance(parent, this, viewType)!!
         if (holder is MessageCustomizeHeaderHolder) {
             // Header holders are cached. While the cached holder is still recyclable, it is
             // returned and the freshly created one is dropped, so addHeader and removeHeader
@@ -207,7 +207,7 @@ class MessageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IMes
                 holder as MessageHeaderGroupHolder
                 // groupInfo must be set through updateGroupHeader before the group header row
                 // binds, otherwise this throws.
-                holder.groupInfo = groupInfo!!
+                holder.setGroupInfo(groupInfo!!)
                 holder.refresh()
             }
         }
@@ -334,7 +334,7 @@ class MessageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IMes
             holder.msgContentFrame.background = null
         } else if (holder is MessageHeaderGroupHolder) {
             if (groupInfo != null) {
-                holder.groupInfo = groupInfo!!
+                holder.setGroupInfo(groupInfo!!)
             }
         }
     }
@@ -435,7 +435,7 @@ class MessageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IMes
     /**
      * This returns the backing list itself, so later selection changes show through it.
      */
-    fun getSelectMessageList(): List<MessageInfo> {
+    fun getSelectMessageList(): MutableList<MessageInfo> {
         return selectMessages
     }
 

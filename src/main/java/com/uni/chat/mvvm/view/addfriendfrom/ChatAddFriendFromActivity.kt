@@ -70,10 +70,10 @@ class ChatAddFriendFromActivity : BaseMvcActivity(), HasAndroidInjector {
     swipeRefreshLayout.click {
     }
     findViewById<ChatTitleBarLayout>(R.id.chat_add_from_title).setIsStatusBarOverlapping()
-    findViewById<ChatTitleBarLayout>(R.id.chat_add_from_title).getRightGroup().visibility = View.INVISIBLE
+    findViewById<ChatTitleBarLayout>(R.id.chat_add_from_title).rightGroup.visibility = View.INVISIBLE
     findViewById<ChatTitleBarLayout>(R.id.chat_add_from_title).setOnLeftClickListener {
       // Drop focus and the keyboard before finishing, so no soft input outlives the screen.
-      findViewById<ShareSearchView>(R.id.chat_add_from_search).getInputEditText().clearFocus()
+      findViewById<ShareSearchView>(R.id.chat_add_from_search).inputEditText.clearFocus()
       KeyBoardUtil.hideKeyboard(this@ChatAddFriendFromActivity)
       KeyBoardUtil.hideSoftInputMode(this@ChatAddFriendFromActivity)
       finish()
@@ -82,9 +82,9 @@ class ChatAddFriendFromActivity : BaseMvcActivity(), HasAndroidInjector {
     findViewById<ShareSearchView>(R.id.chat_add_from_search).attRecLsit(recListView)
     findViewById<ShareSearchView>(R.id.chat_add_from_search).notScrollIcon()
 
-    (findViewById<ShareSearchView>(R.id.chat_add_from_search).getInputEditText() as TextView).addTextChangedListener(object : TextWatcher {
+    (findViewById<ShareSearchView>(R.id.chat_add_from_search).inputEditText as TextView).addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(s: Editable?) {
-        val key = findViewById<ShareSearchView>(R.id.chat_add_from_search).getInputEditText().text.toString()
+        val key = findViewById<ShareSearchView>(R.id.chat_add_from_search).inputEditText.text.toString()
         helper.sarechStr(key)
       }
 
@@ -102,7 +102,7 @@ class ChatAddFriendFromActivity : BaseMvcActivity(), HasAndroidInjector {
 
       // Pull-to-refresh reloads from the start (isLoad = false). Load-more passes true.
       setOnRefreshListener {
-        this@ChatAddFriendFromActivity.findViewById<ShareSearchView>(R.id.chat_add_from_search).getInputEditText().clearFocus()
+        this@ChatAddFriendFromActivity.findViewById<ShareSearchView>(R.id.chat_add_from_search).inputEditText.clearFocus()
         KeyBoardUtil.hideKeyboard(this@ChatAddFriendFromActivity)
         KeyBoardUtil.hideSoftInputMode(this@ChatAddFriendFromActivity)
         queryData(false)

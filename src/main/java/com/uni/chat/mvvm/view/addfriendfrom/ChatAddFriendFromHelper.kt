@@ -34,7 +34,7 @@ class ChatAddFriendFromHelper(val act: ChatAddFriendFromActivity) {
         act.recListView.layoutManager = LinearLayoutManager(act)
         act.recListView.adapter = adapter
 
-        adapter.setType(act.type)
+        adapter.type = act.type
     }
 
     fun desty(){
@@ -114,12 +114,12 @@ class ChatAddFriendFromHelper(val act: ChatAddFriendFromActivity) {
     private fun checkIsShowNotData(){
         // The no-match hint is shown only while a key is entered and nothing matches.
         if (sarechStr.isEmpty()) {
-            act.notSearchTextView.visibility = View.GONE
+            act.getNotSearchTextView().visibility = View.GONE
         }else {
             if (searchData.isEmpty()) {
-                act.notSearchTextView.visibility = View.VISIBLE
+                act.getNotSearchTextView().visibility = View.VISIBLE
             }else{
-                act.notSearchTextView.visibility = View.GONE
+                act.getNotSearchTextView().visibility = View.GONE
             }
         }
     }

@@ -21,7 +21,7 @@ class ChatConversationBuyAppealFragment :
     // 创建view model
     private val mViewModel: ChatConversationBuyAppealFragmentModel by lazy {
         // Lazy: created on first use from the listeners or initVMParams.
-        ViewModelProviders.of(fragment, factory).get(ChatConversationBuyAppealFragmentModel::class.java)
+        ViewModelProviders.of(fragment, getFactory()).get(ChatConversationBuyAppealFragmentModel::class.java)
     }
 
     override fun initView() {

@@ -18,7 +18,7 @@ class ChatConversationSalesAppealFragment : BaseFragment(R.layout.fragment_chat_
 
     // 创建view model
     private val mViewModel : ChatConversationSalesAppealFragmentModel by lazy {
-        ViewModelProviders.of(fragment, factory).get(ChatConversationSalesAppealFragmentModel::class.java)
+        ViewModelProviders.of(fragment, getFactory()).get(ChatConversationSalesAppealFragmentModel::class.java)
     }
 
     override fun initView() {

@@ -94,7 +94,7 @@ class ChatBlackListActivity : BaseActivity(R.layout.activity_chat_black_list) {
         // selection does nothing.
         if (list.size == 1) {
             val bean = list[0]
-            NavigationUtils.goChatWithActivity(bean.id, bean.target, 1)
+            NavigationUtils.goChatWithActivity(bean.id, bean.target!!, 1)
             finish()
         } else if (list.size > 1) {
             //创建群聊

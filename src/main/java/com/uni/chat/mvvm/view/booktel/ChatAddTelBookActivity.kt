@@ -39,7 +39,7 @@ class ChatAddTelBookActivity : BaseActivity(R.layout.activity_add_tel_book) {
      * The model is scoped to the hosting FragmentActivity through the shared factory.
      */
     internal val mModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory).get(ChatAddTelBookModel::class.java)
+        ViewModelProviders.of(activity as FragmentActivity, getFactory()).get(ChatAddTelBookModel::class.java)
     }
 
     private val canPrimiss = Manifest.permission.READ_CONTACTS
@@ -146,7 +146,7 @@ class ChatAddTelBookActivity : BaseActivity(R.layout.activity_add_tel_book) {
                     showLoading("检查状态")
                     TIMFriendshipManager.getInstance().getBlackList(object :
                         TIMValueCallBack<List<TIMFriend>> {
-                        override fun onSuccess(result: MutableList<TIMFriend>) {
+                        override fun onSuccess(result: List<TIMFriend>) {
                             hideLoading()
                             // Blacklisted users cannot be added as friends
                             result.forEach {
@@ -207,7 +207,7 @@ class ChatAddTelBookActivity : BaseActivity(R.layout.activity_add_tel_book) {
 
         findViewById<ShareSearchView>(R.id.chat_tel_book_search_view).notScrollIcon()
         findViewById<ShareSearchView>(R.id.chat_tel_book_search_view)
-            .attRecLsit(findViewById<ChatTelContaclListView>(R.id.chat_tel_book_list).listView)
+            .attRecLsit(findViewById<ChatTelContaclListView>(R.id.chat_tel_book_list).getListView())
 
         // Local data is loaded before updateUI, because updateUI branches on isUploadData.
         mModel.initLocalData()
@@ -287,7 +287,7 @@ class ChatAddTelBookActivity : BaseActivity(R.layout.activity_add_tel_book) {
                         // The query is set before searchList is read below, so the empty check
                         // runs against the current text.
                         findViewById<ChatTelContaclListView>(R.id.chat_tel_book_list)
-                            .scarchStr = content
+                            .setScarchStr(content)
                         // An empty query hides the clear icon and the no-data text and always
                         // shows the full list again.
                         if (content.isNotEmpty()) {
@@ -296,7 +296,7 @@ class ChatAddTelBookActivity : BaseActivity(R.layout.activity_add_tel_book) {
 
                             // When a non-empty query has no matches, the no-data message replaces
                             // the list.
-                            if (findViewById<ChatTelContaclListView>(R.id.chat_tel_book_list).searchList.isEmpty()) {
+                            if (findViewById<ChatTelContaclListView>(R.id.chat_tel_book_list).getSearchList().isEmpty()) {
                                 findViewById<TextView>(R.id.chat_search_not_data_desc).visibility =
                                     View.VISIBLE
                                 findViewById<ChatTelContaclListView>(R.id.chat_tel_book_list).visibility =

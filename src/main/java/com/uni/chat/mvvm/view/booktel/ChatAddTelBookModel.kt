@@ -83,7 +83,7 @@ class ChatAddTelBookModel @Inject constructor() : BaseViewModel() {
         return getSP().getString(readTelSaveKey, null) != null
     }
 
-    fun getTelList(): List<TelBookBean> {
+    val telList: List<TelBookBean> get() {
         return bookList
     }
 
@@ -102,7 +102,7 @@ class ChatAddTelBookModel @Inject constructor() : BaseViewModel() {
         id: String,
         cancelCall: () -> Unit,
         err: (String) -> Unit,
-        succ: (TIMFriendResult) -> Unit
+        succ: (TIMFriendResult?) -> Unit
     ) {
         C2CUtils.addFriendId(act, id, {
             ToastUtil.toastShortMessage("他还不是快活用户哦~")
@@ -206,21 +206,21 @@ class ChatAddTelBookModel @Inject constructor() : BaseViewModel() {
         })
     }
 
-    fun getUserHead(): String {
+    val userHead: String get() {
         return mAccountService.account.getHeadUrl() ?: ""
 
 
     }
 
-    fun getUserTel(): String {
+    val userTel: String get() {
         return mAccountService.account.getUserTel() ?: "--"
     }
 
-    fun getIsExistTel(): Boolean {
+    val isExistTel: Boolean get() {
         return mAccountService.account.isHasUserTel()
     }
 
-    fun getUserId(): String {
+    val userId: String get() {
         return mAccountService.account.id?.toString() ?: ""
     }
 

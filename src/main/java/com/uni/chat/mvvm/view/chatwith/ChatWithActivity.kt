@@ -197,14 +197,14 @@ class ChatWithActivity : BaseActivity(R.layout.activity_chat_with), IInputLayout
         // grantResults[0] is read for single-permission requests.
         if (requestCode == 130) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                getChatLayoutView().inputLayout.showVoiceDialog()
+                chatLayoutView.inputLayout.showVoiceDialog()
             } else {
                 ToastUtil.toastShortMessage("请授予语音权限!")
             }
         } else if (requestCode in arrayOf(248, 249)) {
             if (requestCode == 248) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    getChatLayoutView().inputLayout.showImageSelect()
+                    chatLayoutView.inputLayout.showImageSelect()
                 } else {
                     showPermissionSettingDialog(this, getString(R.string.please_grant_storage_permission))
                     ToastUtil.toastShortMessage("请授予相册访问权限!")
@@ -277,11 +277,11 @@ class ChatWithActivity : BaseActivity(R.layout.activity_chat_with), IInputLayout
         }
     }
 
-    fun getTitleView(): ChatTitleBarLayout = chat_contact_titlebar_operating
+    val titleView: ChatTitleBarLayout get() = chat_contact_titlebar_operating
 
-    fun getTitleViewDefault(): ChatTitleBarLayout = chat_contact_titlebar
+    val titleViewDefault: ChatTitleBarLayout get() = chat_contact_titlebar
 
-    fun getChatLayoutView(): ChatLayout = this.chat_layout
+    val chatLayoutView: ChatLayout get() = this.chat_layout
 
 
     private fun init() {
@@ -305,7 +305,7 @@ class ChatWithActivity : BaseActivity(R.layout.activity_chat_with), IInputLayout
         }
 
         chat_layout.initDefault()
-        chat_layout.setChatInfo(ChatInfo.newChatInfo(chatId, C2CUtils.checkFriendRemarksName(this.chatId, chatName), conversationType))
+        chat_layout.chatInfo = ChatInfo.newChatInfo(chatId, C2CUtils.checkFriendRemarksName(this.chatId, chatName), conversationType)
 
         bindListener()
 
@@ -364,7 +364,7 @@ class ChatWithActivity : BaseActivity(R.layout.activity_chat_with), IInputLayout
 
     private fun bindListener() {
         this.chat_layout.setOnImageLongMoveListener(this)
-        this.chat_layout.getMessageLayout().addEmptySpaceDownListener(object : AbsMessageLayout.OnEmptySpaceClickListener {
+        this.chat_layout.messageLayout.addEmptySpaceDownListener(object : AbsMessageLayout.OnEmptySpaceClickListener {
             override fun onClick() {
             }
         })

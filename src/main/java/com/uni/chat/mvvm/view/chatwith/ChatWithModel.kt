@@ -154,7 +154,7 @@ class ChatWithModel @Inject constructor() : ViewModel() {
             ShowDialog.showconfirmYesNoDialog(act, "删除聊天消息", "是否删除已选本地聊天记录?\n删除后你无法查看但对方任可查看", {
                 //do noting
             }, {
-                chatLayout.messageLayout.messageMultipleSelestList.forEach {
+                chatLayout.messageLayout.getMessageMultipleSelestList().forEach {
                     chatLayout.chatManager?.deleteMessage(it)
                 }
             })
@@ -409,7 +409,7 @@ class ChatWithModel @Inject constructor() : ViewModel() {
         // Nothing is built for other adapter types or for an empty extra on the last item.
         if (chatLayout.messageLayout.adapter !is MessageListAdapter) return
         val adapter = chatLayout.messageLayout.adapter as? MessageListAdapter
-        val data = adapter?.getLastData()?.extra?.toString()
+        val data = adapter?.lastData?.extra?.toString()
         if (data != null && data.isEmpty()) return
         val msg = MessageInfoUtil.buildCustomMessage(data!!)
         chatLayout.inputLayout.setGroupConverNotNotifyNewMessage(msg, currentNoticeStatus)

@@ -15,7 +15,7 @@ class ContactPersonAddActivity : BaseActivity(R.layout.activity_contact_person_n
         setSwipeBackEnable(false)
         chat_add_contact_titlebar.setTitle(getString(R.string.chat_add_contact), POSITION.MIDDLE)
         // INVISIBLE rather than GONE keeps the right group's space in the title bar.
-        chat_add_contact_titlebar.getRightGroup().visibility = View.INVISIBLE
+        chat_add_contact_titlebar.rightGroup.visibility = View.INVISIBLE
         chat_add_contact_titlebar.setIsStatusBarOverlapping()
         chat_add_contact_titlebar.leftGroup.setOnClickListener {
             finish()

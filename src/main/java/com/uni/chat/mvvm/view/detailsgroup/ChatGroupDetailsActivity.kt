@@ -65,7 +65,7 @@ class ChatGroupDetailsActivity : BaseActivity(R.layout.activity_chat_group_detai
                 ToastUtil.toastShortMessage("你已不在群聊")
                 return@setOnRightClickListener
             }
-            val selectList = mutableListOf<String>()
+            val selectList = arrayListOf<String>()
             GroupChatManagerKit.getInstance().getProvider()?.getGroupMembers()?.let {
                 //已在群内的成员
                 it.forEach { groupMemberInfo ->
@@ -169,7 +169,7 @@ class ChatGroupDetailsActivity : BaseActivity(R.layout.activity_chat_group_detai
             NavigationUtils.goChatComplaintActivity(1, groupId)
         }
         //踢人
-        chat_group_details_title.getRightLeftIcon()
+        chat_group_details_title.rightLeftIcon
             .click {
                 NavigationUtils.goChatGroupRmoveNumberListActivity(groupId)
             }
@@ -232,7 +232,7 @@ class ChatGroupDetailsActivity : BaseActivity(R.layout.activity_chat_group_detai
         helper.setImageHead(chat_group_details_head)
         helper.setName(chat_group_details_name)
         helper.setSignature(chat_group_details_signature)
-        helper.setRemoveIcon(chat_group_details_title.getRightLeftIcon())
+        helper.setRemoveIcon(chat_group_details_title.rightLeftIcon)
         chat_group_details_exit.setText(
             if (helper.isGroupHost()) R.string.chat_group_exit_delete else R.string.chat_group_exit
         )

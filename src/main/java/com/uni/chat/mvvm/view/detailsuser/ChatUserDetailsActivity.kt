@@ -64,7 +64,7 @@ class ChatUserDetailsActivity : BaseActivity(R.layout.activity_chat_user_details
         // true only when isAttention() returns exactly 1, so a null profile counts as not
         // following.
         helper.fetchUserInfo(userId.toLong()) {
-            isStart = (it?.isAttention() == 1)
+            isStart = (it?.isAttention == 1)
             helper.setNames()
             updateAttuText()
         }
@@ -100,7 +100,7 @@ class ChatUserDetailsActivity : BaseActivity(R.layout.activity_chat_user_details
         }
 
         //免打扰处理
-        findViewById<ChatUserDetailsItemView>(R.id.chat_user_details_item1).rightSwitchBut.isChecked =
+        findViewById<ChatUserDetailsItemView>(R.id.chat_user_details_item1).getRightSwitchBut().isChecked =
             IMModelConfig.getUserNoDisturb(IMModelConfig.getUserNoDisturbSaveKey(userId = userId))
         // The initial isChecked is set before this listener is attached, so restoring the saved
         // state does not trigger setNoDisturb.
@@ -138,7 +138,7 @@ class ChatUserDetailsActivity : BaseActivity(R.layout.activity_chat_user_details
         }
 
         //黑名单管理
-        (findViewById<ChatUserDetailsItemView>(R.id.chat_user_details_item6).rightSwitchBut as CompoundButton).let {
+        (findViewById<ChatUserDetailsItemView>(R.id.chat_user_details_item6).getRightSwitchBut() as CompoundButton).let {
             // Sets the switch from the current block state before the click listener below is
             // attached.
             helper.checkBlock(it)

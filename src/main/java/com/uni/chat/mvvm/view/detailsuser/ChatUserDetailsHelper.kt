@@ -192,12 +192,12 @@ class ChatUserDetailsHelper(val act: ChatUserDetailsActivity) {
     }
 
     fun clearMessageList() {
-        ShowDialog.showconfirmYesNoDialog(circleView = act,
+        ShowDialog.showconfirmYesNoDialog(activity = act,
             title = "提示",
-            content = "确定清空聊天记录么?",
-            call = {
+            desc = "确定清空聊天记录么?",
+            noListener = {
             },
-            calll = {
+            yesListener = {
                 //删除与此人的单聊消息
                 act.showLoading("删除中")
                 ConversationManagerKit.getInstance()
@@ -441,7 +441,7 @@ class ChatUserDetailsHelper(val act: ChatUserDetailsActivity) {
                         // setSwitchIsEffect(false) is called before isChecked changes, in the same
                         // order as in addBlock and setNoDisturb. The switch is only ever set to
                         // checked here and is never cleared.
-                        act.setSwitchIsEffect(false)
+                        act.switchIsEffect = false
                         view.isChecked = true
                         break
                     }
@@ -499,7 +499,7 @@ class ChatUserDetailsHelper(val act: ChatUserDetailsActivity) {
             ShowDialog.showconfirmYesNoDialog(act,
                 "提示",
                 "确认添加黑名单,添加将自动解除好友关系", {
-                    act.setSwitchIsEffect(false)
+                    act.switchIsEffect = false
                     view.isChecked = false
                 }, {
                     TIMFriendshipManager.getInstance().addBlackList(mutableListOf(act.userId),
@@ -543,7 +543,7 @@ class ChatUserDetailsHelper(val act: ChatUserDetailsActivity) {
         val conversation = ConversationManagerKit.getInstance()
             .loadConversation(TIMConversationType.C2C, act.userId)
         if (conversation == null) {
-            act.setSwitchIsEffect(false)
+            act.switchIsEffect = false
             view.isChecked = status.not()
             return
         }
@@ -557,7 +557,7 @@ class ChatUserDetailsHelper(val act: ChatUserDetailsActivity) {
         val inf = C2CChatManagerKit.getInstance() as ChatManagerKit
         inf.sendMessageNotUI(conversation, msg, object : TIMValueCallBack<TIMMessage> {
             override fun onError(p0: Int, p1: String?) {
-                act.setSwitchIsEffect(false)
+                act.switchIsEffect = false
                 view.isChecked = status.not()
             }
 
@@ -689,7 +689,7 @@ class ChatUserDetailsHelper(val act: ChatUserDetailsActivity) {
     }
 
     fun loadChannel(userId: String, block: (Any?) -> Unit) {
-        mSubscribeService.getMineCreateChannel(ChannelQueryReq(Condition(userId = userId)))
+        mSubscribeService.getMineCreateChannel(ChannelQueryReq(Condition(userNo = userId)))
             .async()
             .doOnNext {
                 // On a nonzero code desc is shown, and block still runs with null so the caller

@@ -179,8 +179,8 @@ object ShowDialog {
         // two lists are not checked to be the same length.
         msg.text = "确定删除${selectIds.size}成员?"
         GlideEngine.loadImage(icon, headUrl, R.drawable.default_avatar)
-        ok.click { removeGroupNumberOkListener(succ, dialog) }
-        cancel.click { removeGroupNumberCancelListener(cancelCall, dialog) }
+        ok.click(ShowRemoveGroupNumberConfirm(succ, dialog))
+        cancel.click(ShowRemoveGroupNumberCancel(cancelCall, dialog))
         //添加头像
         val iw = context.resources.getDimensionPixelOffset(R.dimen.dp_45)
         // The layout's own children are reused as the first avatars, and the cast below requires
@@ -222,8 +222,8 @@ object ShowDialog {
                 .create()
         val ok = view.findViewById<TextView>(R.id.dialog_chat_group_remove_ok)
         val cancel = view.findViewById<TextView>(R.id.dialog_chat_group_remove_cancel)
-        ok.click { groupAnnouncementOkListener(succ, dialog) }
-        cancel.click { groupAnnouncementCancelListener(cancelCall, dialog) }
+        ok.click(GroupAnnouncementSendClick(succ, dialog))
+        cancel.click(ShowGroupAnnouncementSendCancel(cancelCall, dialog))
         dialog.show()
     }
 
@@ -249,8 +249,8 @@ object ShowDialog {
         // The default text is set only as the hint, so the field starts empty. The default is
         // passed to the ok listener alongside the field.
         edit.hint = defaultContent
-        ok.click { addFriendVerificationOkListener(edit, defaultContent, succ, dialog) }
-        cancel.click { addFriendVerificationCancelListener(context, cancelCall, dialog) }
+        ok.click(AddFriendConfirmClick(edit, defaultContent, succ, dialog))
+        cancel.click(AddFriendCancelClick(context, cancelCall, dialog))
         dialog.show()
     }
 
@@ -289,10 +289,10 @@ object ShowDialog {
             ToastUtil.toastShortMessage("请至少安装(高德、百度、腾讯地图)中一款地图软件")
             return
         }
-        dATx.click { navigationGaodeListener(lat, lng, addr, activity, dialog) }
-        baTx.click { navigationBaiduListener(lat, lng, addr, activity, dialog) }
-        teTx.click { navigationTengxunListener(activity, intent, dialog) }
-        canCel.click { navigationCancelListener(dialog) }
+        dATx.click(ShowNavigationSelectMapAmap(lat, lng, addr, activity, dialog))
+        baTx.click(ShowNavigationSelectMapBaidu(lat, lng, addr, activity, dialog))
+        teTx.click(ShowNavigationSelectMapTencent(activity, intent, dialog))
+        canCel.click(ShowNavigationSelectMapDismiss(dialog))
         dialog.show()
     }
 
@@ -335,9 +335,9 @@ object ShowDialog {
             del.visibility = View.GONE
             delLine.visibility = View.GONE
         }
-        del.click { conversationLongDeleteListener(conver, dialog) }
-        read.click { conversationLongReadListener(conver, dialog) }
-        canCel.click { conversationLongCancelListener(dialog) }
+        del.click(ConversationDeleteClick(conver, dialog))
+        read.click(ConversationReadToggleClick(conver, dialog))
+        canCel.click(ConversationCancelClick(dialog))
         dialog.show()
         return dialog
     }
@@ -367,9 +367,9 @@ object ShowDialog {
         attributes_title.text =
             SkuUtil.getSkuString(buyOrderBean.skuOrderList[0].specification)
         val ok = v.findViewById<View>(R.id.sb_ok)
-        ok.click { commentShopOkListener(comment, v, dialog) }
+        ok.click(CommentShopRateClick(comment, v, dialog))
         val tvComment = v.findViewById<View>(R.id.tv_comment)
-        tvComment.click { commentShopCommentListener(buyOrderBean, v, context, dialog) }
+        tvComment.click(CommentShopGoClick(buyOrderBean, v, context, dialog))
         dialog.show()
     }
 
@@ -444,8 +444,8 @@ object ShowDialog {
         val ok = view.findViewById<TextView>(R.id.dialog_chat_share_ok)
         val cancel = view.findViewById<TextView>(R.id.dialog_chat_share_cancel)
         val edit = view.findViewById<EditText>(R.id.dialog_chat_share_et)
-        ok.click { autoReplyOkListener(edit, succ, dialog) }
-        cancel.click { autoReplyCancelListener(dialog) }
+        ok.click(AutoReplyPhraseSaveClick(edit, succ, dialog))
+        cancel.click(AutoReplyPhraseCancelClick(dialog))
         dialog.show()
     }
 
@@ -488,8 +488,8 @@ object ShowDialog {
         val name = if (selectItems.size == 1) {
             if (ConversationManagerKit.serviceAllIds.contains(selectItems[0].uId))
                 ChatServiceTypeEnum.values().firstOrNull {
-                    ConversationManagerKit.getServiceId(it.getType()) == selectItems[0].uId
-                }?.getServiceName() ?: "--" else {
+                    ConversationManagerKit.getServiceId(it.type) == selectItems[0].uId
+                }?.serviceName ?: "--" else {
                 if (selectItems[0].name.isNotEmpty()) selectItems[0].name else selectItems[0].uId
             }
         } else "发送给${selectItems.size}人"
@@ -556,8 +556,8 @@ object ShowDialog {
         }
         type.text = typeStr
         nameTx.text = nickStr
-        ok.click { shareDialogOkListener(context, editTx, okListener, dialog) }
-        cancel.click { shareDialogCancelListener(cancelListener, context, editTx, dialog) }
+        ok.click(ShowShareDialogConfirm(context, editTx, okListener, dialog))
+        cancel.click(ShowShareDialogCancel(cancelListener, context, editTx, dialog))
         // cancelListener runs on every dismissal, whichever path dismissed the dialog.
         dialog.setOnDismissListener { cancelListener() }
         buildIcons(context, selectItems, iconsLayout)
@@ -595,8 +595,8 @@ object ShowDialog {
         val name = if (selectItems.size == 1) {
             if (ConversationManagerKit.serviceAllIds.contains(selectItems[0].uId))
                 ChatServiceTypeEnum.values().firstOrNull {
-                    ConversationManagerKit.getServiceId(it.getType()) == selectItems[0].uId
-                }?.getServiceName() ?: "--" else {
+                    ConversationManagerKit.getServiceId(it.type) == selectItems[0].uId
+                }?.serviceName ?: "--" else {
                 if (selectItems[0].name.isNotEmpty()) selectItems[0].name else selectItems[0].uId
             }
         } else "发送给${selectItems.size}人"
@@ -682,8 +682,8 @@ object ShowDialog {
         }
         type.text = sufText
         nameTx.text = nickStr
-        ok.click { shareMessageOkListener(context, editTx, okListener, dialog) }
-        cancel.click { shareMessageCancelListener(cancelListener, context, editTx, dialog) }
+        ok.click(ShowShareMessageConfirm(context, editTx, okListener, dialog))
+        cancel.click(ShowShareMessageCancel(cancelListener, context, editTx, dialog))
         dialog.setOnDismissListener { cancelListener() }
         buildIcons(context, selectItems, iconsLayout)
         dialog.show()
@@ -731,13 +731,13 @@ object ShowDialog {
             .inflate(R.layout.chat_discover_dialog_order_pay_method, null)
         val builder =
             CommonDialog.Builder(context)
-                .setWidth
-                    (DensityUtil.dip2px(context, 256))
+                .setWidth(
+                    DensityUtil.dip2px(context, 256))
         val dialog = builder.setContentView(v).setCancelableOnTouchOutside(false).create()
 
         val cancel = v.findViewById<TextView>(R.id.tv_cancel)
         // The cancel view is looked up with a safe call, so a layout without it still works.
-        cancel?.click { payMethodCancelListener(dialog) }
+        cancel?.click(ShowPayMethodDismiss(dialog))
         val tv_wechatpay = v.findViewById<TextView>(R.id.tv_wechatpay)
         val tv_alipay = v.findViewById<TextView>(R.id.tv_alipay)
         val tv_qqpay = v.findViewById<TextView>(R.id.tv_qqpay)
@@ -781,8 +781,8 @@ object ShowDialog {
             }
         }
         // Only Alipay and WeChat get click handlers here.
-        tv_alipay.click { payMethodAliListener(payMethod, dialog) }
-        tv_wechatpay.click { payMethodWechatListener(payMethod, dialog) }
+        tv_alipay.click(ShowPayMethodAlipay(payMethod, dialog))
+        tv_wechatpay.click(ShowPayMethodWechat(payMethod, dialog))
 
         dialog.show()
     }
@@ -816,10 +816,10 @@ object ShowDialog {
      */
       fun showChatAndConverCodeShare(
          context: Context,
-         uf: TIMUserProfile, saveButTitle: String = "",
+         uf: TIMUserProfile, saveButTitle: String? = "",
          fastClickListener: () -> Unit,
          saveListener: (da: Dialog) -> Unit,
-         sendClick: ((Map<String, TIMConversationType?>) -> Unit)? = null,
+         sendClick: ((Map<String, TIMConversationType>) -> Unit)? = null,
          collectListener: (() -> Unit)? = null
      ): Dialog {
         val view = LayoutInflater.from(context)
@@ -950,16 +950,16 @@ object ShowDialog {
             }
         }
         // An empty title keeps the text set by the layout.
-        if (saveButTitle.isNotEmpty()) tvSave.text = saveButTitle
+        if (!saveButTitle.isNullOrEmpty()) tvSave.text = saveButTitle
         sendIv.click {
-            SendShareListener(contentList, view, sendClick, dialog)
+            ConverCodeShareSendClick(contentList, view, sendClick, dialog)(it)
         }
         // The collect button is only made visible when a listener is given. Its click handler is
         // attached either way.
         if (collectListener != null) {
             collIv.visibility = View.VISIBLE
         }
-        collIv.click { collectCodeListener(collectListener, dialog) }
+        collIv.click(ConverCodeShareCollectClick(collectListener, dialog))
         //添加群聊的
         var fastView = buildGroupQRCodeSharItemView(context, null)
         fastView?.click {
@@ -975,7 +975,7 @@ object ShowDialog {
                 itemViews[con.id] = itemView
                 contentList.addView(itemView)
                 itemView.click {
-                    sendMessage(view, con, contentList, sendIv, sendClick, uf)
+                    ConverCodeShareItemClick(view, con, contentList, sendIv, sendClick, uf)(it)
                 }
             }
         }
@@ -988,7 +988,7 @@ object ShowDialog {
         snedView: View,
         itemView: View,
         bgView: View, nameView: TextView?,
-        item: ConversationInfo?, sendClick: ((Map<String, TIMConversationType?>) -> Unit)? = null
+        item: ConversationInfo?, sendClick: ((Map<String, TIMConversationType>) -> Unit)? = null
     ) {
         // A null item clears the selection. A non-null item is stored as the tag, and the tag is
         // what getGroupQrCodeSelects reads back as the selection.

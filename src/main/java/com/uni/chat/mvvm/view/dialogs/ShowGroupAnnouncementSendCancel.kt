@@ -6,7 +6,7 @@ import com.uni.kuaihuo.lib.aplication.dialog.CommonDialog
 /**
  * Cancel click: runs cancelCall first, then dismisses the dialog.
  */
-private class ShowGroupAnnouncementSendCancel(
+class ShowGroupAnnouncementSendCancel(
     val cancelCall: () -> Unit,
     val dialog: CommonDialog
 ) :

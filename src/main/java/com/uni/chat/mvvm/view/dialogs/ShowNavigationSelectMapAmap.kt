@@ -10,7 +10,7 @@ import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity
  * Amap choice: opens route planning to lat/lng/addr, then dismisses the dialog and finishes the
  * activity.
  */
-private class ShowNavigationSelectMapAmap(
+class ShowNavigationSelectMapAmap(
     val lat: String, val lng: String, val addr: String,
     val activity: BaseActivity, val dialog: CommonDialog
 ) :

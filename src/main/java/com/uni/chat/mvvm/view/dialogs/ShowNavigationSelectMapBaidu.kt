@@ -7,7 +7,7 @@ import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity
 import com.uni.kuaihuo.lib.repository.data.chat.utils.ToastUtil
 import java.net.URISyntaxException
 
-private class ShowNavigationSelectMapBaidu(
+class ShowNavigationSelectMapBaidu(
     val lat: String, val lng: String, val addr: String,
     val activity: BaseActivity, val dialog: CommonDialog
 ) :

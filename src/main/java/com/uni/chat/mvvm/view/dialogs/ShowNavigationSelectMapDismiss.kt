@@ -6,7 +6,7 @@ import com.uni.kuaihuo.lib.aplication.dialog.CommonDialog
 /**
  * Cancel in the map chooser: only dismisses, and the activity stays open.
  */
-private class ShowNavigationSelectMapDismiss(
+class ShowNavigationSelectMapDismiss(
     val dialog: CommonDialog
 ) : (View) -> Unit {
     override fun invoke(p1: View) {

@@ -8,7 +8,7 @@ import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity
 /**
  * Starts the prepared intentTengxun, then dismisses the dialog and finishes the activity.
  */
-private class ShowNavigationSelectMapTencent(
+class ShowNavigationSelectMapTencent(
     val activity: BaseActivity,
     val intentTengxun: Intent,
     val dialog: CommonDialog

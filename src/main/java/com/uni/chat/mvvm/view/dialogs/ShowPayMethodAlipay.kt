@@ -3,7 +3,7 @@ package com.uni.chat.mvvm.view.dialogs
 import android.view.View
 import com.uni.kuaihuo.lib.aplication.dialog.CommonDialog
 
-private class ShowPayMethodAlipay(
+class ShowPayMethodAlipay(
     val payMethod: (Int) -> Unit,
     val dialog: CommonDialog
 ) :

@@ -6,7 +6,7 @@ import com.uni.kuaihuo.lib.aplication.dialog.CommonDialog
 /**
  * Closes the payment dialog without passing any value to payMethod.
  */
-private class ShowPayMethodDismiss(
+class ShowPayMethodDismiss(
     val dialog: CommonDialog
 ) :
     (View) -> Unit {

@@ -3,7 +3,7 @@ package com.uni.chat.mvvm.view.dialogs
 import android.view.View
 import com.uni.kuaihuo.lib.aplication.dialog.CommonDialog
 
-private class ShowRemoveGroupNumberCancel(
+class ShowRemoveGroupNumberCancel(
     val cancelCall: () -> Unit,
     val dialog: CommonDialog
 ) :

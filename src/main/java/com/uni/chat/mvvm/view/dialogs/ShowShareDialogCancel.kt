@@ -7,7 +7,7 @@ import android.widget.EditText
 import com.blankj.utilcode.util.KeyboardUtils
 import com.uni.kuaihuo.lib.aplication.dialog.CommonDialog
 
-private class ShowShareDialogCancel(
+class ShowShareDialogCancel(
     val cancelListener: () -> Unit,
     val context: Context,
     val eText: EditText,

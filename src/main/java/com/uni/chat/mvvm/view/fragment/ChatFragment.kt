@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.tencent.imsdk.TIMMessageListener
 import com.uni.chat.R
 import com.uni.chat.mvvm.utils.C2CUtils
-import com.uni.chat.mvvm.view.message.layouts.contact.CustomLinearLayoutManager
+import com.uni.kuaihuo.lib.widget.CustomLinearLayoutManager
 import com.uni.kuaihuo.lib.aplication.mvvm.BaseFragment
 import com.uni.kuaihuo.lib.aplication.util.DensityUtil
 import com.uni.kuaihuo.lib.aplication.util.extend.click

@@ -107,7 +107,7 @@ class ChatFragmentHelper(var chatFragment: ChatFragment?, var rv: RecyclerView?)
                 // any row.
                 if(mAccountService.token.isNotEmpty()) {
                     //如果无法登录IM，那么重新进行发起登录，但是这个地方要告知用户
-                    if (!IMLogin.instanLogin.loginStatus) {
+                    if (!IMLogin.instanLogin.getLoginStatus()) {
                         // This tap only starts the IM login and does not open the row. The user
                         // has to tap again once login succeeds.
                         chatFragment?.showLoading("登录IM...")
@@ -135,7 +135,7 @@ class ChatFragmentHelper(var chatFragment: ChatFragment?, var rv: RecyclerView?)
                                 }
                             } else {
                                 //需要设置到当前的对话界面中，进行跳转
-                                NavigationUtils.goChatWithActivity(item.id, item.title ?: "", item.getConversationType())
+                                NavigationUtils.goChatWithActivity(item.id, item.title ?: "", item.conversationType)
                             }
                         }
                         //点击通讯录事件
@@ -341,7 +341,7 @@ class ChatFragmentHelper(var chatFragment: ChatFragment?, var rv: RecyclerView?)
     fun netStateEvent(netState: NetStateEvent){
         // Reconnecting only triggers a login when IM is not already logged in, which avoids a
         // duplicate login.
-        if(netState.isConnect && !IMLogin.instanLogin.loginStatus){
+        if(netState.isConnect && !IMLogin.instanLogin.getLoginStatus()){
             IMLogin.instanLogin.login()
         }
     }

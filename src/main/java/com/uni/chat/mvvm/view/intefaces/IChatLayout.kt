@@ -14,18 +14,16 @@ interface IChatLayout {
     /**
      * Nullable, so callers must handle the case where no chat info is available.
      */
-    fun getChatInfo(): ChatInfo?
+    var chatInfo: ChatInfo?
 
-    fun setChatInfo(chatInfo: ChatInfo)
-
-    fun getMessageLayout(): MessageLayout
+    val messageLayout: MessageLayout
 
     /**
-     * Non-null String, unlike getChatInfo; initDefault also accepts an explicit null serviceType.
+     * Non-null String, unlike chatInfo.
      */
-    fun getConversationServiceType(): String
+    val conversationServiceType: String
 
-    fun getInputLayout(): InputLayout
+    val inputLayout: InputLayout
 
     /**
      * 加载消息。
@@ -43,7 +41,7 @@ interface IChatLayout {
     /**
      * 初始化默认操作。
      */
-    fun initDefault(serviceType: String? = "0")
+    fun initDefault(serviceType: String = "0")
 
     /**
      * 执行退出聊天界面的操作。退出会话会调用 [.isBack] ，点击系统返回键会调用 [.isBack]。两者的区别是
@@ -82,5 +80,5 @@ interface IChatLayout {
     /**
      * 设置监听多选状态Listsr
      */
-    fun setmOnMultipleStatusChanageListener(mOnMultipleStatusChanageListener: (Boolean,List<MessageInfo>) -> Unit)
+    fun setmOnMultipleStatusChanageListener(mOnMultipleStatusChanageListener: (Boolean, List<MessageInfo?>?) -> Unit)
 }

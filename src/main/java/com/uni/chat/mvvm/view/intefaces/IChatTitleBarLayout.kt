@@ -15,23 +15,23 @@ interface IChatTitleBarLayout {
      * Left-side views are reached through these getters; setOnLeftClickListener covers the whole
      * left side, separate from setOnLeftTextGroupClickListener.
      */
-    fun getLeftGroup(): LinearLayout?
+    val leftGroup: LinearLayout?
 
-    fun getLeftIcon(): ImageView?
+    val leftIcon: ImageView?
 
-    fun getMiddleTitle(): TextView?
+    val middleTitle: TextView?
 
-    fun getRightGroup(): LinearLayout?
+    val rightGroup: LinearLayout?
 
-    fun getRightLeftIcon(): ImageView?
+    val rightLeftIcon: ImageView?
 
-    fun getRightIcon(): ImageView?
+    val rightIcon: ImageView?
 
-    fun getLeftTitle(): TextView?
+    val leftTitle: TextView?
 
-    fun getRightTitle(): TextView?
+    val rightTitle: TextView?
 
-    fun getLeftTitleGroup(): LinearLayout?
+    val leftTitleGroup: LinearLayout?
 
     /**
      * 设置标题栏的样式，自定义样式使用 [setLeftIcon]、[setRightIcon]、[setRightLeftIcon] 来设置自定义图标
@@ -110,14 +110,14 @@ interface IChatTitleBarLayout {
      *
      * @param listener 右侧点击事件监听器 [View.OnClickListener]
      */
-    fun setOnRightLeftClickListener(listener: View.OnClickListener)
+    fun setOnRightLeftClickListener(listener: View.OnClickListener?)
 
     /**
      * 标题栏中间文字点击效果处理。
      *
      * @param listener 中间文字点击事件监听器 [View.OnClickListener]
      */
-    fun setOnCenterClickListener(listener: View.OnClickListener?)
+    fun setOnCenterClickListener(listener: View.OnClickListener)
 
     /**
      * 标题栏下边是否显示一条线处理
@@ -133,5 +133,5 @@ interface IChatTitleBarLayout {
      * Takes a non-null listener, as does setOnRightLeftClickListener, so neither can clear a
      * listener, unlike the nullable setters.
      */
-    fun setOnLeftTextGroupClickListener(listener: View.OnClickListener)
+    fun setOnLeftTextGroupClickListener(listener: View.OnClickListener?)
 }

@@ -11,5 +11,5 @@ interface IContactLayout {
      *
      * @return 联系人列表 [ContactListView]。
      */
-    fun getContactListView(): ContactListView
+    val contactListView: ContactListView
 }

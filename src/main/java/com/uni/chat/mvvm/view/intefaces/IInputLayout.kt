@@ -134,7 +134,7 @@ interface IInputLayout {
     /**
      * 获取图片长按监听事件
      */
-    fun getOnImageLongMoveListener(): OnInputImageLongMoveListener
+    fun getOnImageLongMoveListener(): OnInputImageLongMoveListener?
 
 
     /**

@@ -7,8 +7,8 @@ import com.uni.kuaihuo.lib.repository.data.chat.model.MessageInfo
 
 /**
  * The multi-select list is mutable, so callers can change the selection directly.
- * showMessageLongPopMenu accepts a null message. setOnItemClickListener accepts null, yet
- * getOnItemClickListener never returns null.
+ * setOnItemClickListener accepts null, and
+ * getOnItemClickListener returns null until one is set.
  */
 interface IMessageLayout {
     /** 多选 */
@@ -28,7 +28,7 @@ interface IMessageLayout {
      * @param index       当前列表选中的位置
      * @param messageInfo 消息的数据信息
      */
-    fun showMessageLongPopMenu(view: View, index:Int, messageInfo: MessageInfo?)
+    fun showMessageLongPopMenu(view: View, index:Int, messageInfo: MessageInfo)
 
     /**
      * 设置好友点击监听。
@@ -38,7 +38,7 @@ interface IMessageLayout {
     fun setOnItemClickListener(listener: AbsMessageLayout.OnItemClickListener?)
 
     /** 设置监听多选状态*/
-    fun setmOnMultipleStatusChanageListener(mOnMultipleStatusChanageListener: (Boolean, List<MessageInfo>) -> Unit)
+    fun setmOnMultipleStatusChanageListener(mOnMultipleStatusChanageListener: ((Boolean, List<MessageInfo?>?) -> Unit)?)
 
     /** 评论添加 */
     fun setOnPopActionClickListener(listener: AbsMessageLayout.OnPopActionClickListener)
@@ -48,12 +48,12 @@ interface IMessageLayout {
      *
      * @param listener 监听 [IOnCustomMessageDrawListener]。
      */
-    fun setOnCustomMessageDrawListener(listener: IOnCustomMessageDrawListener)
+    fun setOnCustomMessageDrawListener(listener: IOnCustomMessageDrawListener?)
 
     /** 失败监听 */
-    fun setFailiOnClickListener(faili: (messageInfo:MessageInfo,index:Int) -> Unit)
+    fun setFailiOnClickListener(faili: ((messageInfo:MessageInfo,index:Int) -> Unit)?)
 
     /** ItemClick 监听，保证显示 layout 动画*/
-    fun getOnItemClickListener():AbsMessageLayout.OnItemClickListener
+    fun getOnItemClickListener():AbsMessageLayout.OnItemClickListener?
 
 }

@@ -11,5 +11,5 @@ interface ISearchLayout {
      *
      * @return 联系人列表 [com.uni.chat.mvvm.view.message.layouts.searchs.SearchListView]。
      */
-    fun getContactListView(): SearchListView
+    val contactListView: SearchListView
 }

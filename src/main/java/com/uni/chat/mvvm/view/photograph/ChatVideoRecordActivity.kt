@@ -95,7 +95,7 @@ class ChatVideoRecordActivity : BaseCameraActivity(R.layout.activity_chat_video_
             try {
                 if (MimeType.isVideo(mimeType)) {
                     // 获取视频的时长
-                    videoTime = VideoUtils.getLocalVideoDuration(file.absolutePath)
+                    videoTime = VideoUtils.getLocalVideoDuration(file.absolutePath).toLong()
                     IMModelConfig.print(
                         "文件->视频时长:" + videoTime + ",文件是否存在:" +
                                 file.absolutePath
@@ -136,7 +136,7 @@ class ChatVideoRecordActivity : BaseCameraActivity(R.layout.activity_chat_video_
      *ViewModel view model
      */
     private val mViewModel: ChatVideoRecordViewModel by lazy {
-        ViewModelProviders.of(this,getFactory().get()).get(ChatVideoRecordViewModel::class.java)
+        ViewModelProviders.of(this,factory.get()).get(ChatVideoRecordViewModel::class.java)
     }
 
     private val requestCodeChoose = 10005
@@ -159,7 +159,7 @@ class ChatVideoRecordActivity : BaseCameraActivity(R.layout.activity_chat_video_
      */
     private val loadDialog by lazy { LoadDialog.create(this) {
         // The dialog cannot be dismissed by the user. Only hideLoading closes it.
-        it.setCancelable(false)
+        setCancelable(false)
     } }
 
 
@@ -293,7 +293,7 @@ class ChatVideoRecordActivity : BaseCameraActivity(R.layout.activity_chat_video_
                       }
                 }.map{
                     val file = File(
-                        AppConfig.getAppCameraFolderPath(),System.currentTimeMillis().toString()
+                        AppConfig.appCameraFolderPath,System.currentTimeMillis().toString()
                                 .plus(".jpg"))
                     BitmapUtil.saveFile(it,file)
                 }
@@ -379,7 +379,7 @@ class ChatVideoRecordActivity : BaseCameraActivity(R.layout.activity_chat_video_
             override fun onLongPress() {
                 if (isEnableCapture()){
                     findViewById<TextView>(R.id.tv_time_second).visibility = View.VISIBLE
-                    findViewById<CameraView>(R.id.cameraView).takeVideoSnapshot(File(AppConfig.getAppCameraFolderPath(),System.currentTimeMillis().toString()
+                    findViewById<CameraView>(R.id.cameraView).takeVideoSnapshot(File(AppConfig.appCameraFolderPath,System.currentTimeMillis().toString()
                         .plus(".mp4")))
                     findViewById<CaptureView>(R.id.ivCapture).setPercent(0f)
                     onVideoStartAnimator()

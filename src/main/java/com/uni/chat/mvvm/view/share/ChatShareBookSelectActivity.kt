@@ -63,7 +63,7 @@ class ChatShareBookSelectActivity : BaseActivity(R.layout.activity_chat_share)  
         val creator = this as ViewModelCreator
         ViewModelProviders.of(creator.getActivity() as FragmentActivity, creator.getFactory())
             .get(ChatShareBookSelectModel::class.java)
-            .also { it.setAct(this) }
+            .also { it.act = this }
     }
     private val iconsWidScale = 0.55f
 
@@ -82,8 +82,8 @@ class ChatShareBookSelectActivity : BaseActivity(R.layout.activity_chat_share)  
             finish()
             return
         }
-        mModel.setAdapter(chat_share_layout.getAdapter()!!)
-        mModel.initParams(dataJson,type,headUrl,defSelect,eventTag,MessageInfoUtil.getSHARE_MESSAGE_OBJ())
+        mModel.adapter = chat_share_layout.getAdapter()!!
+        mModel.initParams(dataJson,type,headUrl,defSelect,eventTag,MessageInfoUtil.SHARE_MESSAGE_OBJ)
         updateTitle()
         //隐藏右侧选择按钮
         chat_share_title.rightIcon.visibility = View.GONE
@@ -143,7 +143,7 @@ class ChatShareBookSelectActivity : BaseActivity(R.layout.activity_chat_share)  
             }
 
         })
-        chat_share_layout.listView.setOnTouchListener { v, event ->
+        chat_share_layout.getListView().setOnTouchListener { v, event ->
             when(event.action){
                 MotionEvent.ACTION_DOWN->{
                     share_search_layout!!.inputEditText.clearFocus()
@@ -169,7 +169,7 @@ class ChatShareBookSelectActivity : BaseActivity(R.layout.activity_chat_share)  
                 updateShareTitleUI(contact)
             }
         })
-        share_search_layout.attRecLsit(chat_share_layout.listView)
+        share_search_layout.attRecLsit(chat_share_layout.getListView())
         // dataType 2 is single-select with no search bar. Otherwise the optional header opens this
         // same screen one level deeper: 0 goes to 1, and 1 goes to 2.
         if(dataType==2){

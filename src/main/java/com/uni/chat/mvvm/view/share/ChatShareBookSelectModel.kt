@@ -28,7 +28,7 @@ class ChatShareBookSelectModel @Inject constructor() : ViewModel() {
     var headUrl: String? = ""
     var shareMessageInfo: MessageInfo? = null
     var wantToSay: String? = null
-    var items: List<ShareItemBean> = mutableListOf()
+    var items: MutableList<ShareItemBean> = mutableListOf()
 
     var eventTag: String? = ""
 
@@ -104,9 +104,9 @@ class ChatShareBookSelectModel @Inject constructor() : ViewModel() {
     fun share(closeListener: (() -> Unit)? = null) {
         val items = items.map {
             TIMUserBase(
-                id = it.id,
-                nickname = it.target,
-                iconUrl = it.avatarurl
+                uId = it.id,
+                name = it.target,
+                avatar = it.avatarurl
             )
         } as? MutableList<TIMUserBase> ?: mutableListOf()
         if (isShareList()) {
@@ -115,10 +115,10 @@ class ChatShareBookSelectModel @Inject constructor() : ViewModel() {
                     ToastUtil.toastShortMessage("未发现消息数据")
                     return
                 }
-                ShowDialog.showShareMessageDialog(act,shareMessageInfo!!,items,onSure = {
+                ShowDialog.showShareMessageDialog(act,shareMessageInfo!!,items,okListener = {
                     wantToSay = it
                     sendShareMsg(buildShareMessageInfo(wantToSay))
-                },onClearSelect = {
+                },cancelListener = {
                     closeListener?.invoke()
                 })
             }else{
@@ -126,12 +126,12 @@ class ChatShareBookSelectModel @Inject constructor() : ViewModel() {
                     dataJson!!,
                     headUrl,
                     items,
-                    onSure = {
+                    okListener = {
                         wantToSay = it
                         //发送
                         sendShareMsg(buildMessageInfo(dataJson!!, wantToSay))
                     },
-                    onClearSelect = {
+                    cancelListener = {
                         closeListener?.invoke()
                     })
             }

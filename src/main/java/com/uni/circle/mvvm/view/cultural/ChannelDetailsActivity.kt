@@ -1,5 +1,6 @@
 package com.uni.circle.mvvm.view.cultural
 
+import com.uni.kuaihuo.lib.common.seven.bean.ItemBean
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
@@ -101,7 +102,7 @@ class ChannelDetailsActivity : BaseActivity(R.layout.circle_activity_channel_det
             this.channelSaveReq = it
             // Gson returns null for an empty subscribeValues, and then both price lookups are
             // skipped.
-            val channelList: List<ConfigSubscribePriceBean>? = Gson().fromJson(it.subscribeValues, object : TypeToken<List<ConfigSubscribePriceBean>>() {}.type)
+            val channelList: List<ConfigSubscribePriceBean>? = Gson().fromJson(it?.subscribeValues, object : TypeToken<List<ConfigSubscribePriceBean>>() {}.type)
             // 金额小数部分前两位为 0 时只显示整数部分
             channelList?.find { it.subscribeType == bean?.subscribeValueType }?.let {
                 // A term of 1 gives "/月", a term of 3 gives "/3月".
@@ -120,13 +121,13 @@ class ChannelDetailsActivity : BaseActivity(R.layout.circle_activity_channel_det
             // order goes to U-coin or cash payment, as chosen in the sheet.
             if (it == null) hideLoading()
             it?.let {
-                if (uCoinAdequate) payByUCoinCall(it, "SUBSCRIBE_CHANNEL")
-                else payByCashChannel(it)
+                if (uCoinAdequate) payByUCoinCall(it as String, "SUBSCRIBE_CHANNEL")
+                else payByCashChannel(it as String)
             }
         }
         mViewModel.payCallback.observe(this) {
             hideLoading()
-            if (it) {
+            if (it == true) {
                 showSucceedDialog()
                 channelSheet?.dismiss()
             } else showFailureDialog()
@@ -181,7 +182,7 @@ class ChannelDetailsActivity : BaseActivity(R.layout.circle_activity_channel_det
             } else if (payChannel == "ALI_PAY") {//支付宝
                 // respBody is handed to Alipay unchanged as the order string.
                 EasyPay.pay(AliPay(), this, AlipayInfoImpli().apply {
-                    orderInfo = it.respBody
+                    orderInfo = it?.respBody
                 }, object : IPayCallback {
                     override fun success() {
                         paySucceed()
@@ -207,7 +208,7 @@ class ChannelDetailsActivity : BaseActivity(R.layout.circle_activity_channel_det
     private fun loadData() {
         // bean was set in initData, so the non-null assertion holds here.
         mViewModel.getChannelById(bean!!.channelId.toString()).bindLifeCycle(owner = this).onHttpSubscribe(this)
-        mViewModel.uInfo.bindLifeCycle(owner = this).onHttpSubscribe(this)
+        mViewModel.getUInfo().bindLifeCycle(owner = this).onHttpSubscribe(this)
     }
 
     private fun payByUCoinCall(orderNo: String, type: String) {
@@ -358,8 +359,8 @@ class ChannelDetailsActivity : BaseActivity(R.layout.circle_activity_channel_det
         // The dialog is built once and reused; the selection lives in payMethodList, so it
         // persists between openings.
         if (payMethodDialog == null) {
-            payMethodDialog = SelectDialog("选择支付方式", payMethodList, "取消", onPick = {
-                when (it.id) {
+            payMethodDialog = SelectDialog("选择支付方式", payMethodList, "取消", block = {
+                when ((it as ItemBean).id) {
                     1 -> {
                         if (CheckInstallApp.isWeixinAvilible(context)) {
                         } else {
@@ -396,7 +397,7 @@ class ChannelDetailsActivity : BaseActivity(R.layout.circle_activity_channel_det
     private fun showSucceedDialog() {
         // A missing avatar is passed as an empty string.
         Common1Dialog(bean?.authorAvatar
-                ?: "", "谢谢订阅，祝你好运又快活", onPick = {
+                ?: "", "谢谢订阅，祝你好运又快活", block = {
             EventBus.getDefault().post(BusEvent(15000))
             finish()
         }).show(supportFragmentManager)
@@ -404,7 +405,7 @@ class ChannelDetailsActivity : BaseActivity(R.layout.circle_activity_channel_det
 
     fun showFailureDialog() {
         // Dismissing is the only action; nothing is retried.
-        val dialog = TextDialog("支付失败", "这次交易出了意外没有成功，请重新选择其他支付方式进行支付", "知道了", onPick = { dialog, text ->
+        val dialog = TextDialog("支付失败", "这次交易出了意外没有成功，请重新选择其他支付方式进行支付", "知道了", span = emptyArray(), block = { dialog, text ->
         })
         dialog.show(supportFragmentManager)
     }

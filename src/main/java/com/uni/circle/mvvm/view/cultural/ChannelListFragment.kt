@@ -1,5 +1,6 @@
 package com.uni.circle.mvvm.view.cultural
 
+import com.uni.kuaihuo.lib.common.seven.bean.ItemBean
 import android.view.View
 import android.widget.TextView
 
@@ -57,7 +58,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
     private var page = 0
     private var refresh = false // 是否刷新
 
-    private val payMethodList = BeanTest.getPayMethodBean() // 支付方式
+    private val payMethodList = BeanTest.payMethodBean // 支付方式
 
     private var listAdapter: ChannelListAdapter? = null // {ChannelListAdapter} 适配器
 
@@ -127,7 +128,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
     private fun bindData() {
         mViewModel.run {
             // 获取订阅频道数据
-            getSubscribedChannelList().observe(this@ChannelListFragment, Observer { it ->
+            subscribedChannelList.observe(this@ChannelListFragment, Observer { it ->
                 smart_refresh.run {
                     setEnableRefresh(true)
                     setEnableLoadMore(true)
@@ -159,7 +160,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
             })
 
             // 获取频道信息
-            getChannelBean().observe(this@ChannelListFragment, Observer { it ->
+            channelBean.observe(this@ChannelListFragment, Observer { it ->
                 hideLoading()
                 it ?: return@Observer
                 channelSaveReq = it
@@ -167,7 +168,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
             })
 
             // 订阅了频道
-            getSubscribeChannelResult().observe(this@ChannelListFragment, Observer { it ->
+            subscribeChannelResult.observe(this@ChannelListFragment, Observer { it ->
                 if (it == null) hideLoading()
                 it ?: return@Observer
 
@@ -182,7 +183,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
             })
 
             // 支付回调
-            getPayCallback().observe(this@ChannelListFragment, Observer { it ->
+            payCallback.observe(this@ChannelListFragment, Observer { it ->
                 hideLoading()
                 // A true result is handled the same way as paySucceed: success dialog, sheet
                 // closed, list reloaded from page 1.
@@ -196,7 +197,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
             })
 
             // test支付回调
-            getTestPayResult().observe(this@ChannelListFragment, Observer {
+            testPayResult.observe(this@ChannelListFragment, Observer {
                 hideLoading()
                 it ?: return@Observer
 
@@ -206,19 +207,19 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
             })
 
             // 获取虚拟币列表
-            getUCoinList().observe(this@ChannelListFragment, Observer { it ->
-                uCoinList = it
+            uCoinList.observe(this@ChannelListFragment, Observer { it ->
+                this@ChannelListFragment.uCoinList = it
                 // Each lookup is null when the list lacks that account type or is itself null.
                 findCharge = it?.find {
-                    it.getAccountType() == "U_COIN_RECHARGE"
+                    it.accountType == "U_COIN_RECHARGE"
                 }
                 findCommission = it?.find {
-                    it.getAccountType() == "U_COIN_COMMISSION"
+                    it.accountType == "U_COIN_COMMISSION"
                 }
             })
 
             // 获取支付订单
-            getPayOrderBean().observe(this@ChannelListFragment, Observer { it ->
+            payOrderBean.observe(this@ChannelListFragment, Observer { it ->
                 hideLoading()
                 // payChannel decides how the order is read. WeChat needs the payMap fields and
                 // silently stops without them; Alipay passes the raw response body as the order
@@ -226,16 +227,16 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
                 when (payChannel) {
                     "WECHAT_PAY" -> {
                         it ?: return@Observer
-                        val payMap = it.getPayMap() ?: return@Observer
+                        val payMap = it.payMap ?: return@Observer
                         WXPay.getInstance().apply {
                             val msg = WXPayInfoImpli().apply {
-                                setAppid(payMap.getAppid())
-                                setNonceStr(payMap.getNoncestr())
-                                setPackageValue(payMap.getPackage())
-                                setPartnerid(payMap.getPartnerid())
-                                setPrepayId(payMap.getPrepayid())
-                                setSign(payMap.getSign())
-                                setTimestamp(payMap.getTimestamp())
+                                setAppid(payMap.appid)
+                                setNonceStr(payMap.noncestr)
+                                setPackageValue(payMap.`package`)
+                                setPartnerid(payMap.partnerid)
+                                setPrepayId(payMap.prepayid)
+                                setSign(payMap.sign)
+                                setTimestamp(payMap.timestamp)
                             }
                             EasyPay.pay(this, requireActivity(), msg, object : IPayCallback {
                                 override fun success() {
@@ -259,7 +260,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
                         it ?: return@Observer
                         AliPay().run {
                             val msg = AlipayInfoImpli().apply {
-                                setOrderInfo(it.getRespBody())
+                                setOrderInfo(it.respBody)
                             }
                             EasyPay.pay(this, requireActivity(), msg, object : IPayCallback {
                                 override fun success() {
@@ -300,10 +301,10 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
         val bean1 = listAdapter?.run {
             // A group title is added only when the adapter does not already hold it, so appended
             // pages don't repeat the heading.
-            data?.find { it.getItemType() == 1 && (it as TitleBean).getTitle() == "已订阅" }
+            data?.find { it.getItemType() == 1 && (it as TitleBean).title == "已订阅" }
         }
         val bean2 = listAdapter?.run {
-            data?.find { it.getItemType() == 1 && (it as TitleBean).getTitle() == "停订" }
+            data?.find { it.getItemType() == 1 && (it as TitleBean).title == "停订" }
         }
         // 重新整理数据
         val newList = arrayListOf<MultiBean>()
@@ -314,10 +315,10 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
         var title2 = -1
         for (i in list.indices) {
             list[i].let {
-                if (!it.getExpired() && bean1 == null && title1 == -1) {
+                if (!it.expired && bean1 == null && title1 == -1) {
                     newList.add(TitleBean("已订阅").apply { title1 = i })
                 }
-                if (it.getExpired() && bean2 == null && title2 == -1) {
+                if (it.expired && bean2 == null && title2 == -1) {
                     newList.add(TitleBean("停订").apply { title2 = i })
                 }
                 newList.add(it)
@@ -351,8 +352,8 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
     private fun payByCashChannel(s: String) {
         val bean = CashPayReq(
             s,
-            currentItem?.getAuthorNo().toString(),
-            priceBean?.getAmt()!!,
+            currentItem?.authorNo.toString(),
+            priceBean?.amt!!,
             payChannel)
         mViewModel.payByCashChannel(bean).bindLifeCycle(this@ChannelListFragment).onHttpSubscribe(requireActivity())
     }
@@ -375,7 +376,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
         // If the cached channel has the same id, the sheet reopens without a second request. The
         // ids are compared as strings.
         channelSaveReq?.run {
-            if (getId() == item.getChannelId().toString()) {
+            if (id == item.channelId.toString()) {
                 showChannelSheet(this)
                 return
             }
@@ -383,7 +384,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
 
         getActivity()?.run {
             showLoading()
-            val id = item.getChannelId()
+            val id = item.channelId
             mViewModel.getChannelById("$id").bindLifeCycle(this@ChannelListFragment)
                 .onHttpSubscribe(this)
         }
@@ -393,14 +394,14 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
      * 选择好频道信息，然后弹出频道信息
      */
     private fun showChannelSheet(channel: ChannelSaveReq) {
-        val selected = payMethodList.find { it.getSelected() }
+        val selected = payMethodList.find { it.selected }
         val userInfo: UserInfo? = UserInfo().apply {
-            setId(currentItem?.getAuthorNo())
-            setNickName(currentItem?.getAuthorName())
-            setHeadUrl(currentItem?.getAuthorAvatar())
+            setId(currentItem?.authorNo)
+            setNickName(currentItem?.authorName)
+            setHeadUrl(currentItem?.authorAvatar)
         }
 
-        channelSheet = ChannelSheet(userInfo, channel, selected?.getTitle(), uCoinList) { v, bean, b ->
+        channelSheet = ChannelSheet(userInfo, channel, selected?.title, uCoinList) { v, bean, b ->
             when (v.id) {
                 R.id.ll_pay_layout -> { // 显示支付方式
                     payMethodDialog()
@@ -417,7 +418,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
                         // no selected method, payChannel keeps its previous value, which starts as
                         // WECHAT_PAY.
                         if (!b) { // 余额不足时检查所选支付方式
-                            val currentItemP = payMethodList.find { it.getSelected() }
+                            val currentItemP = payMethodList.find { it.selected }
                             currentItemP?.run {
                                 when(getId()) {
                                     1 -> {
@@ -453,7 +454,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
         // showChannelSheet and the rl_subscribe handler read.
         if (payMethodDialog == null) {
             payMethodDialog = SelectDialog("选择支付方式", payMethodList, "取消") { bean ->
-                when(bean.getId()) {
+                when((bean as ItemBean).id) {
                     1 -> {
                         // If the app is missing, the handler returns before the selection flags
                         // change, so the previous method stays selected.
@@ -470,13 +471,13 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
                     }
                 }
 
-                channelSheet?.setPayMethod(bean.getTitle())
+                channelSheet?.setPayMethod(bean.title)
 
                 // Clearing every flag first leaves exactly one method selected.
                 payMethodList.forEach {
-                    it.setSelected(false)
+                    it.selected = false
                 }
-                bean.setSelected(true)
+                bean.selected = true
 
                 payMethodDialog?.dismiss()
             }
@@ -492,8 +493,8 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
         getActivity()?.run {
             // The sheet is only shown after channelSaveReq has been set, either from
             // getChannelBean or from the cached copy in loadChannel; otherwise this throws.
-            val id = channelSaveReq?.getId()!!
-            val type = bean.getSubscribeType()
+            val id = channelSaveReq?.id!!
+            val type = bean.subscribeType
             mViewModel.subscribeChannel(SubscribeChannelReq(id, type)).bindLifeCycle(this@ChannelListFragment).onHttpSubscribe(this)
         }
     }
@@ -515,7 +516,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBus(bus: BusEvent) {
-        when(bus.getCode()) {
+        when(bus.code) {
             // Event code 15000 triggers a full refresh from page 1.
             15000 -> {
                 loadData()
@@ -527,7 +528,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
      * 支付成功
      */
     private fun showSucceedDialog() {
-        val obj = currentItem?.getAuthorAvatar() ?: ""
+        val obj = currentItem?.authorAvatar ?: ""
         Common1Dialog(obj, "谢谢订阅，祝你好运又快活") {
         }.show(childFragmentManager)
     }
@@ -536,7 +537,7 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
      * 支付失败
      */
     private fun showFailureDialog() {
-        TextDialog("支付失败", "这次交易出了意外没有成功，请重新选择其他支付方式进行支付", "知道了") { _, _ ->
+        TextDialog("支付失败", "这次交易出了意外没有成功，请重新选择其他支付方式进行支付", "知道了", span = emptyArray()) { _, _ ->
         }.show(childFragmentManager)
     }
 }

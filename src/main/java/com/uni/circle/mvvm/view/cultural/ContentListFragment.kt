@@ -27,7 +27,7 @@ class ContentListFragment : BaseFragment(R.layout.circle_fragment_content_list) 
         ViewModelProviders.of(creator.getFragment(), creator.getFactory()).get(SubscribeViewModel::class.java)
     }
     // One request object is reused, and only pageNum changes between loads.
-    private val channelQueryReq = ChannelQueryReq(Condition(type = "issue"))
+    private val channelQueryReq = ChannelQueryReq(Condition(subscribeType = "issue"))
 
     private var listAdapter: ContentListAdapter? = null
 

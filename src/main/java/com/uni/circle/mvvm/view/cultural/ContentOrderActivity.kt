@@ -54,7 +54,7 @@ class ContentOrderActivity : BaseActivity(R.layout.circle_activity_content_order
         tv_name.text = bean!!.userName
 
         rl_avatar.setOnClickListener {
-            NavigationUtils.goOtherPersionActivity(bean?.userNo)
+            NavigationUtils.goOtherPersionActivity(bean?.userNo!!)
         }
 
         if (bean?.contentExt != null) {

@@ -74,7 +74,7 @@ class SubscribeChannelActivity : BaseActivity(R.layout.circle_activity_subscribe
 
     // ViewModel
     private val mViewModel: CirClewViewModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory).get(CirClewViewModel::class.java)
+        ViewModelProviders.of(this, factory.get()).get(CirClewViewModel::class.java)
     }
 
     private val payMethodList: List<ItemBean> = BeanTest.payMethodBean
@@ -128,9 +128,9 @@ class SubscribeChannelActivity : BaseActivity(R.layout.circle_activity_subscribe
                 // own), so the new order is paid with U coins. When it is shown, a cash payment
                 // string is requested instead.
                 if (findViewById<LinearLayout>(R.id.ll_pay_layout).visibility == View.GONE) {
-                    payByUCoinCall(it, "SUBSCRIBE_CHANNEL") // U币支付
+                    payByUCoinCall(it as String, "SUBSCRIBE_CHANNEL") // U币支付
                 } else {
-                    payByCashChannel(it)
+                    payByCashChannel(it as String)
                 }
             } // 现金支付
         }
@@ -158,7 +158,7 @@ class SubscribeChannelActivity : BaseActivity(R.layout.circle_activity_subscribe
 
         mViewModel.payCallback.observe(this) {
             hideLoading()
-            if (it) showSucceedDialog() else showFailureDialog()
+            if (it == true) showSucceedDialog() else showFailureDialog()
         }
 
         // 现金支付-获取支付串
@@ -234,7 +234,7 @@ class SubscribeChannelActivity : BaseActivity(R.layout.circle_activity_subscribe
             mViewModel.getChannelCountById(id).bindLifeCycle(this).onHttpSubscribe(this)
         }
         // The U-coin balances are loaded independently of the channel and feed uCoinList.
-        mViewModel.uInfo.bindLifeCycle(this).onHttpSubscribe(this)
+        mViewModel.getUInfo().bindLifeCycle(this).onHttpSubscribe(this)
     }
 
     /**
@@ -558,8 +558,8 @@ class SubscribeChannelActivity : BaseActivity(R.layout.circle_activity_subscribe
             "支付失败",
             "这次交易出了意外没有成功，请重新选择其他支付方式进行支付",
             "知道了",
-            spans = emptyArray(),
-            content_span = { v, o -> }
+            span = emptyArray(),
+            block = { v, o -> }
         ).show(supportFragmentManager)
     }
 
@@ -576,7 +576,7 @@ class SubscribeChannelActivity : BaseActivity(R.layout.circle_activity_subscribe
     private fun showBackDialog() {
         TextDialog(
             "真的要放弃订阅？", "放弃 ${channelSaveReq?.title} 频道很可惜，里面的精华太多了，你会错过这些精彩的内容。",
-            "继续支付", R.drawable.bg_cir_primary, "取消", spans = emptyArray(), content_span = { v, _ ->
+            "继续支付", R.drawable.bg_cir_primary, "取消", span = emptyArray(), block = { v, _ ->
                 if (v.id == R.id.tv_cancel) {
                     // Calling super bypasses this class's override, so the confirmation dialog
                     // does not reopen.
@@ -589,7 +589,7 @@ class SubscribeChannelActivity : BaseActivity(R.layout.circle_activity_subscribe
         TextDialog(
             "连续包月套餐",
             "我已阅读《自动续费协议》,知晓并同意会员到期后将$value" + "元/月自动续费", "即刻订阅",
-            R.drawable.bg_cir_primary, "取消", spans = arrayOf("《自动续费协议》", "$value" + "元/月"), content_span = { v, s ->
+            R.drawable.bg_cir_primary, "取消", span = arrayOf("《自动续费协议》", "$value" + "元/月"), block = { v, s ->
                 when (v.id) {
                     R.id.tv_content -> {
                         if ((s as String) == "《自动续费协议》") {

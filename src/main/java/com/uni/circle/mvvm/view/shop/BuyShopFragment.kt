@@ -78,7 +78,7 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
     }
 
     private val mViewModel by lazy {
-        getFactory().let {
+        factory.let {
             ViewModelProviders.of(this, it.get()).get(BuyShopViewModel::class.java)
         }
     }
@@ -155,9 +155,9 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
                         orderParams.shopOrderVoList!!.get(0)!!.skuOrderVoList!!.get(0)!!.productAmount = tv_num.text.toString().toInt()
                         orderParams.shopOrderVoList!!.get(0)!!.shopRemark = ed_message.text.toString()
                         mViewModel.userSubmitOrder(orderParams)?.bindDialogOrLifeCycle(this)
-                            ?.onHttpSubscribe(activity!!, onComplete = {
+                            ?.onHttpSubscribe(activity!!, success = {
                                 sb_ok.isEnabled = true
-                            }, onError = {
+                            }, subErr = {
                                 sb_ok.isEnabled = true
                             })
 
@@ -171,9 +171,9 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
                         orderParams.shopOrderVoList!!.get(0)!!.skuOrderVoList!!.get(0)!!.productAmount = tv_num.text.toString().toInt()
                         orderParams.shopOrderVoList!!.get(0)!!.shopRemark = ed_message.text.toString()
                         mViewModel.userSubmitOrder(orderParams)?.bindDialogOrLifeCycle(this)
-                            ?.onHttpSubscribe(activity!!, onComplete = {
+                            ?.onHttpSubscribe(activity!!, success = {
                                 sb_ok.isEnabled = true
-                            }, onError = {
+                            }, subErr = {
                                 sb_ok.isEnabled = true
                             })
                     } else {
@@ -227,7 +227,7 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
         setAllMoney()
 
         // LengthFilter calls maxInput when more than 255 characters are entered.
-        ed_message.filters = arrayOf(LengthFilter(255, maxInput = {
+        ed_message.filters = arrayOf(LengthFilter(255, onLengthThan = {
             ToastUtils.showCenterSingleToast("最多输入255个字符")
 
         }))
@@ -393,10 +393,10 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
         tv_amount.text = "x${skuBean.productAmount}"
 
         ll_address.click {
-            NavigationUtils.goShippingAddressActivity(addressSelect = 1)
+            NavigationUtils.goShippingAddressActivity(type = 1)
         }
         cl_address.click {
-            NavigationUtils.goShippingAddressActivity(addressSelect = 1)
+            NavigationUtils.goShippingAddressActivity(type = 1)
         }
     }
 

@@ -52,7 +52,7 @@ class MyShopCommentActivity : BaseCameraActivity(R.layout.circle_activity_my_sho
     RefreshPresenter {
     private val mViewModel: CommentGoodsViewModel by lazy {
         ViewModelProviders
-            .of(this, getFactory().get() as ViewModelProvider.Factory?)
+            .of(this, factory.get() as ViewModelProvider.Factory?)
             .get(CommentGoodsViewModel::class.java)
     }
 
@@ -86,10 +86,10 @@ class MyShopCommentActivity : BaseCameraActivity(R.layout.circle_activity_my_sho
         builder.setTitle("商品评价").create()
         initTab();
         mAdapter = ShopCommentGoodsAdapter(
-            this, if (type == 0) 4 else 5, onImageGetter = { i, urls, view ->
+            this, if (type == 0) 4 else 5, onItemPicClick = { i, urls, view ->
                 goImageBro(i, urls, view)
             },
-            onDelGetter = { pos -> showDeleteDialog(pos) }
+            onItemDeleteClick = { pos -> showDeleteDialog(pos) }
         );
         mAdapter.setOnItemClickListener { adapter, view, position ->
             NavigationUtils.goShopCommentDetailActivity(mAdapter.data[position] as CommentGoodsBean)
@@ -120,8 +120,8 @@ class MyShopCommentActivity : BaseCameraActivity(R.layout.circle_activity_my_sho
         // The parameter is the tab index into headData, not the activity's type; tabs 3 to 7 map
         // to star levels 1 to 5 (index minus 2), and tab 0 sets no filter.
         when (type) {
-            1 -> commentGoodsParams.havaAddReview = 1
-            2 -> commentGoodsParams.havaImg = 1
+            1 -> commentGoodsParams.isHavaAddReview = 1
+            2 -> commentGoodsParams.isHavaImg = 1
             3 -> commentGoodsParams.starLevel = 1
             4 -> commentGoodsParams.starLevel = 2
             5 -> commentGoodsParams.starLevel = 3

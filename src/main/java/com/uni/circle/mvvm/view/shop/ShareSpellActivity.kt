@@ -100,18 +100,18 @@ class ShareSpellActivity : BaseActivity(R.layout.circle_activity_share_spell) {
      */
     private fun getMessageSpellOrderValues(): MessageSpellOrderValues {
         val messageSpellOrderInfo = MessageSpellOrderInfo(
-            id = orderSpellListInfo?.id.toString(),
+            ID = orderSpellListInfo?.id.toString(),
             shopSpuId = orderSpellListInfo?.shopSpuId.toString(),
-            title = orderSpellListInfo?.orderSpellDetailJson!!,
-            desc = null,
-            sellerUserId = mAccountService.account.id.toString()
+            orderSpellDetailJson = orderSpellListInfo?.orderSpellDetailJson!!,
+            spells = null,
+            beginUserId = mAccountService.account.id.toString()
         )
         return MessageSpellOrderValues(
-            messageSpellOrderInfo = messageSpellOrderInfo,
-            updateById = mAccountService.account.id.toString(),
-            updateBy = mAccountService.account.nickName!!,
-            avatar = mAccountService.account.headUrl!!,
-            messageSpellOrderSku = messageSpellOrderSku!!
+            spellInfo = messageSpellOrderInfo,
+            inviter_id = mAccountService.account.id.toString(),
+            inviter_name = mAccountService.account.nickName!!,
+            inviter_avatar = mAccountService.account.headUrl!!,
+            sku = messageSpellOrderSku!!
         )
     }
 
@@ -127,8 +127,8 @@ class ShareSpellActivity : BaseActivity(R.layout.circle_activity_share_spell) {
             skuUrl = messageSpellOrderSku!!.skuUrl!!,
             title = "【就差你了】 仅${messageSpellOrderSku?.unitPrice}元",
             content = "我买了 ${messageSpellOrderSku!!.issueTitle!!},快来和我拼!",
-            shareTime = TimeUtil.getTime(),
-            user = ShareUser(mAccountService.account.id!!)
+            time = TimeUtil.getTime(),
+            shareUser = ShareUser(mAccountService.account.id!!)
         )
     }
 

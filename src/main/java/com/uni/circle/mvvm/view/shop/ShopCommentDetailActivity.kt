@@ -88,7 +88,7 @@ class ShopCommentDetailActivity : BaseCameraActivity(R.layout.circle_activity_sh
         // Reads only it[0], so an empty result list throws.
         mViewModel.delivergoodsInformationDetailData().observe(this, Observer {
             val view = LayoutInflater.from(this).inflate(com.uni.circle.R.layout.circle_head_shop_comment_detail, rv, false )
-            view.tv_title.text = it[0].issueTitle
+            view.tv_title.text = it!![0]!!.issueTitle
             // An attribute holding "[" is parsed as a JSON string array and joined with "/", e.g.
             // ["Red","XL"] becomes "Red/XL"; otherwise it is shown unchanged. A null attribute
             // throws here.
@@ -109,7 +109,7 @@ class ShopCommentDetailActivity : BaseCameraActivity(R.layout.circle_activity_sh
                 NavigationUtils.goShopDetailActivity(mutableListOf(commentGoodsBean?.orderCommentInfo!!.spuId), this)
             }
             // Cover image is the first image of the first SPU detail entry.
-            GlideUtils.glideRectDefault(this, it[0].shopProductSpuDetailEntityList[0].imgUrl, view.findViewById<ImageView>(R.id.iv_pic))
+            GlideUtils.glideRectDefault(this, it!![0]!!.shopProductSpuDetailEntityList[0].imgUrl, view.findViewById<ImageView>(R.id.iv_pic))
         })
     }
 

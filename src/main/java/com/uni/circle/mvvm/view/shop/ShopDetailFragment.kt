@@ -148,14 +148,14 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
      */
     private var buyEntranceType = -1
     private val mCommentViewModel: CommentAllViewModel by lazy {
-        ViewModelProviders.of(fragment, factory).get(CommentAllViewModel::class.java)
+        ViewModelProviders.of(this, factory.get()).get(CommentAllViewModel::class.java)
     }
     private var starType = 4
     private val mViewModel: CirClewViewModel by lazy {
-        ViewModelProviders.of(fragment, factory).get(CirClewViewModel::class.java)
+        ViewModelProviders.of(this, factory.get()).get(CirClewViewModel::class.java)
     }
     private val mBuyViewModel: BuyShopViewModel by lazy {
-        ViewModelProviders.of(fragment, factory).get(BuyShopViewModel::class.java)
+        ViewModelProviders.of(this, factory.get()).get(BuyShopViewModel::class.java)
     }
     private val ids: MutableList<IDParams> = ArrayList()
     private var isLoadSalesVolume: Boolean? = false
@@ -281,7 +281,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
 
     private fun goodsBrowse() {
         // A browse is recorded only while the fragment is visible to the user.
-        if (!isVisibleToUser()) {
+        if (!isVisibleToUser) {
             return
         }
         mViewModel.goodsBrowse(spuId).bindLifeCycle(activity!!)
@@ -343,7 +343,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                 view!!.findViewById<TextView>(R.id.tv_err).visibility = View.GONE
                 // Only the first result is used. A null or empty data list throws here, and the
                 // exception travels to doOnError below, which shows the error text.
-                itemData = it.data!![0].goodsDetailBean
+                itemData = it.data!![0].getGoodsDetailBean()
                 detailFragmentAdpater.setShowStatus(itemData?.appCustomActivityVo?.auditStatus == 1)
                 if (itemData?.productCarouselDetailsEntityList.isNullOrEmpty()) {
                     // With no carousel images, the first detail entry is dropped; with carousel
@@ -382,7 +382,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
     private fun showNoticeDialog() {
         // This needs loaded data, the viewer's own item, a notice never shown before, and a
         // visible fragment.
-        if (itemData != null && isMine() && mAccountService.getShopNoticeCount() == 0 && isVisibleToUser()) {
+        if (itemData != null && isMine && mAccountService.getShopNoticeCount() == 0 && isVisibleToUser) {
             val sequence = "所有商品交易可以在[聊天]中进行，你可以主动将商品推荐给买家\n底部聊天键可以发送商品"
             val string = SpannableString(sequence)
             string.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity!!, R.color.color_text_1)), 0, string.toString().length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
@@ -431,7 +431,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
     		&& itemData?.goodType == 0) {
     		// With allInventoryNum at 0, only chat, comment and the out-of-stock label are shown,
     		// with no buy button.
-    		if (itemData?.allInventoryNum == 0) {
+    		if (itemData?.getAllInventoryNum() == 0) {
     			// 无货
     			requireView().findViewById<ImageView>(R.id.iv_chat).visibility = View.VISIBLE
     			requireView().findViewById<ImageView>(R.id.iv_shop_spell_comment).visibility = View.VISIBLE
@@ -461,7 +461,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
     				requireView().findViewById<ImageView>(R.id.iv_chat).visibility = View.VISIBLE
     				requireView().findViewById<TextView>(R.id.tv_window_spell).visibility = View.VISIBLE
     				val clock = ClockDrawable()
-    				clock.mStrokeWidth = DensityUtil.dip2px(activity!!, 2)
+    				clock.mStrokeWidth = DensityUtil.dip2px(activity!!, 2).toFloat()
     				clock.mFaceColor = (Color.parseColor("#FFFFFF"))
     				clock.mRimColor = (Color.parseColor("#FFFFFF"))
     				// The clock face starts from the current time at the moment the bar is built.
@@ -471,7 +471,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
     		}
     	}else{
     		requireView().findViewById<CircleImageView>(R.id.iv_chat_big).visibility = View.VISIBLE
-    		if (isMine()){
+    		if (isMine){
     			requireView().findViewById<CircleImageView>(R.id.iv_chat_big).setImageDrawable(ContextCompat.getDrawable(activity!!, R.drawable.ic_share_black48))
     		}else{
     			requireView().findViewById<CircleImageView>(R.id.iv_chat_big).setImageDrawable(ContextCompat.getDrawable(activity!!, R.drawable.ic_chat_black48))
@@ -489,7 +489,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
     					// next frame, before the dialog is shown.
     					binder.setVar(BR.viewModel, mViewModel)
     					// This throws if moreDialogBean is null.
-    					binder.setVar(BR.model, mViewModel.getMoreBean(data.moreDialogBean!!))
+    					binder.setVar(BR.model, mViewModel.getMoreBean(data.getMoreDialogBean()))
     					binder.executePendingBindings()
     					showDialogFragment(CirClewMoreFragment(), CirClewMoreFragment::class.java.simpleName)
     				}
@@ -497,7 +497,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
     		}
     	}
 
-    	if (isMine()){
+    	if (isMine){
     		requireView().findViewById<ImageView>(R.id.iv_chat).setImageDrawable(ContextCompat.getDrawable(activity!!, R.drawable.ic_share_black36))
     	}
 
@@ -520,7 +520,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
     					return@click
     				}
     				// This throws if moreDialogBean is null.
-    				NavigationUtils.goChatShareGoodsActivity(mViewModel.getShareShopBean(itemData?.moreDialogBean!!),"1")
+    				NavigationUtils.goChatShareGoodsActivity(mViewModel.getShareShopBean(itemData?.getMoreDialogBean()!!),"1")
     			}else{
     				goChatActivity()
     			}
@@ -619,18 +619,18 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
             // Sales method 0 shows the minimum retail price; any other method shows the minimum
             // spell price.
             val mMoeny = if (itemData?.salesMethod == 0) {
-                if (itemData?.spuAvailableBean?.minRetailPrice == null) {
+                if (itemData?.getSpuAvailableBean()?.minRetailPrice == null) {
                     "0.00"
                 } else {
                     // stripTrailingZeros plus toPlainString turns 12.50 into "12.5" and 100.00
                     // into "100" rather than "1E+2".
-                    itemData?.spuAvailableBean?.minRetailPrice?.stripTrailingZeros()!!.toPlainString()
+                    itemData?.getSpuAvailableBean()?.minRetailPrice?.stripTrailingZeros()!!.toPlainString()
                 }
             } else {
-                if (itemData?.spuAvailableBean?.minRetailPrice == null) {
+                if (itemData?.getSpuAvailableBean()?.minRetailPrice == null) {
                     "0.00"
                 } else {
-                    itemData?.spuAvailableBean?.minSpellPrice?.stripTrailingZeros()!!.toPlainString()
+                    itemData?.getSpuAvailableBean()?.minSpellPrice?.stripTrailingZeros()!!.toPlainString()
                 }
             }
 
@@ -666,7 +666,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                     // Type 1 passes 0 and every other non-zero type passes 1; the elvis fallbacks
                     // never apply to these literals.
                     0?:0
-                } else 1?:0).setBuyCallback(itemData!!, spellListId, SkuBuyCallback(this)
+                } else 1?:0).setBuyCallback(itemData!!, spellListId, ShopDetailFragmentSkuBuyCallback(this)
                 ).show(childFragmentManager, null)
             }
 
@@ -924,7 +924,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                     // post, not from the callback's position argument, so it reads the item once
                     // the selection has been applied.
                     banner?.post {
-                        adapter.setCurPos(banner!!.currentItem)
+                        adapter.curPos = banner!!.currentItem
                     }
                 }
 
@@ -1040,13 +1040,13 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         val tvPrice = headView.findViewById<TextView>(R.id.tv_price)
         // Sales method 0 prices from the retail range and any other value from the spell range.
         // Equal min and max show one price; otherwise the minimum gets a trailing "起".
-        if (itemData?.getSalesMethod() == 0){
-            if (itemData?.getSpuAvailableBean()?.getMinRetailPrice() == itemData?.getSpuAvailableBean()?.getMaxRetailPrice()){
+        if (itemData?.salesMethod == 0){
+            if (itemData?.getSpuAvailableBean()?.minRetailPrice == itemData?.getSpuAvailableBean()?.maxRetailPrice){
                 // stripTrailingZeros with toPlainString turns 12.50 into "12.5" and 100.00 into
                 // "100", not "1E+2".
-                tvPrice.setText("¥${itemData?.spuAvailableBean?.getMinRetailPrice()?.stripTrailingZeros()?.toPlainString()}")
+                tvPrice.setText("¥${itemData?.getSpuAvailableBean()?.minRetailPrice?.stripTrailingZeros()?.toPlainString()}")
             }else{
-                val sp = SpannableString("¥${itemData?.spuAvailableBean?.getMinRetailPrice()?.stripTrailingZeros()?.toPlainString()} 起")
+                val sp = SpannableString("¥${itemData?.getSpuAvailableBean()?.minRetailPrice?.stripTrailingZeros()?.toPlainString()} 起")
                 // The span covers only the last character, the "起", and draws it at 13sp while the
                 // price keeps the view's own size.
                 sp.setSpan(
@@ -1058,10 +1058,10 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                 tvPrice.setText(sp)
             }
         }else{
-            if (itemData?.getSpuAvailableBean()?.getMinSpellPrice() == itemData?.getSpuAvailableBean()?.getMaxSpellPrice()){
-                tvPrice.setText("¥${itemData?.spuAvailableBean?.getMinSpellPrice()?.stripTrailingZeros()?.toPlainString()}")
+            if (itemData?.getSpuAvailableBean()?.minSpellPrice == itemData?.getSpuAvailableBean()?.maxSpellPrice){
+                tvPrice.setText("¥${itemData?.getSpuAvailableBean()?.minSpellPrice?.stripTrailingZeros()?.toPlainString()}")
             }else{
-                val sp = SpannableString("¥${itemData?.spuAvailableBean?.getMinSpellPrice()?.stripTrailingZeros()?.toPlainString()} 起")
+                val sp = SpannableString("¥${itemData?.getSpuAvailableBean()?.minSpellPrice?.stripTrailingZeros()?.toPlainString()} 起")
                 sp.setSpan(
                     AbsoluteSizeSpan(DensityUtil.sp2px(activity!!, 13)),
                     sp.length - 1,
@@ -1079,15 +1079,15 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         if (itemData?.isShowOriginalPrice()!!){
             tvOriginalPrice.setVisibility(View.GONE)
         }else{
-            if (itemData?.spuAvailableBean?.getMinMarketPrice() != null){
+            if (itemData?.getSpuAvailableBean()?.minMarketPrice != null){
                 tvOriginalPrice.setVisibility(View.VISIBLE)
                 tvOriginalPrice.paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
-                tvOriginalPrice.setText(if (itemData?.getSpuAvailableBean()?.getMinMarketPrice() == itemData?.getSpuAvailableBean()?.getMaxMarketPrice()) "¥${itemData?.spuAvailableBean?.getMinMarketPrice()?.stripTrailingZeros()?.toPlainString()}" else "¥${itemData?.spuAvailableBean?.getMinMarketPrice()?.stripTrailingZeros()?.toPlainString()}起")
+                tvOriginalPrice.setText(if (itemData?.getSpuAvailableBean()?.minMarketPrice == itemData?.getSpuAvailableBean()?.maxMarketPrice) "¥${itemData?.getSpuAvailableBean()?.minMarketPrice?.stripTrailingZeros()?.toPlainString()}" else "¥${itemData?.getSpuAvailableBean()?.minMarketPrice?.stripTrailingZeros()?.toPlainString()}起")
             }
         }
         // This runs after the price is set, so deleted goods always show ¥0.00 whatever was
         // written above.
-        if(itemData?.isLogout() == 1){
+        if(itemData?.isLogout == 1){
             tvPrice.setText("¥0.00")
         }
 
@@ -1100,19 +1100,19 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         val llMineNotice = headView.findViewById<LinearLayout>(R.id.ll_shop_mine_notice)
         // Deleted goods take precedence over delisted ones, which take precedence over zero stock.
         // Only the final branch offers any buying action.
-        if(itemData?.isLogout() == 1){
+        if(itemData?.isLogout == 1){
             tvSellOut.setText("商品已删除")
             tvSellOut.visibility = View.VISIBLE
-        }else if(itemData?.getPutawayMark() == 0){
+        }else if(itemData?.putawayMark == 0){
             tvSellOut.setText("商品已下架")
             tvSellOut.visibility = View.VISIBLE
-        }else if (itemData?.allInventoryNum == 0){
+        }else if (itemData?.getAllInventoryNum() == 0){
             tvSellOut.visibility = View.VISIBLE
         }else{
-            if (isMine()){
+            if (isMine){
                 llMineNotice.setVisibility(View.VISIBLE)
                 llNotice.setVisibility(View.GONE)
-            }else if (itemData?.getSalesMethod() == 1){
+            }else if (itemData?.salesMethod == 1){
                 if (!itemData?.orderSpellListInfoList.isNullOrEmpty()){
                     llCollage.setVisibility(View.VISIBLE)
                     // Iterating a copy lets entries be removed from the original list without a
@@ -1166,7 +1166,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                             // The list is read when the click happens, so it reflects the removals
                             // made above.
                             ShopDetailDialog.showSpellPersonList(activity!!, itemData?.orderSpellListInfoList!!, { info ->
-                                showSkuSelectDialog(1, info.id)
+                                showSkuSelectDialog(1, itemData?.orderSpellListInfoList!![info].id)
                             })
                         }
                     }
@@ -1190,10 +1190,10 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
 
         }
         val tvService = headView.findViewById<TextView>(R.id.tv_service)
-        if (itemData?.getTermsServeInfo() != null){
+        if (itemData?.termsServeInfo != null){
             // The terms are stored as a JSON string and parsed on every header fill.
-            val serve = Gson().fromJson(itemData?.getTermsServeInfo(), TermsServe::class.java) as TermsServe
-            if (itemData?.getType() == 1){
+            val serve = Gson().fromJson(itemData?.termsServeInfo, TermsServe::class.java) as TermsServe
+            if (itemData?.type == 1){
                 // For type 1 the introduction must be non-null; the assertion throws otherwise.
                 tvService.setText(getSpannableString(serve.contentIntroduction!!))
             }else{
@@ -1232,7 +1232,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
     }
 
     private fun refreshAttention() {
-        if (isMine()) {
+        if (isMine) {
             headView.findViewById<TextView>(R.id.tv_amount).visibility = View.VISIBLE
             // Shows "x" in place of the sold count until itemData is loaded.
             val count = itemData?.salesCount ?: "x"
@@ -1271,7 +1271,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         })
         mViewModel.collectData().observe(this, Observer {
             ToastUtils.showCenterSingleToast(R.string.circle_collect_success)
-            itemData?.collect = 1
+            itemData?.isCollect = 1
             // Listeners get the collect state keyed by spuId, not by itemData's id.
             EventBus.getDefault().post(CollectEvent(1, spuId))
         })
@@ -1280,7 +1280,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
             // CancelCollectEvent carries the item id and is posted before collect is reset; the !!
             // throws if itemData is null when the result arrives.
             EventBus.getDefault().post(CancelCollectEvent(itemData?.id!!))
-            itemData?.collect = 0
+            itemData?.isCollect = 0
             EventBus.getDefault().post(CollectEvent(0, spuId))
         })
         mViewModel.deleteArticleData().observe(this, Observer {
@@ -1316,7 +1316,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         })
 
         mViewModel.addShoppingCartInfoLiveData()
-            .observe(this, Observer<AddShopCartParams> { params ->
+            .observe(this, Observer<AddShopCartParams?> { params ->
                 addShopCardParams = params
                 ShowCommonDialog.showAddShopSuccessDialog(activity!!)
             })
@@ -1649,14 +1649,14 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         ShopDetailDialog.showSharaDialog(
             context = activity!!,
             mAccountService = mAccountService,
-            fragmentManager = childFragmentManager,
-            dialogBean = item.moreDialogBean,
-            authorUserId = null,
-            authorCallBackImp = {
+            manger = childFragmentManager,
+            item = item.getMoreDialogBean(),
+            shareBean = null,
+            delete = {
                 mViewModel.deleteArticle(item.id).bindLifeCycle(this@ShopDetailFragment)
                     .onHttpSubscribeNoToast(requireActivity())
             },
-            callBackImp = {
+            collect = {
                 //收藏请求
                 mViewModel.collect(item.id, item.userId, 1)
                     .bindDialogOrLifeCycle(this@ShopDetailFragment as IView)
@@ -1664,7 +1664,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
 
 
             },
-            cancelCallBackImp = {
+            unCollect = {
                 //取消收藏请求
                 mViewModel.cancelCollect(item.id, 1)
                     .bindDialogOrLifeCycle(this@ShopDetailFragment as IView)
@@ -1709,7 +1709,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
             // Only events for this item's author change the follow state, and the header is
             // re-rendered to show it.
             if (userId == event.id) {
-                itemData?.attention = if (event.isAttention) 1 else 0
+                itemData?.isAttention = if (event.isAttention) 1 else 0
                 initHeadView()
             }
 
@@ -1767,7 +1767,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                 EventBus.getDefault().post(IsSwipeEnableEvent(false))
             }
         } else {
-            (banner?.adapter as? ShopBannerAdapter)?.setCurPos(-1)
+            (banner?.adapter as? ShopBannerAdapter)?.curPos = -1
         }
         if (isVisibleToUser) {
             showNoticeDialog()
@@ -1776,7 +1776,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
 
     override fun onPause() {
         super.onPause()
-        (banner?.adapter as? ShopBannerAdapter)?.setCurPos(-1)
+        (banner?.adapter as? ShopBannerAdapter)?.curPos = -1
     }
 
     override fun onDestroyView() {

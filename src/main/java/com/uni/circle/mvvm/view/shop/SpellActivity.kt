@@ -47,6 +47,7 @@ import com.xgr.wechatpay.wxpay.WXPayInfoImpli
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import kotlinx.android.synthetic.main.circle_activity_spell.*
+import kotlinx.android.synthetic.main.circle_item_spell_shop.*
 
 class SpellActivity : BaseActivity(R.layout.circle_activity_spell), BuyShopFragment.OnActionListener {
 
@@ -101,7 +102,7 @@ class SpellActivity : BaseActivity(R.layout.circle_activity_spell), BuyShopFragm
                     mutableListOf.add(detail.userHeadUrl)
                 }
                 when (info.spellStatus) {
-                    1 -> {
+                    1L -> {
                         // Reads entry [0] as the inviter, so a status of 1 needs at least one
                         // participant. With a total of 3 and 2 joined, the text says one more is
                         // needed.
@@ -115,7 +116,7 @@ class SpellActivity : BaseActivity(R.layout.circle_activity_spell), BuyShopFragm
                             getShopSkuInfo(info.shopSpuId)
                         }
                     }
-                    0 -> {
+                    0L -> {
                         tv_invitation.visibility = View.GONE
                         sb_ok.visibility = View.GONE
 
@@ -182,7 +183,7 @@ class SpellActivity : BaseActivity(R.layout.circle_activity_spell), BuyShopFragm
     // Linear scan against the logged-in account id. An empty list gives false.
     private fun isHasMine(orderSpellDetail: List<OrderSpellDetail>): Boolean {
         orderSpellDetail.forEach{
-            if(it.userId == mAccountService.account.id){
+            if(it.spellUserId == mAccountService.account.id){
                 return true
             }
         }
@@ -242,20 +243,20 @@ class SpellActivity : BaseActivity(R.layout.circle_activity_spell), BuyShopFragm
                 mutableListOf(
                     SkuOrderVo(
                         skuId = sku.id,
-                        orderNumber = amount,
-                        commodityPrice = sku.retailPrice,
-                        spellPrice = sku.spellPrice,
-                        specificationList = Gson().toJson(specificationList),
-                        issueTitle = itemData?.issueTitle,
-                        imgPreUrl = sku.skuImg,
-                        termsServeInfo = itemData?.termsServeInfo ?: null,
-                        shopProductSkuNo = ""
+                        productAmount = amount,
+                        productRealityPrice = sku.retailPrice,
+                        productspellPrice = sku.spellPrice,
+                        productAttribute = Gson().toJson(specificationList),
+                        productName = itemData?.issueTitle,
+                        productImg = sku.skuImg,
+                        termsServe = itemData?.termsServeInfo ?: null,
+                        remark = ""
                     )
                 )
             )
         )
 
-        val orderParams = OrderParams(shopOrderList = shopOrderList).also {
+        val orderParams = OrderParams(shopOrderVoList = shopOrderList).also {
             it.buyType = 1
             if(spellListId == null){
                 it.spellListType = 1
@@ -275,7 +276,7 @@ class SpellActivity : BaseActivity(R.layout.circle_activity_spell), BuyShopFragm
         (mViewModel
             .delivergoodsInformationDetail(ids, false)
             .doOnNext { baseBean ->
-                itemData = baseBean.data!![0].goodsDetailBean
+                itemData = baseBean.data!![0].getGoodsDetailBean()
                 // Assumes at least one detail image exists.
                 val url = itemData?.shopProductSpuDetailEntityList!![0].imgUrl
                 GlideUtils.glideRectShop(this, url,

@@ -52,7 +52,7 @@ class SpellSuccessActivity : BaseActivity(R.layout.circle_activity_spell_success
     override fun initData() {
         mViewModel.getorderSpellListStatusLiveData().observe(this) {
             // Avatars are drawn only when spellStatus is neither 0 nor 1.
-            if (it.spellStatus != 0 && it.spellStatus != 1) {
+            if (it.spellStatus != 0L && it.spellStatus != 1L) {
                 val listUserId = ArrayList<String>()
                 it.orderSpellDetail.forEach { orderSpellDetail ->
                     listUserId.add(orderSpellDetail.userHeadUrl)

@@ -59,7 +59,7 @@ object ShopCartDialog {
 
     fun showBuyErrDialog(
         context: Context,
-        shopErrList: MutableList<ShopOrderVoBean>,
+        shopErrList: List<ShopOrderVoBean>,
         errList: List<SkuBean>,
         delete: () -> Unit,
         cancel: (() -> Unit)? = null
@@ -119,7 +119,7 @@ object ShopCartDialog {
             val deleteShopCartParams = DeleteShopCartParams()
             deleteShopCartParams.id = data[index].shoppingCartShopId
             // Status is 1 when the whole shop is checked, otherwise 0.
-            deleteShopCartParams.status = if (data[index].isCheckedAll) 1 else 0
+            deleteShopCartParams.status = if (data[index].isCheckedAll()) 1 else 0
             val skuIdList = data[index].shoppingCartSkuList
             val skuIdListDelete = mutableListOf<Long>()
             if (!skuIdList.isNullOrEmpty()) {

@@ -72,7 +72,7 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
     internal var mAdapter: DiscoverAdapter? = null
     private var mPreLoadFetcher: PreLoadFetcher<List<IssueInfoNewBean>>? = null
     private val mAccountService: IAccountService by lazy { RepositoryKit.getService(IAccountService::class.java) }
-    private val payMethodList = BeanTest.getPayMethodBean()
+    private val payMethodList = BeanTest.payMethodBean
     private var channelSaveReq: ChannelSaveReq? = null
     private var priceBean: ConfigSubscribePriceBean? = null
     private var rewardType: Int = 0
@@ -132,7 +132,7 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
                 activity!!,
                 mAccountService,
                 childFragmentManager,
-                mAdapter!!.data[position].moreDialogBean,
+                mAdapter!!.data[position].getMoreDialogBean(),
                 { mDisCoverViewModel.collect(2, mAdapter!!.data[position].id, mAdapter!!.data[position].userId).bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!) },
                 { mDisCoverViewModel.star(1, LongSparseArray<Int>().apply { put(mAdapter!!.data[position].id, 1) }).bindLifeCycle(this).onHttpSubscribe(activity!!) })
             vibrate()
@@ -493,7 +493,7 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
         getActivity()?.let {
             // Only the content id is sent; the server returns an order number through
             // subscribeContentResult.
-            mDisCoverViewModel.subscribeContent(SubscribeContentReq(null, false, item.id.toString(), null))
+            mDisCoverViewModel.subscribeContent(SubscribeContentReq(null, false, item.id.toString()))
                 .bindLifeCycle(this).onHttpSubscribe(it)
         }
     }
@@ -577,7 +577,7 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
             mPostViewModel.getDiscoverCircle(isRefresh) {
                 // A refresh replaces all items. Load-more appends only non-empty pages and sends
                 // their ids, so an open detail screen can extend its own list.
-                if (isRefresh) mAdapter?.setNewData(it) else if (it.isNotEmpty()) { mAdapter?.addData(it);EventBus.getDefault().post(DetailLoadMoreEvent(addIssueId(it))) }
+                if (isRefresh) mAdapter?.setNewData(it) else if (it!!.isNotEmpty()) { mAdapter?.addData(it);EventBus.getDefault().post(DetailLoadMoreEvent(addIssueId(it))) }
             }.bindStatusOrLifeCycle(isRefresh, smartRefreshLayout, mDisCoverViewModel, this, this)
                 .onHttpSubscribeNoreToast(activity!!)
         }
@@ -641,7 +641,7 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
 
     //----------------------------------- 数据操作 -----------------------------------------
     private fun selectIssueId(): List<Long> = mAdapter?.data?.map { it.id }?.toMutableList() ?: mutableListOf()
-    private fun addIssueId(list: List<IssueInfoNewBean>?): List<Long> = list?.map { it.id }?.toMutableList() ?: mutableListOf()
+    private fun addIssueId(list: List<IssueInfoNewBean>?): MutableList<Long> = list?.map { it.id }?.toMutableList() ?: mutableListOf()
     private fun getAllId(): List<Long> {
         var arrayList = mutableListOf<Long>()
         mAdapter?.run {

@@ -40,9 +40,9 @@ import org.greenrobot.eventbus.ThreadMode
 class CircleCategoryFragment : BaseFragment(R.layout.discover_fragment_circle_category),RefreshPresenter,IGoTop {
 
     private var mRecommendBean: RecommendCarouselBean? = null
-    private var mPreLoadFetcher: PreLoadFetcher<MutableList<IssueInfoNewBean>>? = null
-    private val mSceneViewModel by lazy { ViewModelProviders.of(fragment, factory).get(SceneViewModel::class.java) }
-    private val mDisCoverViewModel by lazy { ViewModelProviders.of(fragment, factory).get(DiscoverModel::class.java) }
+    private var mPreLoadFetcher: PreLoadFetcher<List<IssueInfoNewBean>>? = null
+    private val mSceneViewModel by lazy { ViewModelProviders.of(fragment, factory.get()).get(SceneViewModel::class.java) }
+    private val mDisCoverViewModel by lazy { ViewModelProviders.of(fragment, factory.get()).get(DiscoverModel::class.java) }
     private val mAccountService by lazy {
         RepositoryKit.getService(IAccountService::class.java)
     }
@@ -79,7 +79,7 @@ class CircleCategoryFragment : BaseFragment(R.layout.discover_fragment_circle_ca
                 { _, _ ->
                 })
         categoryList.adapter = mAdapter
-        mPreLoadFetcher = object : PreLoadFetcher<MutableList<IssueInfoNewBean>>(categoryList) {
+        mPreLoadFetcher = object : PreLoadFetcher<List<IssueInfoNewBean>>(categoryList) {
             override fun onLoadMore() {
                 loadData(false)
             }
@@ -90,7 +90,7 @@ class CircleCategoryFragment : BaseFragment(R.layout.discover_fragment_circle_ca
                     activity!!,
                     mAccountService,
                     childFragmentManager,
-                    mAdapter!!.data[position].moreDialogBean,
+                    mAdapter!!.data[position].getMoreDialogBean(),
                     {
                         mDisCoverViewModel.collect(2,
                                 mAdapter!!.data[position].id,

@@ -100,10 +100,10 @@ class DiscoverCircleBannerFragment : BaseFragment(R.layout.discover_fragment_ban
         // Unknown scene types fall through and do nothing.
         when (customCarousel.sceneType) {
             "dynamicActivity" -> NavigationUtils.goActivitiesCircleBanner(customCarousel.id)
-            "sceneCustomGoods" -> NavigationUtils.goSearchRecommendGoodsDetailActivity(customCarousel.customCarouselComment)
+            "sceneCustomGoods" -> NavigationUtils.goSearchRecommendGoodsDetailActivity(customCarousel.getCustomCarouselComment())
             "sceneCustom" -> NavigationUtils.goSearchRecommendActivity(customCarousel)
-            "sceneSpecial" -> NavigationUtils.goSearchSpecialListActivity(customCarousel.customCarouselComment)
-            "sceneCustomDynamic" -> NavigationUtils.goSearchRecommendCircleActivity(customCarousel.customCarouselComment)
+            "sceneSpecial" -> NavigationUtils.goSearchSpecialListActivity(customCarousel.getCustomCarouselComment())
+            "sceneCustomDynamic" -> NavigationUtils.goSearchRecommendCircleActivity(customCarousel.getCustomCarouselComment())
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.uni.discover.R
-import com.uni.discover.mvvm.adpter.Page2Adapter
+import com.uni.discover.mvvm.adpter.ScenePagerAdapter
 import com.uni.discover.mvvm.view.utils.DisUtils
 import com.uni.discover.mvvm.view.views.TDiscoverTitleLayout
 import com.uni.discover.mvvm.view.views.utils.DiscoverFloatViewUtils
@@ -66,7 +66,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
 
     private val mContext get() = requireContext()
 
-    private val mGoodsFragment by lazy { GoodsCategoryFragment.newInstance(4, type = 1) }
+    private val mGoodsFragment by lazy { GoodsCategoryFragment.newInstance(4, layoutType = 1) }
 
     private val mCircleFragment by lazy { CircleAllCategoryFragment.newInstance() }
 
@@ -312,7 +312,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
 
     private fun initBannerViewPager() {
         DensityUtil.getRealWidth(mContext)
-       requireView().findViewById<ViewPager2>(R.id.bannerViewPager).adapter = Page2Adapter(this,
+       requireView().findViewById<ViewPager2>(R.id.bannerViewPager).adapter = ScenePagerAdapter(this,
             mutableListOf(
                 mCircleBannerFragment
             ))
@@ -330,7 +330,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
     }
     private fun initDiscoverViewPager() {
         AccelerateInterpolator()
-        requireView().findViewById<ViewPager2>(R.id.discoverViewPager).adapter = Page2Adapter(this,
+        requireView().findViewById<ViewPager2>(R.id.discoverViewPager).adapter = ScenePagerAdapter(this,
             mutableListOf(
                 mGoodsFragment,mCircleFragment
             ))
@@ -414,7 +414,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
         var refreshTime = 0
 
         ((requireView().findViewById<AppBarLayout>(R.id.app_bar_layout).layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? CoordinatorLayout.Behavior<*>)
-            ?.let {
+            ?.also {
                 when (it) {
                     is AppBarLayout.Behavior -> {
                         if (it.topAndBottomOffset == 0) {
@@ -427,7 +427,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
             }
 
         ((requireView().findViewById<AppBarLayout>(R.id.appBarLayout).layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? CoordinatorLayout.Behavior<*>)
-            ?.let {
+            ?.also {
                 when (it) {
                     is AppBarLayout.Behavior -> {
                         if (it.topAndBottomOffset != 0) {
@@ -579,7 +579,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun netStateEvent(event: NetStateEvent) {
-        if(event.isConnect()){
+        if(event.isConnect){
             requireView().findViewById<TextView>(R.id.netStateView).visibility = View.GONE
         }else{
             requireView().findViewById<TextView>(R.id.netStateView).visibility = View.VISIBLE

@@ -80,11 +80,11 @@ class DiscoverGoodsBannerFragment : BaseFragment(R.layout.discover_fragment_bann
         // "goodsActivity" uses fixed arguments and ignores the carousel's fields; unknown scene
         // types do nothing.
         when (customCarousel.sceneType) {
-            "goodsActivity" -> NavigationUtils.goActivitiesSpuList(2, status = true)
-            "sceneCustomGoods" -> NavigationUtils.goSearchRecommendGoodsDetailActivity(customCarousel.customCarouselComment)
+            "goodsActivity" -> NavigationUtils.goActivitiesSpuList(2, isGotoDetails = true)
+            "sceneCustomGoods" -> NavigationUtils.goSearchRecommendGoodsDetailActivity(customCarousel.getCustomCarouselComment())
             "sceneCustom" -> NavigationUtils.goSearchRecommendActivity(customCarousel)
-            "sceneSpecial" -> NavigationUtils.goSearchSpecialListActivity(customCarousel.customCarouselComment)
-            "sceneCustomDynamic" -> NavigationUtils.goSearchRecommendCircleActivity(customCarousel.customCarouselComment)
+            "sceneSpecial" -> NavigationUtils.goSearchSpecialListActivity(customCarousel.getCustomCarouselComment())
+            "sceneCustomDynamic" -> NavigationUtils.goSearchRecommendCircleActivity(customCarousel.getCustomCarouselComment())
         }
     }
 

@@ -125,7 +125,7 @@ class GoodsCategoryFragment : BaseFragment(R.layout.discover_fragment_goods_cate
             leftPriceScroller.setState(0)
             rightPriceScroller.setState(0)
             ListDialog().showDialog(activity!!, mAccountService, childFragmentManager,
-                    mAdapter!!.data[position].moreDialogBean, {
+                    mAdapter!!.data[position].getMoreDialogBean(), {
                 mDisCoverViewModel.collect(1, mAdapter!!.data[position].shopProductSpuEntity.id, mAdapter!!.data[position].shopProductSpuEntity.userId)
                         .bindDialogOrLifeCycle(this@GoodsCategoryFragment)
                         .onHttpSubscribe(activity!!)

@@ -199,7 +199,7 @@ class AppealActivity : BaseActivity(R.layout.discover_activity_appeal) {
     }
 
     override fun initData() {
-        mViewModel.refundExplainListInfoLiveData.observe(this, Observer {
+        mViewModel.getRefundExplainListInfoLiveData().observe(this, Observer {
             showReasonDialog(it.reasons)
         })
 
@@ -218,7 +218,7 @@ class AppealActivity : BaseActivity(R.layout.discover_activity_appeal) {
      * 申诉原因
      * */
     private fun showReasonDialog(reasons: List<ReasonBean>?) {
-        var datas = mutableListOf<String?>()
+        var datas = mutableListOf<String>()
         // Labels and beans share indices, so a wheel position maps straight back to its
         // ReasonBean; a null list throws here.
         reasons!!.forEach {
@@ -229,7 +229,7 @@ class AppealActivity : BaseActivity(R.layout.discover_activity_appeal) {
             .setData(datas)
             .setOnFinishListener(object : WheelDialog.OnSelectListener {
                 override fun onSelect(position: Int) {
-                    sv_reason.rightString = datas[position]
+                    sv_reason.setRightString(datas[position])
                     reasonBean = reasons[position]
                 }
             })
@@ -240,13 +240,13 @@ class AppealActivity : BaseActivity(R.layout.discover_activity_appeal) {
      * 申诉类型
      * */
     private fun showTypeDialog() {
-        var datas = mutableListOf<String?>("其他原因", "骚扰他人", "发货问题", "承诺未履行")
+        var datas = mutableListOf<String>("其他原因", "骚扰他人", "发货问题", "承诺未履行")
         WheelDialog.Builder(this)
             .setTitle("选择退款类型")
             .setData(datas)
             .setOnFinishListener(object : WheelDialog.OnSelectListener {
                 override fun onSelect(position: Int) {
-                    sv_type.rightString = datas[position]
+                    sv_type.setRightString(datas[position])
                 }
             })
             .show()

@@ -301,7 +301,7 @@ class ApplyRefundActivity : BaseCameraActivity(R.layout.discover_activity_apply_
 
 
         //退款说明列表
-        mViewModel.refundExplainListInfoLiveData.observe(this, Observer {
+        mViewModel.getRefundExplainListInfoLiveData().observe(this, Observer {
             showReasonDialog(it.reasons)
         })
 
@@ -321,7 +321,7 @@ class ApplyRefundActivity : BaseCameraActivity(R.layout.discover_activity_apply_
         })
 
         //重新拉取我的购买某订单的退货信息
-        mOrderViewModel.singleOrderListInfoLiveData.observe(this, Observer {
+        mOrderViewModel.getSingleOrderListInfoLiveData().observe(this, Observer {
             // Assumes the re-fetched list holds at least the one order. The sender's class name
             // travels with the event.
             EventBus.getDefault().post(RefreshMyPurchaseStatus(it[0], this@ApplyRefundActivity::class.java.name))
@@ -499,10 +499,10 @@ class ApplyRefundActivity : BaseCameraActivity(R.layout.discover_activity_apply_
      */
     private fun isAdd(items: MutableList<Item>): Boolean {
         //判断是否有视频
-        if (mPicAdapter!!.isHaveVideo) {
+        if (mPicAdapter!!.isHaveVideo()) {
             for (item: Item in items) {
                 if (item.isVideo) { //当前要添加的 视频和视频队列不同
-                    if (mPicAdapter!!.video == null || mPicAdapter!!.video.id != item.id) {
+                    if (mPicAdapter!!.getVideo() == null || mPicAdapter!!.getVideo()!!.id != item.id) {
                         ToastUtils.showCenterToast("最多只能添加一个视频")
                         return false
 

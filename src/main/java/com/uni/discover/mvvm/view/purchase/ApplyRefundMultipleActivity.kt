@@ -69,15 +69,15 @@ class ApplyRefundMultipleActivity : BaseCameraActivity(R.layout.discover_activit
         sb_sure.click {
             // The shared list briefly holds only the checked rows so they can be passed on. It is
             // then refilled from the copy so the screen keeps its full list.
-            buyOrderBean?.skuOrderList?.clear()
+            (buyOrderBean?.skuOrderList as MutableList?)?.clear()
             mAdapter.data.forEach {
                 if (it.isChecked) {
-                    buyOrderBean?.skuOrderList?.add(it)
+                    (buyOrderBean?.skuOrderList as MutableList?)?.add(it)
                 }
             }
             NavigationUtils.goApplyRefundActivity(buyOrderBean!!.skuOrderList, type!!, false, buyOrderBean?.orderChildNo!!)
-            buyOrderBean?.skuOrderList?.clear()
-            buyOrderBean?.skuOrderList!!.addAll(skuOrderList)
+            (buyOrderBean?.skuOrderList as MutableList?)?.clear()
+            (buyOrderBean?.skuOrderList as MutableList?)!!.addAll(skuOrderList)
         }
     }
 
@@ -101,11 +101,11 @@ class ApplyRefundMultipleActivity : BaseCameraActivity(R.layout.discover_activit
     private fun setCheckStatus() {
         for (i in 0 until buyOrderBean?.skuOrderList?.size!!) {
             //默认可选
-            buyOrderBean?.skuOrderList!![i].showChecked = true
+            buyOrderBean?.skuOrderList!![i].isShowChecked = true
             //type 为 2 时，状态为 20 的商品不可选
             if (type != null && type == 2)
                 // With type 2, a row whose skuStautsType is 20 cannot be selected.
-                buyOrderBean?.skuOrderList!![i].showChecked = buyOrderBean?.skuOrderList!![i].skuStautsType != 20
+                buyOrderBean?.skuOrderList!![i].isShowChecked = buyOrderBean?.skuOrderList!![i].skuStautsType != 20
         }
     }
 

@@ -9,7 +9,7 @@ internal class CancelReturnedGoodsAction5(private val activity: ReturnGoodsDetai
             with(mViewModel) {
                 // Throws when returnOrderBean?.outRefundNo is null, so the bean must be set before
                 // invoking.
-                cancelReturnedGoods(returnOrderBean?.outRefundNo!!, 0).bindDialogOrLifeCycle(activity).onHttpSubscribe(activity)
+                cancelReturnedGoods(returnOrderBean?.outRefundNo!!, 0).bindDialogOrLifeCycle(this@CancelReturnedGoodsAction5.activity).onHttpSubscribe(activity)
             }
         }
     }

@@ -97,7 +97,7 @@ class CollageActivity : BaseCameraActivity(R.layout.discover_activity_collage), 
         val observable = mViewModel.getBuyerOrderList(
             isRefresh,
             15,
-            block = {
+            setData = {
                 when (isRefresh) {
                     // A refresh replaces the whole list.
                     true -> mAdapter.setNewData(it)
@@ -111,8 +111,8 @@ class CollageActivity : BaseCameraActivity(R.layout.discover_activity_collage), 
                 }
             }
         )
-        bindStatusOrLifeCycle(
-            observable, isRefresh, smartRefreshLayout, mViewModel, this, this
+        observable.bindStatusOrLifeCycle(
+            isRefresh, smartRefreshLayout, mViewModel, this, this
         ).onHttpSubscribeNoToast(this)
     }
 

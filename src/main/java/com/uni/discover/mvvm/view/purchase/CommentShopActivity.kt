@@ -67,11 +67,11 @@ class CommentShopActivity : BaseActivity(R.layout.discover_activity_comment_shop
      * 售后视图模型
      */
     private val mReturnGoodsViewModel: ReturnGoodsViewModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory).get(ReturnGoodsViewModel::class.java)
+        ViewModelProviders.of(activity as FragmentActivity, factory.get()).get(ReturnGoodsViewModel::class.java)
     }
 
     private val mViewModel: MyOrderViewModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory).get(MyOrderViewModel::class.java)
+        ViewModelProviders.of(activity as FragmentActivity, factory.get()).get(MyOrderViewModel::class.java)
     }
 
     override fun initView() {
@@ -198,7 +198,7 @@ class CommentShopActivity : BaseActivity(R.layout.discover_activity_comment_shop
     }
 
     override fun initData() {
-        mReturnGoodsViewModel.aliyunLiveData.observe(this,
+        mReturnGoodsViewModel.getAliyunLiveData().observe(this,
             Observer<List<String?>> {
                 // Upload results are taken to belong to the last it.size entries, which were just
                 // appended. With 3 entries and 2 results, entries 1 and 2 get the urls.
@@ -219,7 +219,7 @@ class CommentShopActivity : BaseActivity(R.layout.discover_activity_comment_shop
                 .onHttpSubscribe(this)
         }
 
-        mViewModel.singleOrderListInfoLiveData.observe(this) {
+        mViewModel.getSingleOrderListInfoLiveData().observe(this) {
             EventBus.getDefault()
                 .post(RefreshMyPurchaseStatus(it[0] as BuyOrderBean, javaClass.name))
             finish()
@@ -239,7 +239,7 @@ class CommentShopActivity : BaseActivity(R.layout.discover_activity_comment_shop
                 // video.
                 mPathList.forEach {
                     if (it.endsWith(".mp4")) {
-                        if (mAdapter.data[picSelectPosition].isHasVideo) {
+                        if (mAdapter.data[picSelectPosition].isHasVideo()) {
                             //已经选择了一个视频
                             isHasVideo = true
                         }
@@ -287,7 +287,7 @@ class CommentShopActivity : BaseActivity(R.layout.discover_activity_comment_shop
                 val path =
                     PathUtils.getPath(BaseApplication.instance(), it.contentUri)
                 if (path.endsWith(".mp4")) {
-                    if (mAdapter.data[picSelectPosition].isHasVideo) {
+                    if (mAdapter.data[picSelectPosition].isHasVideo()) {
                         //已经选择了一个视频
                         isHasVideo = true
                     }

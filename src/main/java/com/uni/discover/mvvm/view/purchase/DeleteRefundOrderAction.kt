@@ -9,7 +9,7 @@ internal class DeleteRefundOrderAction(private val activity: ReturnGoodsDetailAc
             with(mViewModel) {
                 // Throws when returnOrderBean?.outRefundNo is null, so the bean must be set before
                 // invoking.
-                deleteRefundOrderInfo(returnOrderBean?.outRefundNo!!, 0).bindDialogOrLifeCycle(activity).onHttpSubscribe(activity)
+                deleteRefundOrderInfo(returnOrderBean?.outRefundNo!!, 0).bindDialogOrLifeCycle(this@DeleteRefundOrderAction.activity).onHttpSubscribe(activity)
             }
         }
     }

@@ -34,7 +34,7 @@ class LogisticsStatusActivity : BaseActivity(R.layout.discover_activity_logistic
     var logisticsStatus: LogisticsStatus? = null
 
     private val mViewModel by lazy {
-        ViewModelProviders.of(activity, factory).get(LogisticsViewModel::class.java)
+        ViewModelProviders.of(activity, factory.get()).get(LogisticsViewModel::class.java)
     }
 
     private lateinit var mAdapter: LogisticsStatusAdapter
@@ -81,7 +81,7 @@ class LogisticsStatusActivity : BaseActivity(R.layout.discover_activity_logistic
                 rv.visibility = View.VISIBLE
                 // The bottom panel only appears when traces exist. Otherwise the observer shows
                 // the empty view instead.
-                if (it.traces != null && it.traces.isNotEmpty()) {
+                if (it?.Traces != null && it.Traces.isNotEmpty()) {
                     ll_bottom.visibility = View.VISIBLE
                     v_bottom.visibility = View.VISIBLE
                 }
@@ -105,28 +105,28 @@ class LogisticsStatusActivity : BaseActivity(R.layout.discover_activity_logistic
 
     override fun initData() {
         mViewModel.addressOrderTrackLiveData.observe(this, Observer {
-            tv_status.text = when (it.state) {
+            tv_status.text = when (it.State) {
                 "0" -> "暂无物流轨迹"
                 "3" -> "已签收"
                 "4" -> "问题件"
                 else -> "运输中"
             }
 
-            if (it.traces != null && it.traces.isNotEmpty()) {
+            if (it.Traces != null && it.Traces.isNotEmpty()) {
                 // newest trace goes to the header, the rest to the list
-                it.traces.reverse()
-                tv_time.text = it.traces[0].acceptTime
-                SpannableStringPhoneUtil.showRequestFailInviteRecord(this@LogisticsStatusActivity,  it.traces[0].acceptStation, tv_status_bottom, R.color.color_main_blue) {
+                it.Traces.reverse()
+                tv_time.text = it.Traces[0].AcceptTime
+                SpannableStringPhoneUtil.showRequestFailInviteRecord(this@LogisticsStatusActivity,  it.Traces[0].AcceptStation, tv_status_bottom, R.color.color_main_blue) {
                     callPhone(it)
                 }
 
-                data.addAll(it.traces)
+                data.addAll(it.Traces)
 
                 // Drops the header trace from the list. For example, 3 traces give 1 in the header
                 // and 2 rows in the list.
                 data.removeAt(0)
                 // state must be a numeric string, or toInt throws.
-                mAdapter.status = it.state.toInt()
+                mAdapter.setStatus(it.State.toInt())
                 mAdapter.setNewData(data)
                 ll_bottom.visibility = View.VISIBLE
                 v_bottom.visibility = View.VISIBLE

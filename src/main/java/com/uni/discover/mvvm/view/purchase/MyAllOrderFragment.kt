@@ -209,7 +209,7 @@ class MyAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_order), R
 
     private fun initAdapter() {
         mAdapter = MyOrderAllAdapter(
-            cofirm = { it ->
+            onItemSureAllCallBack = { it ->
                 val bean = mAdapter.data.get(it)
                 if (bean?.isReturning!!) { //退货中
                     OrderDialog.showSureNoticeDialog(activity!!) {
@@ -229,7 +229,7 @@ class MyAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_order), R
                 }
 
             },
-            delete = { //删除
+            onItemDeleteOrderCallback = { //删除
                 OrderDialog.showDeleteDialog(activity!!) {
                     mViewModel.deleteOrder(
                         mutableListOf(mAdapter.data[it].orderChildNo), it
@@ -237,13 +237,13 @@ class MyAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_order), R
                         .onHttpSubscribe(activity!!)
                 }
             },
-            cancel = { orderOpenShopId, orderShopId, orderChildNo ->
+            onItemCancelClick = { orderOpenShopId, orderShopId, orderChildNo ->
                 mReturnViewModel.getRefundExplainListInfo(
                     orderOpenShopId, orderShopId, orderChildNo
                 ).bindDialogOrLifeCycle(this)
                     .onHttpSubscribe(activity!!)
             },
-            pay = { orderChildNo, price, buyType, position ->
+            onItemPayClick = { orderChildNo, price, buyType, position ->
                 OrderDialog.showPayDialog(activity!!, orderChildNo, price) {
                     // buyType 0 resubmits a normal order and anything else a spell order. Their
                     // results reach payStart with payType 0 and 1.
@@ -257,7 +257,7 @@ class MyAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_order), R
                             .onHttpSubscribe(activity!!)
                 }
             },
-            comment = { position -> //评论
+            oItemCommentClick = { position -> //评论
                 OrderDialog.showCommentShopDialog(
                     activity!!,
                     mAdapter.data[position]

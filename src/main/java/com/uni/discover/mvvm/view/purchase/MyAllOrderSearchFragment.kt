@@ -77,8 +77,8 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshMyPurchaseStatus(event: RefreshMyPurchaseStatus) {
         mAdapter.data.forEachIndexed { index, orderBean ->
-            if (orderBean.getOrderChildNo() == event.getBuyOrderBean().getOrderChildNo()) {
-                mAdapter.data[index] = event.getBuyOrderBean()
+            if (orderBean.orderChildNo == event.buyOrderBean.orderChildNo) {
+                mAdapter.data[index] = event.buyOrderBean
                 mAdapter.notifyItemChanged(index)
                 // Returning from the inline forEachIndexed ends the handler, so only the first row
                 // with that child order number is updated.
@@ -91,9 +91,9 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
     fun onRefreshMyPurchaseDelete(event: RefreshMyPurchaseDelete) {
         // Events this class posted itself are skipped because the deleting observer has already
         // removed the row here. Only the first row with a matching child order number is removed.
-        if (event.getName() != javaClass.name) {
+        if (event.name != javaClass.name) {
             mAdapter.data.forEachIndexed { index, orderBean ->
-                if (orderBean.getOrderChildNo() == event.getOrderNum()) {
+                if (orderBean.orderChildNo == event.orderNum) {
                     mAdapter.remove(index)
                     return
                 }
@@ -105,13 +105,13 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
     fun onRefreshMyPurchaseReturnStatus(event: RefreshMyPurchaseReturnStatus) {
         // Events posted by this class are skipped. The non-null check keeps SKUs without a refund
         // number from matching an event whose refund number is also null.
-        if (javaClass.name != event.getName()) {
+        if (javaClass.name != event.name) {
             mAdapter.data.forEachIndexed { index, orderBean ->
-                orderBean.getSkuOrderList().forEachIndexed { index1, buyGoods ->
-                    if (buyGoods.getOutRefundNo() != null && buyGoods.getOutRefundNo() == event.getReturnOrderBean().getOutRefundNo()) {
-                        mAdapter.data[index].getSkuOrderList()[index1].setRefundStatus(event.getReturnOrderBean().getRefundStatus())
-                        mAdapter.data[index].getSkuOrderList()[index1].setRefundType(event.getReturnOrderBean().getRefundType())
-                        mAdapter.data[index].getSkuOrderList()[index1].setRefundStatusExplain(event.getReturnOrderBean().getRefundStatusExplain())
+                orderBean.skuOrderList.forEachIndexed { index1, buyGoods ->
+                    if (buyGoods.outRefundNo != null && buyGoods.outRefundNo == event.returnOrderBean.outRefundNo) {
+                        mAdapter.data[index].skuOrderList[index1].refundStatus = event.returnOrderBean.refundStatus
+                        mAdapter.data[index].skuOrderList[index1].refundType = event.returnOrderBean.refundType
+                        mAdapter.data[index].skuOrderList[index1].refundStatusExplain = event.returnOrderBean.refundStatusExplain
                         mAdapter.notifyItemChanged(index)
                         // This return exits the whole handler, not just the inner loop, so only
                         // the first matching SKU is updated.
@@ -271,15 +271,15 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
         mViewModel.deleteOrderLiveData().observe(this, Observer {
             // The event is posted before remove() because remove() shifts the later rows, and the
             // order number must be read from row `it` first.
-            EventBus.getDefault().post(RefreshMyPurchaseDelete(mAdapter.data[it].getOrderChildNo(), javaClass.name))
+            EventBus.getDefault().post(RefreshMyPurchaseDelete(mAdapter.data[it].orderChildNo, javaClass.name))
             mAdapter.remove(it)
         })
         mViewModel.cancellationOrderLiveData().observe(this, Observer {
             mAdapter.data[it].run {
                 // The local row is marked closed without reloading. The event below then passes
                 // the same bean to other order lists.
-                setShopStautsType(0)
-                setShopStauts("交易关闭")
+                shopStautsType = 0
+                shopStauts = "交易关闭"
             }
             mAdapter.data[it] = mAdapter.data[it]
             mAdapter.notifyItemChanged(it)
@@ -295,7 +295,7 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
             // The order to cancel is taken from the explain-list result: its child order number
             // and its row position.
             OrderDialog.showCancelPay(activity!!, it) { orderId ->
-                mViewModel.cancellationOrder(mutableListOf(it.getOrderChildNo()), it.position)
+                mViewModel.cancellationOrder(mutableListOf(it.orderChildNo), it.position)
                         .bindDialogOrLifeCycle(this)
                         .onHttpSubscribe(activity!!)
             }
@@ -304,7 +304,7 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
             mAdapter.data[it].run {
                 // The comment status is set locally after a successful comment, so the row updates
                 // without a new request.
-                setOrderCommentStatus(10)
+                orderCommentStatus = 10
             }
             mAdapter.data[it] = mAdapter.data[it]
             mAdapter.notifyItemChanged(it)
@@ -314,18 +314,18 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
 
     private fun initAdapter() = run {
         mAdapter = MyOrderAllAdapter({ position ->
-            if (mAdapter.data[position]?.isReturning()!!) {
+            if (mAdapter.data[position]?.isReturning!!) {
                 OrderDialog.showSureNoticeDialog(activity!!) {
-                    mViewModel.goodsAffirmOrder(mAdapter.data[position]!!.getOrderChildNo(), 0).bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!)
+                    mViewModel.goodsAffirmOrder(mAdapter.data[position]!!.orderChildNo, 0).bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!)
                 }
             } else {
                 OrderDialog.showSureDialog(activity!!, mAdapter.data[position]!!) {
-                    mViewModel.goodsAffirmOrder(mAdapter.data[position]!!.getOrderChildNo(), 0).bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!)
+                    mViewModel.goodsAffirmOrder(mAdapter.data[position]!!.orderChildNo, 0).bindDialogOrLifeCycle(this).onHttpSubscribe(activity!!)
                 }
             }
         }, { position ->
             OrderDialog.showDeleteDialog(activity!!) {
-                mViewModel.deleteOrder(mutableListOf(mAdapter.data[position].getOrderChildNo()), position)
+                mViewModel.deleteOrder(mutableListOf(mAdapter.data[position].orderChildNo), position)
                         .bindDialogOrLifeCycle(this)
                         .onHttpSubscribe(activity!!)
             }
@@ -356,14 +356,14 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
 
     internal fun comment(position: Int, starLevel: Int) {
         val buyerCommentGoodsParams = ArrayList<BuyerCommentGoodsParams>()
-        mAdapter.data[position].getSkuOrderList().forEach { buyGoods: SkuOrder ->
-            if (buyGoods.getSkuStautsType() == 70) {
-                buyerCommentGoodsParams.add(BuyerCommentGoodsParams(buyGoods.getSpuId(),
-                        mAdapter.data[position].getOrderChildNo(),
-                        buyGoods.getOrderSkuId(),
-                        buyGoods.getSkuId(),
-                        mAdapter.data[position].getOrderShopId(),
-                        buyGoods.getSpecification(),
+        mAdapter.data[position].skuOrderList.forEach { buyGoods: SkuOrder ->
+            if (buyGoods.skuStautsType == 70) {
+                buyerCommentGoodsParams.add(BuyerCommentGoodsParams(buyGoods.spuId,
+                        mAdapter.data[position].orderChildNo,
+                        buyGoods.orderSkuId,
+                        buyGoods.skuId,
+                        mAdapter.data[position].orderShopId,
+                        buyGoods.specification,
                         1,
                         starLevel))
             }
@@ -375,19 +375,19 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
 
     private fun payStart(payOrder: PayOrderBean, buyType: Int) {
         //开始支付
-        if (payOrder.getPayMap() != null) {
+        if (payOrder.payMap != null) {
             //微信支付
             val payStrategy: IPayStrategy
             payStrategy = WXPay.getInstance()
             val payInfo = WXPayInfoImpli()
 
-            payInfo.appid = payOrder.getPayMap()?.getAppid()
-            payInfo.nonceStr = payOrder.getPayMap()?.getNoncestr()
-            payInfo.packageValue = payOrder.getPayMap()?.getPackage()
-            payInfo.partnerid = payOrder.getPayMap()?.getPartnerid()
-            payInfo.prepayId = payOrder.getPayMap()?.getPrepayid()
-            payInfo.sign = payOrder.getPayMap()?.getSign()
-            payInfo.timestamp = payOrder.getPayMap()?.getTimestamp()
+            payInfo.appid = payOrder.payMap?.appid
+            payInfo.nonceStr = payOrder.payMap?.noncestr
+            payInfo.packageValue = payOrder.payMap?.`package`
+            payInfo.partnerid = payOrder.payMap?.partnerid
+            payInfo.prepayId = payOrder.payMap?.prepayid
+            payInfo.sign = payOrder.payMap?.sign
+            payInfo.timestamp = payOrder.payMap?.timestamp
             EasyPay.pay(payStrategy, activity, payInfo, object : IPayCallback {
                 override fun failed(code: Int, message: String) {
                     // Failure and cancel both report the order back through updateOrderPaying.
@@ -411,9 +411,9 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
                         // buyType comes from payStart: 0 for a normal order, which gets status 20.
                         // Anything else is a group order and gets status 15.
                         if (buyType == 0) {
-                            setShopStautsType(20)
+                            shopStautsType = 20
                         } else {
-                            setShopStautsType(15)
+                            shopStautsType = 15
                         }
                     }
                     mAdapter.data[payOrder.position!!] = mAdapter.data[payOrder.position!!]
@@ -426,7 +426,7 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
             //支付宝支付
             val payStrategy: IPayStrategy = AliPay()
             val payInfo = AlipayInfoImpli()
-            payInfo.orderInfo = payOrder.getRespBody()
+            payInfo.orderInfo = payOrder.respBody
             EasyPay.pay(payStrategy, activity!!, payInfo, object : IPayCallback {
                 override fun cancel() {
                     mViewModel.updateOrderPaying(payOrder)
@@ -437,9 +437,9 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
                 override fun success() {
                     mAdapter.data[payOrder.position!!].run {
                         if (buyType == 0) {
-                            setShopStautsType(20)
+                            shopStautsType = 20
                         } else {
-                            setShopStautsType(15)
+                            shopStautsType = 15
                         }
                     }
                     mAdapter.data[payOrder.position!!] = mAdapter.data[payOrder.position!!]

@@ -12,9 +12,9 @@ public class `MyOrderDetailActivity$$ARouter$$Autowired` : ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     var substitute = target as MyOrderDetailActivity
     // A missing "type" or "orderChildNo" extra keeps the field's current value.
-    substitute.type = substitute.getIntent().getIntExtra("type", substitute.type)
+    substitute.type = substitute.getIntent().getIntExtra("type", substitute.type!!)
     substitute.orderChildNo = substitute.getIntent().getLongExtra("orderChildNo",
-        substitute.orderChildNo)
+        substitute.orderChildNo!!)
     // A missing extra gives null; a value of another class throws ClassCastException.
     substitute.buyOrderBean = substitute.getIntent().getSerializableExtra("buyOrderBean") as
         BuyOrderBean?

@@ -85,6 +85,7 @@ import android.view.LayoutInflater
 import com.uni.kuaihuo.lib.aplication.dialog.CommonDialog
 import com.uni.kuaihuo.lib.aplication.util.ToastUtils
 import com.uni.kuaihuo.lib.common.util.wrapUnRegister
+import com.uni.kuaihuo.lib.common.util.toast
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.BuyerAddressBean
 
 class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_detail) {
@@ -116,7 +117,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
     /**
      * All view models are scoped to this activity and built through the creator's factory.
      */
-    private val mViewModel: MyOrderViewModel by lazy {
+    internal val mViewModel: MyOrderViewModel by lazy {
         val creator: ViewModelCreator = this
         ViewModelProviders.of(creator.activity as FragmentActivity, creator.factory).get(MyOrderViewModel::class.java)
     }
@@ -131,7 +132,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
         ViewModelProviders.of(creator.activity as FragmentActivity, creator.factory).get(LogisticsViewModel::class.java)
     }
 
-    private val mMySalesViewModel: MySalesViewModel by lazy {
+    internal val mMySalesViewModel: MySalesViewModel by lazy {
         val creator: ViewModelCreator = this
         ViewModelProviders.of(creator.activity as FragmentActivity, creator.factory).get(MySalesViewModel::class.java)
     }
@@ -223,7 +224,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
     }
 
     override fun initData() {
-        mViewModel.orderDetailsInfoLiveData.observe(this, Observer {
+        mViewModel.getOrderDetailsInfoLiveData().observe(this, Observer {
             myOrderDetailsInfoBean = it
             // Every detail result ends a running pull-to-refresh, whichever path started the
             // request.
@@ -232,12 +233,12 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
         })
 
         mLogisticsViewModel.addressOrderTrackLiveData.observe(this, Observer {
-            orderTrack(it)
+            showLogistics(it)
         })
         mViewModel.goodsAffirmOrderLiveData().observe(this, Observer {
             // A value of 0 is ignored.
             if (it != 0L) {
-                response(it)
+                refreshSingleOrder(it)
             }
         })
 
@@ -245,7 +246,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
             // The screen closes either way; only code 0 shows the success toast.
             if (it == 0) {
                 // 取消订单成功 界面回退
-                toast(AppUtil.getString(R.string.discover_cancel_order_success))
+                toast(getString(R.string.discover_cancel_order_success))
                 finish()
             } else {
                 finish()
@@ -254,37 +255,30 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
 
         mViewModel.userAgainSubmitOrderLiveData().observe(this, Observer {
             if (it != null) {
-                // requestType 0 opens payment choice and 1 opens the split-order task screen; any
-                // other value does nothing.
-                if (it.requestType == 0) { // 支付
-                    PaymentChoiceActivity.start(this, it.orderNo, it.itemType, 1, false)
-                } else if (it.requestType == 1) { // 拆单 主信息
-                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build(ARoute.PURCHASE_V_TASK)
-                            .withString("PayData", it.taskList).withString("OrderNo", it.orderNo).withInt("PayState", 1).navigation()
-                }
+                startPay(it)
             } else {
-                toast(AppUtil.getString(R.string.discover_net_err_toast))
+                toast(getString(R.string.discover_net_err_toast))
             }
         })
         mViewModel.userAgainSubmitSpellOrderLiveData().observe(this, Observer {
             if (it != null) {
-                PaymentChoiceActivity.start(this, it.orderNo, it.itemType, 2, true)
+                startPayAgain(it)
             }
         })
 
-        mReturnViewModel.refundExplainListInfoLiveData.observe(this, Observer {
+        mReturnViewModel.getRefundExplainListInfoLiveData().observe(this, Observer {
             if (it != null) {
-                discoverRefundExplainDialog.withTitle("退货").setCancelOnTouchOutside(false).setCancelable(false).updateUI(it, false).show(this)
+                showCancelPayDialog(it)
             }
         })
         mViewModel.deleteOrderLiveData().observe(this, Observer {
             if (it == 0) {
-                toast(AppUtil.getString(R.string.discover_delete_order_success))
+                toast(getString(R.string.discover_delete_order_success))
                 // The list refresh event is only posted when the screen was opened with a child
                 // order number.
                 if (orderChildNo != 0L) {
                     // 通知列表刷新
-                    EventBus.getDefault().post(NewsSearchRefreshEvent(type))
+                    deleteOrderAndFinish(it)
                 }
                 finish()
             } else {
@@ -293,7 +287,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
         })
         mViewModel.buyerCommentGoodsLiveData().observe(this, Observer {
             if (it == 0) {
-                toast(AppUtil.getString(R.string.discover_comment_goods_success))
+                toast(getString(R.string.discover_comment_goods_success))
                 // This refresh uses the routed orderChildNo field, not buyOrderBean.
                 mViewModel.getOrderDetailsInfo(orderChildNo!!) //提交评论成功后 刷新
                         .bindLifeCycle(this).onHttpSubscribe(this, {}, {})
@@ -304,7 +298,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
 
         // The first bean with a nonzero orderChildNo becomes buyOrderBean and triggers the detail
         // load; if none qualifies, nothing is loaded and the screen keeps its initial state.
-        mViewModel.singleOrderListInfoLiveData.observe(this, Observer {
+        mViewModel.getSingleOrderListInfoLiveData().observe(this, Observer {
             it as MutableList<*>
             for (i in it) {
                 val bean = i as BuyOrderBean
@@ -316,10 +310,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
             }
         })
         mMySalesViewModel.sellerUpdateOrderPriceLiveData().observe(this, Observer {
-            if (mAccountService.isSupportEventBus){
-                notifyDataObserverList(EventKeyConfig.KEY_STATUS_ORDER_LIST_CHANGE, "", false)
-                notifyDataObserverList(EventKeyConfig.KEY_STATUS_ORDER_LIST_CHANGE, order_list_event, false)
-            }
+            applyPriceChange(it)
 
             mViewModel.getOrderDetailsInfo(orderChildNo!!)
                     .bindLifeCycle(this).onHttpSubscribe(this, {
@@ -332,48 +323,10 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                     })
         })
         mMySalesViewModel.sellerUpdateOrderRemarkLiveData().observe(this, Observer {
-            // The remarks are redrawn from the cached detail bean; the emitted value is not read.
-            if (myOrderDetailsInfoBean != null) {
-                tv_buy_remarks.text = myOrderDetailsInfoBean?.buyerRemark
-                tv_sale_remarks.text = myOrderDetailsInfoBean?.cannotBackReason
-            }
+            reloadOrderDetails(it)
         })
         mMySalesViewModel.updateOrderAddressLiveData().observe(this, Observer {
-            // The old change-address view is removed first so at most one copy sits at index 1 of
-            // the list.
-            if (changeAddressView != null) {
-                activity_my_order_detail_list.removeView(changeAddressView)
-            }
-
-            if (myOrderDetailsInfoBean != null) {
-                myOrderDetailsInfoBean?.apply {
-                    // The cached bean takes the address just submitted; any field missing from the
-                    // params becomes an empty string.
-                    addressCityCode = updateOrderAddressParams?.cityCode ?: ""
-                    addressConsigneePhone = updateOrderAddressParams?.consigneePhone ?: ""
-                    addressConsigneeName = updateOrderAddressParams?.consigneeName ?: ""
-                    addressCityName = updateOrderAddressParams?.cityName ?: ""
-                    addressDetail = updateOrderAddressParams?.detail ?: ""
-                    addressDistrictName = updateOrderAddressParams?.districtName ?: ""
-                    addressProvinceName = updateOrderAddressParams?.provinceName ?: ""
-                    addressDetail = updateOrderAddressParams?.detail ?: ""
-                    addressProvinceCode = updateOrderAddressParams?.provinceCode ?: ""
-                    addressDistrictCode = updateOrderAddressParams?.districtCode ?: ""
-                    addressHouseName = updateOrderAddressParams?.houseName ?: ""
-                }
-                // The change-address view is only re-added when orderStatus is below 6, type is
-                // not 2 and openTag is not 1. A missing status counts as 0.
-                if ((myOrderDetailsInfoBean?.orderStatus
-                                ?: 0) >= 6 || myOrderDetailsInfoBean?.type == 2) {
-                } else {
-                    val openTag = myOrderDetailsInfoBean?.openTag?:0
-                    if (openTag != 1) {
-                            changeAddressView = ChangeAddressView(this).setOrderDetail(myOrderDetailsInfoBean!!)
-                            activity_my_order_detail_list.addView(changeAddressView, 1)
-                    }
-
-                }
-            }
+            clearAddressAndReload(it)
         })
     }
 
@@ -384,13 +337,13 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
         when {
             // Null or empty traces show only the reason and hide time and content. traces[0] is
             // read only in the other branch, where the list is non-empty.
-            bean.traces.isNullOrEmpty() -> {
-                findViewById<TextView>(R.id.tv_address_status).text = "物流状态 ${bean.reason}"
+            bean.Traces.isNullOrEmpty() -> {
+                findViewById<TextView>(R.id.tv_address_status).text = "物流状态 ${bean.Reason}"
                 findViewById<TextView>(R.id.tv_address_time).visibility = View.GONE
                 findViewById<TextView>(R.id.tv_address_content).visibility = View.GONE
             }
             else -> {
-                findViewById<TextView>(R.id.tv_address_status).text = when (bean.state) {
+                findViewById<TextView>(R.id.tv_address_status).text = when (bean.State) {
                     "3" -> {
                         // Side effect inside the status text: every time a non-empty trace list
                         // with state "3" is shown, sendSureReceived() runs again.
@@ -402,15 +355,15 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                 }
                 // Reverses the list in place, so traces[0] is the entry that was last before the
                 // call. Showing the same bean twice flips it back to the original order.
-                bean.traces.reverse()
+                bean.Traces.reverse()
                 SpannableStringPhoneUtil.showRequestFailInviteRecord(
                     this,
-                    bean.traces[0].acceptStation,
+                    bean.Traces[0].AcceptStation,
                     findViewById<TextView>(R.id.tv_address_content),
                     R.color.color_main_blue,
                     TraceContentClickListener(this)
                 )
-                findViewById<TextView>(R.id.tv_address_time).text = bean.traces[0].acceptTime
+                findViewById<TextView>(R.id.tv_address_time).text = bean.Traces[0].AcceptTime
             }
         }
     }
@@ -782,11 +735,11 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
         // type 0 means the current user bought the order, so the other party is the seller. Any
         // other value, including null, makes the current user the seller.
         if (type != 0) {
-            bean.seller = getMAccountService().account.id?.toString().orEmpty()
+            bean.seller = mAccountService.account.id?.toString().orEmpty()
             bean.buyer = buyOrderBean?.oppositeUserId?.toString().orEmpty()
         } else {
             bean.seller = buyOrderBean?.oppositeUserId?.toString().orEmpty()
-            bean.buyer = getMAccountService().account.id?.toString().orEmpty()
+            bean.buyer = mAccountService.account.id?.toString().orEmpty()
         }
         NavigationUtils.goChatWithActivityOrderOrRefundAdvisory(
             buyOrderBean?.oppositeUserId.toString(),
@@ -864,7 +817,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
         }
     }
 
-    private fun callPhone(phoneNum: String) {
+    internal fun callPhone(phoneNum: String) {
         // ACTION_DIAL only opens the dialer with the number filled in. The user still places the
         // call.
         val intent = Intent(Intent.ACTION_DIAL)
@@ -1485,7 +1438,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
             val localReceiverAds = MessageLocalReceiverAds(myOrderDetailsInfoBean?.shippingUser!!, myOrderDetailsInfoBean!!.shippingTel, "${myOrderDetailsInfoBean!!.provinc}${myOrderDetailsInfoBean!!.city}${myOrderDetailsInfoBean!!.district}${myOrderDetailsInfoBean!!.appendAdress}")
             // Null values inside these templates become the literal string "null" rather than an
             // empty one.
-            val orderMessage = MessageLocalOrderStatusItem("3", "${buyOrderBean?.buyType}", "", buyOrderBean?.skuOrderMessage, "${buyOrderBean?.allAmount}", "${buyOrderBean?.shopcalculateTotalPrice?.toEngineeringString()}", localReceiverAds, "${buyOrderBean?.orderChildNo}", "${mAccountService.account.id}", "${buyOrderBean?.oppositeUserId}")
+            val orderMessage = MessageLocalOrderStatusItem("3", "${buyOrderBean?.buyType}", "", buyOrderBean?.skuOrderMessage?.toMutableList(), "${buyOrderBean?.allAmount}", "${buyOrderBean?.shopcalculateTotalPrice?.toEngineeringString()}", localReceiverAds, "${buyOrderBean?.orderChildNo}", "${mAccountService.account.id}", "${buyOrderBean?.oppositeUserId}")
             ChatDataUtils.saveLocalOrderMessage("${buyOrderBean?.oppositeUserId}", "${mAccountService.account.id}", orderMessage) {
             }
         }

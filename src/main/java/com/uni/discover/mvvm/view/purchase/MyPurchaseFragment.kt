@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.uni.discover.R
-import com.uni.discover.mvvm.adpter.Page2Adapter
+import com.uni.discover.mvvm.adpter.ScenePagerAdapter
 import com.uni.discover.mvvm.viewmodel.MyOrderViewModel
 import com.uni.kuaihuo.lib.aplication.helper.listener.RefreshEnableListener
 import com.uni.kuaihuo.lib.aplication.mvvm.BaseFragment
@@ -64,7 +64,7 @@ class MyPurchaseFragment : BaseFragment(R.layout.discover_fragment_my_purchase) 
         // page opens.
         val select = arguments?.getInt("select")
 
-        vp.adapter = Page2Adapter(
+        vp.adapter = ScenePagerAdapter(
             this, getMyPurchaseFragments()
         )
         ll_comment.click {
@@ -79,7 +79,7 @@ class MyPurchaseFragment : BaseFragment(R.layout.discover_fragment_my_purchase) 
         mPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                (vp.adapter as Page2Adapter).apply {
+                (vp.adapter as ScenePagerAdapter).apply {
                     fragments[position].setUserVisibleHint(true)
                 }
             }
@@ -110,25 +110,25 @@ class MyPurchaseFragment : BaseFragment(R.layout.discover_fragment_my_purchase) 
         // throws.
         app_bar_layout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             var listener: RefreshEnableListener? = null
-            (vp.adapter as Page2Adapter).apply {
+            (vp.adapter as ScenePagerAdapter).apply {
                 listener = fragments[vp.currentItem] as RefreshEnableListener
                 listener?.refreshEnable(verticalOffset >= 0)
             }
 
-            (vp.adapter as Page2Adapter).apply {
+            (vp.adapter as ScenePagerAdapter).apply {
                 listener = fragments[vp.currentItem] as RefreshEnableListener
                 listener?.loadMoreEnable(abs(verticalOffset) == app_bar_layout.totalScrollRange)
             }
         })
 
         // Initial fetch of the badge counts. The refresh events below repeat it.
-        mViewModel.buyerOrderCount.bindLifeCycle(this).onHttpSubscribe(
+        mViewModel.getBuyerOrderCount().bindLifeCycle(this).onHttpSubscribe(
             getActivity()!!
         )
     }
 
     override fun initData() {
-        mViewModel.buyerOrderCountLiveData.observe(this, Observer {
+        mViewModel.getBuyerOrderCountLiveData().observe(this, Observer {
             setNum(tvWaitPayNum, it.waitPayment)
             setNum(tvWaitReciveNum, it.waitReceiving)
 
@@ -314,14 +314,14 @@ class MyPurchaseFragment : BaseFragment(R.layout.discover_fragment_my_purchase) 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshMyPurchaseStatus(event: RefreshMyPurchaseStatus) {
-        mViewModel.buyerOrderCount.bindLifeCycle(this).onHttpSubscribe(
+        mViewModel.getBuyerOrderCount().bindLifeCycle(this).onHttpSubscribe(
             getActivity()!!
         )
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshMyPurchaseNum(event: RefreshMyPurchaseNum) {
-        mViewModel.buyerOrderCount.bindLifeCycle(this).onHttpSubscribe(
+        mViewModel.getBuyerOrderCount().bindLifeCycle(this).onHttpSubscribe(
             getActivity()!!
         )
     }

@@ -42,9 +42,9 @@ import org.greenrobot.eventbus.ThreadMode
 class MyPurchaseToBePaidFragment() : BaseFragment(R.layout.discover_fragment_my_purchase_to_be_paid), RefreshPresenter,
     RefreshEnableListener {
 
-    private val mViewModel by lazy { ViewModelProviders.of(fragment, factory)[MyOrderViewModel::class.java] }
+    private val mViewModel by lazy { ViewModelProviders.of(fragment, factory.get())[MyOrderViewModel::class.java] }
 
-    private val mReturnViewModel by lazy { ViewModelProviders.of(fragment, factory)[ReturnGoodsViewModel::class.java] }
+    private val mReturnViewModel by lazy { ViewModelProviders.of(fragment, factory.get())[ReturnGoodsViewModel::class.java] }
 
     lateinit var mAdapter: MyOrderAllAdapter
 

@@ -48,7 +48,7 @@ class MyPurchaseToBeReceivedFragment : BaseFragment(R.layout.discover_fragment_m
 
     override fun initData() {
         loadVM(true)
-        mViewModel.singleOrderListInfoLiveData.observe(this) {
+        mViewModel.getSingleOrderListInfoLiveData().observe(this) {
             // Only the first order of the result is broadcast. The class name tags the sender so
             // listeners can ignore their own events.
             EventBus.getDefault().post(RefreshMyPurchaseStatus(it[0], javaClass.name))
@@ -104,7 +104,7 @@ class MyPurchaseToBeReceivedFragment : BaseFragment(R.layout.discover_fragment_m
         if (isRefresh) EventBus.getDefault().post(RefreshMyPurchaseNum())
 
         // A refresh replaces the adapter data; loading more appends to it.
-        mViewModel.getBuyerOrderList(isRefresh, type = 30) {
+        mViewModel.getBuyerOrderList(isRefresh, status = 30) {
             if (isRefresh) {
                 mAdapter.setNewData(it)
             } else {

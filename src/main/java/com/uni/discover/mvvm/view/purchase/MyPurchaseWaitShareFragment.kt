@@ -28,7 +28,7 @@ class MyPurchaseWaitShareFragment : BaseFragment(R.layout.discover_activity_coll
     lateinit var mAdapter: MyOrderAllAdapter
 
     private val mViewModel by lazy {
-        ViewModelProviders.of(fragment, factory)[MyOrderViewModel::class.java]
+        ViewModelProviders.of(fragment, factory.get())[MyOrderViewModel::class.java]
     }
 
     override fun initView() {

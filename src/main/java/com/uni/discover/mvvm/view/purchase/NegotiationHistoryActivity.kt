@@ -34,7 +34,7 @@ class NegotiationHistoryActivity : BaseCameraActivity(R.layout.discover_activity
     }
 
     override fun initData() {
-        mViewModel.refundOrderDetailsLiveData.observe(this, Observer {
+        mViewModel.getRefundOrderDetailsLiveData().observe(this, Observer {
             // Reverses the emitted list in place, so anything else holding that list also sees the
             // new order.
             it.reverse()

@@ -252,13 +252,13 @@ class ReturnGoodsActivity : BaseActivity(R.layout.discover_activity_return_goods
         })
 //        物流单号
 
-        mLogisticsViewModel.getAddressOrderNameData().observe(
+        mLogisticsViewModel.addressOrderNameData.observe(
             this, Observer {
                 // Always takes the first shipper and overwrites any manual choice; an empty list
                 // throws.
-                findViewById<SuperTextView>(R.id.sv_service).setRightString(it.shippers[0].shipperName)
-                params.shippingCompName = it.shippers[0].shipperName
-                params.shippingCoding = it.shippers[0].shipperCode
+                findViewById<SuperTextView>(R.id.sv_service).setRightString(it.Shippers[0].ShipperName)
+                params.shippingCompName = it.Shippers[0].ShipperName
+                params.shippingCoding = it.Shippers[0].ShipperCode
 
             }
         )

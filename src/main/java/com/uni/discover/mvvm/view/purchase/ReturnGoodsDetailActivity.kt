@@ -79,7 +79,7 @@ class ReturnGoodsDetailActivity :
     @JvmField
     var outRefundNo: Long? = -1
 
-    private val mViewModel by lazy {
+    internal val mViewModel by lazy {
         val creator: ViewModelCreator = this
         ViewModelProviders.of(creator.getActivity() as FragmentActivity, creator.getFactory())
             .get(ReturnGoodsViewModel::class.java)
@@ -162,15 +162,15 @@ class ReturnGoodsDetailActivity :
 
         }
         // 物流信息
-        mLogisticsViewModel.getAddressOrderTrackLiveData().observe(this) {
-            if (it.traces.isNullOrEmpty()) {
+        mLogisticsViewModel.addressOrderTrackLiveData.observe(this) {
+            if (it.Traces.isNullOrEmpty()) {
                 findViewById<TextView>(R.id.tv_address_time).visibility = View.GONE
                 findViewById<TextView>(R.id.tv_address_content).text =
                     "暂无物流"
             } else {
                 // This label is replaced a few lines below by the first trace text whenever traces
                 // is non-empty.
-                findViewById<TextView>(R.id.tv_address_content).text = when (it.state) {
+                findViewById<TextView>(R.id.tv_address_content).text = when (it.State) {
                     "3" -> {
                         // 签收
                         "已签收"
@@ -185,9 +185,9 @@ class ReturnGoodsDetailActivity :
                 }
                 // reverse works in place on the received list, so traces[0] is its last element.
                 // The same object delivered twice would be flipped back.
-                it.traces.reverse()
-                findViewById<TextView>(R.id.tv_address_content).text = it.traces[0].acceptStation
-                findViewById<TextView>(R.id.tv_address_time).text = it.traces[0].acceptTime
+                it.Traces.reverse()
+                findViewById<TextView>(R.id.tv_address_content).text = it.Traces[0].AcceptStation
+                findViewById<TextView>(R.id.tv_address_time).text = it.Traces[0].AcceptTime
             }
         }
         // 删除退货单
@@ -220,7 +220,7 @@ class ReturnGoodsDetailActivity :
                     .bindLifeCycle(this).onHttpSubscribe(this)
         }
         mViewModel.getRefundExplainListInfoLiveData().observe(this){
-            OrderDialog.showTypeDialog(this,it,initData7Callback(this, it))
+            OrderDialog.showTypeDialog(this,it,SellerAuditReasonAction(this, it))
         }
 
     }
@@ -386,14 +386,14 @@ class ReturnGoodsDetailActivity :
                     showBottomView(llType10, llTypes1)
                     // 退款中
                     findViewById<SuperButton>(R.id.sb_cancel_10_1).click {
-                        OrderDialog.showCancelReturnDialog(this, initStatus1Callback(this))
+                        OrderDialog.showCancelReturnDialog(this, CancelReturnedGoodsAction1(this))
                     }
                 }
                 20 -> {
                     // 等待退货
                     showBottomView(llType20, llTypes1)
                     findViewById<SuperButton>(R.id.sb_cancel_20_1).click {
-                        OrderDialog.showCancelReturnDialog(this, initStatus2Callback(this))
+                        OrderDialog.showCancelReturnDialog(this, CancelReturnedGoodsAction2(this))
                     }
                     findViewById<SuperButton>(R.id.sb_send_20_1).click {
                         NavigationUtils.goReturnGoodsActivity(returnOrderBean!!)
@@ -407,25 +407,25 @@ class ReturnGoodsDetailActivity :
                         OrderDialog.showAppealDialog(this,returnOrderBean!!)
                     }
                     findViewById<SuperButton>(R.id.sb_cancel_30_1).click {
-                        OrderDialog.showCancelReturnDialog(this, initStatus5Callback(this))
+                        OrderDialog.showCancelReturnDialog(this, CancelReturnedGoodsAction5(this))
                     }
                 }
                 40 -> {
                     // 等待买家退货
                     showBottomView(llType40, llTypes1)
                     findViewById<SuperButton>(R.id.sb_cancel_40_1).click {
-                        OrderDialog.showCancelReturnDialog(this, initStatus6Callback(this))
+                        OrderDialog.showCancelReturnDialog(this, CancelReturnedGoodsAction6(this))
                     }
                     findViewById<SuperButton>(R.id.sb_cancel_40_1).visibility = View.GONE
                     findViewById<SuperButton>(R.id.sb_send_address_40_1).click {
-                        NavigationUtils.goLogisticsStatusActivity(returnOrderBean?.logisticsStatus!!)
+                        NavigationUtils.goLogisticsStatusActivity(returnOrderBean?.getLogisticsStatus()!!)
                     }
                 }
                 58 -> {
                     // 退款中
                     showBottomView(llType58, llTypes1)
                     findViewById<SuperButton>(R.id.sb_cancel_58_1).click {
-                        OrderDialog.showCancelReturnDialog(this, initStatus8Callback(this))
+                        OrderDialog.showCancelReturnDialog(this, CancelReturnedGoodsAction8(this))
                     }
                 }
                 60 -> {
@@ -436,7 +436,7 @@ class ReturnGoodsDetailActivity :
                     // 已取消
                     showBottomView(llType60, llTypes1)
                     findViewById<SuperButton>(R.id.sb_delete_60_1).click {
-                        OrderDialog.showDeleteDialog(this, initStatus9Callback(this))
+                        OrderDialog.showDeleteDialog(this, DeleteRefundOrderAction(this))
                     }
                 }
             }
@@ -466,7 +466,7 @@ class ReturnGoodsDetailActivity :
                         }
                         findViewById<SuperButton>(R.id.sb_cancel_10_2).text = "拒绝退款"
                         findViewById<SuperButton>(R.id.sb_agrees_10_2).click {
-                            OrderDialog.showAgreeDialog(this, returnOrderBean!!, initStatus11Callback(this))
+                            OrderDialog.showAgreeDialog(this, returnOrderBean!!, SellerAgreeReturnAction(this))
                         }
                         findViewById<SuperButton>(R.id.sb_agrees_10_2).text = "同意退款"
                         // 商品退货退款
@@ -494,7 +494,7 @@ class ReturnGoodsDetailActivity :
                     findViewById<LinearLayout>(R.id.ll_type_10_2).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.ll_type_40_2).visibility = View.VISIBLE
                     findViewById<SuperButton>(R.id.sb_address_40_2).click {
-                        NavigationUtils.goLogisticsStatusActivity(returnOrderBean?.logisticsStatus!!)
+                        NavigationUtils.goLogisticsStatusActivity(returnOrderBean?.getLogisticsStatus()!!)
                     }
                     findViewById<SuperButton>(R.id.sb_cancel_40_2).click {
                         NavigationUtils.goRefuseReturnGoodsActivity(returnOrderBean!!)
@@ -503,7 +503,7 @@ class ReturnGoodsDetailActivity :
                         OrderDialog.showAgreeDialog(
                             this,
                             returnOrderBean!!,
-                            initStatus16Callback(this)
+                            ReturnedCheckGoodsAction(this)
                         )
                     }
                 }
@@ -555,7 +555,7 @@ class ReturnGoodsDetailActivity :
         findViewById<LinearLayout>(R.id.ll_progress_status).removeAllViews()
         for (index in result.returnedStatusList.indices) {
             TextView(this).apply {
-                text = result.returnedStatusList[index].lineBreak
+                text = result.returnedStatusList[index].getLineBreak()
                 textSize = 12f
                 gravity = Gravity.CENTER
                 setTextColor(ContextCompat.getColor(this@ReturnGoodsDetailActivity, R.color.color_text_2))

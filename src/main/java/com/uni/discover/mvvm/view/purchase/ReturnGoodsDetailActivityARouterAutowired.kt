@@ -12,8 +12,8 @@ class `ReturnGoodsDetailActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ReturnGoodsDetailActivity
         // When the extra is absent, the field keeps its current value as the default.
-        substitute.type = substitute.intent.getIntExtra("type", substitute.type)
-        substitute.outRefundNo = substitute.intent.getLongExtra("outRefundNo", substitute.outRefundNo)
+        substitute.type = substitute.intent.getIntExtra("type", substitute.type!!)
+        substitute.outRefundNo = substitute.intent.getLongExtra("outRefundNo", substitute.outRefundNo!!)
         // When this extra is absent, returnOrderBean becomes null instead of keeping its value.
         substitute.returnOrderBean = substitute.intent.getSerializableExtra("returnOrderBean") as ReturnOrderBean?
     }

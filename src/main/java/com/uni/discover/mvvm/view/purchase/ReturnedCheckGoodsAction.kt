@@ -9,7 +9,7 @@ internal class ReturnedCheckGoodsAction(private val activity: ReturnGoodsDetailA
             with(mViewModel) {
                 // Throws when returnOrderBean?.outRefundNo is null, so the bean must be set before
                 // invoking.
-                returnedCheckGoodsSuccess(returnOrderBean?.outRefundNo!!, 0).bindDialogOrLifeCycle(activity).onHttpSubscribe(activity)
+                returnedCheckGoodsSuccess(returnOrderBean?.outRefundNo!!, 0).bindDialogOrLifeCycle(this@ReturnedCheckGoodsAction.activity).onHttpSubscribe(activity)
             }
         }
     }

@@ -54,12 +54,12 @@ class ReviewActivity : BaseActivity(R.layout.discover_activity_review) {
     private var picSelectPosition = -1
 
     private val mViewModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory)
+        ViewModelProviders.of(activity as FragmentActivity, factory.get())
             .get(MyOrderViewModel::class.java)
     }
 
     private val mReturnGoodsViewModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory)
+        ViewModelProviders.of(activity as FragmentActivity, factory.get())
             .get(ReturnGoodsViewModel::class.java)
     }
 
@@ -157,7 +157,7 @@ class ReviewActivity : BaseActivity(R.layout.discover_activity_review) {
 
     override fun initData() {
 
-        mReturnGoodsViewModel.aliyunLiveData.observe(this) {
+        mReturnGoodsViewModel.getAliyunLiveData().observe(this) {
             val bean = mAdapter.data[picSelectPosition]
             for (i in it.indices) {
                 // The new files were appended to the end of commentPics, so the returned URLs fill
@@ -178,7 +178,7 @@ class ReviewActivity : BaseActivity(R.layout.discover_activity_review) {
                 .onHttpSubscribe(this)
         }
 
-        mViewModel.singleOrderListInfoLiveData.observe(this) {
+        mViewModel.getSingleOrderListInfoLiveData().observe(this) {
             // The sender's class name goes with the event so receivers can tell where the refresh
             // came from.
             EventBus.getDefault().post(RefreshMyPurchaseStatus(it[0] as BuyOrderBean, javaClass.name))
@@ -200,7 +200,7 @@ class ReviewActivity : BaseActivity(R.layout.discover_activity_review) {
                 for (path in obtainPathResult) {
                     // The whole selection is refused if it contains an .mp4 and the item already
                     // has a video.
-                    if (path.endsWith(".mp4") && mAdapter.data[picSelectPosition].isHasVideo) {
+                    if (path.endsWith(".mp4") && mAdapter.data[picSelectPosition].isHasVideo()) {
                         hasVideo = true
                     }
                 }
@@ -246,7 +246,7 @@ class ReviewActivity : BaseActivity(R.layout.discover_activity_review) {
             // a video is refused when the current item already has one
             var hasVideo = false
             for (path in obtainPathResult) {
-                if (path.endsWith(".mp4") && mAdapter.data[picSelectPosition].isHasVideo) {
+                if (path.endsWith(".mp4") && mAdapter.data[picSelectPosition].isHasVideo()) {
                     hasVideo = true
                 }
             }

@@ -12,7 +12,7 @@ internal class SellerAgreeReturnAction(private val activity: ReturnGoodsDetailAc
                 // Throws when returnOrderBean?.outRefundNo is null. The last field is 1 here and 0
                 // in SellerAuditReasonAction.
                 val data = SellerReturnedGoodsParams(returnOrderBean?.outRefundNo!!, null, null, 1)
-                sellerReturnedGoodsAudit(data, 0).bindDialogOrLifeCycle(activity).onHttpSubscribe(activity)
+                sellerReturnedGoodsAudit(data, 0).bindDialogOrLifeCycle(this@SellerAgreeReturnAction.activity).onHttpSubscribe(activity)
             }
         }
     }

@@ -15,7 +15,7 @@ internal class SellerAuditReasonAction(private val activity: ReturnGoodsDetailAc
                 // index must be in range of reasons, and that item must be a ReasonBean. The last
                 // field is 0 here and 1 in SellerAgreeReturnAction.
                 val data = SellerReturnedGoodsParams(reasonUseAbleBean.orderChildNo, (reasonUseAbleBean.reasons[index] as ReasonBean).id, null, 0)
-                sellerReturnedGoodsAudit(data, reasonUseAbleBean.position).bindDialogOrLifeCycle(activity).onHttpSubscribe(activity)
+                sellerReturnedGoodsAudit(data, reasonUseAbleBean.position).bindDialogOrLifeCycle(this@SellerAuditReasonAction.activity).onHttpSubscribe(activity)
             }
         }
     }

@@ -118,8 +118,8 @@ class AgreeReturnGoodsActivity : BaseActivity(R.layout.discover_activity_agree_r
         }
         val params = SellerReturnedGoodsParams(
             outRefundNo = returnOrderBean?.outRefundNo,
-            receivingAddressId = userReceivingInfo?.id,
-            status = 1,
+            sellerReceiveAddressId = userReceivingInfo?.id,
+            sponsorType = 1,
         )
         // The result arrives through sellerReturnedGoodsAuditLiveData, observed in initData.
         mReturnGoodsViewModel.sellerReturnedGoodsAudit(params, 0).bindDialogOrLifeCycle(this).onHttpSubscribe(this)

@@ -640,10 +640,10 @@ class DeliverGoodsActivity : BaseCameraActivity(R.layout.discover_activity_deliv
 
         // Takes the first suggested shipper. Sending is enabled without rechecking the tracking
         // number, because this lookup only runs once a number is entered.
-        mLogisticsViewModel.getAddressOrderNameData().observe(this, Observer {
-            findViewById<SuperTextView>(R.id.sv_service).setRightString(it.shippers[0].shipperName)
-            params.shippingCompName = it.shippers[0].shipperName
-            params.shippingCoding = it.shippers[0].shipperCode
+        mLogisticsViewModel.addressOrderNameData.observe(this, Observer {
+            findViewById<SuperTextView>(R.id.sv_service).setRightString(it.Shippers[0].ShipperName)
+            params.shippingCompName = it.Shippers[0].ShipperName
+            params.shippingCoding = it.Shippers[0].ShipperCode
 
             mRightView.isEnabled = true
             mRightView.setTextColor(

@@ -40,11 +40,11 @@ import org.greenrobot.eventbus.ThreadMode
 public class MySaleReturnGoodsFragment() : BaseFragment(R.layout.discover_fragment_my_sales_list), RefreshPresenter, RefreshEnableListener {
 
     private val mViewModel: MySalesViewModel by lazy {
-        ViewModelProviders.of(this.fragment,this.factory).get(MySalesViewModel::class.java)
+        ViewModelProviders.of(this.fragment,this.factory.get()).get(MySalesViewModel::class.java)
     }
 
     internal val mReturnGoodsViewModel: ReturnGoodsViewModel by lazy {
-        ViewModelProviders.of(this.fragment,this.factory).get(ReturnGoodsViewModel::class.java)
+        ViewModelProviders.of(this.fragment,this.factory.get()).get(ReturnGoodsViewModel::class.java)
     }
 
     private lateinit var mAdapter: MySalesReturnGoodsAdapter
@@ -77,7 +77,7 @@ public class MySaleReturnGoodsFragment() : BaseFragment(R.layout.discover_fragme
         rv.adapter = mAdapter
         rv.isNestedScrollingEnabled = true
         mAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
-            NavigationUtils.goReturnGoodsDetailActivity(mAdapter.data[position] as ReturnOrderBean,userType = 1)
+            NavigationUtils.goReturnGoodsDetailActivity(mAdapter.data[position] as ReturnOrderBean,type = 1)
         }
 
         mAdapter.setEmptyView(
@@ -184,8 +184,8 @@ public class MySaleReturnGoodsFragment() : BaseFragment(R.layout.discover_fragme
             OrderDialog.showTypeDialog(activity!!, it) {selectPositon->
                 mReturnGoodsViewModel.sellerReturnedGoodsAudit(
                     SellerReturnedGoodsParams(
-                        orderChildNo = it.orderChildNo,
-                        id = it.reasons[selectPositon].id,
+                        outRefundNo = it.orderChildNo,
+                        refundReasonId = it.reasons[selectPositon].id,
                         sponsorType = 0
                     ),
                     it.position

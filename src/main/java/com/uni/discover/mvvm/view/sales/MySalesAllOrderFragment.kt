@@ -251,7 +251,7 @@ class MySalesAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_orde
                     // refund is set to 1 only for refundStatus 90 or 60. Other statuses leave it
                     // as it was, and it is never cleared here.
                     if (event.returnOrderBean.refundStatus == 90 || event.returnOrderBean.refundStatus == 60) {
-                        mAdapter.data[i].bean.skuOrderList[j].refund = 1
+                        mAdapter.data[i].bean.skuOrderList[j].isRefund = 1
                     }
                     mAdapter.data[i].bean.skuOrderList[j].refundStatus =
                         event.returnOrderBean.refundStatus

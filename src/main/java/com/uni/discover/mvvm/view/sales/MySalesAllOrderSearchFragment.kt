@@ -73,7 +73,7 @@ class MySalesAllOrderSearchFragment :
 
     override fun initView() {
         EventBus.getDefault().wrapRegister(this)
-        DensityUtil.setStatusBarPadding(getRootView(), getActivity()!!)
+        DensityUtil.setStatusBarPadding(rootView, getActivity()!!)
         requireView().findViewById<TextView>(R.id.tv_cancel).click {
             KeyboardUtils.hideSoftInput(getActivity())
             // The keyboard is hidden before finishing, so it does not stay up over the previous
@@ -301,7 +301,7 @@ class MySalesAllOrderSearchFragment :
                     // Status 90 or 60 also sets refund to 1. Any other status leaves refund
                     // unchanged, while refundStatus and its explanation are always copied.
                     if (event.returnOrderBean.refundStatus == 90 || event.returnOrderBean.refundStatus == 60) {
-                        mAdapter.data[index].bean.skuOrderList[skuOrder].refund = 1
+                        mAdapter.data[index].bean.skuOrderList[skuOrder].isRefund = 1
                     }
                     mAdapter.data[index].bean.skuOrderList[skuOrder].refundStatus =
                         event.returnOrderBean.refundStatus

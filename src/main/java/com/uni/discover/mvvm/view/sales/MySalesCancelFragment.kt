@@ -76,7 +76,7 @@ class MySalesCancelFragment : BaseFragment(R.layout.discover_fragment_my_sales_l
     private fun initAdapter() {
         rv.layoutManager = LinearLayoutManager(activity!!)
         // Only the delete callback is passed; the other adapter arguments keep their defaults
-        mAdapter = MySalesOrderAllAdapter(onDeleteClick = {
+        mAdapter = MySalesOrderAllAdapter(onItemDeleteClickType0 = {
             OrderDialog.showDeleteDialog(activity!!) {
                 // Deletes one order after the dialog is confirmed. The position is passed along so
                 // that the observer in bindObserver can remove the matching row.

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.uni.discover.R
-import com.uni.discover.mvvm.adpter.Page2Adapter
+import com.uni.discover.mvvm.adpter.ScenePagerAdapter
 import com.uni.discover.mvvm.viewmodel.MySalesViewModel
 import com.uni.kuaihuo.lib.aplication.helper.listener.RefreshEnableListener
 import com.uni.kuaihuo.lib.aplication.mvvm.BaseFragment
@@ -86,7 +86,7 @@ class MySalesFragment : BaseFragment(R.layout.discover_fragment_my_sales) {
 
         val select = arguments?.getInt("select")
 
-        vp.adapter = Page2Adapter(this, getMySalesFragments())
+        vp.adapter = ScenePagerAdapter(this, getMySalesFragments())
         initTab()
 
         ll_comment.click {
@@ -96,7 +96,7 @@ class MySalesFragment : BaseFragment(R.layout.discover_fragment_my_sales) {
         mPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                (vp.adapter as Page2Adapter).fragments[position].userVisibleHint = true
+                (vp.adapter as ScenePagerAdapter).fragments[position].userVisibleHint = true
             }
         }
         vp.registerOnPageChangeCallback(mPageChangeCallback!!)
@@ -117,14 +117,14 @@ class MySalesFragment : BaseFragment(R.layout.discover_fragment_my_sales) {
         })
 
         app_bar_layout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
-            (vp.adapter as Page2Adapter).fragments[vp.currentItem].run {
+            (vp.adapter as ScenePagerAdapter).fragments[vp.currentItem].run {
                 // Every page fragment must implement RefreshEnableListener or this cast throws.
                 this as RefreshEnableListener
                 // Pull-to-refresh is allowed only while the app bar is fully expanded (offset 0).
                 this.refreshEnable(verticalOffset >= 0)
                 // Load-more is allowed only when the app bar is fully collapsed, i.e. the offset
                 // equals -totalScrollRange.
-                this.loadMoreEnable(abs(verticalOffset) == app_bar_layout.totalScrollRange)
+                this.loadMoreEnable(abs(verticalOffset) == appBarLayout.totalScrollRange)
             }
         }
 
@@ -206,7 +206,7 @@ class MySalesFragment : BaseFragment(R.layout.discover_fragment_my_sales) {
     }
 
     override fun initData() {
-        mViewModel.sellerOrderCountLiveData.observe(this) {
+        mViewModel.getSellerOrderCountLiveData().observe(this) {
             setNum(tvDeliveNum, it.waitDeliver)
             setNum(tvSendNum, it.delivered)
             setNum(tvWaitPayNum, it.waitPayment)

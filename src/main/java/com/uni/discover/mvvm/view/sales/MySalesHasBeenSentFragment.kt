@@ -149,7 +149,7 @@ class MySalesHasBeenSentFragment : BaseFragment(R.layout.discover_fragment_my_sa
                     // Refund status 90 or 60 also sets refund to 1; other statuses leave that
                     // field unchanged.
                     if (item.returnOrderBean.refundStatus == 90 || item.returnOrderBean.refundStatus == 60) {
-                        mAdapter.data[index].bean.skuOrderList[index02].refund = 1
+                        mAdapter.data[index].bean.skuOrderList[index02].isRefund = 1
                     }
                     mAdapter.data[index].bean.skuOrderList[index02].refundStatus = item.returnOrderBean.refundStatus
                     mAdapter.data[index].bean.skuOrderList[index02].refundStatusExplain = item.returnOrderBean.refundStatusExplain

@@ -283,7 +283,7 @@ class MySalesReviewCommentActivity : BaseCameraActivity(R.layout.discover_activi
         // Runs only after the upload started in check() finishes. It adds the uploaded result to
         // the same params object that check() filled with id and text, as JSON, and then submits.
         // The type value decides whether the review or the reply request is sent.
-        mViewModel.aliyunLiveData.observe(this, Observer {
+        mViewModel.getAliyunLiveData().observe(this, Observer {
             if (type == 0) {
                 sellerAddCommentGoodsParams.sellerReviewImg = Gson().toJson(it)
                 mMySaleViewModel.sellerAddCommentGoods(sellerAddCommentGoodsParams)

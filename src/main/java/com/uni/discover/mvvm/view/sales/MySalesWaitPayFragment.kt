@@ -215,7 +215,7 @@ class MySalesWaitPayFragment : BaseFragment(R.layout.discover_fragment_wait_send
             mViewModel.getSingleOrderListInfo(mAdapter.data[params.position!!].bean.orderChildNo,1).bindDialogOrLifeCycle(this)
                 .onHttpSubscribe(activity!!)
         }
-        mViewModel.singleOrderListInfoLiveData.observe(this) {
+        mViewModel.getSingleOrderListInfoLiveData().observe(this) {
             // This fragment is also subscribed to this event, so its own row gets updated through
             // onRefreshMySalesStatus. it[0] throws if the result is empty.
             EventBus.getDefault().post(RefreshMySalesStatus(it[0], this.javaClass.name))

@@ -106,7 +106,7 @@ class MySalesWaitSendFragment : BaseFragment(R.layout.discover_fragment_my_sales
                     // Only refund status 90 or 60 sets the refund flag. Other statuses leave it as
                     // it was.
                     if (event.returnOrderBean.refundStatus == 90||event.returnOrderBean.refundStatus == 60){
-                        mAdapter.data[i].bean.skuOrderList[j].refund  = 1
+                        mAdapter.data[i].bean.skuOrderList[j].isRefund  = 1
                     }
                     mAdapter.data[i].bean.skuOrderList[j].refundStatus = event.returnOrderBean.refundStatus
                     mAdapter.data[i].bean.skuOrderList[j].refundStatusExplain = event.returnOrderBean.refundStatusExplain

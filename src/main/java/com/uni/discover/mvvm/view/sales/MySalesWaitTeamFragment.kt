@@ -52,7 +52,7 @@ class MySalesWaitTeamFragment : BaseFragment(R.layout.discover_fragment_my_sales
             EventBus.getDefault().post(RefreshMySalesNum())
         }
         mViewModel
-            .getSellerOrderList(isRefresh, pageSize = 15, callback = { list ->
+            .getSellerOrderList(isRefresh, status = 15, setData = { list ->
                 if (isRefresh) {
                     // A refresh replaces all rows, while later pages of 15 are appended below.
                     mAdapter.setNewData(list.map { MySalesOrderAllAdapter.MultiBuyOrderBean(it) })

@@ -100,8 +100,8 @@ class CircleSceneListFragment : BaseFragment(R.layout.discover_fragment_circle_s
                     activity!!,
                     mAccountService,
                     childFragmentManager,
-                    dialogBean = mSceneAdapter!!.data[position].getMoreDialogBean(),
-                    reportAction = {
+                    item = mSceneAdapter!!.data[position].getMoreDialogBean(),
+                    collect = {
                         mDisCoverViewModel.collect(
                                 2,
                                 mSceneAdapter!!.data[position].id,
@@ -109,7 +109,7 @@ class CircleSceneListFragment : BaseFragment(R.layout.discover_fragment_circle_s
                         ).bindDialogOrLifeCycle(this@CircleSceneListFragment)
                                 .onHttpSubscribe(activity!!)
                     },
-                    buttomTextAction = {
+                    star = {
                         mDisCoverViewModel.star(1, LongSparseArray<Int>().apply {
                             // star takes a map of id to value. Here it holds a single entry for
                             // the long-pressed item.
@@ -184,7 +184,7 @@ class CircleSceneListFragment : BaseFragment(R.layout.discover_fragment_circle_s
     /**
      * 加载更多，后续添加的列表
      */
-    private fun addIssueId(data: List<IssueInfoNewBean>?): List<Long> {
+    private fun addIssueId(data: List<IssueInfoNewBean>?): MutableList<Long> {
         return data?.map {
             it.id
         }?.toMutableList() ?: arrayListOf()

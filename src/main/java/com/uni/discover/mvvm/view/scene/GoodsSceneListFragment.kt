@@ -59,7 +59,7 @@ class GoodsSceneListFragment : BaseFragment(R.layout.discover_fragment_goods_sce
         }
     }
 
-    private var mPreLoadFetcher: PreLoadFetcher<List<GoodsItemBean>>? = null
+    private var mPreLoadFetcher: PreLoadFetcher<MutableList<GoodsItemBean>>? = null
 
     private val mSceneViewModel by lazy {
         val creator = this as FragmentCreator
@@ -119,7 +119,7 @@ class GoodsSceneListFragment : BaseFragment(R.layout.discover_fragment_goods_sce
     }
 
     override fun initView() {
-        EventBus.getDefault().wrapRegister<GoodsSceneListFragment>(this)
+        EventBus.getDefault().wrapRegister(this)
             // nextInt(100) gives 0..99, so an even value (50 of 100) picks the staggered layout
             // and an odd value picks the grid.
             val table = if (Random().nextInt(100) % 2 == 0) 1 else 2
@@ -220,7 +220,7 @@ class GoodsSceneListFragment : BaseFragment(R.layout.discover_fragment_goods_sce
         return mAdapter?.data?.map { it.shopProductSpuEntity.id }?.toMutableList() ?: return ArrayList()
     }
 
-    fun addIssueId(goods: List<GoodsItemBean>): List<Long> {
+    fun addIssueId(goods: List<GoodsItemBean>): MutableList<Long> {
         // 本次加载商品的 spu id
         return goods.map { it.shopProductSpuEntity.id }.toMutableList()
     }
@@ -257,7 +257,7 @@ class GoodsSceneListFragment : BaseFragment(R.layout.discover_fragment_goods_sce
 
     override fun onDestroy() {
         // Pairs with the registration in initView.
-        EventBus.getDefault().wrapUnRegister<GoodsSceneListFragment>(this)
+        EventBus.getDefault().wrapUnRegister(this)
         super.onDestroy()
     }
 }

@@ -12,7 +12,7 @@ class SceneListPreLoadFetcher(
     private val fragment: GoodsSceneListFragment,
     view: View
 ) :
-    PreLoadFetcher<List<GoodsItemBean>>(view as RecyclerView) {
+    PreLoadFetcher<MutableList<GoodsItemBean>>(view as RecyclerView) {
 
     /**
      * Each request loads the next page, which is appended to the list.

@@ -69,7 +69,7 @@ class TablePopWindow(val context: Context, val onItemClick: (Int) -> Unit) : Pop
     override fun dismiss() {
         super.dismiss()
         adapter?.data?.forEachIndexed { index, uiTable ->
-           uiTable.selected = (index==0)
+           uiTable.isSelected = (index==0)
         }
         adapter?.notifyDataSetChanged()
     }

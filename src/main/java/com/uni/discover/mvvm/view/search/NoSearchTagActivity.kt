@@ -42,8 +42,8 @@ import org.greenrobot.eventbus.ThreadMode
 class NoSearchTagActivity : BaseActivity(R.layout.discover_activity_no_search_tag_main), RefreshPresenter {
     private var type: String? = null
     private var id: Long = 0
-    private val mSearchViewModel: SearchModel by lazy { ViewModelProviders.of(activity as FragmentActivity, factory).get(SearchModel::class.java) }
-    val mDiscoverViewModel: DiscoverModel by lazy { ViewModelProviders.of(activity as FragmentActivity, factory).get(DiscoverModel::class.java) }
+    private val mSearchViewModel: SearchModel by lazy { ViewModelProviders.of(activity as FragmentActivity, factory.get()).get(SearchModel::class.java) }
+    val mDiscoverViewModel: DiscoverModel by lazy { ViewModelProviders.of(activity as FragmentActivity, factory.get()).get(DiscoverModel::class.java) }
     private val mAccountService: IAccountService by lazy {
         RepositoryKit.getService(IAccountService::class.java)
     }
@@ -74,7 +74,7 @@ class NoSearchTagActivity : BaseActivity(R.layout.discover_activity_no_search_ta
         }
         mSearchAdapter.setOnItemLongClickListener { _, _, position ->
             val dialog = ListDialog()
-            dialog.showDialog(this, mAccountService, this.supportFragmentManager, mSearchAdapter.data[position].moreDialogBean, {
+            dialog.showDialog(this, mAccountService, this.supportFragmentManager, mSearchAdapter.data[position].getMoreDialogBean(), {
                 mDiscoverViewModel.collect(2,
                         mSearchAdapter.data[position].id,
                         mSearchAdapter.data[position].userId)
@@ -161,7 +161,7 @@ class NoSearchTagActivity : BaseActivity(R.layout.discover_activity_no_search_ta
     /**
      * A null list yields an empty id list.
      */
-    fun addIssueId(list: MutableList<IssueInfoNewBean>?): List<Long> {
+    fun addIssueId(list: MutableList<IssueInfoNewBean>?): MutableList<Long> {
         val allId = mutableListOf<Long>()
         list?.forEach {
             allId.add(it.id)

@@ -125,7 +125,7 @@ class SearchFragment : BaseFragment(R.layout.discover_fragment_search) {
                 }
                 if (mSearchMode == 1) {
                     //搜标签
-                    val labels = mSearchViewModel.labelAssociateSearchResult.value ?: ArrayList()
+                    val labels = mSearchViewModel.getLabelAssociateSearchResult().value ?: ArrayList()
                     // Regaining focus removes the shown result fragment and brings back the cached
                     // associate words.
                     childFragmentManager.popBackStack()
@@ -133,7 +133,7 @@ class SearchFragment : BaseFragment(R.layout.discover_fragment_search) {
                     associateWordsList.visibility = if (labels.isEmpty()) View.GONE else View.VISIBLE
                 } else {
                     //搜商品
-                    val words = mSearchViewModel.goodsAssociateSearchResult.value ?: ArrayList()
+                    val words = mSearchViewModel.getGoodsAssociateSearchResult().value ?: ArrayList()
                     childFragmentManager.popBackStack()
                     mSearchGoodsAssociateWordsAdapter?.setNewData(words)
                     associateWordsList.visibility = if (words.isEmpty()) View.GONE else View.VISIBLE

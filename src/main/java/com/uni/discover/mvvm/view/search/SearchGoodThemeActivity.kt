@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SearchGoodThemeActivity : BaseActivity(R.layout.discover_activity_search_good_theme), RefreshPresenter {
-    private var mPreLoadFetcher: PreLoadFetcher<List<GoodsItemBean>>? = null
+    private var mPreLoadFetcher: PreLoadFetcher<MutableList<GoodsItemBean>>? = null
     private var id: Long? = null
     private var title: String? = null
     /**
@@ -115,7 +115,7 @@ class SearchGoodThemeActivity : BaseActivity(R.layout.discover_activity_search_g
             goodsList.addItemDecoration(RecyclerViewINewtemDecoration(DensityUtil.dip2px(this, 8), this))
         }
 
-        mPreLoadFetcher = object : PreLoadFetcher<List<GoodsItemBean>>(goodsList) {
+        mPreLoadFetcher = object : PreLoadFetcher<MutableList<GoodsItemBean>>(goodsList) {
             // Called by the fetcher when the list nears its end; always requests the next page,
             // never a refresh.
             override fun onLoadMore() {
@@ -125,7 +125,7 @@ class SearchGoodThemeActivity : BaseActivity(R.layout.discover_activity_search_g
 
         mAdapter?.setOnItemLongClickListener { view, view2, position ->
             val listDialog = ListDialog()
-            listDialog.showDialog(this,mAccountService, supportFragmentManager, mAdapter!!.data[position].moreDialogBean,{
+            listDialog.showDialog(this,mAccountService, supportFragmentManager, mAdapter!!.data[position].getMoreDialogBean(),{
                 val spuId = mAdapter!!.data[position].shopProductSpuEntity.id
                 val moderatorId = mAdapter!!.data[position].shopProductSpuEntity.userId
                 mDisCoverViewModel.collect(1, spuId, moderatorId)

@@ -73,7 +73,7 @@ class SearchGoodsResultFragment : BaseFragment(R.layout.discover_fragment_search
 
     private var mGoodsSearchResultAdapter: GoodsSearchResultAdapter? = null
 
-    private var mPreLoadFetcher: PreLoadFetcher<List<GoodsItemBean>>? = null
+    private var mPreLoadFetcher: PreLoadFetcher<MutableList<GoodsItemBean>>? = null
 
 
     override fun initData() {
@@ -87,7 +87,7 @@ class SearchGoodsResultFragment : BaseFragment(R.layout.discover_fragment_search
         searchResultList.addItemDecoration(RecyclerViewItemGridDecoration(
             DensityUtil.dip2px(getActivity()!!, 2), getActivity()))
 
-        mPreLoadFetcher = object : PreLoadFetcher<List<GoodsItemBean>>(searchResultList) {
+        mPreLoadFetcher = object : PreLoadFetcher<MutableList<GoodsItemBean>>(searchResultList) {
             override fun onLoadMore() {
                 loadData(false)
             }

@@ -170,7 +170,7 @@ class SearchRecommendActivity : BaseActivity(R.layout.discover_frament_search_re
         else Intent(this, SearchRecommendGoodsDetailActivity::class.java)
 
         var bundle = Bundle()
-        bundle.putSerializable("customCarousel" , data.customCarouselComment)
+        bundle.putSerializable("customCarousel" , data.getCustomCarouselComment())
         bundle.putBoolean("isFromBanner",false)
         intent.putExtras(bundle)
 

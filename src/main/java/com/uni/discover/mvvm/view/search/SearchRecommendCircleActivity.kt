@@ -52,7 +52,7 @@ class SearchRecommendCircleActivity : BaseActivity(R.layout.discover_fragment_se
     RefreshPresenter {
     var customCarousel: CustomCarouselComment? = null
     var mAdapter: BaseQuickAdapter<IssueInfoNewBean, BaseViewHolder>? = null
-    private var mPreLoadFetcher: PreLoadFetcher<MutableList<IssueInfoNewBean>>? = null
+    private var mPreLoadFetcher: PreLoadFetcher<List<IssueInfoNewBean>>? = null
     private val mSearchViewModel: SearchModel by lazy {
         val creator: ViewModelCreator = this
         ViewModelProviders.of(creator.getActivity() as FragmentActivity, creator.getFactory())
@@ -125,7 +125,7 @@ class SearchRecommendCircleActivity : BaseActivity(R.layout.discover_fragment_se
             recommendList.layoutManager = LinearLayoutManager(this)
         }
         // Scrolling near the end asks for the next page through loadData(false).
-        mPreLoadFetcher = object : PreLoadFetcher<MutableList<IssueInfoNewBean>>(recommendList) {
+        mPreLoadFetcher = object : PreLoadFetcher<List<IssueInfoNewBean>>(recommendList) {
             override fun onLoadMore() {
                 loadData(false)
             }
@@ -443,7 +443,7 @@ class SearchRecommendCircleActivity : BaseActivity(R.layout.discover_fragment_se
         return mAdapter?.data?.map { it.id }?.toMutableList()!!
     }
 
-    fun addIssueId(list: MutableList<IssueInfoNewBean>?): MutableList<Long> {
+    fun addIssueId(list: List<IssueInfoNewBean>?): MutableList<Long> {
         // A null page gives an empty id list rather than null.
         return if (list == null) {
             mutableListOf()

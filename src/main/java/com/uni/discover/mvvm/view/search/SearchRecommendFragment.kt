@@ -141,7 +141,7 @@ class SearchRecommendFragment : BaseFragment(R.layout.discover_fragment_search_r
         // 切换搜索模式
         switchSearchMode()
 
-        mSearchViewModel.goodCategoryData.observe(this, {
+        mSearchViewModel.getGoodCategoryData().observe(this, {
             // Categories go in only after the first two recommend items, and only once per
             // recommend load; load_num is reset to 1 in loadData.
             if (it != null && it.size >= 1) {
@@ -193,7 +193,7 @@ class SearchRecommendFragment : BaseFragment(R.layout.discover_fragment_search_r
                             data_list!!.clear()
                         }
                     }
-                    data_list = it
+                    data_list = it.toMutableList()
                     load_num = 1
                     val queryParams = GoodCategoryParam(0, 1,0)
                     getActivity()

@@ -66,7 +66,7 @@ class SearchRecommendGoodsDetailActivity : BaseActivity(R.layout.discover_fragme
     RefreshPresenter {
     var customCarousel: CustomCarouselComment? = null
     var mAdapter: BaseQuickAdapter<GoodsItemBean, BaseViewHolder>? = null
-    private var mPreLoadFetcher: PreLoadFetcher<MutableList<GoodsItemBean>>? = null
+    private var mPreLoadFetcher: PreLoadFetcher<List<GoodsItemBean>>? = null
     var isFromBanner: Boolean? = true
 
     private val mSearchViewModel: SearchModel by lazy {
@@ -111,7 +111,7 @@ class SearchRecommendGoodsDetailActivity : BaseActivity(R.layout.discover_fragme
         }
         if (mLayoutType == 0) {
             mAdapter = GoodsGridAdapter(
-                addShopCart = { spuId, userId -> addShopCart(spuId, userId) },
+                onAddShopCart = { spuId, userId -> addShopCart(spuId, userId) },
                 { _, position -> goShopDetailActivity(position) })
             recommendList.adapter = mAdapter
             recommendList.layoutManager = GridLayoutManager(this, 2)
@@ -145,7 +145,7 @@ class SearchRecommendGoodsDetailActivity : BaseActivity(R.layout.discover_fragme
             rightPriceScroller.visibility = View.GONE
         }
 
-        mPreLoadFetcher = object : PreLoadFetcher<MutableList<GoodsItemBean>>(recommendList) {
+        mPreLoadFetcher = object : PreLoadFetcher<List<GoodsItemBean>>(recommendList) {
             override fun onLoadMore() {
                 loadData(false)
             }
@@ -411,7 +411,7 @@ class SearchRecommendGoodsDetailActivity : BaseActivity(R.layout.discover_fragme
     override fun loadData(isRefresh: Boolean) {
         // A banner entry loads by carousel id; any other entry sends the whole carousel.
         if (isFromBanner!!) {
-            val customGoodsList = mSearchViewModel.getCustomGoodsList(isRefresh, customCarousel?.id, onSuccess = {
+            val customGoodsList = mSearchViewModel.getCustomGoodsList(isRefresh, customCarousel?.id, setData = {
                 if (isRefresh) {
                     // A refresh replaces the data, so the price scrollers are re-synced to the new
                     // list.
@@ -443,7 +443,7 @@ class SearchRecommendGoodsDetailActivity : BaseActivity(R.layout.discover_fragme
             val customPolGoodsList = mSearchViewModel.getCustomPolGoodsList(
                 isRefresh,
                 customCarousel!!,
-                onSuccess = {
+                setData = {
                     if (isRefresh) {
                         mAdapter?.setNewData(it)
                         leftPriceScroller.refresh()

@@ -43,7 +43,7 @@ class SearchSpecialListActivity : BaseActivity(R.layout.discover_fragment_search
 
 
     private val mSearchViewModel: SearchModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory).get(SearchModel::class.java)
+        ViewModelProviders.of(activity as FragmentActivity, factory.get()).get(SearchModel::class.java)
     }
 
 
@@ -194,7 +194,7 @@ class SearchSpecialListActivity : BaseActivity(R.layout.discover_fragment_search
         mSearchViewModel.attention(topicDetail.userId){
             val data = mSearchRecommendAdapter?.data
             val get = data!![position]
-            get.attention = 1
+            get.isAttention = 1
             mSearchRecommendAdapter?.data!![position] = get
             mSearchRecommendAdapter?.notifyItemChanged(position)
         }.bindDialogOrLifeCycle(this).onHttpSubscribe(this)

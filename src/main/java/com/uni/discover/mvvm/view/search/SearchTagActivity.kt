@@ -79,7 +79,7 @@ class SearchTagActivity : BaseActivity(R.layout.discover_activity_search_tag), R
         ViewModelProviders.of(creator.activity as FragmentActivity, creator.factory).get(DiscoverModel::class.java)
     }
 
-    private var mPreLoadFetcher: PreLoadFetcher<BaseBean<List<IssueInfoNewBean>>>? = null
+    private var mPreLoadFetcher: PreLoadFetcher<BaseBean<MutableList<IssueInfoNewBean>>>? = null
 
     private var isRefresh = true
 
@@ -108,18 +108,18 @@ class SearchTagActivity : BaseActivity(R.layout.discover_activity_search_tag), R
             NavigationUtils.goArticleDetailActivity(selectIssueId(), position, this, this.toString())
         }, { _, _ -> })
         findViewById<RecyclerView>(R.id.sceneList).adapter = mSearchAdapter
-        mPreLoadFetcher = object : PreLoadFetcher<BaseBean<List<IssueInfoNewBean>>>(findViewById<RecyclerView>(R.id.sceneList)) {
+        mPreLoadFetcher = object : PreLoadFetcher<BaseBean<MutableList<IssueInfoNewBean>>>(findViewById<RecyclerView>(R.id.sceneList)) {
             override fun onLoadMore() {
                 loadData(false)
             }
         }
         mSearchAdapter.setOnItemLongClickListener { _, _, position ->
-            ListDialog().showDialog(this, mAccountService, supportFragmentManager, mSearchAdapter.data[position].moreDialogBean, {
-                mDiscoverViewModel.collect(2, mSearchAdapter.data[position].id, mSearchAdapter.data[position].userId)?.let { bindDialogOrLifeCycle(it, this) }?.onHttpSubscribe(this)
+            ListDialog().showDialog(this, mAccountService, supportFragmentManager, mSearchAdapter.data[position].getMoreDialogBean(), {
+                mDiscoverViewModel.collect(2, mSearchAdapter.data[position].id, mSearchAdapter.data[position].userId)?.let { it.bindDialogOrLifeCycle(this) }?.onHttpSubscribe(this)
             }, {
                 val starArray = LongSparseArray<Int>()
                 starArray.put(mSearchAdapter.data[position].id, 1)
-                mDiscoverViewModel.star(1, starArray)?.let { bindLifeCycle(it, this) }?.onHttpSubscribe(this)
+                mDiscoverViewModel.star(1, starArray)?.let { it.bindLifeCycle(this) }?.onHttpSubscribe(this)
             })
             true
         }
@@ -137,7 +137,7 @@ class SearchTagActivity : BaseActivity(R.layout.discover_activity_search_tag), R
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).visibility = View.GONE
             // A null keyword requests the tag list for the cloud; isSearching is still false here,
             // so the response fills fl_tag.
-            mSearchViewModel.getSearchTagData(SearchParam(null))?.let { bindLifeCycle(it, this) }?.onHttpSubscribeNoToast(this)
+            mSearchViewModel.getSearchTagData(SearchParam(null))?.let { it.bindLifeCycle(this) }?.onHttpSubscribeNoToast(this)
 
         }
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
@@ -245,7 +245,7 @@ class SearchTagActivity : BaseActivity(R.layout.discover_activity_search_tag), R
     }
 
     override fun loadData(isRefresh: Boolean) {
-        mSearchViewModel.getSearchRecommend(isRefresh, title, type, onSuccess = {
+        mSearchViewModel.getSearchRecommend(isRefresh, title, type, setData = {
             if (isRefresh) {
                 // A refresh replaces the list; a load-more appends, and only when the page has
                 // items.
@@ -262,7 +262,7 @@ class SearchTagActivity : BaseActivity(R.layout.discover_activity_search_tag), R
             // If mPreLoadFetcher is null, the chain yields null and the request is never
             // subscribed.
             mPreLoadFetcher?.apply(isRefresh, it)?.let {
-                bindStatusOrLifeCycle(it, isRefresh, findViewById(R.id.smartRefreshLayout), mSearchViewModel, this, this)
+                it.bindStatusOrLifeCycle(isRefresh, findViewById(R.id.smartRefreshLayout), mSearchViewModel, this, this)
             }
         }?.onHttpSubscribeNoToast(this)
     }
@@ -288,7 +288,7 @@ class SearchTagActivity : BaseActivity(R.layout.discover_activity_search_tag), R
         } else {
             isSearching = true
             mSearchViewModel.getSearchTagData(SearchParam(s.toString()))?.let {
-                bindLifeCycle(it, this)
+                it.bindLifeCycle(this)
             }?.onHttpSubscribeNoToast(this)
             findViewById<RecyclerView>(R.id.rv_search).visibility = View.VISIBLE
             findViewById<ScrollView>(R.id.scroll_view).visibility = View.GONE
@@ -347,7 +347,7 @@ class SearchTagActivity : BaseActivity(R.layout.discover_activity_search_tag), R
     /**
      * A null list gives an empty list of ids.
      */
-    internal fun addIssueId(items: List<IssueInfoNewBean>?): List<Long> {
+    internal fun addIssueId(items: List<IssueInfoNewBean>?): MutableList<Long> {
         return arrayListOf<Long>().apply {
             items?.forEach {
                 add(it.id)

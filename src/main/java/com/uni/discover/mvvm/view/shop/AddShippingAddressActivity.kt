@@ -57,7 +57,7 @@ import org.json.JSONObject
 class AddShippingAddressActivity :
     BaseActivity(R.layout.discover_activity_add_shipping_address) {
     private val mViewModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory).get(AddressViewModel::class.java)
+        ViewModelProviders.of(activity as FragmentActivity, factory.get()).get(AddressViewModel::class.java)
     }
     @Autowired(name = "type")
     @JvmField
@@ -290,24 +290,24 @@ class AddShippingAddressActivity :
                                     // all four flags at their defaults.
                                     when (type) {
                                         1 -> {
-                                            params.getDefault =
+                                            params.isGetDefault =
                                                 if (findViewById<SuperTextView>(R.id.sv_default_address).switch.isChecked) 1 else 0
-                                            params.setDefault = 0
-                                            params.getAddress = 1
-                                            params.setAddress = 0
+                                            params.isSetDefault = 0
+                                            params.isGetAddress = 1
+                                            params.isSetAddress = 0
                                         }
                                         2 -> {
-                                            params.setDefault =
+                                            params.isSetDefault =
                                                 if (findViewById<SuperTextView>(R.id.sv_default_address).switch.isChecked) 1 else 0
-                                            params.getDefault = 0
-                                            params.setAddress = 1
-                                            params.getAddress = 0
+                                            params.isGetDefault = 0
+                                            params.isSetAddress = 1
+                                            params.isGetAddress = 0
                                         }
                                         3 -> {
-                                            params.setDefault = if (isSendDefault) 1 else 0
-                                            params.getDefault = if (isReturnDefault) 1 else 0
-                                            params.getAddress = 1
-                                            params.setAddress = 1
+                                            params.isSetDefault = if (isSendDefault) 1 else 0
+                                            params.isGetDefault = if (isReturnDefault) 1 else 0
+                                            params.isGetAddress = 1
+                                            params.isSetAddress = 1
                                         }
                                     }
                                     // The request is sent only after every check passes. The
@@ -333,7 +333,7 @@ class AddShippingAddressActivity :
     }
 
     override fun initData() {
-        mViewModel.placeLiveData.observe(this) {
+        mViewModel.getPlaceLiveData().observe(this) {
             val builder = StringBuffer()
             for (i in it.indices) {
                 builder.append(it[i])
@@ -431,7 +431,7 @@ class AddShippingAddressActivity :
                         this@initDispatchPlace.dismiss()
                         mViewModel.savePlace()
                     } else {
-                        data?.add(Pair("请选择", curPlaceList!!))
+                        data?.add(Pair("请选择", curPlaceList!!.toMutableList()))
                         mAreaCityTableAdapter?.notifyDataSetChanged()
                         mCityListAdapterGoodsAreaCity?.setNewData(getDispatchPlaceNameList(curPlaceList!!))
                     }

@@ -124,9 +124,9 @@ class ArrangementShopCartFragment :
 
     private fun refreshErrTv() {
         requireView().findViewById<CheckBox>(R.id.checkbox).isChecked =
-            arrangementShopCartAdapter.isCheckAll
+            arrangementShopCartAdapter.isCheckAll()
         requireView().findViewById<TextView>(R.id.tv_delete_fall).visibility =
-            if (shopCartBean.errAllCount == 0) View.GONE else View.VISIBLE
+            if (shopCartBean.getErrAllCount() == 0) View.GONE else View.VISIBLE
     }
 
     private fun deleteFallShopCart() {
@@ -141,7 +141,7 @@ class ArrangementShopCartFragment :
             val deleteShopCartParams = DeleteShopCartParams()
             deleteShopCartParams.id = shopCartshopList[i].shoppingCartShopId
             val shopStatusOfDefault =
-                !(shopCartshopList[i].isCheckShow && shopCartshopList[i].shopstatus?.code == 0)
+                !(shopCartshopList[i].isCheckShow() && shopCartshopList[i].shopstatus?.code == 0)
             if (shopStatusOfDefault) {
                 // A shop-level entry is (1, shop index, 0). A sku-level entry is (0, shop index,
                 // sku index) and is added only when the shop is not deleted whole.
@@ -189,9 +189,9 @@ class ArrangementShopCartFragment :
     private fun shareShop() {
         val shopCartshopList: MutableList<ShoppingCartshop> =
             arrangementShopCartAdapter.shopCartBean.shoppingCartshopList
-        if (arrangementShopCartAdapter.checkedSize == 0) {
+        if (arrangementShopCartAdapter.getCheckedSize() == 0) {
             ToastUtils.showCenterSingleToast("请勾选要分享得商品")
-        } else if (arrangementShopCartAdapter.checkedSize > 5) {
+        } else if (arrangementShopCartAdapter.getCheckedSize() > 5) {
             ToastUtils.showCenterSingleToast("最多分享5个商品")
         } else {
             val shareJson = mutableListOf<MessageGoodsItem>()
@@ -223,7 +223,7 @@ class ArrangementShopCartFragment :
         val shopCollectParams: MutableList<CollectParams> = mutableListOf()
         val shopCartshopList: MutableList<ShoppingCartshop> =
             arrangementShopCartAdapter.shopCartBean.shoppingCartshopList
-        if (arrangementShopCartAdapter.checkedSize == 0) {
+        if (arrangementShopCartAdapter.getCheckedSize() == 0) {
             ToastUtils.showCenterSingleToast("请勾选要收藏的商品")
         } else {
             for (shop in shopCartshopList) {
@@ -253,7 +253,7 @@ class ArrangementShopCartFragment :
     }
 
     private fun deleteShopCart() {
-        if (arrangementShopCartAdapter.checkedSize == 0) {
+        if (arrangementShopCartAdapter.getCheckedSize() == 0) {
             ToastUtils.showCenterSingleToast("请勾选要删除的商品")
         } else {
             val datas = mutableListOf<DeleteShopCartParams>()
@@ -266,7 +266,7 @@ class ArrangementShopCartFragment :
                 val deleteShopCartParams = DeleteShopCartParams()
                 deleteShopCartParams.id = shopCartshopList[i].shoppingCartShopId
                 val shopStatusOfDefault =
-                    shopCartshopList[i].isCheckedAll
+                    shopCartshopList[i].isCheckedAll()
                 if (shopStatusOfDefault) {
                     deleteShopCartBean.add(ShopCartDeleteBean(1, i, 0))
                 }
@@ -306,7 +306,7 @@ class ArrangementShopCartFragment :
     override fun initData() {
         refreshData()
         requireView().findViewById<CheckBox>(R.id.checkbox).isChecked =
-            arrangementShopCartAdapter.isCheckAll
+            arrangementShopCartAdapter.isCheckAll()
         //删除的事件回调
         mViewModel.deleteShoppingCartInfo().observe(this as LifecycleOwner) {
             mActionListener?.deleteClick(it)
@@ -323,7 +323,7 @@ class ArrangementShopCartFragment :
         // Resets the select-all box before the new cart is bound. The old checked state does not
         // carry over.
         requireView().findViewById<CheckBox>(R.id.checkbox).isChecked = false
-        arrangementShopCartAdapter.setShopCartBean(shopCartBean)
+        arrangementShopCartAdapter.shopCartBean = shopCartBean
         refreshData()
     }
 

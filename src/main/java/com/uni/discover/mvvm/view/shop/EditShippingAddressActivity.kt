@@ -363,19 +363,19 @@ class EditShippingAddressActivity : BaseActivity(R.layout.discover_activity_edit
         // getAddress and setAddress mark which role the address holds; type 3 holds both and takes
         // the two defaults from the icon toggles.
         if (type == 1) {
-            addUserReceivingInfoParams.getDefault = if (findViewById<SuperTextView>(R.id.sv_default_address).switch.isChecked) 1 else 0
-            addUserReceivingInfoParams.getAddress = 1
-            addUserReceivingInfoParams.setAddress = 0
+            addUserReceivingInfoParams.isGetDefault = if (findViewById<SuperTextView>(R.id.sv_default_address).switch.isChecked) 1 else 0
+            addUserReceivingInfoParams.isGetAddress = 1
+            addUserReceivingInfoParams.isSetAddress = 0
         } else if (type == 2) {
-            addUserReceivingInfoParams.setDefault = if (findViewById<SuperTextView>(R.id.sv_default_address).switch.isChecked) 1 else 0
-            addUserReceivingInfoParams.getDefault = 0
-            addUserReceivingInfoParams.setAddress = 1
-            addUserReceivingInfoParams.getAddress = 0
+            addUserReceivingInfoParams.isSetDefault = if (findViewById<SuperTextView>(R.id.sv_default_address).switch.isChecked) 1 else 0
+            addUserReceivingInfoParams.isGetDefault = 0
+            addUserReceivingInfoParams.isSetAddress = 1
+            addUserReceivingInfoParams.isGetAddress = 0
         } else if (type == 3) {
-            addUserReceivingInfoParams.setDefault = if (isSendDefault) 1 else 0
-            addUserReceivingInfoParams.getDefault = if (isReturnDefault) 1 else 0
-            addUserReceivingInfoParams.setAddress = 1
-            addUserReceivingInfoParams.getAddress = 1
+            addUserReceivingInfoParams.isSetDefault = if (isSendDefault) 1 else 0
+            addUserReceivingInfoParams.isGetDefault = if (isReturnDefault) 1 else 0
+            addUserReceivingInfoParams.isSetAddress = 1
+            addUserReceivingInfoParams.isGetAddress = 1
         } else {
             // No request for this mode; the !! calls require a three-part area, since a two-part
             // one leaves district null.
@@ -399,7 +399,7 @@ class EditShippingAddressActivity : BaseActivity(R.layout.discover_activity_edit
 
     override fun initData() {
         // Joined with single spaces, the same format checkData splits.
-        mViewModel.placeLiveData.observe(this) {
+        mViewModel.getPlaceLiveData().observe(this) {
             val areaBuffer = StringBuffer()
             it.forEachIndexed { index, s ->
                 areaBuffer.append(s)
@@ -522,7 +522,7 @@ class EditShippingAddressActivity : BaseActivity(R.layout.discover_activity_edit
 
                         // Adds a placeholder tab for the next level, so the last tab stays the
                         // open one.
-                        mTableList?.add(Pair("请选择", curPlaceList!!))
+                        mTableList?.add(Pair("请选择", curPlaceList!!.toMutableList()))
                         mAreaCityTableAdapter?.notifyDataSetChanged()
                         mCityListAdapterGoodsAreaCity?.setNewData(curPlaceList!!.getDispatchPlaceNameList())
 

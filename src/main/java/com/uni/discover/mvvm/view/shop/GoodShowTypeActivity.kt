@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.uni.discover.R
+import com.uni.discover.mvvm.adpter.ScenePagerAdapter
 import com.uni.discover.mvvm.viewmodel.SearchModel
 import com.uni.kuaihuo.lib.aplication.mvvm.BaseCameraActivity
 import com.uni.kuaihuo.lib.common.util.bindLifeCycle
@@ -92,7 +93,7 @@ class GoodShowTypeActivity : BaseCameraActivity(R.layout.discover_activity_goods
     }
 
     fun initTabLayout() {
-        vp_goods_show.adapter = GoodsTypePageAdapter(this, fragmentList)
+        vp_goods_show.adapter = ScenePagerAdapter(this, fragmentList)
         // setTabItem reads tabLists by pager position, so tabLists and fragmentList must keep the
         // same length and order.
         TabLayoutMediator(tab_goods_show_type, vp_goods_show, { tab, position -> setTabItem(tab, position) }).attach()
@@ -116,7 +117,7 @@ class GoodShowTypeActivity : BaseCameraActivity(R.layout.discover_activity_goods
         mPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val mAdapter: GoodsTypePageAdapter = vp_goods_show.adapter as GoodsTypePageAdapter
+                val mAdapter: ScenePagerAdapter = vp_goods_show.adapter as ScenePagerAdapter
                 // Only the newly shown page's visibility hint is set to true here.
                 mAdapter.fragments[position].userVisibleHint = true
             }

@@ -29,7 +29,7 @@ class GoodsCategoryListFragment : BaseFragment(R.layout.discover_fragment_goods_
 
     private val mSearchViewModel: Search2Model by lazy {
         // Scoped to the activity, so all category fragments share one view model.
-        ViewModelProviders.of(activity!!, factory_2.get() as ViewModelProvider.Factory).get(Search2Model::class.java)
+        ViewModelProviders.of(activity!!, factory.get() as ViewModelProvider.Factory).get(Search2Model::class.java)
     }
     private val mIdList = ArrayList<Long>()
 

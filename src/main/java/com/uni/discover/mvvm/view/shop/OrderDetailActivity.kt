@@ -336,7 +336,7 @@ class OrderDetailActivity : BaseActivity(R.layout.discover_activity_order_detail
         }
         EventBus.getDefault().post(DeleteShopCartEvent(bean))
         // Nothing is left selected in the cart, so there is nothing to order.
-        if (shopCartBean.isUnCheckAll) {
+        if (shopCartBean.isUnCheckAll()) {
             finish()
             return
         }
@@ -385,7 +385,7 @@ class OrderDetailActivity : BaseActivity(R.layout.discover_activity_order_detail
             // A shop is sent for whole deletion (1) when all its SKUs are checked or its status is
             // missing or has a code other than 0; otherwise only its checked SKUs go (0).
             mDeleteShopCartParams.status =
-                    if (!mShopCartShop[shopIndex].isCheckedAll && mShopstatus != null && mShopstatus.code == 0) {//只删除选中的商品
+                    if (!mShopCartShop[shopIndex].isCheckedAll() && mShopstatus != null && mShopstatus.code == 0) {//只删除选中的商品
                         0
                     } else { //全删
                         // Entries hold type, shop position and SKU position so

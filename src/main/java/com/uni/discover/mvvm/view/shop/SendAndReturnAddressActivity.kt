@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 发货/退货地址
  */
-class SendAndReturnAddressActivity : BaseCameraActivity(layoutResId = R.layout.discover_activity_send_and_return_address), RefreshPresenter {
+class SendAndReturnAddressActivity : BaseCameraActivity(layout = R.layout.discover_activity_send_and_return_address), RefreshPresenter {
 
     private val mViewModel by lazy {
         ViewModelProviders.of(this, factory.get())[AddressViewModel::class.java]
@@ -98,7 +98,7 @@ class SendAndReturnAddressActivity : BaseCameraActivity(layoutResId = R.layout.d
 
             0 -> {
 
-                params.setAddress = if (isChecked) {
+                params.isSetAddress = if (isChecked) {
                     1
                 }else{
                     0
@@ -106,32 +106,32 @@ class SendAndReturnAddressActivity : BaseCameraActivity(layoutResId = R.layout.d
 
                 // Changing the send flag always clears the send default, while the receive flags
                 // are copied through unchanged. Branch 1 mirrors this for the receive side.
-                params.setDefault = 0
-                params.getAddress = userReceivingInfo.isGetAddress
-                params.getDefault = userReceivingInfo.isGetDefault
+                params.isSetDefault = 0
+                params.isGetAddress = userReceivingInfo.isGetAddress
+                params.isGetDefault = userReceivingInfo.isGetDefault
 
             }
             1 -> {
-                params.getAddress = if (isChecked){
+                params.isGetAddress = if (isChecked){
                     1
                 }else{
                     0
                 }
 
-                params.getDefault = 0
-                params.setAddress = userReceivingInfo.isSetAddress
-                params.setDefault = userReceivingInfo.isSetDefault
+                params.isGetDefault = 0
+                params.isSetAddress = userReceivingInfo.isSetAddress
+                params.isSetDefault = userReceivingInfo.isSetDefault
             }
             else -> {
                 // Any type other than 0 or 1 raises the default flag only for a group whose
                 // address flag is already 1, so an item that is in neither group gets no default
                 // set.
                 if (userReceivingInfo.isSetAddress == 1){
-                    params.setDefault = 1
+                    params.isSetDefault = 1
                 }
 
                 if (userReceivingInfo.isGetAddress == 1){
-                    params.getDefault = 1
+                    params.isGetDefault = 1
                 }
             }
         }

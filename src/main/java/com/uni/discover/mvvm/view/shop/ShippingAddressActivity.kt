@@ -35,7 +35,7 @@ class ShippingAddressActivity : BaseActivity(R.layout.discover_activity_shipping
     RefreshPresenter {
 
     private val mViewModel: AddressViewModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory).get(AddressViewModel::class.java)
+        ViewModelProviders.of(activity as FragmentActivity, factory.get()).get(AddressViewModel::class.java)
     }
     @JvmField
     internal var type: Int? = 1
@@ -102,15 +102,15 @@ class ShippingAddressActivity : BaseActivity(R.layout.discover_activity_shipping
             district = userReceivingInfo.district
             // type 1 lists receiving addresses, anything else shipping addresses
             if (this@ShippingAddressActivity.type == 1) {
-                getDefault = 1
-                getAddress = 1
-                setAddress = 0
-                setDefault = 0
+                isGetDefault = 1
+                isGetAddress = 1
+                isSetAddress = 0
+                isSetDefault = 0
             } else {
-                getDefault = 0
-                getAddress = 0
-                setAddress = 1
-                setDefault = 1
+                isGetDefault = 0
+                isGetAddress = 0
+                isSetAddress = 1
+                isSetDefault = 1
             }
         }
         mViewModel.updateUserReceivingInfo(addUserReceivingInfoParams)?.bindDialogOrLifeCycle(this)?.onHttpSubscribe(this)

@@ -114,8 +114,8 @@ class ShopCartActivity : BaseCameraActivity(R.layout.discover_activity_shop_cart
                 deleteShopCartData(shopCartDelete)
             }
 
-            override fun collectClick(collectParams: MutableList<CollectParams>) {
-                mViewModel.collect(collectParams)
+            override fun collectClick(collectParams: List<CollectParams>) {
+                mViewModel.collect(collectParams.toMutableList())
                     .bindDialogOrLifeCycle(this@ShopCartActivity)
                     .onHttpSubscribe(this@ShopCartActivity)
             }
@@ -266,7 +266,7 @@ class ShopCartActivity : BaseCameraActivity(R.layout.discover_activity_shop_cart
     }
 
     private fun loadData() {
-        mViewModel.shoppingCartList
+        mViewModel.getShoppingCartList()
             ?.bindLifeCycle(this)
             ?.onHttpSubscribe(this, { findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh() },
                 { findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh() })
@@ -286,11 +286,11 @@ class ShopCartActivity : BaseCameraActivity(R.layout.discover_activity_shop_cart
                 shopCartBean.checkAll()
                 // checkAll can still leave nothing checked. In that case the footer falls back to
                 // the unchecked state instead of showing a zero count.
-                if (shopCartBean.checkedCount > 0) {
+                if (shopCartBean.getCheckedCount() > 0) {
                     findViewById<TextView>(R.id.tv_all_price).text =
-                        "合计：¥${this.shopCartBean?.allPrice?.stripTrailingZeros()?.toPlainString()}"
+                        "合计：¥${this.shopCartBean?.getAllPrice()?.stripTrailingZeros()?.toPlainString()}"
                     findViewById<SuperButton>(R.id.sb_sure).text =
-                        "(${this.shopCartBean?.checkedCount})确定"
+                        "(${this.shopCartBean?.getCheckedCount()})确定"
                     findViewById<TextView>(R.id.tv_all)
                         .setTextColor(resources.getColor(R.color.color_text_1))
                     findViewById<SuperButton>(R.id.sb_sure).isEnabled = true
@@ -331,11 +331,11 @@ class ShopCartActivity : BaseCameraActivity(R.layout.discover_activity_shop_cart
     //商品列表
     private fun initAdapter() {
         adapter = ShopCartAdapter(
-            clickCheckbox = {
+            onItemSelectCallBack = {
                 shopCartBean?.shoppingCartshopList = adapter.data
                 refreshAllPrice()
             },
-            itemClick = {
+            onRecommendClick = {
                 NavigationUtils.goSimilarityGoodsActivity(
                     it.issueTitle!!,
                     it.skuImg!!,
@@ -344,22 +344,22 @@ class ShopCartActivity : BaseCameraActivity(R.layout.discover_activity_shop_cart
                     it.sc1!!.toInt()
                 )
             },
-            deleteClick = { shopId, status, skuId, shopPosition, skuPosition ->
+            onItemDeleteCallBack = { shopId, status, skuId, shopPosition, skuPosition ->
                 showDeleteDialog(shopId, status, skuId, shopPosition, skuPosition)
             },
-            increaseNumber = { updateAmountParams, shopPosition, skuPosition ->
+            onItemAmountCallBack = { updateAmountParams, shopPosition, skuPosition ->
                 updateAmount(
                     updateAmountParams,
                     UpdateAmountBean(shopPosition, skuPosition, updateAmountParams.amount)
                 )
             },
-            editNumber = { updateAmountParams, shopPosition, skuPosition ->
+            onItemAmountClickCallBack = { updateAmountParams, shopPosition, skuPosition ->
                 showUpdateDialog(updateAmountParams, shopPosition, skuPosition)
             },
-            changeSku = { spuId, bean ->
+            OnItemSkuClickCallBack = { spuId, bean ->
                 getSkuData(spuId, bean)
             },
-            collectClick = {
+            onItemCollectCallBack = {
                 mViewModel.collect(mutableListOf(it))
                     .bindDialogOrLifeCycle(this@ShopCartActivity)
                     .onHttpSubscribe(this@ShopCartActivity)
@@ -370,17 +370,17 @@ class ShopCartActivity : BaseCameraActivity(R.layout.discover_activity_shop_cart
     @SuppressLint("SetTextI18n")
     private fun refreshAllPrice() {
         findViewById<CheckBox>(R.id.checkbox)
-            .isChecked = shopCartBean?.isCheckAll!!
+            .isChecked = shopCartBean?.isCheckAll()!!
         findViewById<TextView>(R.id.tv_all)
             .setTextColor(
-                if (shopCartBean?.isCheckAll!!) resources.getColor(R.color.color_text_1)
+                if (shopCartBean?.isCheckAll()!!) resources.getColor(R.color.color_text_1)
                 else resources.getColor(R.color.color_text_2)
             )
         findViewById<TextView>(R.id.tv_all_price).text =
-            "合计：¥${shopCartBean?.allPrice?.stripTrailingZeros()?.toPlainString()}"
-        if (shopCartBean?.checkedCount!! > 0) {
+            "合计：¥${shopCartBean?.getAllPrice()?.stripTrailingZeros()?.toPlainString()}"
+        if (shopCartBean?.getCheckedCount()!! > 0) {
             findViewById<SuperButton>(R.id.sb_sure).text =
-                "(${shopCartBean?.checkedCount})确定"
+                "(${shopCartBean?.getCheckedCount()})确定"
             findViewById<SuperButton>(R.id.sb_sure).isEnabled = true
             findViewById<SuperButton>(R.id.sb_sure)
                 .setShapeSolidColor(resources.getColor(R.color.color_main_purple))
@@ -506,7 +506,7 @@ class ShopCartActivity : BaseCameraActivity(R.layout.discover_activity_shop_cart
             // skus, of which sku 1 is in errList, sends status 0 with that sku's cart id, adds
             // entry (0, shop, 1) and adds 1 to skuCount.
             params.status =
-                if (!shoppingCartshopList[shopPosition].isCheckedAll &&
+                if (!shoppingCartshopList[shopPosition].isCheckedAll() &&
                     shoppingCartshopList[shopPosition].shopstatus?.code == 0
                 ) {
                     0

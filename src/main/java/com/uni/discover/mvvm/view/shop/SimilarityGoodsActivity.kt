@@ -45,7 +45,7 @@ class SimilarityGoodsActivity : BaseActivity(R.layout.discover_activity_similari
     private var retailPrice: String? = null
     private var sc1: Int? = null
     private var mRecommendAdapter: SimilarityRecommendAdapter? = null
-    private var mPreLoadFetcher: PreLoadFetcher<List<GoodsItemBean>>? = null
+    private var mPreLoadFetcher: PreLoadFetcher<MutableList<GoodsItemBean>>? = null
     override fun initView() {
         EventBus.getDefault().wrapRegister(this)
         DefaultNavigationBar.Builder(this)
@@ -66,7 +66,7 @@ class SimilarityGoodsActivity : BaseActivity(R.layout.discover_activity_similari
         recommendList.layoutManager = layoutManager
         recommendList.addItemDecoration(RecyclerViewItemDecoration(DensityUtil.dip2px(this, 2), this))
 
-        mPreLoadFetcher = object : PreLoadFetcher<List<GoodsItemBean>>(recommendList) {
+        mPreLoadFetcher = object : PreLoadFetcher<MutableList<GoodsItemBean>>(recommendList) {
 
             override fun onLoadMore() {
                 loadData(false)

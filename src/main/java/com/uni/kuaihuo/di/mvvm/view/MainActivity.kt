@@ -123,7 +123,7 @@ class MainActivity : BaseCameraActivity(R.layout.activity_main),
             loginCount()
 
             // Huawei push registration is requested only when an IM user is present.
-            if (IMModelConfig.iMLoginUserOnNull != null) {
+            if (IMModelConfig.getIMLoginUserOnNull() != null) {
                 EventBus.getDefault().post(ChatRegestHUAWEIPushEvent(this))
             }
         }

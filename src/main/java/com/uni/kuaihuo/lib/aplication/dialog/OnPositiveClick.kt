@@ -5,6 +5,6 @@ import android.app.Dialog
 /**
  * Receives the Dialog plus a text string when the positive action fires.
  */
-interface OnPositiveClick {
+fun interface OnPositiveClick {
     fun onPositiveClick(dialog: Dialog,text: String)
 }

@@ -13,7 +13,8 @@ import com.uni.kuaihuo.lib.aplication.R;
 
 /**
  * 导航栏基类: inflates the builder's layout and puts it first in the parent. Without a parent the
- * bar goes first in the activity's layout root, so the context must then be an Activity.
+ * bar goes first in the window's frame, above the activity's layout (whatever its root, a scroll
+ * view or a list included), so the context must then be an Activity.
  * Values of 0 (icon, colour) leave the layout's own.
  */
 public abstract class AbsNavigationBar<B extends AbsNavigationBar.Builder> implements INavigation {
@@ -47,8 +48,8 @@ public abstract class AbsNavigationBar<B extends AbsNavigationBar.Builder> imple
     public void createNavigationBar() {
         ViewGroup parent = mBuilder.mParent;
         if (parent == null) {
-            ViewGroup activityRoot = ((Activity) mBuilder.mContext).findViewById(android.R.id.content);
-            parent = (ViewGroup) activityRoot.getChildAt(0);
+            ViewGroup decor = (ViewGroup) ((Activity) mBuilder.mContext).getWindow().getDecorView();
+            parent = (ViewGroup) decor.getChildAt(0);
         }
         mNavigationView = LayoutInflater.from(mBuilder.mContext).inflate(mBuilder.mLayoutId, parent, false);
         attachParent(mNavigationView, parent);

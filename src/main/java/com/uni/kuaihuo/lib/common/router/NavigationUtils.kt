@@ -2184,7 +2184,7 @@ object NavigationUtils {
         // checkIMLoginStatus invokes it.
         IMModelConfig.checkIMLoginStatus {
             ARouter.getInstance().build("/chat/ChatUserDetailsActivity")
-                .withString("userid", userid)
+                .withString("userId", userid)
                 .navigation()
         }
     }

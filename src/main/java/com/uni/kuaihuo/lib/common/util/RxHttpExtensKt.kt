@@ -134,7 +134,7 @@ fun Context.toastHttpFail(throwable: Throwable?) {
 fun <T> ObservableSubscribeProxy<T>.onHttpSubscribeNoreToast(
         context: Context,
         subErr: ((throwable: Throwable?) -> Unit)? = null,
-        success: ((entity: T?) -> Unit)? = null
+        success: ((entity: T) -> Unit)? = null
 ): Disposable {
     return this.subscribe({
         success?.invoke(it)

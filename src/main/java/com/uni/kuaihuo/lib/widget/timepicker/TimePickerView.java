@@ -98,6 +98,17 @@ public class TimePickerView extends LinearLayout {
     }
 
     /**
+     * Shows a "yyyy-MM-dd" date, e.g. "2030-05-01", the form getTime returns.
+     */
+    public void setTime(String date) {
+        try {
+            setTime(new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date).getTime());
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException(date, e);
+        }
+    }
+
+    /**
      * Selects the "长期" label (or "永久" when only that one is offered).
      */
     public void setPerennial() {

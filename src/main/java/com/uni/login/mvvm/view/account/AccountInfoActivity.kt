@@ -368,7 +368,7 @@ class AccountInfoActivity : BaseActivity(R.layout.login_fragment_account_info) {
             ToastUtils.showCenterSingleToast("店铺审核已通过")
         })
 
-        mBusinessViewModel.userShopStatusData.observe(this, Observer { shopStatus ->
+        mBusinessViewModel.getUserShopStatusData().observe(this, Observer { shopStatus ->
             if (shopStatus == null) {
                 mAccountService.saveUserShopStatus(UserShopStatus())
                 IMModelConfig.setUserIsMerchantInfo(null)

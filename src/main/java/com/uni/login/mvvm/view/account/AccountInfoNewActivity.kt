@@ -68,15 +68,15 @@ class AccountInfoNewActivity : BaseActivity(R.layout.login_fragment_account_info
     private val mBusinessViewModel: BusinessRegisterViewModel by lazy {
         // All three view models share one factory and are scoped to the activity, so each lazy
         // property keeps a single instance.
-        ViewModelProviders.of(activity as FragmentActivity, factory).get(BusinessRegisterViewModel::class.java)
+        ViewModelProviders.of(activity as FragmentActivity, factory.get()).get(BusinessRegisterViewModel::class.java)
     }
 
     private val mViewModel: MineViewModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory).get(MineViewModel::class.java)
+        ViewModelProviders.of(activity as FragmentActivity, factory.get()).get(MineViewModel::class.java)
     }
 
     private val mInvitationViewModel: InvitationCodeViewModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory).get(InvitationCodeViewModel::class.java)
+        ViewModelProviders.of(activity as FragmentActivity, factory.get()).get(InvitationCodeViewModel::class.java)
     }
 
     override fun initView() {
@@ -263,7 +263,7 @@ class AccountInfoNewActivity : BaseActivity(R.layout.login_fragment_account_info
         /**
          * 查询店铺信息
          */
-        mBusinessViewModel.userShopStatusData.observe(this, Observer {
+        mBusinessViewModel.getUserShopStatusData().observe(this, Observer {
             // A null result means there is no shop. The local status is reset to defaults and the
             // IM merchant info is cleared.
             if (it == null) {

@@ -23,7 +23,7 @@ class InterestRecommendActivity : BaseActivity(R.layout.login_activity_interest_
     private val mInterestList = mutableListOf<SelectableBean<InterestListBean>>()
     private val mInterestAdapter = InterestListAdapter()
 
-    private val mViewModel: ModifyViewModel by lazy { ViewModelProviders.of(activity, factory).get(ModifyViewModel::class.java) }
+    private val mViewModel: ModifyViewModel by lazy { ViewModelProviders.of(activity, factory.get()).get(ModifyViewModel::class.java) }
 
 
     override fun initView() {
@@ -46,7 +46,7 @@ class InterestRecommendActivity : BaseActivity(R.layout.login_activity_interest_
         // value on the same separator.
         val result = mInterestList.filter { it.isSelected }.map { it.data.labelTypeName}.joinToString (separator = " ")
 
-        mViewModel.modifyUser(ModifyUserParam(labels = result)).bindDialogOrLifeCycle(this).onHttpSubscribe(this)
+        mViewModel.modifyUser(ModifyUserParam(interest = result)).bindDialogOrLifeCycle(this).onHttpSubscribe(this)
 
         mViewModel.modifyUserData().observe(this, Observer {
 

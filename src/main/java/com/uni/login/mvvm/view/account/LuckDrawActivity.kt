@@ -186,7 +186,7 @@ class LuckDrawActivity : BaseActivity(R.layout.login_activity_luck_draw) {
 
 
     override fun initData() {
-        mViewModel.getInvitationOfLuckyData().observe(this, Observer {
+        mViewModel.invitationOfLuckyData.observe(this, Observer {
 
             // On code 0 the code is shown and also copied to the clipboard at once. Any other code
             // shows the no-luck panel.

@@ -51,7 +51,7 @@ class AddressScanActivity : BaseCameraActivity(R.layout.login_activity_address_s
     private val mDisposable = CompositeDisposable()
 
     private val mViewModel: BusinessRegisterViewModel by lazy {
-        ViewModelProviders.of(this, getFactory().get()).get(BusinessRegisterViewModel::class.java)
+        ViewModelProviders.of(this, factory.get()).get(BusinessRegisterViewModel::class.java)
     }
 
     override fun initView() {
@@ -96,7 +96,7 @@ class AddressScanActivity : BaseCameraActivity(R.layout.login_activity_address_s
                         // Hidden by the faceToken error callback or by the getAddress callback in
                         // initData.
                         showLoading()
-                        mViewModel.faceToken.bindLifeCycle(this@AddressScanActivity)
+                        mViewModel.getFaceToken().bindLifeCycle(this@AddressScanActivity)
                             .onHttpSubscribe(this@AddressScanActivity, { hideLoading() })
                     }, { e ->
                         e.printStackTrace()
@@ -210,7 +210,7 @@ class AddressScanActivity : BaseCameraActivity(R.layout.login_activity_address_s
             if (result != null && result.size > 0) {
                 file = File(result[0])
                 showLoading()
-                mViewModel.faceToken.bindLifeCycle(this)
+                mViewModel.getFaceToken().bindLifeCycle(this)
                     .onHttpSubscribe(this, { hideLoading() })
             }
         }

@@ -110,7 +110,7 @@ class AuditFailureActivity : BaseActivity(R.layout.login_activity_audit_failure)
                 NavigationUtils.goOtherPersionActivity(
                     IMModelConfig.getIMLoginUser().toLong(),
                     1,
-                    otherCallBack = {
+                    extParams = {
                         it.withBoolean("isHideEnterpriseButtom", true)
                     }
                 )

@@ -123,8 +123,8 @@ class BusinessLicenseActivity : BaseCameraActivity(R.layout.login_activity_busin
                             // Loading stays visible until the token request fails or the license
                             // upload succeeds or fails.
                             showLoading()
-                            mViewModel.faceToken.bindLifeCycle(this@BusinessLicenseActivity)
-                                    .onHttpSubscribe(this@BusinessLicenseActivity, failure = {
+                            mViewModel.getFaceToken().bindLifeCycle(this@BusinessLicenseActivity)
+                                    .onHttpSubscribe(this@BusinessLicenseActivity, subErr = {
                                         hideLoading()
                                     })
                         }, Consumer {
@@ -158,7 +158,7 @@ class BusinessLicenseActivity : BaseCameraActivity(R.layout.login_activity_busin
     }
 
     override fun initData() {
-        mViewModel.faceTokenData.observe(
+        mViewModel.getFaceTokenData().observe(
                 this,
                 Observer<FaceToken> {
                     // Luban's get() compresses synchronously and returns one file per loaded path.
@@ -172,20 +172,20 @@ class BusinessLicenseActivity : BaseCameraActivity(R.layout.login_activity_busin
                                         success = {
                                             hideLoading()
                                         },
-                                        failure = {
+                                        subErr = {
                                             hideLoading()
                                         }
                                 )
                     }
                 }
         )
-        mViewModel.businessLicenseData.observe(
+        mViewModel.getBusinessLicenseData().observe(
                 this,
                 Observer<BusinessLicenseBean> {
                     // A non-null error_code means recognition failed. The preview is hidden and
                     // removed so another photo can be taken.
                     if (it.error_code != null) {
-                        ToastUtils.showCenterSingleLongToast(BaiDuStatus.getErrMessage(it.error_code!!))
+                        ToastUtils.showCenterSingleLongToast(BaiDuStatus.getErrMessage(it.error_code!!.toInt()))
                         fl_contanir.visibility = View.GONE
                         businessPicFragment?.let { bun ->
                             supportFragmentManager.beginTransaction()
@@ -305,10 +305,10 @@ class BusinessLicenseActivity : BaseCameraActivity(R.layout.login_activity_busin
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .thumbnailScale(0.85f)
                 .forResult(10001,
-                        permissionDenialBlock = {
+                        {
                             ToastUtils.showSingleLongToast("你已经拒绝相册相关权限，相册打开失败")
                         },
-                        permissionAskAgainBlock = {
+                        {
                             showPermissionSettingDialog(getString(R.string.please_grant_storage_permission))
                         }
                 )
@@ -328,8 +328,8 @@ class BusinessLicenseActivity : BaseCameraActivity(R.layout.login_activity_busin
                 // Only the first picked path is used. Requesting the token starts the same
                 // compress-and-upload flow that a captured photo goes through.
                 path = result[0]
-                mViewModel.faceToken.bindLifeCycle(this)
-                    .onHttpSubscribe(this, failure = { hideLoading() })
+                mViewModel.getFaceToken().bindLifeCycle(this)
+                    .onHttpSubscribe(this, subErr = { hideLoading() })
             }
 
         }

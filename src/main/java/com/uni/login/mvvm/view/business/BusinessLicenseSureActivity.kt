@@ -241,7 +241,7 @@ class BusinessLicenseSureActivity : BaseCameraActivity(R.layout.login_activity_b
 
         // userIDInfo is loaded by userNameIDInformation in initData. Until it arrives, confirming
         // only shows the retry message at the end.
-        mViewModel.userIDInfo.value?.let {
+        mViewModel.getUserIDInfo().value?.let {
             // Account holder differs from the legal representative: the representative's ID card is needed
             if (it.name != ed_operator_business.text.toString()) {
                 TextDialog(
@@ -251,12 +251,12 @@ class BusinessLicenseSureActivity : BaseCameraActivity(R.layout.login_activity_b
                         null,
                         "取消",
                         R.color.color_main_blue,
-                        dialogListener = { view, _ ->
+                        block = { view, _ ->
                             if (view.id == R.id.rl_confirm) {
                                 showLoading()
                                 // hideLoading is left to the txAuthConfig observer in initData,
                                 // which opens the ID-card OCR when a config arrives.
-                                shopViewModel.tXRealNameAuth
+                                shopViewModel.getTXRealNameAuth()
                                         .bindLifeCycle(this@BusinessLicenseSureActivity)
                                         ?.onHttpSubscribeNoToast(context!!)
                             }
@@ -267,7 +267,7 @@ class BusinessLicenseSureActivity : BaseCameraActivity(R.layout.login_activity_b
                     "检查提示",
                     "请仔细核对扫描内容，扫描识别有可能因为光线等原因造成识别错误。",
                     "确定",
-                    dialogListener = { view, _ ->
+                    block = { view, _ ->
                         if (view.id == R.id.rl_confirm) {
                             showLoading()
                             // Throws if the scanned bean has no imagePath. On success
@@ -285,7 +285,7 @@ class BusinessLicenseSureActivity : BaseCameraActivity(R.layout.login_activity_b
 
     private fun openAuthOCR(txAuthConfig: TXAuthConfig) {
 
-        Manager.startOCR2ID(context, Config(txAuthConfig.orderNo, txAuthConfig.nonce, shopViewModel.userId.toString(), txAuthConfig.sign)) { txocResultBean: OcrResult? ->
+        Manager.startOCR2ID(context, Config(txAuthConfig.orderNo, txAuthConfig.nonce, shopViewModel.getUserId().toString(), txAuthConfig.sign)) { txocResultBean: OcrResult? ->
             if (txocResultBean == null) {
                 ToastUtils.showToast("识别失败，请重新尝试")
                 return@startOCR2ID
@@ -299,10 +299,10 @@ class BusinessLicenseSureActivity : BaseCameraActivity(R.layout.login_activity_b
             val startTime = TimeUtils.millis2String(TimeUtils.string2Millis(validDate[0], SimpleDateFormat("yyyyMMdd", Locale.getDefault())), SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
             val endTime = TimeUtils.millis2String(TimeUtils.string2Millis(validDate[1], SimpleDateFormat("yyyyMMdd", Locale.getDefault())), SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
             // With no telNumber the OCR result is silently dropped and nothing navigates.
-            shopViewModel.telNumber?.let {
+            shopViewModel.getTelNumber()?.let {
                 val result = TXAuthResult(txocResultBean.address,birth,txocResultBean.backFullImageSrc,
                     txocResultBean.frontFullImageSrc,txocResultBean.name,txocResultBean.cardNum,
-                    txocResultBean.office,txocResultBean.nation,null,  null,
+                    txocResultBean.office,txocResultBean.nation,null,  "0",
                     txocResultBean.sex,endTime, startTime,it,  null, null, null,shopType)
                 // The form is captured as it is now and passed on with the ID-card result, so the
                 // license upload can follow the ID check.
@@ -397,7 +397,7 @@ class BusinessLicenseSureActivity : BaseCameraActivity(R.layout.login_activity_b
 
 
     override fun initData() {
-        mViewModel.aliyunBusinessData.observe(this, Observer {
+        mViewModel.getAliyunBusinessData().observe(this, Observer {
             // The value passed to getCommitParams is used as the picture field of the upload
             // params.
             mViewModel.uploadBusinessLicense(getCommitParams(it))
@@ -410,7 +410,7 @@ class BusinessLicenseSureActivity : BaseCameraActivity(R.layout.login_activity_b
 
         // Both events are posted before navigating and finishing, so listeners are notified while
         // this screen still exists.
-        mViewModel.uploadBusinessLicenseData.observe(this, Observer {
+        mViewModel.getUploadBusinessLicenseData().observe(this, Observer {
             EventBus.getDefault().post(OpenShopEvent())
             EventBus.getDefault().post(Bus2CertificationStatusEvent(3))
             NavigationUtils.goBusiness2ShopCertificationListActivity(shopType)
@@ -426,7 +426,7 @@ class BusinessLicenseSureActivity : BaseCameraActivity(R.layout.login_activity_b
             hideLoading()
         })
         // Results land in userIDInfo, which check() needs before it can submit.
-        mViewModel.userNameIDInformation
+        mViewModel.getUserNameIDInformation()
                 .bindLifeCycle(this@BusinessLicenseSureActivity)
                 .onHttpSubscribe(this@BusinessLicenseSureActivity, { hideLoading() }, { hideLoading() })
     }
@@ -520,12 +520,12 @@ class BusinessLicenseSureActivity : BaseCameraActivity(R.layout.login_activity_b
      */
     override fun onBackPressed() {
         TextDialog(
-                null,
+                "",
                 "开店尚未完成,如选择返回,你已填写资料将不会保存，下次开店需重新填写",
                 "继续开店",
                 R.drawable.bg_btn_primary_dialog,
                 toText(R.string.login_btn_cancel),
-                dialogListener = { view, _ ->
+                block = { view, _ ->
                     if (view.id == R.id.tv_cancel) {
                         finish()
                     }

@@ -74,7 +74,7 @@ class CompareFaceActivity : BaseActivity(R.layout.login_activity_compare_face) {
         // onDestroy removes message 1.
         mHandler.sendMessageDelayed(Message.obtain(mHandler, 1), 1000)
 
-        mViewModel.faceToken
+        mViewModel.getFaceToken()
             .bindLifeCycle(this)
             .onHttpSubscribe(this, {
                 goCompareFaceFallActivity()
@@ -83,7 +83,7 @@ class CompareFaceActivity : BaseActivity(R.layout.login_activity_compare_face) {
 
     override fun initData() {
 
-        mViewModel.faceTokenData.observe(this) {
+        mViewModel.getFaceTokenData().observe(this) {
             //获取token成功
             // 身份证正面照与人脸照片对比
             mTipsService.accessToken = it.access_token
@@ -108,7 +108,7 @@ class CompareFaceActivity : BaseActivity(R.layout.login_activity_compare_face) {
         }
 
         // 对比结果
-        mViewModel.faceCompareData.observe(this) {
+        mViewModel.getFaceCompareData().observe(this) {
             //            0 对比成功
             if (it.error_code == 0) {
                 //保留两位小数
@@ -144,7 +144,7 @@ class CompareFaceActivity : BaseActivity(R.layout.login_activity_compare_face) {
             }
         }
 
-        mViewModel.aliyunData.observe(this) {
+        mViewModel.getAliyunData().observe(this) {
             //上传阿里云的信息
             idCardInformationParams.cardBackPath = null
             idCardInformationParams.cardFrontPath = null
@@ -159,7 +159,7 @@ class CompareFaceActivity : BaseActivity(R.layout.login_activity_compare_face) {
         }
 
         // 对比成功 调用服务器接口成功
-        mViewModel.commitIdCardData.observe(this) {
+        mViewModel.getCommitIdCardData().observe(this) {
             //            0 提交成功
             if (it.code == 0) {
                 val shopStatus = mAccountService.userShopStatus

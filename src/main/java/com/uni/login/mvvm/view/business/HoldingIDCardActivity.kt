@@ -88,17 +88,17 @@ class HoldingIDCardActivity : BaseCameraActivity(R.layout.login_activity_holding
                 idCardInformationParams.paceByUserPath = null
                 mViewModel.commitIdCard(idCardInformationParams).bindLifeCycle(this).onHttpSubscribe(
                     this,
-                    onError = {
+                    subErr = {
                         hideLoading()
                     },
-                    onSuccess = {
+                    success = {
                         hideLoading()
                     })
             } else {
                 // Loading is hidden here only on error. On success it stays up until the follow-up
                 // commitIdCard started from aliyunData finishes.
                 mViewModel.commitAliyun(idCardInformationParams).bindLifeCycle(this)
-                    .onHttpSubscribe(this, onError = {
+                    .onHttpSubscribe(this, subErr = {
                         hideLoading()
                     })
             }
@@ -174,7 +174,7 @@ class HoldingIDCardActivity : BaseCameraActivity(R.layout.login_activity_holding
     }
 
     override fun initData() {
-        mViewModel.aliyunData.observe(this, {
+        mViewModel.getAliyunData().observe(this, {
             // The commitAliyun result replaces the whole params object, so any local path set by
             // setPic is discarded along with the three cleared below.
             idCardInformationParams = it
@@ -182,13 +182,13 @@ class HoldingIDCardActivity : BaseCameraActivity(R.layout.login_activity_holding
             idCardInformationParams.cardFrontPath = null
             idCardInformationParams.paceByUserPath = null
             mViewModel.commitIdCard(idCardInformationParams).bindLifeCycle(this)
-                .onHttpSubscribe(this, onError = {
+                .onHttpSubscribe(this, subErr = {
                     hideLoading()
-                }, onSuccess = {
+                }, success = {
                     hideLoading()
                 })
         })
-        mViewModel.commitIdCardData.observe(this, {
+        mViewModel.getCommitIdCardData().observe(this, {
             // Code 0 means success. Any other code only shows the server's description and keeps
             // this screen open.
             if (it.code == 0) {

@@ -284,7 +284,7 @@ class ManualUploadIdCardActivity : BaseCameraActivity(R.layout.login_activity_ma
     override fun initData() {
         // Runs after a successful submit. The result is passed under the key "idCard", activities
         // above ScanIdCardActivity are removed, and this screen closes.
-        mViewModel.aliyunData.observe(this){
+        mViewModel.getAliyunData().observe(this){
             val bundle = Bundle()
             bundle.putSerializable("idCard",it)
             startActivity(IdCardSureActivity::class.java,bundle)

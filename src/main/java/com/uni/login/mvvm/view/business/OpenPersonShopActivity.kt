@@ -213,7 +213,7 @@ class OpenPersonShopActivity : BaseActivity(R.layout.login_activity_open_person_
         CustomDialog.Builder(this)
                 .setTitle("开店异常提醒")
                 .setMessage(spannableString)
-                .setNegativeButton("知道了", color = resources.getColor(R.color.text_color_purple)) { di, _ ->
+                .setNegativeButton("知道了", negativeButtonTextColor = resources.getColor(R.color.text_color_purple)) { di, _ ->
                     di.dismiss()
                 }
                 .show()
@@ -276,7 +276,7 @@ class OpenPersonShopActivity : BaseActivity(R.layout.login_activity_open_person_
         CustomDialog.Builder(this)
                 .setTitle("手机号提示")
                 .setMessage(msg)
-                .setNegativeButton("知道了", color = resources.getColor(R.color.text_color_purple)) { di, _ ->
+                .setNegativeButton("知道了", negativeButtonTextColor = resources.getColor(R.color.text_color_purple)) { di, _ ->
                     di.dismiss()
                 }
                 .show()
@@ -419,13 +419,13 @@ class OpenPersonShopActivity : BaseActivity(R.layout.login_activity_open_person_
     }
 
     override fun initData() {
-        mViewModel?.smsCodeData?.observe(this, {
+        mViewModel?.getSmsCodeData()?.observe(this, {
             // isSendMessage becomes true only when the code request returns. The event handlers
             // set it back to false so that checkCommit asks for a new code.
             isSendMessage = true
             mVerifyCodeDownTimer?.start()
         })
-        mViewModel?.registerShopData?.observe(this, { it ->
+        mViewModel?.getRegisterShopData()?.observe(this, { it ->
             if (mAccountService.account.userTel.isNullOrEmpty()) {
                 mAccountService.account.apply {
                     userTel = ed_phone.text.toString()

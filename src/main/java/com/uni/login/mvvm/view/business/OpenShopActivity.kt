@@ -496,13 +496,13 @@ class OpenShopActivity : BaseActivity(R.layout.login_activity_open_shop) {
 
 
     override fun initData() {
-        mViewModel.smsCodeData.observe(this, {
+        mViewModel.getSmsCodeData().observe(this, {
             // checkCommit refuses to submit until this has fired at least once.
             isSendMessage = true
             mVerifyCodeDownTimer?.start()
         })
 
-        mViewModel.registerShopData.observe(this, {
+        mViewModel.getRegisterShopData().observe(this, {
             // Whatever the server returns is saved first, so the next screen sees the updated
             // account, token and shop status.
             it.userInfo?.let { userInfo ->

@@ -121,11 +121,11 @@ class CardExaminationActivity : BaseActivity(R.layout.login_activity_bussiness2_
     }
 
     private fun updateStatusText(bean: Bus2OnlyCardAuthenStatusResp) {
-        findViewById<TextView>(R.id.buss2_examination_card_status).text = bean.livePersonStatusStr
+        findViewById<TextView>(R.id.buss2_examination_card_status).text = bean.getLivePersonStatusStr()
 
-        findViewById<TextView>(R.id.buss2_examination_face_status).text = bean.livePersonStatusStr
+        findViewById<TextView>(R.id.buss2_examination_face_status).text = bean.getLivePersonStatusStr()
 
-        findViewById<TextView>(R.id.buss2_examination_top_status).text = bean.livePersonStatusStr
+        findViewById<TextView>(R.id.buss2_examination_top_status).text = bean.getLivePersonStatusStr()
 
         // Colors are set in both branches because the same views are updated on every emission;
         // only status 3 is red.

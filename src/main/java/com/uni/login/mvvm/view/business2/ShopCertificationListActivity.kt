@@ -291,7 +291,7 @@ class ShopCertificationListActivity : BaseActivity(R.layout.login_activity_bussi
     private fun isUpdateInitStatusIsSuccess(succ: () -> Unit) {
         // A tap that fails a check only starts the missing request; the action is dropped and the
         // user has to tap again.
-        if (mViewModel.bus2AuthenStatusBean.value?.isRequestSuccess == true &&
+        if (mViewModel.bus2AuthenStatusBean.value?.isRequestSuccess() == true &&
             mViewModel.bus2judgeMaxTime.value != null) {
             //有判断结果在进行 缓存判断
             if (mViewModel.bus2TemporarySaveShopBean.value == true) {
@@ -314,15 +314,15 @@ class ShopCertificationListActivity : BaseActivity(R.layout.login_activity_bussi
             }
         }
 
-        shop_certi_shyz.setStatus(mViewModel.bus2AuthenStatusBean.value?.identityStatusStr ?: "")
+        shop_certi_shyz.setStatus(mViewModel.bus2AuthenStatusBean.value?.getIdentityStatusStr() ?: "")
         // The mask is set only once the daily-limit result is known.
         if (mViewModel.bus2judgeMaxTime.value != null) {
             shop_certi_shyz.setMask(mViewModel.bus2judgeMaxTime.value!!)
         }
 
-        shop_certi_jjxx.setStatus(mViewModel.bus2AuthenStatusBean.value?.baseMessageStr ?: "")
+        shop_certi_jjxx.setStatus(mViewModel.bus2AuthenStatusBean.value?.getBaseMessageStr() ?: "")
         shop_certi_yyzz.setStatus(
-            mViewModel.bus2AuthenStatusBean.value?.businessLicenseStatusStr ?: ""
+            mViewModel.bus2AuthenStatusBean.value?.getBusinessLicenseStatusStr() ?: ""
         )
 
         mViewModel.bus2AuthenStatusBean.value.let {
@@ -331,9 +331,9 @@ class ShopCertificationListActivity : BaseActivity(R.layout.login_activity_bussi
                 if (busType == "privateShop") {
                    // Personal trading and the other shop types use different flags from the status
                    // bean to enable submit.
-                   navigationBar?.rightView?.isEnabled = it.isAllweOpenPrivateShop
+                   navigationBar?.rightView?.isEnabled = it.isAllweOpenPrivateShop()
                 }else {
-                    navigationBar?.rightView?.isEnabled = it.isAllweOpenindIvidualShop
+                    navigationBar?.rightView?.isEnabled = it.isAllweOpenindIvidualShop()
                 }
             }else {
                 // With no status bean, submit stays disabled.
@@ -362,7 +362,7 @@ class ShopCertificationListActivity : BaseActivity(R.layout.login_activity_bussi
                 return
             }
             // The status bean decides which identity verification page opens.
-            if (mViewModel.bus2AuthenStatusBean.value?.isGoToIdentityVerification == true) {
+            if (mViewModel.bus2AuthenStatusBean.value?.isGoToIdentityVerification() == true) {
                 NavigationUtils.goUserTerritory()
             } else {
                 NavigationUtils.goBusiness2CardExaminationActivity()
@@ -379,20 +379,20 @@ class ShopCertificationListActivity : BaseActivity(R.layout.login_activity_bussi
         if (mViewModel.checkIsBindTelNumber()) {
             //是否实名认证了
             //判断营业执照的状态
-            if (mViewModel.bus2AuthenStatusBean.value!!.isIdentityVerificationNew) {
+            if (mViewModel.bus2AuthenStatusBean.value!!.isIdentityVerificationNew()) {
                 // Nothing opens while the licence flag is false.
-                if (mViewModel.bus2AuthenStatusBean.value!!.isBusinessLicenseStatus) {
+                if (mViewModel.bus2AuthenStatusBean.value!!.isBusinessLicenseStatus()) {
                     NavigationUtils.goBusinessLicenseImage(busType)
                 }
             } else {
                 TextDialog(
                     content = toText(R.string.login_content_identity_verification_2),
                     confirm = toText(R.string.login_btn_to_to_verification),
-                    btnBg = R.drawable.bg_btn_primary_dialog,
+                    confirmBg = R.drawable.bg_btn_primary_dialog,
                     cancel = toText(R.string.login_btn_cancel)
                 ) { v, dialog ->
                     if (v.id == R.id.rl_confirm) {
-                        if (mViewModel.bus2AuthenStatusBean.value?.isGoToIdentityVerification == true) {
+                        if (mViewModel.bus2AuthenStatusBean.value?.isGoToIdentityVerification() == true) {
                             NavigationUtils.goUserTerritory()
                         } else {
                             NavigationUtils.goBusiness2CardExaminationActivity()
@@ -422,17 +422,17 @@ class ShopCertificationListActivity : BaseActivity(R.layout.login_activity_bussi
      */
     private fun clickJBXX() {
         if (mViewModel.checkIsBindTelNumber()) {
-            if (mViewModel.bus2AuthenStatusBean.value!!.isIdentityVerificationNew) {
+            if (mViewModel.bus2AuthenStatusBean.value!!.isIdentityVerificationNew()) {
                 NavigationUtils.goBasicInformationActivity(busType)
             } else {
                 TextDialog(
                     content = toText(R.string.login_content_identity_verification),
                     confirm = toText(R.string.login_btn_to_to_verification),
-                    btnBg = R.drawable.bg_btn_primary_dialog,
+                    confirmBg = R.drawable.bg_btn_primary_dialog,
                     cancel = toText(R.string.login_btn_cancel)
                 ) { v, dialog ->
                     if (v.id == R.id.rl_confirm) {
-                        if (mViewModel.bus2AuthenStatusBean.value?.isGoToIdentityVerification == true) {
+                        if (mViewModel.bus2AuthenStatusBean.value?.isGoToIdentityVerification() == true) {
                             NavigationUtils.goUserTerritory()
                         } else {
                             NavigationUtils.goBusiness2CardExaminationActivity()
@@ -563,7 +563,7 @@ class ShopCertificationListActivity : BaseActivity(R.layout.login_activity_bussi
             title = toText(R.string.login_title_exist),
             content = toText(R.string.login_content_exist),
             confirm = toText(R.string.login_btn_continue),
-            btnBg = R.drawable.bg_btn_primary_dialog,
+            confirmBg = R.drawable.bg_btn_primary_dialog,
             cancel = toText(R.string.login_btn_give_up)
         ) { v, dialog ->
             if (v.id == R.id.tv_cancel) {

@@ -105,11 +105,11 @@ class AbroadHandCardActivity : BaseActivity(R.layout.login_activity_abroad_hand_
 
         // A value on txAuthResultDataByAbroad triggers the info submission; loading is hidden
         // whether that request succeeds or fails.
-        mViewModel.txAuthResultDataByAbroad.observe(this, Observer {
+        mViewModel.getTxAuthResultDataByAbroad().observe(this, Observer {
             onAbroadResult(it)
         })
 
-        mViewModel.submitInfoByBroad.observe(this, Observer {
+        mViewModel.getSubmitInfoByBroad().observe(this, Observer {
             // Code 0 is success; any other code only shows its desc and leaves the page open.
             if (it.code == 0) {
                 succeedDialog()
@@ -156,7 +156,7 @@ class AbroadHandCardActivity : BaseActivity(R.layout.login_activity_abroad_hand_
                     )
 
                     //关闭认证页面
-                    arrayOf<Class<*>>(
+                    arrayOf(
                         UserTerritoryActivity::class.java,
                         UserAbroadInfoActivity::class.java
                     )

@@ -106,7 +106,7 @@ class FaceVerifyFailureActivity : BaseActivity(R.layout.login_activity_face_veri
                 t.nonce,
                 shopViewModel.getUserId().toString(),
                 t.sign,
-                null,
+                "1.0.0",
                 data?.idCardNo,
                 data?.fullName,
                 null
@@ -135,7 +135,7 @@ class FaceVerifyFailureActivity : BaseActivity(R.layout.login_activity_face_veri
 
     private fun request() {
         showLoading()
-        shopViewModel.tXRealNameAuth.bindLifeCycle(this)?.onHttpSubscribeNoToast(context!!)
+        shopViewModel.getTXRealNameAuth().bindLifeCycle(this)?.onHttpSubscribeNoToast(context!!)
     }
 
 

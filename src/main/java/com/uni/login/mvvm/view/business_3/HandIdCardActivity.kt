@@ -72,7 +72,7 @@ class HandIdCardActivity : BaseActivity(R.layout.login_activity_hand_ic_card) {
 
         // Each emitted auth result is passed on to submitIDCardInfo. Loading is hidden in both
         // callbacks.
-        mViewModel.txAuthResultData.observe(
+        mViewModel.getTxAuthResultData().observe(
             this, Observer<TXAuthResult> {
                 mViewModel.submitIDCardInfo(it).bindLifeCycle(this).onHttpSubscribe(this, {
                     hideLoading()
@@ -82,7 +82,7 @@ class HandIdCardActivity : BaseActivity(R.layout.login_activity_hand_ic_card) {
             }
         )
 
-        mViewModel.submitIDCardInfo.observe(
+        mViewModel.getSubmitIDCardInfo().observe(
             this, Observer {
                 it.run {
                     // Code 0 means accepted. Status 2 is posted, and the earlier pages of this
@@ -136,7 +136,7 @@ class HandIdCardActivity : BaseActivity(R.layout.login_activity_hand_ic_card) {
 
     private fun choosePic() {
         // The picker starts with nothing preselected.
-        NavigationUtils.goPublishPhotographActivity(mutableListOf<Item>(), 4)
+        NavigationUtils.goPublishPhotographActivity(arrayListOf<Item>(), 4)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

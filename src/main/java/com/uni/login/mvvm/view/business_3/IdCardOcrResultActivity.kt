@@ -69,11 +69,11 @@ class IdCardOcrResultActivity : BaseActivity(R.layout.login_activity_id_ocr_resu
     private var businessLicenseParams: BusinessLicenseParams? = null
 
     private val shopViewModel: OpenShopViewModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory).get(OpenShopViewModel::class.java)
+        ViewModelProviders.of(activity as FragmentActivity, factory.get()).get(OpenShopViewModel::class.java)
     }
 
     private val mViewModel: BusinessRegisterViewModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory).get(BusinessRegisterViewModel::class.java)
+        ViewModelProviders.of(activity as FragmentActivity, factory.get()).get(BusinessRegisterViewModel::class.java)
     }
 
     override fun initView() {
@@ -181,10 +181,10 @@ class IdCardOcrResultActivity : BaseActivity(R.layout.login_activity_id_ocr_resu
                 faceConfig = Config(
                     it.orderNo,
                     it.nonce,
-                    shopViewModel.userId.toString(),
+                    shopViewModel.getUserId().toString(),
                     it.sign,
-                    idNo = findViewById<EditText>(R.id.et_id_number).text.trim().toString(),
-                    name = findViewById<EditText>(R.id.et_real_name).text.trim().toString()
+                    idNumber = findViewById<EditText>(R.id.et_id_number).text.trim().toString(),
+                    idName = findViewById<EditText>(R.id.et_real_name).text.trim().toString()
                 )
 
                 // When faceId is null the flow stops after hiding the loader. pullUpFace runs only
@@ -205,7 +205,7 @@ class IdCardOcrResultActivity : BaseActivity(R.layout.login_activity_id_ocr_resu
         /**
          * 提交用户信息
          */
-        mViewModel.txAuthResultData.observe(this, Observer {
+        mViewModel.getTxAuthResultData().observe(this, Observer {
             // On the first handler the loader is hidden for every type. The second handler hides
             // it only for privateShop; other types keep it shown while the licence requests below
             // run.
@@ -218,7 +218,7 @@ class IdCardOcrResultActivity : BaseActivity(R.layout.login_activity_id_ocr_resu
             })
         })
 
-        mViewModel.submitIDCardInfo.observe(this, Observer {
+        mViewModel.getSubmitIDCardInfo().observe(this, Observer {
             if (it.code == 0) {
 
                 if (data?.busType == "privateShop") {
@@ -242,7 +242,7 @@ class IdCardOcrResultActivity : BaseActivity(R.layout.login_activity_id_ocr_resu
         /**
          * 提交营业执照到阿里云
          */
-        mViewModel.aliyunBusinessData.observe(this, Observer {
+        mViewModel.getAliyunBusinessData().observe(this, Observer {
             // The returned value replaces licenseUrl before the params are uploaded, so this order
             // must stay.
             businessLicenseParams?.licenseUrl = it
@@ -258,11 +258,11 @@ class IdCardOcrResultActivity : BaseActivity(R.layout.login_activity_id_ocr_resu
         /**
          * 提交营业执照与信息
          */
-        mViewModel.uploadBusinessLicenseData.observe(this, Observer {
+        mViewModel.getUploadBusinessLicenseData().observe(this, Observer {
             // The events are posted before the earlier licence screens and this one are closed.
             EventBus.getDefault().post(OpenShopEvent())
             EventBus.getDefault().post(Bus2CertificationStatusEvent(3))
-            val activityArray: Array<Class<*>> = arrayOf(
+            val activityArray = arrayOf(
                 BusinessLicenseImageActivity::class.java
                 ,
                 BusinessLicenseSureActivity::class.java
@@ -401,9 +401,9 @@ class IdCardOcrResultActivity : BaseActivity(R.layout.login_activity_id_ocr_resu
 
     private fun showErrorDialog() {
         TextDialog(
-            desc = toText(R.string.login_content_info_shop_error),
+            content = toText(R.string.login_content_info_shop_error),
             title = toText(R.string.login_title_error_hint),
-            onOkClick = { _, _ ->
+            block = { _, _ ->
 
             }
         ).show(supportFragmentManager)
@@ -412,8 +412,8 @@ class IdCardOcrResultActivity : BaseActivity(R.layout.login_activity_id_ocr_resu
     private fun showDialog() {
         TextDialog(
             title = toText(R.string.login_title_important_hint),
-            desc = toText(R.string.login_content_shop_card),
-            onOkClick = { _, _ ->
+            content = toText(R.string.login_content_shop_card),
+            block = { _, _ ->
 
                 showLoading()
                 submitData()
@@ -425,8 +425,8 @@ class IdCardOcrResultActivity : BaseActivity(R.layout.login_activity_id_ocr_resu
     private fun confirmDialog() {
         TextDialog(
             title = toText(R.string.login_title_check_hint),
-            desc = toText(R.string.login_content_check_hint),
-            onOkClick = { _, _ ->
+            content = toText(R.string.login_content_check_hint),
+            block = { _, _ ->
 
                 showLoading()
                 requestTXFaceId()
@@ -456,7 +456,7 @@ class IdCardOcrResultActivity : BaseActivity(R.layout.login_activity_id_ocr_resu
         // thread.
         runOnUiThread {
             Manager.startFaceVerify(this, faceConfig!!, object : FaceVerifyCallback {
-                override fun onSucceed(liveRate: String?, similarity: String?, userImageString: String?) {
+                override fun onSucceed(liveRate: String, similarity: String, userImageString: String) {
                     //人脸核验成功
 
                     if (liveRate != null) {
@@ -467,7 +467,7 @@ class IdCardOcrResultActivity : BaseActivity(R.layout.login_activity_id_ocr_resu
                     submitData()
                 }
 
-                override fun onFailure(code: String?, desc: String?) {
+                override fun onFailure(code: String, desc: String) {
                     hideLoading()
                     // Code "41000" only hides the loader and keeps the user here. Every other code
                     // opens the failure screen.
@@ -500,8 +500,8 @@ class IdCardOcrResultActivity : BaseActivity(R.layout.login_activity_id_ocr_resu
     private fun errorDialog() {
         TextDialog(
             title = toText(R.string.login_title_info_error),
-            desc = toText(R.string.login_content_info_error),
-            onOkClick = { _, _ ->
+            content = toText(R.string.login_content_info_error),
+            block = { _, _ ->
                 errorCount++
             }
         ).show(supportFragmentManager)
@@ -510,8 +510,8 @@ class IdCardOcrResultActivity : BaseActivity(R.layout.login_activity_id_ocr_resu
     private fun hintDialog() {
         TextDialog(
             title = toText(R.string.login_title_important_hint),
-            desc = toText(R.string.login_content_important_hint),
-            onOkClick = { _, _ ->
+            content = toText(R.string.login_content_important_hint),
+            block = { _, _ ->
 
             }
         ).show(supportFragmentManager)
@@ -519,11 +519,11 @@ class IdCardOcrResultActivity : BaseActivity(R.layout.login_activity_id_ocr_resu
 
     override fun onBackPressed() {
         TextDialog(
-            desc = toText(R.string.login_content_auth_not_finished),
-            ok = toText(R.string.login_btn_continue_auth),
-            okBg = R.drawable.bg_btn_primary_dialog,
+            content = toText(R.string.login_content_auth_not_finished),
+            confirm = toText(R.string.login_btn_continue_auth),
+            confirmBg = R.drawable.bg_btn_primary_dialog,
             cancel = toText(R.string.login_btn_cancel),
-            onOkClick = { it, _ ->
+            block = { it, _ ->
                 if (it.id == R.id.tv_cancel) {
                     finish()
                 }

@@ -64,13 +64,13 @@ class UserAbroadInfoActivity : BaseActivity(R.layout.login_activity_user_abroad_
                         val cardNumber = et_card_number.text.toString()
                         // The phone number is not on this form; it comes from the shared view
                         // model.
-                        val num = shopViewModel.telNumber
+                        val num = shopViewModel.getTelNumber()
                         TXAuthResult(
                             fullName = realName,
                             idCardNo = cardNumber,
                             phoneNumber = num,
-                            certificateType = cardType,
-                            staffIdentity = occupation,
+                            cardType = cardType,
+                            userJob = occupation,
                             country = country
                         )
                     }
@@ -212,9 +212,9 @@ class UserAbroadInfoActivity : BaseActivity(R.layout.login_activity_user_abroad_
     override fun onBackPressed() {
         TextDialog(
             content = toText(R.string.login_content_auth_not_finished),
-            rightText = toText(R.string.login_btn_continue_auth),
-            rightBg = R.drawable.bg_btn_primary_dialog,
-            leftText = toText(R.string.login_btn_cancel)
+            confirm = toText(R.string.login_btn_continue_auth),
+            confirmBg = R.drawable.bg_btn_primary_dialog,
+            cancel = toText(R.string.login_btn_cancel)
         ) { v, txt ->
             if (v.id == R.id.tv_cancel) {
                 finish()

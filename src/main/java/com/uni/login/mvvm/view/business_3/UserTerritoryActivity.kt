@@ -93,10 +93,10 @@ class UserTerritoryActivity :
                                         // The tapped text is compared against freshly resolved
                                         // strings: span_1 opens pos 5 and span_2 opens pos 0.
                                         s == R.string.login_desc_span_1.toText() -> NavigationUtils.goServiceActivity(
-                                            pos = 5
+                                            type = 5
                                         )
                                         s == R.string.login_desc_span_2.toText() -> NavigationUtils.goServiceActivity(
-                                            pos = 0
+                                            type = 0
                                         )
                                     }
                                 }
@@ -137,10 +137,10 @@ class UserTerritoryActivity :
         tv_desc_cert_list.run {
             val imageSpanBean = ImageSpanBean(
                 R.drawable.ic_psd_ok,
-                13f.dip2px(),
-                13f.dip2px(),
+                dip2px(13f),
+                dip2px(13f),
                 0,
-                5f.dip2px()
+                dip2px(5f)
             )
             val s = R.string.login_desc_user_territory_2.toText()
             val colors = intArrayOf(R.color.colorAccent)
@@ -178,10 +178,10 @@ class UserTerritoryActivity :
                                 override fun onClick(widget: View) {
                                     when {
                                         spanStr == R.string.login_desc_span_1.toText() -> NavigationUtils.goServiceActivity(
-                                            pos = 5
+                                            type = 5
                                         )
                                         spanStr == R.string.login_desc_span_2.toText() -> NavigationUtils.goServiceActivity(
-                                            pos = 0
+                                            type = 0
                                         )
                                     }
                                 }
@@ -237,7 +237,7 @@ class UserTerritoryActivity :
                     Config(
                         it.orderNo,
                         nonce,
-                        shopViewModel.userId.toString(),
+                        shopViewModel.getUserId().toString(),
                         sign
                     ),
                     {
@@ -288,20 +288,20 @@ class UserTerritoryActivity :
 
                         // The result page opens only when the view model has a phone number.
                         // Otherwise the OCR result is dropped without any message.
-                        shopViewModel.telNumber?.run {
+                        shopViewModel.getTelNumber()?.run {
                             TXAuthResult(
                                 address = result.address,
-                                birthday = birth,
-                                portraitImage = result.backFullImageSrc,
-                                emblemImage = result.frontFullImageSrc,
-                                name = result.name,
-                                idNumber = result.cardNum,
-                                authority = result.office,
-                                nation = result.nation,
+                                birthDay = birth,
+                                cardBackImg = result.backFullImageSrc,
+                                cardFrontImg = result.frontFullImageSrc,
+                                fullName = result.name,
+                                idCardNo = result.cardNum,
+                                issuingAuthority = result.office,
+                                nationality = result.nation,
                                 sex = result.sex,
-                                expiredFrom = expiredFrom,
-                                expiredTo = expiredTo,
-                                telNumber = this
+                                validityDataStart = expiredFrom,
+                                validityDataEnd = expiredTo,
+                                phoneNumber = this
                             ).apply {
                                 NavigationUtils.goIDCardResult(this)
                             }
@@ -319,7 +319,7 @@ class UserTerritoryActivity :
 
     private fun request() {
         // Throws if no context is available at this point.
-        shopViewModel.txRealNameAuth.bindLifeCycle(this)?.onHttpSubscribeNoToast(context!!)
+        shopViewModel.getTXRealNameAuth().bindLifeCycle(this)?.onHttpSubscribeNoToast(context!!)
     }
 
     private fun openAuthOCR() {

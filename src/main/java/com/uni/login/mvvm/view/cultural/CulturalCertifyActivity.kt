@@ -328,7 +328,7 @@ class CulturalCertifyActivity : BaseActivity(R.layout.login_activity_cultural_ce
                                     "状态查询失败".msg()
                                     return@setOnClickListener
                                 }
-                                if (mViewModel.bus2AuthenStatusBean.value?.isGoToIdentityVerification == true) {
+                                if (mViewModel.bus2AuthenStatusBean.value?.isGoToIdentityVerification() == true) {
                                     NavigationUtils.goUserTerritory()
                                 } else {
                                     NavigationUtils.goBusiness2CardExaminationActivity()
@@ -337,9 +337,9 @@ class CulturalCertifyActivity : BaseActivity(R.layout.login_activity_cultural_ce
                                 // The remaining rows require the new identity verification.
                                 // Without it, a dialog offers verification, and its confirm button
                                 // rereads the flag at tap time.
-                                if (!mViewModel.bus2AuthenStatusBean.value!!.isIdentityVerificationNew) {
+                                if (!mViewModel.bus2AuthenStatusBean.value!!.isIdentityVerificationNew()) {
                                     val dialog = TextDialog(
-                                        null,
+                                        "",
                                         R.string.login_content_identity_verification.toText(),
                                         R.string.login_btn_to_to_verification.toText(),
                                         R.drawable.bg_btn_primary_dialog,
@@ -348,7 +348,7 @@ class CulturalCertifyActivity : BaseActivity(R.layout.login_activity_cultural_ce
                                         arrayOf(),
                                     ) { v, _ ->
                                         if (v.id == R.id.rl_confirm) {
-                                            if (mViewModel.bus2AuthenStatusBean.value?.isGoToIdentityVerification == true) {
+                                            if (mViewModel.bus2AuthenStatusBean.value?.isGoToIdentityVerification() == true) {
                                                 NavigationUtils.goUserTerritory()
                                             } else {
                                                 NavigationUtils.goBusiness2CardExaminationActivity()
@@ -367,7 +367,7 @@ class CulturalCertifyActivity : BaseActivity(R.layout.login_activity_cultural_ce
                                 } else {
                                     // Interest, occupation, healthy and finance rows open only
                                     // when isBaseMessage is not false; null lets them through.
-                                    if (mViewModel.bus2AuthenStatusBean.value?.isBaseMessage == false) {
+                                    if (mViewModel.bus2AuthenStatusBean.value?.isBaseMessage() == false) {
                                         "请先完善基本信息".msg()
                                     } else {
                                         if (it == findViewById<View>(R.id.cultural_certi_interest)) {
@@ -447,13 +447,13 @@ class CulturalCertifyActivity : BaseActivity(R.layout.login_activity_cultural_ce
             mViewModel.getTelNumberHandle()?.let { findViewById<ShopCertificationListItemLayout>(R.id.cultural_certi_bdsjh).setStatus(it) }
         }
         // 实名验证
-        findViewById<ShopCertificationListItemLayout>(R.id.cultural_certi_shyz).setStatus(mViewModel.bus2AuthenStatusBean.value?.identityStatusStr.orEmpty())
+        findViewById<ShopCertificationListItemLayout>(R.id.cultural_certi_shyz).setStatus(mViewModel.bus2AuthenStatusBean.value?.getIdentityStatusStr().orEmpty())
         // The mask follows the daily-limit flag only once that flag has a value.
         if (mViewModel.bus2judgeMaxTime.value != null){
             findViewById<ShopCertificationListItemLayout>(R.id.cultural_certi_shyz).setMask(mViewModel.bus2judgeMaxTime.value!!)
         }
         // 基本信息
-        findViewById<ShopCertificationListItemLayout>(R.id.cultural_certi_jjxx).setStatus(mViewModel.bus2AuthenStatusBean.value?.baseMessageStr ?: "")
+        findViewById<ShopCertificationListItemLayout>(R.id.cultural_certi_jjxx).setStatus(mViewModel.bus2AuthenStatusBean.value?.getBaseMessageStr() ?: "")
     }
 
     /**

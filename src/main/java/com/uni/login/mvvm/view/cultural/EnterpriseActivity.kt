@@ -91,7 +91,7 @@ class EnterpriseActivity : BaseActivity(R.layout.login_activity_enterprise) {
         }
 
         findViewById<ShopCertificationListItemLayout>(R.id.cultural_certi_shyz).setStatus(
-            mViewModel.bus2AuthenStatusBean.value?.identityStatusStr ?: ""
+            mViewModel.bus2AuthenStatusBean.value?.getIdentityStatusStr() ?: ""
         )
 
         // The mask is applied only after bus2judgeMaxTime has been set at least once.
@@ -102,7 +102,7 @@ class EnterpriseActivity : BaseActivity(R.layout.login_activity_enterprise) {
         }
 
         findViewById<ShopCertificationListItemLayout>(R.id.cultural_certi_jjxx).setStatus(
-            mViewModel.bus2AuthenStatusBean.value?.baseMessageStr ?: ""
+            mViewModel.bus2AuthenStatusBean.value?.getBaseMessageStr() ?: ""
         )
     }
 
@@ -152,10 +152,10 @@ class EnterpriseActivity : BaseActivity(R.layout.login_activity_enterprise) {
                                 if (!mViewModel.bus2AuthenStatusBean.value!!.isIdentityVerification()) {
                                     TextDialog(
                                         content = toText(R.string.login_content_identity_verification_3),
-                                        okName = toText(R.string.login_btn_to_to_verification),
-                                        okBg = R.drawable.bg_btn_primary_dialog,
-                                        cancleName = toText(R.string.login_btn_cancel),
-                                        listener = { p0, _ ->
+                                        confirm = toText(R.string.login_btn_to_to_verification),
+                                        confirmBg = R.drawable.bg_btn_primary_dialog,
+                                        cancel = toText(R.string.login_btn_cancel),
+                                        block = { p0, _ ->
                                             if (p0.id == R.id.rl_confirm) {
                                                 // Reads the status again when confirm is pressed,
                                                 // not when the dialog was opened.

@@ -447,17 +447,17 @@ class OpenShopViewModel @Inject constructor() : BaseViewModel() {
         act.showLoading("上传中")
         val allUploadMeid = mutableListOf<UploadMedia>()
         val obs = MediaUploader(
-                medias = mutableListOf(
+                mediaFiles = mutableListOf(
                         MediaFile(frontPath)
                 ),
-                type = 31
+                uploadType = 31
         ).start().flatMap {
             allUploadMeid.addAll(it)
             MediaUploader(
-                    medias = mutableListOf(
+                    mediaFiles = mutableListOf(
                             MediaFile(backPath)
                     ),
-                    type = 32
+                    uploadType = 32
             ).start()
         }
 
@@ -514,8 +514,8 @@ class OpenShopViewModel @Inject constructor() : BaseViewModel() {
             ob = Observable.just(uploadedOSS)
         } else {
             ob = MediaUploader(
-                    medias = medias,                        //文件列表
-                    type = 9
+                    mediaFiles = medias,                        //文件列表
+                    uploadType = 9
             ).start().observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
         }
         val uploadOb = ob.flatMap {

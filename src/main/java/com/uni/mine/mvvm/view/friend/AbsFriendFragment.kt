@@ -81,7 +81,7 @@ abstract class AbsFriendFragment : EventbusFragment(), CursorViewProvider<Friend
     }
 
 
-    override fun getRefreshLayout(): SmartRefreshLayout {
+    override val refreshLayout: SmartRefreshLayout get() {
         val view: View? = findViewById(R.id.smart_refresh)
         // Throws if the layout has no SmartRefreshLayout with this id.
         return view!! as SmartRefreshLayout

@@ -45,7 +45,7 @@ class FansFragment private constructor() : AbsFriendFragment() {
         refreshHelper.initAndRefresh()
     }
 
-    override fun refresh(cursor: String, pageSize: Int) {
+    override fun refresh(cursor: String?, pageSize: Int) {
         // Every page request also refetches the fan count.
         friendViewModel.getUserFansCount(userId)
         friendViewModel.getUserFansList(userId, cursor, pageSize)

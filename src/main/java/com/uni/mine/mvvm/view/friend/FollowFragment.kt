@@ -18,7 +18,7 @@ class FollowFragment private constructor() : AbsFriendFragment() {
     override fun useEventBus(): Boolean = true
 
     override fun refresh(cursor: String?, pageSize: Int) {
-        val userId = getUserId()
+        val userId = userId
         friendViewModel.getUserFocusList(userId, cursor, pageSize)
         // Every refresh also refetches the follow count, so the host's count keeps up with list
         // reloads.
@@ -56,7 +56,7 @@ class FollowFragment private constructor() : AbsFriendFragment() {
         // The row is dropped locally instead of reloading the list. The count is refetched because
         // one followed user is now gone.
         adapter?.remove(index)
-        friendViewModel.getUserFollowCount(getUserId())
+        friendViewModel.getUserFollowCount(userId)
     }
 
     override fun onFollowSucceed(friendUserInfo: FriendUserInfo, index: Int) {

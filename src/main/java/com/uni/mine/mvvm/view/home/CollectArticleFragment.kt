@@ -215,18 +215,18 @@ class CollectArticleFragment : BaseFragment(R.layout.mine_fragment_collect_artic
             thumbUrl = "${collectListBean.issueDetailEntity?.imgUrl}"
             dataJson = MessageInfoUtil.buildSharIssueMessageJson(mutableListOf<MessageIssueItem>().apply {
                 val item = MessageIssueItem()
-                item.setIssueID("${collectListBean.issueInfoEntity?.id ?: ""}")
-                item.setIssueTitle(
+                item.issueID = ("${collectListBean.issueInfoEntity?.id ?: ""}")
+                item.issueTitle = (
                         "${collectListBean.issueInfoEntity?.issueTitle ?: ""}"
                 )
-                item.setIssueDesc("${
+                item.issueDesc = ("${
                     collectListBean.issueInfoEntity?.let
                     {
                         return@let it.content
                     } ?: ""
                 }")
-                item.setImageUrl("${collectListBean.issueDetailEntity?.imgUrl}")
-                item.setShareBean(
+                item.imageUrl = ("${collectListBean.issueDetailEntity?.imgUrl}")
+                item.shareBean = (
                         ShareCulturalByChartBean(
                                 if (TextUtils.isEmpty(collectListBean.issueInfoEntity?.contentModel!!))
                                     "normal" else collectListBean.issueInfoEntity?.contentModel!!
@@ -239,15 +239,15 @@ class CollectArticleFragment : BaseFragment(R.layout.mine_fragment_collect_artic
             if (collectListBean.userCollectRelationEntity?.urlType == "mp4") {
                 dataJson = MessageInfoUtil.buildShareCollectVideoMessageJson(mutableListOf<MessageCollectShareVideoItem>().apply {
                     val item = MessageCollectShareVideoItem()
-                    item.setVideoWidth(collectListBean.userCollectRelationEntity?.urlWide!!)
-                    item.setVideoHeight(collectListBean.userCollectRelationEntity?.urlHigh!!)
-                    item.setSnapShotUrl("${collectListBean.userCollectRelationEntity?.urlAddress}")
-                    item.setVideoUrl(
+                    item.videoWidth = (collectListBean.userCollectRelationEntity?.urlWide!!)
+                    item.videoHeight = (collectListBean.userCollectRelationEntity?.urlHigh!!)
+                    item.snapShotUrl = ("${collectListBean.userCollectRelationEntity?.urlAddress}")
+                    item.videoUrl = (
                             "${collectListBean.userCollectRelationEntity?.videoAddress}"
                     )
                     // The duration is parsed as a double and truncated, so 12.7 becomes "12". A
                     // missing duration becomes "0".
-                    item.setVideoTimes((collectListBean.userCollectRelationEntity?.urlTimes?.toString()?.let {
+                    item.videoTimes = ((collectListBean.userCollectRelationEntity?.urlTimes?.toString()?.let {
                         it.toDouble().toInt().toString()
                     } ?: "0"))
                     add(item)
@@ -255,10 +255,10 @@ class CollectArticleFragment : BaseFragment(R.layout.mine_fragment_collect_artic
             } else {
                 dataJson = MessageInfoUtil.buildShareCollectImageMessageJson(mutableListOf<MessageCollectShareImageItem>().apply {
                     val item = MessageCollectShareImageItem()
-                    item.setImageWidth(collectListBean.userCollectRelationEntity?.urlWide!!)
-                    item.setImageHeight(collectListBean.userCollectRelationEntity?.urlHigh!!)
+                    item.imageWidth = (collectListBean.userCollectRelationEntity?.urlWide!!)
+                    item.imageHeight = (collectListBean.userCollectRelationEntity?.urlHigh!!)
                     if (collectListBean.userCollectRelationEntity?.urlType == "gif") {
-                        item.setImageUrl(
+                        item.imageUrl = (
                                 if ((collectListBean.userCollectRelationEntity?.urlAddress?.length
                                                 ?: 0) > 0
                                 ) {
@@ -268,7 +268,7 @@ class CollectArticleFragment : BaseFragment(R.layout.mine_fragment_collect_artic
                                 }
                         )
                     } else {
-                        item.setImageUrl("${collectListBean.userCollectRelationEntity?.urlAddress}")
+                        item.imageUrl = ("${collectListBean.userCollectRelationEntity?.urlAddress}")
                     }
 
 

@@ -65,19 +65,19 @@ class CollectShopFragment : BaseFragment(R.layout.mine_fragment_collect_shop), R
             adapter.remove(it)
         })
 
-        adapter.setClick { _, item ->
+        adapter.click = { _, item ->
             if (sourceType ==2 ){
                 showShare(item)
             }else{
-                NavigationUtils.goShopDetailActivity(mutableListOf(item.shopProductSpuEntity?.id ?: 0L),activity!!, isCollect = true)
+                NavigationUtils.goShopDetailActivity(mutableListOf(item.shopProductSpuEntity?.id ?: 0L),activity!!, isFromCollect = true)
             }
         }
 
-        adapter.setDeleteClick { _, it, i ->
+        adapter.deleteClick = { _, it, i ->
             val collectId=it.userCollectRelationEntity?.id?.toLong()
             // Only a positive collect id is sent to cancel; zero or less shows a toast instead.
             if ((collectId!!) > 0){
-                mViewModel.cancelCollect(CancelCollectParams(type2 =it.userCollectRelationEntity?.type, collectId = collectId ),i)
+                mViewModel.cancelCollect(CancelCollectParams(type =it.userCollectRelationEntity?.type, collectId = collectId ),i)
                     .bindDialogOrLifeCycle(this)
                     .onHttpSubscribeNoToast(activity!!)
             }else {
@@ -173,7 +173,7 @@ class CollectShopFragment : BaseFragment(R.layout.mine_fragment_collect_shop), R
         item.imageUrl = collectListBean.shopProductSpuDetailEntity?.imgUrl.toString()
         // A missing price is sent as "0.0".
         item.price = collectListBean.shopProductSpuEntity?.referencePrice?.toString() ?: "0.0"
-        dataJson = MessageInfoUtil.buildSharGoodMessageJson(mutableListOf(item), chatServiceType = "3")
+        dataJson = MessageInfoUtil.buildSharGoodMessageJson(mutableListOf(item), origin = "3")
         if (dataJson.isEmpty()) {
             ToastUtil.toastShortMessage("没有可分享的商品数据")
             return

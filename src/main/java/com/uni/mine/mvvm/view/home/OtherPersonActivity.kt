@@ -357,7 +357,7 @@ class OtherPersonActivity :
 
         // Fires after commitAliyun finishes. modifyUser reuses the type stored in
         // handleCropResult, so a new upload must set type before committing.
-        mMineViewModel.aliyunData.observe(this, Observer {
+        mMineViewModel.getAliyunData().observe(this, Observer {
             if (it != null) {
                 it.let {
                     mMineViewModel

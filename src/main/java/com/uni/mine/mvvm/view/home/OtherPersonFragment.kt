@@ -108,14 +108,14 @@ class OtherPersonFragment : BaseFragment(R.layout.mine_fragment_other_person), R
     private val mViewModel: OtherPersonModel by lazy {
         // This view model and mMineViewModel are scoped to the activity, so other fragments of the
         // same activity share their instances.
-        ViewModelProviders.of(requireActivity(), factory_2.get()).get(OtherPersonModel::class.java)
+        ViewModelProviders.of(requireActivity(), factory.get()).get(OtherPersonModel::class.java)
     }
 
     private val mMineViewModel: MineViewModel by lazy {
-        ViewModelProviders.of(requireActivity(), factory_2.get()).get(MineViewModel::class.java)
+        ViewModelProviders.of(requireActivity(), factory.get()).get(MineViewModel::class.java)
     }
     private val mOtherPersonListModel: OtherPersonListModel by lazy {
-        ViewModelProviders.of(fragment, factory).get(OtherPersonListModel::class.java)
+        ViewModelProviders.of(fragment, factory.get()).get(OtherPersonListModel::class.java)
     }
     private lateinit var mAdapter: MineAdapter
     private lateinit var mPreLoadFetcher: PreLoadFetcher<BaseBean<MutableList<ArticleListBean>>>

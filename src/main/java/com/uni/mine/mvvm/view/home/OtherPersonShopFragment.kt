@@ -137,7 +137,7 @@ class OtherPersonShopFragment :
 
 
     override fun initView() {
-        EventBus.getDefault().wrapRegister<OtherPersonShopFragment>(this)
+        EventBus.getDefault().wrapRegister(this)
 
         // Requires arguments built by geInstance. A missing "user" entry makes the cast throw. A
         // null otherUser or id throws on the next lines.
@@ -188,9 +188,10 @@ class OtherPersonShopFragment :
         // initHeadHight and refreshUi use them. refreshUi returns early until isLoadView is true.
         initHeadView()
         initHeadHight()
-        val list = mutableListOf<GoodsDetailNewBean>()
+        val list = mutableListOf<Long>()
         mAdapter.setOnItemClickListener { _, _, position: Int ->
             list.clear()
+            mAdapter.data.forEach { list.add(it.shopProductSpuEntity.id) }
             // toString() serves as this instance's id. ShopDetailEvent and ScrollEvent carrying it
             // back are the only ones this fragment acts on.
             NavigationUtils.goShopDetailActivity(
@@ -610,7 +611,7 @@ class OtherPersonShopFragment :
     override fun onDestroy() {
         // Pairs with the registration in initView. Events are still delivered after the view is
         // gone, until the fragment itself is destroyed.
-        EventBus.getDefault().wrapUnRegister<OtherPersonShopFragment>(this)
+        EventBus.getDefault().wrapUnRegister(this)
         super.onDestroy()
     }
 

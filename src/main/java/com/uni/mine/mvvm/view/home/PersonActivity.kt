@@ -25,7 +25,7 @@ class PersonActivity : BaseCameraActivity(R.layout.mine_activity_person){
         typeCome = intent.getIntExtra("type", 0)
         isHideEnterpriseButtom = intent.getBooleanExtra("isHideEnterpriseButtom", false)
         val fragment = NavigationUtils.getPersonalHomepageFragment(userId,typeCome) as PersonalHomepageFragment
-        fragment.setHideEnterpriseButtom(isHideEnterpriseButtom)
+        fragment.isHideEnterpriseButtom = isHideEnterpriseButtom
         supportFragmentManager.beginTransaction()
                 .add(R.id.fl_container, fragment)
                 .show(fragment)

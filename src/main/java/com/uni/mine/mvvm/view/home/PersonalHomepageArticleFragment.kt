@@ -69,7 +69,7 @@ class PersonalHomepageArticleFragment: BaseFragment(R.layout.mine_fragment_perso
     private lateinit var tv_normal_date: TextView
     private lateinit var tv_normal_time: TextView
     private var ll_shop_swicth: LinearLayout? = null
-    private var mPreLoadFetcher: PreLoadFetcher<BaseBean<List<ArticleBean>>>? = null
+    private var mPreLoadFetcher: PreLoadFetcher<BaseBean<MutableList<ArticleBean>>>? = null
     private val mAccountService by lazy {
         RepositoryKit.getService(IAccountService::class.java)
     }
@@ -103,7 +103,7 @@ class PersonalHomepageArticleFragment: BaseFragment(R.layout.mine_fragment_perso
         rv.addItemDecoration(RecyclerViewItemMineDecoration(DensityUtil.dip2px(requireActivity(), 2), activity))
         rv.layoutManager = expandDelegate
         rv.adapter = mAdapter
-        val idList = mutableListOf<Long?>()
+        val idList = mutableListOf<Long>()
         // The id list is rebuilt from the adapter on every click so the detail screen gets the
         // current order. Every item must have a non-null id, or the !! throws.
         mAdapter.setOnItemClickListener { adapter, view, position ->
@@ -114,7 +114,7 @@ class PersonalHomepageArticleFragment: BaseFragment(R.layout.mine_fragment_perso
             NavigationUtils.goArticleDetailActivity(idList, position, requireActivity(), toString())
 
         }
-        mPreLoadFetcher = object : PreLoadFetcher<BaseBean<List<ArticleBean>>>(rv) {
+        mPreLoadFetcher = object : PreLoadFetcher<BaseBean<MutableList<ArticleBean>>>(rv) {
             override fun onLoadMore() {
                 loadData(false)
             }
@@ -179,7 +179,7 @@ class PersonalHomepageArticleFragment: BaseFragment(R.layout.mine_fragment_perso
                 centerIv.visibility = View.GONE
                 switch.visibility = View.GONE
                 subStatusTips.visibility = View.VISIBLE
-                if (userData?.isAttention() == 1) {
+                if (userData?.isAttention == 1) {
                     subStatusTips.text = "- 已关注 -"
                 } else {
                     subStatusTips.text = "- 未关注 -"
@@ -215,18 +215,18 @@ class PersonalHomepageArticleFragment: BaseFragment(R.layout.mine_fragment_perso
         val load = mOtherPersonListModel.getArticleDeliverList(
             isRefresh, 0, userData?.otherUser?.id
         ) {
-            var idList: MutableList<Long?> = mutableListOf()
+            var idList: MutableList<Long> = mutableListOf()
             it.forEach {
                 // Each loaded page's ids are broadcast so an open detail screen can extend its
                 // list. An entry with a null articleListBean or id throws here.
-                idList.add(it?.articleListBean?.id!!)
+                idList.add(it?.getArticleListBean()?.id!!)
             }
             EventBus.getDefault().post(DetailLoadMoreEvent(idList))
             if (isRefresh) {
                 // A refresh replaces the list, while load-more appends to it.
-                mAdapter.setNewData(it.map { it.articleListBean })
+                mAdapter.setNewData(it.map { it.getArticleListBean() })
             } else {
-                mAdapter.addData(it.map { it.articleListBean })
+                mAdapter.addData(it.map { it.getArticleListBean() })
             }
         }
 
@@ -241,7 +241,7 @@ class PersonalHomepageArticleFragment: BaseFragment(R.layout.mine_fragment_perso
             success = {
                 setTimeView()
             },
-            failed = {
+            subErr = {
                 setTimeView()
             }
         )
@@ -256,6 +256,8 @@ class PersonalHomepageArticleFragment: BaseFragment(R.layout.mine_fragment_perso
         userDataBean?.let {
             userData = it
         }
+        // The homepage calls this as soon as it adds the page, before the page has made its views.
+        if (!::mAdapter.isInitialized) return
         if (isMine() && mAccountService.isShopOpenSuccess()) {
             ll_shop_swicth?.visibility = View.GONE
         } else {
@@ -275,7 +277,7 @@ class PersonalHomepageArticleFragment: BaseFragment(R.layout.mine_fragment_perso
             }
             if (mAccountService.isLogin()) {
                 tv_normal_attention.visibility = View.VISIBLE
-                if (userData?.isAttention() == 1) {
+                if (userData?.isAttention == 1) {
                     tv_normal_attention.text = "- 已关注 -"
                 } else {
                     tv_normal_attention.text = "- 未关注 -"
@@ -285,7 +287,7 @@ class PersonalHomepageArticleFragment: BaseFragment(R.layout.mine_fragment_perso
             }
             // A followed profile shows its week when it is the user's own, and the follow label
             // otherwise. An unfollowed one shows the goods hint if the account's shop is open.
-            if (userData?.isAttention() == 1) {
+            if (userData?.isAttention == 1) {
                 if (isMine()) {
                     if (mAdapter.data.isNullOrEmpty()) {
                         tv_week.text = TimeUtil.getWeek()
@@ -323,7 +325,7 @@ class PersonalHomepageArticleFragment: BaseFragment(R.layout.mine_fragment_perso
             event.id == it.id
         } ?: false
         if (isOther && event.isAttention) {
-            userData?.setAttention(if (event.isAttention) 1 else 0)
+            userData?.isAttention = (if (event.isAttention) 1 else 0)
             setTimeView()
         }
     }

@@ -36,6 +36,7 @@ import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribeNoToast
 import com.uni.kuaihuo.lib.common.util.wrapRegister
 import com.uni.kuaihuo.lib.common.util.wrapUnRegister
+import com.uni.kuaihuo.lib.repository.RepositoryKit
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService
 import com.uni.kuaihuo.lib.repository.data.account.mode.ReigsterShopEvent
 import com.uni.kuaihuo.lib.repository.data.account.mode.UserDataBean
@@ -97,7 +98,7 @@ class PersonalHomepageFragment : BaseFragment(R.layout.mine_fragment_personal_ho
     private val mShopViewModel by lazy {
         ViewModelProviders.of(getFragment(), getFactory()).get(MyShopViewModel::class.java)
     }
-    private val mAccountService by lazy { createAccountService() }
+    private val mAccountService by lazy { RepositoryKit.getService(IAccountService::class.java) }
 
     var isHideEnterpriseButtom = false
 
@@ -105,6 +106,7 @@ class PersonalHomepageFragment : BaseFragment(R.layout.mine_fragment_personal_ho
     private lateinit var mViewPagerAdapter: Page2Adapter
     private lateinit var banner: BannerViewPager<String>
     private var mImgs: MutableList<String> = arrayListOf()
+    private val view: View @JvmName("requireRootView") get() = requireView()
 
 
     override fun initView() {
@@ -148,7 +150,7 @@ class PersonalHomepageFragment : BaseFragment(R.layout.mine_fragment_personal_ho
         mViewModel.getMineCreateChannel(
             ChannelQueryReq(
                 Condition(
-                    uid = userId.toString()
+                    userNo = userId.toString()
                 )
             )
         ).bindLifeCycle(this)
@@ -233,7 +235,7 @@ class PersonalHomepageFragment : BaseFragment(R.layout.mine_fragment_personal_ho
             NavigationUtils.goMainActivity()
         }
         view.findViewById<TextView>(R.id.iv_circle).click {
-            NavigationUtils.gotoCommentsActivity()
+            NavigationUtils.goMyShopCommentActivity(0)
         }
         view.findViewById<TextView>(R.id.tv_article).click {
             view.findViewById<TextView>(R.id.tv_article).background =
@@ -342,7 +344,7 @@ class PersonalHomepageFragment : BaseFragment(R.layout.mine_fragment_personal_ho
             ToastUtils.showCenterSingleToast("关注成功")
             EventBus.getDefault().post(AttentionEvent(userId!!, true))
         }
-        mViewModel.getMineCreateChannelBean().observe(this) {
+        mViewModel.mineCreateChannelBean.observe(this) {
             it?.also { list ->
                 if (list.isNotEmpty()) {
                     // The subscribe button links to the first channel in the list. An empty or
@@ -636,7 +638,7 @@ class PersonalHomepageFragment : BaseFragment(R.layout.mine_fragment_personal_ho
                 view.findViewById<ImageView>(R.id.iv_chat).visibility = View.GONE
             } else {
                 // isAttention() of 0 means not yet followed.
-                if (userData.isAttention() == 0) {//未关注
+                if (userData.isAttention == 0) {//未关注
                     view.findViewById<ImageView>(R.id.iv_star).visibility = View.VISIBLE
                     view.findViewById<ImageView>(R.id.iv_chat).visibility = View.GONE
                 } else {
@@ -662,7 +664,7 @@ class PersonalHomepageFragment : BaseFragment(R.layout.mine_fragment_personal_ho
     private val helper = UpdateAvatarHelper()
 
     private fun initBannerHeight() {
-        banner = getRootView().findViewById(R.id.banner)
+        banner = rootView.findViewById(R.id.banner)
         banner.setIndicatorSliderColor(Color.parseColor("#99FFFFFF"), Color.WHITE)
         banner.setIndicatorSliderWidth(DensityUtil.dip2px(4))
         banner.setIndicatorSliderGap(DensityUtil.dip2px(12))

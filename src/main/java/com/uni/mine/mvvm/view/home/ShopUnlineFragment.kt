@@ -46,7 +46,7 @@ class ShopUnlineFragment: BaseFragment(R.layout.mine_fragment_shop_online), Refr
     private val mViewModel: MyShopViewModel by lazy {
         // The view model is scoped to the activity, so this fragment shares one MyShopViewModel
         // with the activity's other fragments.
-        ViewModelProviders.of(activity!!, factory_2.get()).get(MyShopViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(MyShopViewModel::class.java)
     }
 
     override fun initView() {

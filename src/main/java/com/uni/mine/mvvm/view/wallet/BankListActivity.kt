@@ -37,7 +37,7 @@ class BankListActivity : BaseCameraActivity(R.layout.mine_activity_bank_list), R
 
     private var isFirstBind = false
     private val mViewModel: WalletViewModel by lazy {
-        ViewModelProviders.of(this, getFactory().get()).get(
+        ViewModelProviders.of(this, factory.get()).get(
             WalletViewModel::class.java
         )
     }
@@ -79,7 +79,7 @@ class BankListActivity : BaseCameraActivity(R.layout.mine_activity_bank_list), R
 
                 }
 
-                override fun onSuccess(psd: String, fingerprintCode: String, faceCode: String) {
+                override fun onSuccess(psd: String?, fingerprintCode: String?, faceCode: String?) {
 
                 }
             })
@@ -198,9 +198,9 @@ class BankListActivity : BaseCameraActivity(R.layout.mine_activity_bank_list), R
                         }
 
                         override fun onSuccess(
-                            psd: String,
-                            fingerprintCode: String,
-                            faceCode: String
+                            psd: String?,
+                            fingerprintCode: String?,
+                            faceCode: String?
                         ) {
                             footerViewClick()
 

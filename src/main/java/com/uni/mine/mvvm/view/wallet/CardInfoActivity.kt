@@ -57,17 +57,17 @@ class CardInfoActivity : BaseActivity(R.layout.mine_activity_card_info) {
         sb_change.click {
             PayPsdFragment.newInstance(4)
                 .apply {
-                    onActionListener = object : PayPsdFragment.OnActionListener {
+                    setOnActionListener(object : PayPsdFragment.OnActionListener {
                         override fun onSetSuccess() {
 
                         }
 
-                        override fun onSuccess(psd: String, fingerprintCode: String, faceCode: String) {
+                        override fun onSuccess(psd: String?, fingerprintCode: String?, faceCode: String?) {
                             // The update runs only after the password sheet reports success, not
                             // when the button is pressed.
                             mViewModel.updateGeneralDebitCard(card.id).bindDialogOrLifeCycle(this@CardInfoActivity).onHttpSubscribe(this@CardInfoActivity)
                         }
-                    }
+                    })
                 }
                 .show(supportFragmentManager, "PayPsdFragment")
 
@@ -84,17 +84,17 @@ class CardInfoActivity : BaseActivity(R.layout.mine_activity_card_info) {
                 dialog.dismiss()
                 PayPsdFragment.newInstance(7)
                     .apply {
-                        onActionListener = object : PayPsdFragment.OnActionListener {
+                        setOnActionListener(object : PayPsdFragment.OnActionListener {
                             override fun onSetSuccess() {
 
                             }
 
-                            override fun onSuccess(psd: String, fingerprintCode: String, faceCode: String) {
+                            override fun onSuccess(psd: String?, fingerprintCode: String?, faceCode: String?) {
                                 // Deletion runs only after the password sheet reports success,
                                 // with the request bound to this activity's dialog or lifecycle.
                                 mViewModel.deletePersonageBankCard(card.id).bindDialogOrLifeCycle(this@CardInfoActivity).onHttpSubscribe(this@CardInfoActivity)
                             }
-                        }
+                        })
                     }
                     .show(supportFragmentManager, "PayPsdFragment")
 

@@ -35,7 +35,7 @@ class ChangePayPsdActivity : BaseActivity(R.layout.mine_activity_change_pay_psd)
     private var newPsd: String? = null
 
     private val mViewModel: WalletViewModel by lazy {
-        ViewModelProviders.of(activity, factory).get(WalletViewModel::class.java)
+        ViewModelProviders.of(activity, factory.get()).get(WalletViewModel::class.java)
     }
 
     //初始化view

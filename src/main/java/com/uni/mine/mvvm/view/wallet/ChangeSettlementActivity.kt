@@ -42,7 +42,7 @@ class ChangeSettlementActivity : BaseActivity(R.layout.mine_activity_change_sett
         DefaultNavigationBar.Builder(this).setTitle(getTit()).create()
         // Both suffixes are three characters ("/对公户", "/储蓄卡"), so the span below covers exactly
         // the suffix.
-        val desc=if(card.type==2)"${card.openingBank}/对公户"else"${card.openingBank}/储蓄卡"
+        val desc=if(card.type==2)"${card.openingBank}/对公户" else "${card.openingBank}/储蓄卡"
         val spannable=SpannableString(desc)
         spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(this,R.color.color_text_2)),desc.length-3,desc.length,Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         findViewById<TextView>(R.id.tv_name).text = spannable
@@ -87,9 +87,9 @@ class ChangeSettlementActivity : BaseActivity(R.layout.mine_activity_change_sett
                 // Navigation happens only after the pay-password dialog reports onSuccess;
                 // onSetSuccess leaves the screen unchanged.
                 PayPsdFragment.newInstance(5).apply {
-                    onActionListener = object : PayPsdFragment.OnActionListener {
+                    setOnActionListener(object : PayPsdFragment.OnActionListener {
                         override fun onSuccess(
-                            psd: String, fingerprintCode: String, faceCode: String
+                            psd: String?, fingerprintCode: String?, faceCode: String?
                         ) {
                             NavigationUtils.goEditPublicAccountActivity(2,this@ChangeSettlementActivity)
                         }
@@ -97,12 +97,12 @@ class ChangeSettlementActivity : BaseActivity(R.layout.mine_activity_change_sett
                         override fun onSetSuccess() {
 
                         }
-                    }
+                    })
                 }.also {
                     it.show(supportFragmentManager,"PayPsdFragment")
                 }
             }
-            text=if(isCard)"更换为对公账户"else"更换结算账户"
+            text=if(isCard)"更换为对公账户" else "更换结算账户"
         }
     }
 
@@ -112,9 +112,9 @@ class ChangeSettlementActivity : BaseActivity(R.layout.mine_activity_change_sett
                 // Same flow as changeAccount, but with dialog mode 4, and it opens the bank-card
                 // editor instead of the public-account editor.
                 PayPsdFragment.newInstance(4).apply {
-                    onActionListener = object : PayPsdFragment.OnActionListener {
+                    setOnActionListener(object : PayPsdFragment.OnActionListener {
                         override fun onSuccess(
-                            psd: String, fingerprintCode: String, faceCode: String
+                            psd: String?, fingerprintCode: String?, faceCode: String?
                         ) {
                             NavigationUtils.goEditBankCardActivity(2,this@ChangeSettlementActivity)
                         }
@@ -122,7 +122,7 @@ class ChangeSettlementActivity : BaseActivity(R.layout.mine_activity_change_sett
                         override fun onSetSuccess() {
 
                         }
-                    }
+                    })
                 }.also {
                     it.show(supportFragmentManager,"PayPsdFragment")
                 }

@@ -141,7 +141,7 @@ class EditBankCardActivity : BaseActivity(R.layout.mine_activity_edit_bank_card)
 
             // The status bean decides the destination: identity verification when
             // isGoToIdentityVerification is set, otherwise the business card examination screen.
-            if (mViewModel.bus2AuthenStatusBean.value != null && mViewModel.bus2AuthenStatusBean.value!!.isGoToIdentityVerification) {
+            if (mViewModel.bus2AuthenStatusBean.value != null && mViewModel.bus2AuthenStatusBean.value!!.isGoToIdentityVerification()) {
                 NavigationUtils.goUserTerritory()
             } else {
                 NavigationUtils.goBusiness2CardExaminationActivity()
@@ -789,10 +789,10 @@ class EditBankCardActivity : BaseActivity(R.layout.mine_activity_edit_bank_card)
      * Code 60 means the card is already bound; code 0 is ignored here; any other code opens the
      * verification failure screen.
      */
-    private fun doOnErr(it: BaseBean<Any>) {
-        if (it.code == 60) {
+    private fun doOnErr(it: BaseBean<Any>?) {
+        if (it?.code == 60) {
             showHasBindDialog()
-        } else if (!(it.code == 0)) {
+        } else if (!(it?.code == 0)) {
             NavigationUtils.goVerificationFailActivity()
         }
     }

@@ -485,12 +485,12 @@ class EditPublicAccountActivity : BaseActivity(R.layout.mine_activity_edit_publi
      * Code 60 shows the already-bound dialog and keeps this screen open until it is confirmed. Any
      * other non-zero code opens the failure screen. Code 0 does nothing here.
      */
-    private fun doOnErr(it: BaseBean<Any>) {
+    private fun doOnErr(it: BaseBean<Any>?) {
         when {
-            it.code == 60 -> {//该银行卡已绑定，请进入银行卡列表查看
+            it?.code == 60 -> {//该银行卡已绑定，请进入银行卡列表查看
                 showHasBindDialog()
             }
-            it.code != 0 -> {//失败
+            it?.code != 0 -> {//失败
                 NavigationUtils.goVerificationFailActivity()
             }
         }

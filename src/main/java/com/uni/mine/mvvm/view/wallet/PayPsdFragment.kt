@@ -137,8 +137,8 @@ class PayPsdFragment : BaseDialogFragment(R.layout.mine_fragment_pay_psd) {
             else -> {
                 requireView().findViewById<TextView>(R.id.tv_name).text = "钱包提现"
                 requireView().findViewById<TextView>(R.id.tv_money).visibility = View.VISIBLE
-                val cardNo = mAccountService.userShopWallet.settlement?.cardNo
-                requireView().findViewById<TextView>(R.id.tv_money).text = "提现${money}元-${mAccountService.userShopWallet.settlement?.openingBank}(${cardNo?.subSequence(cardNo.length - 4, cardNo.length)})"
+                val cardNo = mAccountService.userShopWallet.getSettlement()?.cardNo
+                requireView().findViewById<TextView>(R.id.tv_money).text = "提现${money}元-${mAccountService.userShopWallet.getSettlement()?.openingBank}(${cardNo?.subSequence(cardNo.length - 4, cardNo.length)})"
                         .replace("\n","")
                 requireView().findViewById<TextView>(R.id.tv_notice).text = "请输入支付密码验证身份"
                 requireView().findViewById<TextView>(R.id.tv_forget).visibility = View.VISIBLE
@@ -284,7 +284,7 @@ class PayPsdFragment : BaseDialogFragment(R.layout.mine_fragment_pay_psd) {
             mActionListener?.onSetSuccess()
             dismissAllowingStateLoss()
         }
-        mViewModel.loginAuthorityData().observe(this) { bean: BaseBean ->
+        mViewModel.loginAuthorityData().observe(this) { bean: BaseBean<Any> ->
             progressDialog.dismiss()
             if (bean.code == 0) {
                 if(!isFingerprint){

@@ -91,7 +91,7 @@ class SureIdentityActivity : BaseActivity(R.layout.mine_activity_sure_identity) 
             startActivity(ForgetPayPsdActivity::class.java)
             finish()
         })
-        mViewModel.dimIdentityInformationData.observe(this, {
+        mViewModel.getDimIdentityInformationData().observe(this, {
             tv_name.text = it.name
             tv_card_no.text = it.idCardNo
         })

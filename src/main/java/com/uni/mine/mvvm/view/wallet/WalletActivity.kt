@@ -44,7 +44,7 @@ class WalletActivity : BaseActivity(R.layout.mine_activity_wallet) {
     private val mViewModel by lazy {
         ViewModelProviders.of(
             activity as FragmentActivity,
-            factory
+            factory.get()
         ).get(
             WalletViewModel::class.java
         )
@@ -185,7 +185,7 @@ class WalletActivity : BaseActivity(R.layout.mine_activity_wallet) {
     //加载U币
     private fun bindData() {
 
-        mViewModel.getUCoinList().observe(this@WalletActivity) {list ->
+        mViewModel.uCoinList.observe(this@WalletActivity) {list ->
             if (null != list) {
                 uCoinList = list
 
@@ -234,7 +234,7 @@ class WalletActivity : BaseActivity(R.layout.mine_activity_wallet) {
         isFirstShow = false
 
         // This request runs on every resume, including the first.
-        mViewModel.uInfo.bindLifeCycle(this@WalletActivity).onHttpSubscribe(this@WalletActivity)
+        mViewModel.getUInfo().bindLifeCycle(this@WalletActivity).onHttpSubscribe(this@WalletActivity)
 
     }
 

@@ -113,8 +113,8 @@ class WalletSetActivity : BaseActivity(R.layout.mine_activity_wallet_set) {
                         findViewById<SuperTextView>(R.id.sv_fingerprint).getSwitch().isChecked = true
                         mViewModel.setBiologyCipher(
                             FFPaymentCipherParam(
-                                password = psd,
-                                storeId = "1111111111"
+                                paymentCode = psd,
+                                fingerprintCode = "1111111111"
                             )
                         ).bindDialogOrLifeCycle(this@WalletSetActivity)
                             .onHttpSubscribe(this@WalletSetActivity)

@@ -229,7 +229,7 @@ class UCharge2Activity: BaseActivity(R.layout.mine_u_charge_2) {
                     rechargeValue = value
                     // In test cash mode the amount sent is always 0.01, whatever was picked.
                     // rechargeValue keeps this value for the success message.
-                    if (BeanTest.isTestCashPay()) {
+                    if (BeanTest.isTestCashPay) {
                         rechargeValue = 0.01
                     }
                     mViewModel.getUChargeOrder(rechargeValue, payChannel)
@@ -358,7 +358,7 @@ class UCharge2Activity: BaseActivity(R.layout.mine_u_charge_2) {
         super.onResume()
         // Account info is requested again on every resume, including the return from a payment
         // app.
-        mViewModel.uInfo
+        mViewModel.getUInfo()
                 .bindLifeCycle(this)
                 .onHttpSubscribe(this)
     }
@@ -374,7 +374,7 @@ class UCharge2Activity: BaseActivity(R.layout.mine_u_charge_2) {
     }
 
     fun showFailureDialog() {
-        TextDialog("支付失败", "这次交易出了意外没有成功，请重新选择其他支付方式进行支付", "知道了", null, null, 0, arrayOf(), { v, _ ->
+        TextDialog("支付失败", "这次交易出了意外没有成功，请重新选择其他支付方式进行支付", "知道了", null, "", 0, arrayOf(), { v, _ ->
         }).show(supportFragmentManager)
     }
 }

@@ -25,6 +25,7 @@ import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.common.seven.dialog.Common1Dialog
 import com.uni.kuaihuo.lib.common.seven.dialog.SelectDialog
 import com.uni.kuaihuo.lib.common.seven.dialog.TextDialog
+import com.uni.kuaihuo.lib.common.seven.bean.ItemBean
 import com.uni.kuaihuo.lib.common.seven.msg
 import com.uni.kuaihuo.lib.common.util.bindLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
@@ -57,7 +58,7 @@ class UChargeActivity : BaseActivity(R.layout.mine_u_charge) {
     private var uCoinList: ArrayList<UCoinBean>? = null
     private var payMethodDialog: SelectDialog? = null
 
-    private val payMethodList = BeanTest.getPayMethodChargeBean()
+    private val payMethodList = BeanTest.payMethodChargeBean
     private var costAdapter: CostAdapter? = null
 
     private var payChannel: String = "WECHAT_PAY" //支付方法
@@ -209,7 +210,7 @@ class UChargeActivity : BaseActivity(R.layout.mine_u_charge) {
     @SuppressLint("SetTextI18n")
     private fun showBalanceDialog() {
         val dialog = TextDialog("充值成功",
-                "打赏需要${rewardAmt*10}U币,当前余额${uSum*10}U币,余额不足，请继续充值。", negativeText = "取消", click = { v, status ->
+                "打赏需要${rewardAmt*10}U币,当前余额${uSum*10}U币,余额不足，请继续充值。", cancel = "取消", block = { v, status ->
         })
 
         dialog.show(supportFragmentManager)
@@ -301,7 +302,7 @@ class UChargeActivity : BaseActivity(R.layout.mine_u_charge) {
 
                // With no price selected nothing happens, and no loading indicator is shown.
                if (selectCost != null) {
-                   var cost = selectCost.value
+                   var cost = selectCost.value.toDouble()
                    showLoading()
                    // In test cash mode the order and the local credit both become 0.01.
                    if (BeanTest.isTestCashPay) cost = 0.01
@@ -328,7 +329,7 @@ class UChargeActivity : BaseActivity(R.layout.mine_u_charge) {
         }
         recycler_view.layoutManager = GridLayoutManager(context, 3)
         recycler_view.adapter = costAdapter
-        costAdapter?.setNewData(BeanTest.getChargeBean())
+        costAdapter?.setNewData(BeanTest.chargeBean)
     }
 
     private fun payMethodDialog() {
@@ -337,7 +338,7 @@ class UChargeActivity : BaseActivity(R.layout.mine_u_charge) {
             payMethodDialog = SelectDialog("选择支付方式", payMethodList, "取消") {
                 // A missing app returns before the selection changes, so the dialog stays open
                 // with the old choice.
-                when(it.id) {
+                when((it as ItemBean).id) {
                 1 -> {
                     if (!CheckInstallApp.isWeixinAvilible(context)) {
                         msg("请先安装微信App")
@@ -367,7 +368,7 @@ class UChargeActivity : BaseActivity(R.layout.mine_u_charge) {
 
         val  headUrl = feedBean?.userEntity?.headUrl ?: ""
         // Confirming posts BusEvent 15002 before closing this screen.
-        val dialog = Common1Dialog(headUrl, "谢谢打赏，祝你好运又快活", click = {
+        val dialog = Common1Dialog(headUrl, "谢谢打赏，祝你好运又快活", block = {
             EventBus.getDefault().post(BusEvent(15002))
             finish()
         })
@@ -377,7 +378,7 @@ class UChargeActivity : BaseActivity(R.layout.mine_u_charge) {
 
     private fun rewardFailureDialog() {
         val dialog = TextDialog("打赏失败",
-            "这次打赏出了意外没有成功，请重新打赏或联系客服", "知道了", click = { v, status ->
+            "这次打赏出了意外没有成功，请重新打赏或联系客服", "知道了", block = { v, status ->
 
             })
 
@@ -386,7 +387,7 @@ class UChargeActivity : BaseActivity(R.layout.mine_u_charge) {
 
     internal fun showFailureDialog() {
         val dialog = TextDialog("支付失败",
-                "这次交易出了意外没有成功，请重新选择其他支付方式进行支付", "知道了", click = { v, status ->
+                "这次交易出了意外没有成功，请重新选择其他支付方式进行支付", "知道了", block = { v, status ->
 
         })
 

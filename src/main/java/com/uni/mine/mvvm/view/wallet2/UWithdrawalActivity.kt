@@ -51,7 +51,7 @@ class UWithdrawalActivity : BaseActivity(R.layout.mine_u_withdrawal) {
     private var findCharge: UCoinBean? = null
     private var findCommission: UCoinBean? = null
     private val mViewModel: WalletViewModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory).get(WalletViewModel::class.java)
+        ViewModelProviders.of(activity as FragmentActivity, factory.get()).get(WalletViewModel::class.java)
     }
 
     override fun initView() {
@@ -270,7 +270,7 @@ class UWithdrawalActivity : BaseActivity(R.layout.mine_u_withdrawal) {
             }
             // After setText the cursor is moved to the end of the filled amount.
             if (findViewById<ClearEditText>(R.id.ed_money).text is Spannable) {
-                Selection.setSelection(findViewById<ClearEditText>(R.id.ed_money).text as Spannable, findViewById<ClearEditText>(R.id.ed_money).text.length)
+                Selection.setSelection(findViewById<ClearEditText>(R.id.ed_money).text as Spannable, findViewById<ClearEditText>(R.id.ed_money).text!!.length)
             }
         }
     }

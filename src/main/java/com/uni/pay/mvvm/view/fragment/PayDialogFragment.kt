@@ -72,7 +72,7 @@ class PayDialogFragment : BaseNormalDialogFragment(R.layout.pay_fragment_dialog)
             EasyPay.pay(WXPay.getInstance(), activity, WXPayInfoImpli().apply {
                 this.setAppid(this@start.payMap?.appid)
                 this.setNonceStr(this@start.payMap?.noncestr)
-                this.setPackageValue(this@start.payMap?.getPackage())
+                this.setPackageValue(this@start.payMap?.`package`)
                 this.setPartnerid(this@start.payMap?.partnerid)
                 this.setPrepayId(this@start.payMap?.prepayid)
                 this.setSign(this@start.payMap?.sign)

@@ -92,7 +92,7 @@ class Circle2ShopActivity : BaseActivity(R.layout.publish_activity_circle_2_shop
             findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableRefresh(true)
             findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore(true)
             findViewById<SmartRefreshLayout>(R.id.smart_refresh).closeHeaderOrFooter()
-            if(it.code == 0){
+            if(it?.code == 0){
                 if( it.data != null){
                     // A null or empty page leaves the list unchanged, even on refresh. The page
                     // index stays advanced.

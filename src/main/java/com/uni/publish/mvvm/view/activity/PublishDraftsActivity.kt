@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class PublishDraftsActivity : BaseActivity(R.layout.publish_activity_drafts) {
     private val mViewModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory).get(PublishDraftsViewModel::class.java)
+        ViewModelProviders.of(activity as FragmentActivity, factory.get()).get(PublishDraftsViewModel::class.java)
     }
     private var mAdapter: PublishDraftsAdapter? = null
     private var mCurOpenSwipeLayout: SwipeLayout? = null
@@ -66,16 +66,16 @@ class PublishDraftsActivity : BaseActivity(R.layout.publish_activity_drafts) {
 
         findViewById<RecyclerView>(R.id.draftsList).run {
             layoutManager = LinearLayoutManager(this@PublishDraftsActivity)
-            mAdapter = PublishDraftsAdapter(null, deleteItem = { publishData, position ->
+            mAdapter = PublishDraftsAdapter(null, onDelete = { publishData, position ->
                 showDeleteDialog(mutableListOf(publishData))
-            }, onSwipeOpen = {
+            }, onOpenSwipeLayout = {
                 if (mCurOpenSwipeLayout != it) {
                     mCurOpenSwipeLayout?.close()
                 }
                 mCurOpenSwipeLayout = it
-            }, editItem = {
-                NavigationUtils.goPublishActivity(this@PublishDraftsActivity, publishData = it)
-            }, selectItem = { isChecked: Boolean, item: PublishData, position: Int ->
+            }, onItemClick = {
+                NavigationUtils.goPublishActivity(this@PublishDraftsActivity, draftsData = it)
+            }, onItemSelect = { isChecked: Boolean, item: PublishData, position: Int ->
                 updateOptionNum()
             })
             mAdapter?.bindToRecyclerView(this)

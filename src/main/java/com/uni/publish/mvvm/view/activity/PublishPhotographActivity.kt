@@ -206,7 +206,7 @@ class PublishPhotographActivity : BaseCameraActivity(R.layout.publish_activity_p
      * 初始化拍照
      */
     private fun initCameraView() {
-        ivCapture.setEnableTouchEvent(true)
+        ivCapture.enableTouchEvent = true
         ivCapture.setStrokeWidth(resources.getDimensionPixelOffset(R.dimen.dp_5))
         ivCapture.setActionListener(object : CaptureView.ActionListener {
             var isRecord = false
@@ -216,7 +216,7 @@ class PublishPhotographActivity : BaseCameraActivity(R.layout.publish_activity_p
                 // disabled so onVideoTaken keeps the file and opens the preview.
                 if (isRecord) {
                     tv_time_second.visibility = View.GONE
-                    ivCapture.setEnableTouchEvent(false)
+                    ivCapture.enableTouchEvent = false
                     cameraView.stopVideo()
                     onVideoEndAnimator()
                 }
@@ -229,7 +229,7 @@ class PublishPhotographActivity : BaseCameraActivity(R.layout.publish_activity_p
                 cameraView.stopVideo()
                 tv_time_second.visibility = View.GONE
                 // Touch is re-enabled here, and onVideoTaken reads this to discard the short clip.
-                ivCapture.setEnableTouchEvent(true)
+                ivCapture.enableTouchEvent = true
                 ivCapture.setPercent(0f)
                 onVideoErrorAnimator()
             }
@@ -273,7 +273,7 @@ class PublishPhotographActivity : BaseCameraActivity(R.layout.publish_activity_p
                     } else {
                         cameraView.takePictureSnapshot()
                     }
-                    ivCapture.setEnableTouchEvent(false)
+                    ivCapture.enableTouchEvent = false
                     onPicClickAnimator()
                 }
             }
@@ -315,7 +315,7 @@ class PublishPhotographActivity : BaseCameraActivity(R.layout.publish_activity_p
                 // Touch is disabled in onClick before the shot, so a picture result is only
                 // processed while a capture is pending; once the preview is cancelled and touch is
                 // re-enabled, late results are dropped.
-                if (!ivCapture.getEnableTouchEvent()) {
+                if (!ivCapture.enableTouchEvent) {
                     pictureToFile(result)
                 }
             }
@@ -325,7 +325,7 @@ class PublishPhotographActivity : BaseCameraActivity(R.layout.publish_activity_p
                 // Touch enabled here means the recording ended through onLongPressError (too
                 // short), so the clip is deleted instead of previewed. A normal stop goes through
                 // onLongPressCancel, which leaves touch disabled.
-                if (ivCapture.getEnableTouchEvent()) {
+                if (ivCapture.enableTouchEvent) {
                     if (result.file.exists()) {
                         result.file.delete()
                     }
@@ -531,7 +531,7 @@ class PublishPhotographActivity : BaseCameraActivity(R.layout.publish_activity_p
         if (file?.exists() == true) {
             file?.delete()
         }
-        ivCapture.setEnableTouchEvent(true)
+        ivCapture.enableTouchEvent = true
         if (mMediaPreviewFragment != null) {
             mMediaPreviewFragment?.cancelCovertFilterMedia()
             FragmentUtils.remove(mMediaPreviewFragment!!)

@@ -46,7 +46,7 @@ class PublishDialog {
      * call returns that activity's single PublishViewModel. Throws if the fragment is detached.
      */
     private fun BaseFragment.createPublishViewModel() = lazy {
-        ViewModelProviders.of(this.activity!!, this.factory_2.get())
+        ViewModelProviders.of(this.activity!!, this.factory.get())
             .get(PublishViewModel::class.java)
     }.value
 

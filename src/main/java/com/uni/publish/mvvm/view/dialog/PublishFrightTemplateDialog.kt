@@ -110,7 +110,7 @@ class PublishFrightTemplateDialog {
 
                     mAreaTableAdapter?.setNewData(tempList)
                     mAreaListAdapter?.setNewData(getDispatchPlaceNameList(item.second))
-                    mAreaListAdapter?.setSelectedName(item.first)
+                    mAreaListAdapter?.selectedName = item.first
                 }
                 areaTable = dialog.getView(R.id.areaTable)
                 areaTable?.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -226,7 +226,7 @@ class PublishFrightTemplateDialog {
                     // one name and an empty or missing default adds the placeholder column.
                     initPlaceList(tempList.last().second)
                     // The last default name is highlighted in the list it belongs to.
-                    mAreaListAdapter?.setSelectedName(tempList.last().first)
+                    mAreaListAdapter?.selectedName = tempList.last().first
                 }
             }
 
@@ -260,7 +260,7 @@ class PublishFrightTemplateDialog {
             /**
              * 运费类型适配器
              */
-            val adapter = GoodsFreightTemplateTypeAdapter(viewModel.templateTypeList) {
+            val adapter = GoodsFreightTemplateTypeAdapter(viewModel.getTemplateTypeList()) {
                 onSelected(it)
 
                 curDialog?.dismiss()
@@ -287,7 +287,7 @@ class PublishFrightTemplateDialog {
         // ViewModel is scoped to the activity, so it is shared with that activity's other
         // fragments.
         val viewModel by lazy {
-            ViewModelProviders.of(fragment.activity!!, fragment.factory_2.get())
+            ViewModelProviders.of(fragment.activity!!, fragment.factory.get())
                 .get(PublishViewModel::class.java)
         }
         return viewModel

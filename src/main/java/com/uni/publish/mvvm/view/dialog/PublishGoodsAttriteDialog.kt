@@ -47,8 +47,8 @@ class PublishGoodsAttriteDialog {
                     .build()
             timerPickerView?.setKeyBackCancelable(false)
             timerPickerView?.setOnDismissListener { curDialog?.dismiss() }
-            timerPickerView?.findViewById<View>(R.id.rv_topbar)?.visibility = View.GONE
-            timerPickerView?.findViewById<View>(R.id.timepicker)?.setPadding(
+            timerPickerView?.findViewById(R.id.rv_topbar)?.visibility = View.GONE
+            timerPickerView?.findViewById(R.id.timepicker)?.setPadding(
                     DensityUtil.dip2px(context, 60),
                     DensityUtil.dip2px(context, 16),
                     DensityUtil.dip2px(context, 60),
@@ -83,7 +83,7 @@ class PublishGoodsAttriteDialog {
      * onAlbumClick gets a copy of the current pictures, which may be null, plus an emitter. Each
      * list it emits replaces the adapter data. LATEST keeps only the newest list.
      */
-    fun showChoiceAttributePicDialog(fragment: BaseFragment, onAlbumClick: (List<PublishMedia>?, FlowableEmitter<List<PublishMedia>>?) -> Unit): CommonDialog {
+    fun showChoiceAttributePicDialog(fragment: BaseFragment, onAlbumClick: (MutableList<PublishMedia>?, FlowableEmitter<MutableList<PublishMedia>>) -> Unit): CommonDialog {
         var headerView: View? = null
         var footerView: View? = null
         var curDialog: CommonDialog? = null
@@ -106,7 +106,7 @@ class PublishGoodsAttriteDialog {
          * 开启相册
          */
         val gotoAlbum: () -> Unit = {
-            Flowable.create<List<PublishMedia>>({ emitter ->
+            Flowable.create<MutableList<PublishMedia>>({ emitter ->
                 onAlbumClick(adapter?.data?.toMutableList(), emitter)
             }, BackpressureStrategy.LATEST)
                     .toObservable()

@@ -80,7 +80,7 @@ class PublishGoodsInfoDialog {
         curDialog = dialog
         dialog.getView<RecyclerView>(R.id.onlineWays)?.let {
             it.layoutManager = LinearLayoutManager(context)
-            it.adapter = GoodsOnlineWayListAdapter(viewModel.onlineWays) { _, way ->
+            it.adapter = GoodsOnlineWayListAdapter(viewModel.getOnlineWays()) { _, way ->
                 viewModel.saveOnlineWays(way.way.first)
                 curDialog?.dismiss()
             }
@@ -93,7 +93,7 @@ class PublishGoodsInfoDialog {
      * activity and its other fragments use.
      */
     private fun BaseFragment.createPublishViewModel() = lazy {
-        ViewModelProviders.of(this.activity!!, this.factory_2.get())
+        ViewModelProviders.of(this.activity!!, this.factory.get())
             .get(PublishViewModel::class.java)
     }.value
 }

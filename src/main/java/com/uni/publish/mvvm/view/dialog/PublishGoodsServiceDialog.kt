@@ -29,7 +29,7 @@ class PublishGoodsServiceDialog {
         val context = fragment.context!!
         val model = fragment.createPublishViewModel()
         // editGoodsService must already hold a value before this dialog opens.
-        val service = model.editGoodsService.value!!
+        val service = model.getEditGoodsService().value!!
         var supportRefundSwitch: SuperTextView? = null
         var noneSupportRefundSwitch: SuperTextView? = null
         var supportAdapter: GoodsRefundConditionAdapter? = null
@@ -51,12 +51,12 @@ class PublishGoodsServiceDialog {
                 getView<RecyclerView>(R.id.noneSupportRefundConditionList)
             // Preselects the item whose value equals the current condition. If none matches,
             // nothing is selected.
-            val supportPairList = model.supportRefundCondition.covertUiConditionList().map { item ->
+            val supportPairList = model.getSupportRefundCondition().covertUiConditionList().map { item ->
                 item.isSelected = item.value == supportCondition
                 item
             }
             val noneSupportPairList =
-                model.noneSupportRefundCondition.covertUiConditionList().map { item ->
+                model.getNoneSupportRefundCondition().covertUiConditionList().map { item ->
                     item.isSelected = item.value == noneSupportCondition
                     item
                 }
@@ -221,7 +221,7 @@ class PublishGoodsServiceDialog {
             promiseList?.layoutManager = LinearLayoutManager(context)
             // The adapter works on model.productPromiseList, so selections made here stay in that
             // list.
-            adapter = GoodsProductPromiseAdapter(model.productPromiseList)
+            adapter = GoodsProductPromiseAdapter(model.getProductPromiseList())
             adapter?.bindToRecyclerView(promiseList)
         }
         val dialog = CommonDialog.Builder(context)
@@ -294,7 +294,7 @@ class PublishGoodsServiceDialog {
         val viewModel by lazy {
             ViewModelProviders.of(
                 this@createPublishViewModel.activity!!,
-                this@createPublishViewModel.factory_2.get()
+                this@createPublishViewModel.factory.get()
             )[PublishViewModel::class.java]
         }
         return viewModel

@@ -17,6 +17,7 @@ import com.uni.kuaihuo.lib.repository.data.publish.mode.GoodsSku
 import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishMedia
 import com.uni.kuaihuo.lib.util.CashierInputFilter
 import com.uni.publish.R
+import com.uni.publish.mvvm.adpter.GoodsSpecPicAdapter
 import com.uni.publish.mvvm.adpter.SpecUiItem
 import com.uni.publish.mvvm.adpter.SpecificationAdapter
 import com.uni.publish.mvvm.viewmodel.PublishViewModel
@@ -30,7 +31,7 @@ class PublishGoodsSkuDialog {
      * A new Lazy is created and read at once, so nothing is cached between calls and each call
      * runs the lambda again.
      */
-    private fun createPublishViewModel(fragment: BaseFragment): PublishViewModel = lazy(createPublishViewModelLambda(fragment)).value
+    private fun createPublishViewModel(fragment: BaseFragment): PublishViewModel = lazy(PublishViewModelProvider(fragment)).value
 
     /**
      * 编辑规格信息
@@ -56,7 +57,7 @@ class PublishGoodsSkuDialog {
             editSpecTv = dialog.getView<TextView>(R.id.edit)
             customView = dialog.getView<ConstraintLayout>(R.id.customView)
             specRcl = dialog.getView<RecyclerView>(R.id.specRcl)
-            configData.addAll(publishViewModel.specLst.value ?: listOf())
+            configData.addAll(publishViewModel.getSpecLst().value ?: listOf())
             adapter = SpecificationAdapter(configData)
             specRcl?.layoutManager = LinearLayoutManager(context)
             specRcl?.adapter = adapter
@@ -70,8 +71,8 @@ class PublishGoodsSkuDialog {
         }
 
         val doConfirm = {
-            if (configData.firstOrNull { !it.isLocal() } != null) {
-                val ret = ArrayList(configData.filterNot { it.isLocal() })
+            if (configData.firstOrNull { !it.isLocal } != null) {
+                val ret = ArrayList(configData.filterNot { it.isLocal })
                 // The callback runs before setSpecLst, so it still sees the previous spec list in
                 // the view model.
                 onConfirm?.invoke()
@@ -105,10 +106,10 @@ class PublishGoodsSkuDialog {
         // The observer is tied to the fragment's lifecycle. If any item is local, only the edit
         // button is revealed and the list stays hidden until doEdit. Otherwise the spec panel is
         // shown at once.
-        publishViewModel.specLst.observe(fragment, androidx.lifecycle.Observer {
+        publishViewModel.getSpecLst().observe(fragment, androidx.lifecycle.Observer {
             adapter?.setNewData(it)
             val data = it.firstOrNull {
-                it.isLocal()
+                it.isLocal
             }
 
             if (data == null) {
@@ -246,26 +247,26 @@ class PublishGoodsSkuDialog {
      * 编辑规格图片
      */
     fun showChoiceSpecPicDialog(fragment: BaseFragment, sku: GoodsSku, onUpdateSpecPic: ((PublishMedia) -> Unit),
-                                onCropCallback: ((FlowableEmitter<String>?) -> Unit),
-                                onAlbumClick: ((selectedMedia: List<PublishMedia>, emitter: FlowableEmitter<List<PublishMedia>?>?) -> Unit),
-                                onAlbumCropClick: ((emitter: FlowableEmitter<PublishMedia?>?) -> Unit)
+                                onCropCallback: ((FlowableEmitter<String>) -> Unit),
+                                onAlbumClick: ((selectedMedia: List<PublishMedia>?, emitter: FlowableEmitter<List<PublishMedia>>) -> Unit),
+                                onAlbumCropClick: ((emitter: FlowableEmitter<PublishMedia>) -> Unit)
     ): CommonDialog? {
         // These Ref holders are shared by the helper actions built below before the dialog exists,
         // so those actions must read element when they run, not when they are created.
         val tipsShown = Ref.BooleanRef()
         tipsShown.element = false
-        val headerView = Ref.ObjectRef<View>()
-        val footerView = Ref.ObjectRef<View>()
-        val curDialog = Ref.ObjectRef<CommonDialog>()
-        val picAdapter = Ref.ObjectRef<Any>()
+        val headerView = Ref.ObjectRef<View?>()
+        val footerView = Ref.ObjectRef<View?>()
+        val curDialog = Ref.ObjectRef<CommonDialog?>()
+        val picAdapter = Ref.ObjectRef<GoodsSpecPicAdapter?>()
         val context = fragment.context!!
         val publishViewModel = createPublishViewModel(fragment)
-        val displayTipsAction = displayTips(curDialog, picAdapter, tipsShown, publishViewModel)
-        val displayHeaderAndFooterAction = displayHeaderAndFooter(headerView, footerView)
-        val gotoAlbumAction = gotoAlbum(fragment, onAlbumClick, picAdapter, publishViewModel, sku, displayHeaderAndFooterAction)
-        val gotoAlbumCropAction = gotoAlbumCrop(fragment, onAlbumCropClick, onUpdateSpecPic, curDialog)
-        val gotoCropAction = gotoCrop(fragment, sku, context, onCropCallback, onUpdateSpecPic, curDialog)
-        val initDialogAction = initDialog(context, publishViewModel, sku, picAdapter, headerView, footerView, displayHeaderAndFooterAction, displayTipsAction, gotoCropAction, gotoAlbumCropAction)
+        val displayTipsAction = DisplayTips(curDialog, picAdapter, tipsShown, publishViewModel)
+        val displayHeaderAndFooterAction = DisplayHeaderAndFooter(headerView, footerView)
+        val gotoAlbumAction = GotoAlbum(fragment, onAlbumClick, picAdapter, publishViewModel, sku, displayHeaderAndFooterAction)
+        val gotoAlbumCropAction = GotoAlbumCrop(fragment, onAlbumCropClick, onUpdateSpecPic, curDialog)
+        val gotoCropAction = GotoCrop(fragment, sku, context, onCropCallback, onUpdateSpecPic, curDialog)
+        val initDialogAction = SpecPicDialogInit(context, publishViewModel, sku, picAdapter, headerView, footerView, displayHeaderAndFooterAction, displayTipsAction, gotoCropAction, gotoAlbumCropAction)
 
         curDialog.element = CommonDialog.Builder(context)
                 .apply {
@@ -281,9 +282,35 @@ class PublishGoodsSkuDialog {
 
         // Runs only after show() has returned and curDialog.element is assigned, so the helpers
         // that read curDialog see the live dialog.
-        initDialogAction(curDialog.element)
+        initDialogAction(curDialog.element!!)
         return curDialog.element
     }
 
+    companion object {
+        /**
+         * The confirm click of the batch setting dialog with its values held in Ref holders: the
+         * price, the share-bill mode, the stock (-1 when unset), the setting callback, the original
+         * price, the share-bill price and the dialog. Same checks as the dialog's own confirm.
+         */
+        @JvmStatic
+        fun onSkuClick(price: Ref.ObjectRef<*>, isShareBillSaleMode: Boolean, amount: Ref.IntRef,
+                       onSettingCallback: Function4<*, *, *, *, *>, originSale: Ref.ObjectRef<*>,
+                       shareBillPrice: Ref.ObjectRef<*>, curDialog: Ref.ObjectRef<*>, view: View) {
+            val salePrice = price.element as BigDecimal
+            val billPrice = shareBillPrice.element as BigDecimal
+            if (salePrice.toDouble() == 0.00) {
+                ToastUtils.showCenterToast("请设置${if (isShareBillSaleMode) "单买价" else "价格"}")
+            } else if (isShareBillSaleMode && billPrice.toDouble() == 0.00) {
+                ToastUtils.showCenterToast("请设置拼单价格")
+            } else if (amount.element == -1) {
+                ToastUtils.showCenterToast("请设置库存")
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                (onSettingCallback as (BigDecimal?, BigDecimal?, BigDecimal?, Int?) -> Unit)(
+                        salePrice, originSale.element as BigDecimal?, billPrice, amount.element)
+                (curDialog.element as CommonDialog?)?.dismiss()
+            }
+        }
+    }
 
 }

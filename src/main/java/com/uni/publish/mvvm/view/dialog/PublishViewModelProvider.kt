@@ -13,7 +13,7 @@ internal class PublishViewModelProvider(private val fragment: BaseFragment) : ()
     override fun invoke(): PublishViewModel {
         return ViewModelProviders.of(
             fragment.activity!!,
-            fragment.factory_2.get() as ViewModelProvider.Factory
+            fragment.factory.get() as ViewModelProvider.Factory
         ).get(PublishViewModel::class.java)
     }
 

@@ -5,7 +5,7 @@ import com.uni.kuaihuo.lib.aplication.util.ToastUtils
 /**
  * Passes content unchanged to showCenterSingleToast; same body as SkuBatchSettingToast2.
  */
-internal object SkuBatchSettingToast1 : (content: String) -> Unit {
+internal object SkuBatchSettingToast1 : (String) -> Unit {
 
     override fun invoke(content: String) {
         ToastUtils.showCenterSingleToast(content)

@@ -41,7 +41,7 @@ internal class SkuDialogInit(private val curDialog: Ref.ObjectRef<CommonDialog?>
             val value = custom.element?.text.toString().trim()
             // Compares against the names already in specLst; a null list means no name counts as
             // taken.
-            val existsSpec = viewModel.specLst.value?.map { it.name } ?: arrayListOf()
+            val existsSpec = viewModel.getSpecLst().value?.map { it.name } ?: arrayListOf()
             when {
                 TextUtils.isEmpty(value) -> ToastUtils.showSingleToast(
                     "不能添加空字符串"

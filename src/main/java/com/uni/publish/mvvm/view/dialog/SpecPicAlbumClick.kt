@@ -7,7 +7,7 @@ import android.view.View
  */
 internal class SpecPicAlbumClick(
         private val gotoAlbumCrop: () -> Unit
-) : (it: View) -> Unit {
+) : (View) -> Unit {
 
     override fun invoke(it: View) {
         gotoAlbumCrop()

@@ -5,7 +5,7 @@ import android.view.View
 internal class SpecPicContinueAddClick(
         private val gotoAlbumCrop: () -> Unit,
         private val tips: View?
-) : (it: View) -> Unit {
+) : (View) -> Unit {
 
     override fun invoke(it: View) {
         gotoAlbumCrop()

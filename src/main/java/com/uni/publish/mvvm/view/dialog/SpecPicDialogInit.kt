@@ -30,7 +30,7 @@ internal class SpecPicDialogInit(
         private val displayTips: () -> Unit,
         private val gotoCrop: (media: PublishMedia, position: Int) -> Unit,
         private val gotoAlbumCrop: () -> Unit
-) : (dialog: CommonDialog) -> Unit {
+) : (CommonDialog) -> Unit {
 
     override fun invoke(dialog: CommonDialog) {
         val tips: View? = dialog.getView(R.id.tips)
@@ -46,7 +46,7 @@ internal class SpecPicDialogInit(
         // later.
         adapter.element = GoodsSpecPicAdapter(
                 dataList,
-                SpecPicActionListener(adapter, viewModel),
+                SpecMediaUpdater(adapter, viewModel),
                 SpecPicItemClick(adapter, gotoCrop, tips, viewModel)
         )
         /*头部*/

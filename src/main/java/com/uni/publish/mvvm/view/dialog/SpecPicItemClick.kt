@@ -18,7 +18,7 @@ internal class SpecPicItemClick(
         private val gotoCrop: (media: PublishMedia, position: Int) -> Unit,
         private val tips: View?,
         private val viewModel: PublishViewModel
-) : (media: PublishMedia, position: Int) -> Unit {
+) : (PublishMedia, Int) -> Unit {
 
     override fun invoke(media: PublishMedia, position: Int) {
         /*解决找图片不存在，就删除了。*/

@@ -7,5 +7,5 @@ internal object ArrangeFragmentProvider : () -> PublishArrangeFragment {
      * The cast throws ClassCastException if the router returns another fragment type.
      */
     override fun invoke(): PublishArrangeFragment =
-        NavigationUtils.publishArrangeFragment as PublishArrangeFragment
+        NavigationUtils.getPublishArrangeFragment() as PublishArrangeFragment
 }

@@ -7,5 +7,5 @@ internal object LabelEditorFragmentProvider : () -> PublishLabelEditorFragment {
      * The cast throws ClassCastException if the router returns another fragment type.
      */
     override fun invoke(): PublishLabelEditorFragment =
-        NavigationUtils.publishLabelEditorFragment as PublishLabelEditorFragment
+        NavigationUtils.getPublishLabelEditorFragment() as PublishLabelEditorFragment
 }

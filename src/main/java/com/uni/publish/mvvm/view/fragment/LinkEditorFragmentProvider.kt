@@ -7,5 +7,5 @@ internal object LinkEditorFragmentProvider : () -> PublishLinkEditorFragment {
      * The cast throws ClassCastException if the router returns another fragment type.
      */
     override fun invoke(): PublishLinkEditorFragment =
-        NavigationUtils.publishLinkEditorFragment as PublishLinkEditorFragment
+        NavigationUtils.getPublishLinkEditorFragment() as PublishLinkEditorFragment
 }

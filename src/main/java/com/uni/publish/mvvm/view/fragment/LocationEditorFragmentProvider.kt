@@ -7,5 +7,5 @@ internal object LocationEditorFragmentProvider : () -> PublishLocationEditorFrag
      * The cast throws ClassCastException if the router returns another fragment type.
      */
     override fun invoke(): PublishLocationEditorFragment =
-        NavigationUtils.publishLocationEditorFragment as PublishLocationEditorFragment
+        NavigationUtils.getPublishLocationEditorFragment() as PublishLocationEditorFragment
 }

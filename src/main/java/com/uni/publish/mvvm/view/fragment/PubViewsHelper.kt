@@ -173,18 +173,18 @@ class PubViewsHelper {
     private fun <T : View> getView(id: Int): T? {
         // The fragment is searched first, then the adapter header. The cast to T is unchecked, so
         // the id must match the expected view type.
-        return (bindFragment?.findViewById<View?>(id) ?: headerLayout?.findViewById(id)) as? T
+        return (bindFragment?.findViewById<View>(id) ?: headerLayout?.findViewById(id)) as? T
     }
 
     private fun switchInput() {
         if (isLinkMode() || hasTitle.not()) {
-            getTitleEdt()?.let { gone(it) }
-            getDivider()?.let { gone(it) }
+            getTitleEdt()?.let { it.gone() }
+            getDivider()?.let { it.gone() }
         } else {
-            getTitleEdt()?.let { show(it) }
-            getDivider()?.let { show(it) }
+            getTitleEdt()?.let { it.show() }
+            getDivider()?.let { it.show() }
         }
-        getContentEdit()?.let { show(it) }
+        getContentEdit()?.let { it.show() }
     }
 
     private fun inputLink() {
@@ -205,10 +205,10 @@ class PubViewsHelper {
     @Suppress("MemberVisibilityCanBePrivate")
     internal fun inputLinkOrz(title: String, url: String) {
         getContentEdit()?.setText(title)
-        getContentEdit()?.let { gone(it) }
+        getContentEdit()?.let { it.gone() }
         outLinkUrl = url
         getTvLinkTitle()?.text = title
-        getVgLink()?.let { show(it) }
+        getVgLink()?.let { it.show() }
     }
 
     /**
@@ -216,8 +216,8 @@ class PubViewsHelper {
      */
     private fun inputLinkClear() {
         getContentEdit()?.setText("")
-        getContentEdit()?.let { show(it) }
-        getVgLink()?.let { gone(it) }
+        getContentEdit()?.let { it.show() }
+        getVgLink()?.let { it.gone() }
     }
 
     /**

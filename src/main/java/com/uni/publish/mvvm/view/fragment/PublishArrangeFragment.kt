@@ -83,7 +83,7 @@ class PublishArrangeFragment : BaseFragment(R.layout.publish_fragment_arrange) {
 
     override fun initData() {
         // Each emission replaces the whole list, which discards any unsaved reordering.
-        mViewModel.tempPublishMedia.observe(this) {
+        mViewModel.getTempPublishMedia().observe(this) {
             mPublishArrangeAdapter.setNewData(it)
         }
     }

@@ -70,7 +70,7 @@ import java.io.File
 class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
 
     private val mViewModel: PublishCameraViewModel by lazy {
-        ViewModelProviders.of(requireActivity(), factory_2.get()).get(PublishCameraViewModel::class.java)
+        ViewModelProviders.of(requireActivity(), factory.get()).get(PublishCameraViewModel::class.java)
     }
 
     private val mTipsService: ITipsService by lazy {
@@ -112,7 +112,7 @@ class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
             openLight(requireView().findViewById<AppCompatImageView>(R.id.iv_flashlight))
         }
         requireView().findViewById<AppCompatImageView>(R.id.iv_scan).click {
-            if (mViewModel.isLogin()) {
+            if (mViewModel.isLogin) {
                 NavigationUtils.goScanActivity(activity!!)
             } else {
                 LoginUtil.showLoginDialog(requireFragmentManager())
@@ -120,7 +120,7 @@ class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
 
         }
         requireView().findViewById<LinearLayout>(R.id.ll_ablum).click {
-            if (mViewModel.isLogin()) {
+            if (mViewModel.isLogin) {
                 chosePublishMedia()
             } else {
                 LoginUtil.showLoginDialog(requireFragmentManager())
@@ -128,7 +128,7 @@ class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
 
         }
         requireView().findViewById<TextView>(R.id.draftsTv).click {
-            if (mViewModel.isLogin()) {
+            if (mViewModel.isLogin) {
                 NavigationUtils.goPublishDraftsActivity()
                 activity?.overridePendingTransition(R.anim.activity_top_open, 0)
             } else {
@@ -198,7 +198,7 @@ class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
                         }
                         .map { bitmap ->
                             //存文件
-                            val file = File(AppConfig.getAppCameraFolderPath(), "${System.currentTimeMillis()}.jpg")
+                            val file = File(AppConfig.appCameraFolderPath, "${System.currentTimeMillis()}.jpg")
                             BitmapUtil.saveFile(bitmap, file)
 
                         }
@@ -250,7 +250,7 @@ class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
     override fun initData() {
         // Drafts are loaded at start only for a logged-in user. loginSuccess loads them after a
         // later login.
-        if (mViewModel.isLogin()) {
+        if (mViewModel.isLogin) {
             bindDraftsList()
         }
     }
@@ -388,7 +388,7 @@ class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
         isTakVideoSnapshot = true
         // Files are named by the current millisecond, so two captures in the same millisecond
         // would share a name.
-        val videoTempFile = File(AppConfig.getAppCameraFolderPath(), "${System.currentTimeMillis()}.mp4")
+        val videoTempFile = File(AppConfig.appCameraFolderPath, "${System.currentTimeMillis()}.mp4")
         requireView().findViewById<CameraView>(R.id.cameraView).takeVideoSnapshot(videoTempFile)
     }
 

@@ -127,13 +127,13 @@ class PublishCarouselPicFragment : BaseFragment(R.layout.publish_fragment_carous
     }
 
     override fun initData() {
-        mViewModel.carousePicList.let { carousePicList ->
+        mViewModel.getCarousePicList().let { carousePicList ->
             mCarouselAdapter?.setNewData(carousePicList)
             // A copy is passed in, so the footer check never holds the view model's list.
             displayHeaderAndFooter(carousePicList?.toMutableList())
         }
         // 监听临时数据, 更新对比列表
-        mViewModel.tempPublishMedia.observe(this, Observer {
+        mViewModel.getTempPublishMedia().observe(this, Observer {
             mComparisonAdapter?.setNewData(it)
         })
     }
@@ -170,8 +170,8 @@ class PublishCarouselPicFragment : BaseFragment(R.layout.publish_fragment_carous
             .inflate(R.layout.publish_item_continue_add_footer, requireView().imageList, false)
 
         mCarouselAdapter = GoodsCarouselPicAdapter(
-            data = null, onCheckItemListener = {
-            }, onCropItemListener = { view, item, pos ->
+            list = null, onDelCallback = {
+            }, onItemClick = { view, item, pos ->
                 if (item.isVideo || item.isGif) {
                     //  视频或动图
                     gotoImageBrowser(view, item, pos)
@@ -180,7 +180,7 @@ class PublishCarouselPicFragment : BaseFragment(R.layout.publish_fragment_carous
                     gotoSingleCrop(item, pos)
                 }
                 requireView().tips3?.visibility = View.GONE
-            }, onItemClickListener = {
+            }, onDrag = {
                 if (requireView().tips3.visibility == View.VISIBLE) {
                     requireView().tips3?.visibility = View.GONE
                 }
@@ -240,7 +240,7 @@ class PublishCarouselPicFragment : BaseFragment(R.layout.publish_fragment_carous
     private fun displayTips() {
         // The tip is shown at most once per fragment instance, and only when the list is non-empty
         // and the view model allows it. Every other case hides it.
-        if (!mCarouselAdapter?.data.isNullOrEmpty() && !isTips && mViewModel.isShowCarousePicChoiceTips) {
+        if (!mCarouselAdapter?.data.isNullOrEmpty() && !isTips && mViewModel.isShowCarousePicChoiceTips()) {
             requireView().tips3?.visibility = View.VISIBLE
             isTips = true
         } else {
@@ -316,7 +316,7 @@ class PublishCarouselPicFragment : BaseFragment(R.layout.publish_fragment_carous
             Flowable.just(item),
             Flowable.create<String>({ mCropEmitter = it }, BackpressureStrategy.LATEST),
             BiFunction<PublishMedia, String, Unit> { t1, t2 ->
-                if (t1.isHasCropUrl) {
+                if (t1.isHasCropUrl()) {
                     //  有旧的裁切图则删除
                     File(t1.covertUrl).delete()
                 }
@@ -388,7 +388,7 @@ class PublishCarouselPicFragment : BaseFragment(R.layout.publish_fragment_carous
                             ) {
                                 // Any crop file at covertUrl is deleted before the new square
                                 // bitmap is written.
-                                if (publishMedia.isHasCropUrl) {
+                                if (publishMedia.isHasCropUrl()) {
                                     File(publishMedia.covertUrl).delete()
                                 }
                                 BitmapUtil.saveFile(resource, file)

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.uni.kuaihuo.lib.repository.RepositoryKit
 import com.allen.library.SuperTextView
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -96,7 +97,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
         ViewModelProviders.of(requireActivity(), factory.get()).get(PublishViewModel::class.java)
     }
     private val mAccountService: IAccountService by lazy {
-        ARouter.getInstance().navigation(IAccountService::class.java)
+        RepositoryKit.getService(IAccountService::class.java)
     }
     private val mArrangeFragment: PublishArrangeFragment by lazy {
         PublishArrangeFragment()
@@ -107,7 +108,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
     private val mLinkEditorFragment: PublishLinkEditorFragment by lazy {
         PublishLinkEditorFragment()
     }
-    private val mLocationEditorFragment: PublishLocationEditorFragment by lazy {
+    internal val mLocationEditorFragment: PublishLocationEditorFragment by lazy {
         PublishLocationEditorFragment()
     }
     private var mPublishData: PublishData? = null
@@ -223,7 +224,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
 
         // The stored reward preference is applied only when the status is 1.
         if (getCulturalStatus() == 1) {
-            requireView().findViewById<TextView>(R.id.tv_reward).isSelected = SP.getRewardStatus()
+            requireView().findViewById<TextView>(R.id.tv_reward).isSelected = SP.rewardStatus
         }
 
         requireView().findViewById<TextView>(R.id.tv_reward).click {
@@ -309,7 +310,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
     }
 
     private fun bindData() {
-        mViewModel.getCulturalCertifyStatus().observe(this, Observer {
+        mViewModel.culturalCertifyStatus.observe(this, Observer {
             if (it != null) {
                 // Only the entry with key "1" is kept. If it is absent, an empty UserStatusBean is
                 // saved so a stale status does not survive. A null list keeps the cached status.
@@ -328,7 +329,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
             rewardCertifySheet?.refreshUI(getCulturalStatus())
         })
 
-        mViewModel.getConfigPriceBean().observe(this, Observer {
+        mViewModel.configPriceBean.observe(this, Observer {
             hideLoading()
             if (it != null) {
                 // The cost list is rebuilt from the config entries, followed by one trailing entry
@@ -342,7 +343,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
             }
         })
 
-        mViewModel.getMineCreateChannelBean().observe(this, Observer {
+        mViewModel.mineCreateChannelBean.observe(this, Observer {
             hideLoading()
             if (it != null) {
                 // An empty list leaves channelBean unchanged, so a channel loaded earlier stays in
@@ -369,7 +370,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
         // the statement path and skips empty ones. With two results, index 0 is the transfer path
         // and index 1 is the statement path. With one result, whichever local path was set is
         // replaced.
-        mViewModel.getUploadImgBean().observe(this, Observer {
+        mViewModel.uploadImgBean.observe(this, Observer {
             hideLoading()
             if (it != null) {
                 if (it.size == 0) return@Observer
@@ -410,7 +411,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
     private fun loadData() {
         showLoading()
         getActivity()?.let{
-            mViewModel.getConfigPrice("subscribe_content_values").bindLifeCycle(this).onHttpSubscribe(it,onNext = {
+            mViewModel.getConfigPrice("subscribe_content_values").bindLifeCycle(this).onHttpSubscribe(it,success = {
                 hideLoading()
             })
         }
@@ -419,7 +420,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
     }
     private fun getMineChannelInfo(){
         getActivity()?.let{
-            mViewModel.getMineCreateChannel(ChannelQueryReq()).bindLifeCycle(this).onHttpSubscribe(it,onError = {
+            mViewModel.getMineCreateChannel(ChannelQueryReq()).bindLifeCycle(this).onHttpSubscribe(it,subErr = {
                 hideLoading()
             })
         }
@@ -427,7 +428,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
 
 
     private fun rewardSetting() {
-        rewardSheet = RewardSheet(closeCall = {
+        rewardSheet = RewardSheet(block = {
             requireView().findViewById<TextView>(R.id.tv_reward).isSelected = false
         })
         rewardSheet?.show(childFragmentManager)
@@ -554,14 +555,14 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
      */
     private fun cancelEdit() {
         // When editing goods, the screen closes without the draft prompt.
-        if (mViewModel.isAlertPublishGoods) {
+        if (mViewModel.isAlertPublishGoods()) {
             getActivity()?.finish()
             return
         }
         if (viewsHelper.isLinkMode()) {
             // The host must be a BaseCameraActivity, otherwise the cast throws. Link mode also
             // passes the URL to the draft dialog.
-            PublishDialog().showDraftsDialog(getActivity() as BaseCameraActivity, viewsHelper.getOutLinkUrl())
+            PublishDialog().showDraftsDialog(getActivity() as BaseCameraActivity, viewsHelper.outLinkUrl)
         } else {
             PublishDialog().showDraftsDialog(getActivity() as BaseCameraActivity, null)
         }
@@ -569,7 +570,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
 
 
     private fun initToolBarView() {
-        if (mViewModel.isAlertPublishGoods) {
+        if (mViewModel.isAlertPublishGoods()) {
             requireView().findViewById<ImageView>(R.id.publish).visibility = View.GONE
             requireView().findViewById<TextView>(R.id.complete).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.complete).click {
@@ -579,17 +580,10 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
             requireView().findViewById<TextView>(R.id.complete).visibility = View.GONE
             requireView().findViewById<ImageView>(R.id.publish).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.publish).click {
-                // In link mode, option 0 publishes and option 1 behaves like back.
+                // In link mode, the link dialog's item publishes.
                 if (viewsHelper.isLinkMode()) {
                     PublishLinkDialog.showDialog(requireContext(), childFragmentManager,
-                        object : PublishLinkDialog.OnItemLinkClickLister {
-                            override fun onItemLinkClick(position: Int) {
-                                when (position) {
-                                    0 -> publish(false)
-                                    1 -> cancelEdit()
-                                }
-                            }
-                        })
+                        PublishLinkItemClick(this@PublishCircleFragment))
                 } else {
                     publish()
                 }
@@ -643,9 +637,9 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
         val footer = LayoutInflater.from(context).inflate(R.layout.publish_item_continue_add_footer, requireView().findViewById<RecyclerView>(R.id.contentRecycleView), false)
         requireView().findViewById<RecyclerView>(R.id.contentRecycleView).run {
             layoutManager = mPublishItemLayoutManager
-            mPublishMediaAdapter = PublishMediaAdapter(arrayListOf(), onRemove = {
+            mPublishMediaAdapter = PublishMediaAdapter(arrayListOf(), onDeleteMedia = {
                 displayContinueAddView(mPublishMediaAdapter.data)
-            }, onPreviewMedia = {
+            }, onSortMedia = {
                 showArrangePage()
             })
             mPublishMediaAdapter.addHeaderView(header)
@@ -903,7 +897,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
             }
         }
         getActivity()?.let{
-            mViewModel.uploadImg(list).bindLifeCycle(this).onHttpSubscribe(it,onError = {
+            mViewModel.uploadImg(list).bindLifeCycle(this).onHttpSubscribe(it,subErr = {
                 hideLoading()
             })
         }
@@ -916,7 +910,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
      * skips the upload and saves the returned remote URLs. contentModel is recomputed from the tab
      * selection on every call.
      */
-    private fun publish(judgeCultural: Boolean = false) {
+    internal fun publish(judgeCultural: Boolean = false) {
         contentModel = getContentModel()
         if (contentModel == "subscribe_content") {
             if (!judgeCultural && (culturalBean.transferPath.isNotEmpty() || culturalBean.statementPath.isNotEmpty())) {
@@ -950,7 +944,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
             mViewModel.saveTempPublishStapleAuthorizeContent(json)
         } else if (viewsHelper.isLinkMode()) {
             // Link mode cannot publish without a URL. A toast is shown and nothing is saved.
-            val url: String = viewsHelper.getOutLinkUrl() ?: ""
+            val url: String = viewsHelper.outLinkUrl ?: ""
             if (url.isEmpty()) {
                 ToastUtils.showCenterToast("请输入外部链接")
                 return
@@ -982,7 +976,7 @@ class PublishCircleFragment : BaseFragment(R.layout.publish_fragment_circle) {
     /**
      * Focus is cleared and the keyboard hidden before the editor page is added over content_root.
      */
-    private fun showEditorPage(page: Fragment, tag: String) {
+    internal fun showEditorPage(page: Fragment, tag: String) {
         mTitleEdt.clearFocus()
         mIdeaEdt.clearFocus()
         KeyBoardUtil.hideSoftInput(requireView().findViewById<ConstraintLayout>(R.id.content_root))

@@ -30,7 +30,7 @@ class PublishFreightTemplateBatchFragment :
     private val mViewModel by lazy {
         ViewModelProviders.of(
             getActivity()!!,
-            getFactory().get() as ViewModelProvider.Factory
+            factory.get() as ViewModelProvider.Factory
         )
             .get(PublishViewModel::class.java)
     }

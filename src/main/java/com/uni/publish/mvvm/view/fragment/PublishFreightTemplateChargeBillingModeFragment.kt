@@ -29,7 +29,7 @@ class PublishFreightTemplateChargeBillingModeFragment :
      * of that activity.
      */
     private val mViewModel by lazy {
-        ViewModelProviders.of(activity!!, getFactory().get())
+        ViewModelProviders.of(activity!!, factory.get())
             .get(PublishViewModel::class.java)
     }
 
@@ -40,7 +40,7 @@ class PublishFreightTemplateChargeBillingModeFragment :
     var mChargeMode: ChargeMode = ChargeMode()
         get() {
             return field.apply {
-                mode = mViewModel.billingMode.value
+                mode = mViewModel.getBillingMode().value
                 // Each read overwrites fields on the same ChargeMode instance and returns it.
                 // Callers get the current screen values, but the view must exist, because
                 // requireView() throws otherwise.
@@ -143,7 +143,7 @@ class PublishFreightTemplateChargeBillingModeFragment :
 
         // Every billingMode change refills the values first and then reconfigures the filters and
         // labels for that mode.
-        mViewModel.billingMode.observe(this) {
+        mViewModel.getBillingMode().observe(this) {
             initValue(it)
             initBillingMode(it)
         }
@@ -222,12 +222,12 @@ class PublishFreightTemplateChargeBillingModeFragment :
             }
             2 -> {
                 requireView().findViewById<EditText>(R.id.firstConditionValue).setFilters(arrayOf<InputFilter>(
-                    CashierInputFilter(style = 999999999, toastMsg = {
+                    CashierInputFilter(maxValue = 999999999, onError = {
                         ToastUtils.showCenterSingleToast(it)
                     })))
                 requireView().findViewById<EditText>(R.id.continueConditionValue)
                     .setFilters(arrayOf<InputFilter>(
-                        CashierInputFilter(style = 999999999, toastMsg = {
+                        CashierInputFilter(maxValue = 999999999, onError = {
                             ToastUtils.showCenterSingleToast(it)
                         })))
                 requireView().findViewById<TextView>(R.id.firstNumber).setText("首重")

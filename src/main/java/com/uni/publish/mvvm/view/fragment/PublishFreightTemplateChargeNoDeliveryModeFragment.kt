@@ -28,7 +28,7 @@ class PublishFreightTemplateChargeNoDeliveryModeFragment :
     private val mViewModel by lazy {
         ViewModelProviders.of(
             getActivity()!!,
-            getFactory().get() as ViewModelProvider.Factory
+            factory.get() as ViewModelProvider.Factory
         )
             .get(PublishViewModel::class.java)
     }
@@ -37,7 +37,7 @@ class PublishFreightTemplateChargeNoDeliveryModeFragment :
         requireView().findViewById<RecyclerView>(R.id.reasonList).run {
             layoutManager = LinearLayoutManager(this@PublishFreightTemplateChargeNoDeliveryModeFragment.context)
             mNoDeliveryReasonAdapter =
-                NoDeliveryReasonAdapter(data = null, bkg = { getBkgDrawable() }, itemClick = {
+                NoDeliveryReasonAdapter(list = null, onGetCheckBkg = { getBkgDrawable() }, onItemSelected = {
 
                 })
                 mNoDeliveryReasonAdapter!!.bindToRecyclerView(

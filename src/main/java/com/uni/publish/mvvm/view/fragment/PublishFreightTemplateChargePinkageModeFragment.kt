@@ -19,7 +19,7 @@ class PublishFreightTemplateChargePinkageModeFragment :
     private val mViewModel by lazy {
         ViewModelProviders.of(
             getActivity()!!,
-            getFactory().get() as ViewModelProvider.Factory
+            factory.get() as ViewModelProvider.Factory
         )
             .get(PublishViewModel::class.java)
     }

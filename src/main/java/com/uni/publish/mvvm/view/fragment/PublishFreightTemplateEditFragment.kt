@@ -29,7 +29,7 @@ class PublishFreightTemplateEditFragment : BaseFragment(R.layout.publish_fragmen
      * this view model, and their edits reach this screen through its LiveData.
      */
     private val mViewModel by lazy {
-        ViewModelProviders.of(activity!!, factory_2.get()).get(PublishViewModel::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(PublishViewModel::class.java)
     }
 
     /**
@@ -72,7 +72,7 @@ class PublishFreightTemplateEditFragment : BaseFragment(R.layout.publish_fragmen
         requireView().findViewById<SuperTextView>(R.id.dispatchPlace).click {
             // editTemplateData stays null until the detail fetch has loaded, so a tap before that
             // only shows a wait toast.
-            val model = mViewModel.editTemplateData
+            val model = mViewModel.getEditTemplateData()
             if (model == null) {
                 ToastUtils.showCenterToast("请稍后")
                 return@click
@@ -180,7 +180,7 @@ class PublishFreightTemplateEditFragment : BaseFragment(R.layout.publish_fragmen
                     // passes false, while the mode buttons pass true.
                     mViewModel.setBillingMode(oldTemplate.chargeType!!, false)
 
-                    mViewModel.billingMode.observe(this@PublishFreightTemplateEditFragment) {
+                    mViewModel.getBillingMode().observe(this@PublishFreightTemplateEditFragment) {
                         // Only modes 1 and 2 restyle the buttons. Any other value leaves both as
                         // they were.
                         when (it) {
@@ -327,7 +327,7 @@ class PublishFreightTemplateEditFragment : BaseFragment(R.layout.publish_fragmen
     private fun setEconomicZoneText(provincList: List<ProvinceChargeMode>?) {
         val text = kotlin.text.StringBuilder()
 
-        provincList?.filter { it.province!!.isEconomicsRegion }
+        provincList?.filter { it.province!!.isEconomicsRegion() }
             ?.map {
                 // Modes 1, 2 and 4 are shown in blue with a suffix, mode 3 in grey with no suffix,
                 // and any other mode as 不包邮. chargeMode!! throws if an economic-region entry has
@@ -392,7 +392,7 @@ class PublishFreightTemplateEditFragment : BaseFragment(R.layout.publish_fragmen
             return
         }
 
-        val model = mViewModel.editTemplateData
+        val model = mViewModel.getEditTemplateData()
         if (model == null) {
             ToastUtils.showCenterToast("请稍后")
             return
@@ -402,7 +402,7 @@ class PublishFreightTemplateEditFragment : BaseFragment(R.layout.publish_fragmen
         // rejected below still leaves these two fields changed.
         model.name = requireView().findViewById<EditText>(R.id.templateName).text?.trim().toString()
 
-        model.chargeType = mViewModel.billingMode.value
+        model.chargeType = mViewModel.getBillingMode().value
 
         // Provinces are checked in list order, and each is checked for first, continue, then
         // pinkage; the first zero found stops the save. Only an exact zero is rejected: a missing

@@ -68,7 +68,7 @@ class PublishFreightTemplateListFragment : BaseFragment(R.layout.publish_fragmen
 
     override fun initData() {
         // Each emission replaces the whole list, selection state included.
-        mViewModel.goodsFreightTemplateList.observe(this) {
+        mViewModel.getGoodsFreightTemplateList().observe(this) {
             mFreightTemplateAdapter?.setNewData(it)
         }
     }

@@ -166,7 +166,7 @@ class PublishGoodsCategoryFragment : BaseFragment(R.layout.publish_fragment_good
             // before the next level is fetched.
             smartRefreshLayout?.finishLoadMore(0, true, false)
             mViewModel.fetchCategory(item, 2)
-            mGoodsCategoryListAdapter?.setSelectedName(item.name)
+            mGoodsCategoryListAdapter?.selectedName = item.name
         }
         categoryList.layoutManager = LinearLayoutManager(context)
         mGoodsCategoryListAdapter?.bindToRecyclerView(categoryList)
@@ -182,7 +182,7 @@ class PublishGoodsCategoryFragment : BaseFragment(R.layout.publish_fragment_good
                 .lastOrNull { it.id != -1 }
                 ?: Category()
             mViewModel.fetchCategory(category, 3)
-            mGoodsCategoryListAdapter?.setSelectedName(item.name)
+            mGoodsCategoryListAdapter?.selectedName = item.name
         }
         tableName.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         mCategoryTableAdapter?.bindToRecyclerView(tableName)

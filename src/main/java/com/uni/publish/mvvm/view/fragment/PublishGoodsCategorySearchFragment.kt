@@ -60,12 +60,12 @@ class PublishGoodsCategorySearchFragment :
 
         // Each text change emits a fresh result list, and setNewData replaces the whole list.
         mViewModel.observableCategorySearch(RxTextView.textChanges(search.searchEdit)).observe(this) {
-            mAdapter?.setNewData(it)
+            mAdapter?.setNewData(it as MutableList<List<Category>>)
         }
     }
 
     private fun initSearchResultList() {
-        mAdapter = GoodsCategorySearchListAdapter {
+        mAdapter = GoodsCategorySearchListAdapter(null) {
             KeyBoardUtil.hideSoftInput(content_root)
             saveSelectedData(it)
         }

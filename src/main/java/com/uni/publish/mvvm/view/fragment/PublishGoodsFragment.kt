@@ -95,7 +95,7 @@ class PublishGoodsFragment : BaseFragment(R.layout.publish_fragment_goods) {
     // Registration lasts until onDestroy, not until the view is destroyed.
     EventBus.getDefault().wrapRegister(this)
     link.click {
-      val newInstance = NavigationUtils.publishLinkEditorFragment as PublishLinkEditorFragment
+      val newInstance = NavigationUtils.getPublishLinkEditorFragment() as PublishLinkEditorFragment
       showEditorPage(newInstance, "linkEditor")
     }
     initPublishMediaList()
@@ -222,7 +222,7 @@ class PublishGoodsFragment : BaseFragment(R.layout.publish_fragment_goods) {
     mIdeaEdt.onFocusChangeListener =
       View.OnFocusChangeListener { _, hasFocus -> if (hasFocus) mTitleEdt.visibility = View.VISIBLE }
     mGoodsInfo.click {
-      val newInstance = NavigationUtils.publishGoodsInfoFragment as PublishGoodsInfoFragment
+      val newInstance = NavigationUtils.getPublishGoodsInfoFragment() as PublishGoodsInfoFragment
       showEditorPage(newInstance, "goodsInfo")
     }
     mCarousePic.click {
@@ -333,7 +333,7 @@ class PublishGoodsFragment : BaseFragment(R.layout.publish_fragment_goods) {
       carousePic.setRightString("")
       picAmount.text = carouselsList.size.toString()
       // Prefers the cropped image. When the chosen URL is null, the previous image stays in place.
-      val url = if (first.isHasCropUrl) first.cropUrl else first.originalUrl
+      val url = if (first.isHasCropUrl()) first.cropUrl else first.originalUrl
       if (url != null) {
         GlideUtils.glideRect(context, url, pic)
       }
@@ -433,7 +433,7 @@ class PublishGoodsFragment : BaseFragment(R.layout.publish_fragment_goods) {
     mTitleEdt.clearFocus()
     contentRecycleView?.clearFocus()
     KeyBoardUtil.hideSoftInput(content_root)
-    val newInstance: PublishArrangeFragment = NavigationUtils.publishArrangeFragment as PublishArrangeFragment
+    val newInstance: PublishArrangeFragment = NavigationUtils.getPublishArrangeFragment() as PublishArrangeFragment
     FragmentUtils.add(
       fragmentManager!!, newInstance, R.id.content_root, "arrangePage", false, true
     )

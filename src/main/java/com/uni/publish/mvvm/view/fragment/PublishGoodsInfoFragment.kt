@@ -146,7 +146,7 @@ class PublishGoodsInfoFragment : BaseFragment(R.layout.publish_fragment_goods_in
             showCerfiDialog()
         }
         upload.click {
-            NavigationUtils.getShopCategoryCertificationActivity()!!.start()
+            NavigationUtils.goShopFirstLevelCertificationList()
         }
 
         priceValue.textChanges().doOnNext {

@@ -36,7 +36,7 @@ class PublishGoodsPrepackagingFragment : BaseFragment(R.layout.publish_fragment_
     }
 
     override fun initData() {
-        mViewModel.attrPrepackagingList.observe(this, Observer {
+        mViewModel.getAttrPrepackagingList().observe(this, Observer {
             mGoodsAttrChoiceAdapter?.setNewData(it)
         })
     }

@@ -63,7 +63,7 @@ class PublishGoodsServiceEditFragment : BaseFragment(R.layout.publish_fragment_g
     }
 
     override fun initData() {
-        mViewModel.editGoodsService.observe(this, Observer {
+        mViewModel.getEditGoodsService().observe(this, Observer {
             requireView().findViewById<EditText>(R.id.serviceName).setText(it!!.title)
 
             // A withoutReasonDays of 0 means no no-reason refund. Otherwise the day count leads,
@@ -108,7 +108,7 @@ class PublishGoodsServiceEditFragment : BaseFragment(R.layout.publish_fragment_g
 
             // Mutates the current value in place rather than posting it, so observers are not
             // notified and this observer does not run again.
-            mViewModel.editGoodsService.value?.contentIntroduction = introduceContent
+            mViewModel.getEditGoodsService().value?.contentIntroduction = introduceContent
         })
 
         // Drops an insertion only when it is exactly one space. Pasted text that contains spaces
@@ -127,7 +127,7 @@ class PublishGoodsServiceEditFragment : BaseFragment(R.layout.publish_fragment_g
         requireView().findViewById<EditText>(R.id.serviceName).textChanges()
             .debounce(400, TimeUnit.MILLISECONDS) //防抖
             .doAfterNext{ text ->
-                mViewModel.editGoodsService.value?.title = text.toString()
+                mViewModel.getEditGoodsService().value?.title = text.toString()
             }
             .bindLifeCycle(this)
             .subscribe()

@@ -38,7 +38,7 @@ class PublishGoodsServiceFragment : BaseFragment(R.layout.publish_fragment_goods
         view!!.findViewById<TextView>(R.id.createService).click {
             // A fresh GoodsService is set before the editor opens, so creating never starts from
             // the last edited item.
-            mViewModel.editGoodsService = GoodsService()
+            mViewModel.setEditGoodsService(GoodsService())
             showEditorPage(mGoodsServiceEditFragment, "serviceEdit")
         }
         view!!.findViewById<RecyclerView>(R.id.serviceList).layoutManager = LinearLayoutManager(context)
@@ -50,14 +50,14 @@ class PublishGoodsServiceFragment : BaseFragment(R.layout.publish_fragment_goods
             }
             mCurOpenSwipeLayout = it
         }, { deleteService(it) }, {
-            mViewModel.editGoodsService = it
+            mViewModel.setEditGoodsService(it)
             showEditorPage(mGoodsServiceEditFragment, "serviceEdit")
         }, { saveEditData(it) })
         mServiceAdapter!!.bindToRecyclerView(view!!.findViewById(R.id.serviceList))
     }
 
     override fun initData() {
-        mViewModel.goodsServiceList.observe(this) {
+        mViewModel.getGoodsServiceList().observe(this) {
             mServiceAdapter?.setNewData(it)
         }
     }

@@ -87,7 +87,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
         // saleType 1 turns on share-bill mode. The flag goes to the adapter, to the batch-setting
         // dialog and to the preview as mode 1 or 0.
         isShareBillSaleMode = mViewModel.getTempPublishGoods(false).value?.goodsSalesMode?.saleType == 1
-        mGoodsSkuAdapter?.setShareBillSaleMode(
+        mGoodsSkuAdapter?.isShareBillSaleMode = (
             isShareBillSaleMode
         )
         // The footer and spec header are refreshed from the spec list before the rows are
@@ -95,7 +95,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
         mViewModel.getTempSkuList(false).observe(this, Observer { data ->
             displaySkuFooter()
             updateSpecSetting()
-            mGoodsSkuAdapter?.setNewData(data)
+            mGoodsSkuAdapter?.setNewData(data as MutableList<UIGoodsSku>?)
         })
     }
 
@@ -103,22 +103,22 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
         // Each time the view is built, the spec media list starts out empty.
         mViewModel.setSpecMediaList(null)
         goodsSkuList.layoutManager = StickyHeadersLinearLayoutManager<GoodsSkuAdapter>(context)
-        mGoodsSkuAdapter = GoodsSkuAdapter(null, _specInfoClick = { showSpecTipsDialog() }, _batchSet = {
+        mGoodsSkuAdapter = GoodsSkuAdapter(null, onClickSpecTipIcon = { showSpecTipsDialog() }, onClickBatchSetting = {
             PublishGoodsSkuDialog().showSkuBatchSettingDialog(this, isShareBillSaleMode) { price, originalPrice, shareBillPrice, billDays ->
-                mGoodsSkuAdapter?.updateBatchSetting(price, originalPrice, shareBillPrice, billDays)
+                mGoodsSkuAdapter?.updateBatchSetting(price!!, originalPrice!!, shareBillPrice!!, billDays!!)
             }
-        }, _specPicClick = { skuItem, uiPosition ->
-            if (!skuItem.isSpecSettingComplete) {
+        }, onClickAddSpecPic = { skuItem, uiPosition ->
+            if (!skuItem.isSpecSettingComplete()) {
                 ToastUtils.showCenterSingleToast("请先设置完规格")
             } else {
                 // Checks run in this order: multi-spec rows must have no repeated or empty spec
                 // names, other rows must have no repeated names, and only then does the
                 // single-spec picture dialog open.
                 when {
-                    skuItem.isHasMultiSpec -> {
-                        if (skuItem.isHasRepeatSpec) {
+                    skuItem.isHasMultiSpec() -> {
+                        if (skuItem.isHasRepeatSpec()) {
                             ToastUtils.showCenterSingleToast("规格名重复")
-                        } else if (skuItem.isHasEmptySpec) {
+                        } else if (skuItem.isHasEmptySpec()) {
                             ToastUtils.showCenterSingleToast("规格名不能为空")
                         } else {
                             val liveData = mViewModel.awaitMultiSkuPic()
@@ -134,7 +134,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
                             FragmentUtils.add(fragmentManager!!, PublishMultiSpecPicChoiceFragment.newInstance(skuItem.clone()), R.id.content_root, "multiSpecPic", false, true)
                         }
                     }
-                    skuItem.isHasRepeatSpec -> {
+                    skuItem.isHasRepeatSpec() -> {
                         ToastUtils.showCenterSingleToast("规格名重复")
                     }
                     else -> {
@@ -146,11 +146,11 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
                             skuItem.combineSpecMedia?.put(skuItem.splitSpecMedia!!.first, it)
                             mGoodsSkuAdapter?.data?.set(uiPosition - 1, UIGoodsSku(type = 0, sku = skuItem))
                             mGoodsSkuAdapter?.notifyItemChanged(uiPosition)
-                        }, _cropObserver = {
+                        }, onCropCallback = {
                             mCropEmitter = it
-                        }, _albumObserver = { selectedList, emitter ->
+                        }, onAlbumClick = { selectedList, emitter ->
                             showPhotographPage(selectedList, emitter)
-                        }, _selectAlbumCropObserver = {
+                        }, onAlbumCropClick = {
                             mAlbumCropEmitter = it
                             showPhotographPage()
                         })
@@ -163,7 +163,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
         mGoodsSkuAdapter?.addFooterView(LayoutInflater.from(context).inflate(R.layout.publish_item_sku_footer, goodsSkuList, false))
         mGoodsSkuAdapter?.footerLayout?.click {
             // Both add and copy stop at 30 skus.
-            if (mGoodsSkuAdapter?.skuCount == 30) {
+            if (mGoodsSkuAdapter?.getSkuCount() == 30) {
                 ToastUtils.showCenterToast("sku超限，最多添加30个")
                 return@click
             }
@@ -176,7 +176,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
 
         mGoodsSkuAdapter?.footerLayout?.apply {
             findViewById<View>(R.id.copy)?.click {
-                if (mGoodsSkuAdapter?.skuCount == 30) {
+                if (mGoodsSkuAdapter?.getSkuCount() == 30) {
                     ToastUtils.showCenterToast("sku超限，最多添加30个")
                     return@click
                 }
@@ -383,7 +383,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun addEVent(event: AddEvent) {
         val list = event.list
-        mAlbumEmitter?.onNext(list.map { convertPublishMedia(it) }.toMutableList())
+        mAlbumEmitter?.onNext(list.map { it.convertPublishMedia() }.toMutableList())
         mAlbumEmitter?.onComplete()
         // The emitter completes and is cleared after one event, so later AddEvents are ignored
         // until a new picker call sets a new emitter.
@@ -401,7 +401,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
                 val selectedPaths = Matisse.obtainPathResult(data) as? ArrayList
                         ?: arrayListOf<String>()
                 val selected = Matisse.obtainItemResult(data) as? ArrayList ?: arrayListOf<Item>()
-                newPublishMedia = convertPublishMedia(selected[0])
+                newPublishMedia = selected[0].convertPublishMedia()
 
                 val sourceUri = Uri.fromFile(File(selectedPaths[0]))
                 // The destination name is built from the source path plus "_crop", the path's
@@ -433,7 +433,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
                 // newPublishMedia is set only by the 10001 picker result, so the album-crop
                 // emitter is fed only for crops started from that picker. It is then cleared.
                 newPublishMedia?.run {
-                    setCropUrl(realPath)
+                    cropUrl = realPath
                     mAlbumCropEmitter?.onNext(this)
                     mAlbumCropEmitter?.onComplete()
                     mAlbumCropEmitter = null

@@ -89,9 +89,9 @@ class PublishLinkEditorFragment : BaseFragment(R.layout.publish_fragment_link_ed
     }
 
     override fun initData() {
-        mViewModel.linkData.observe(this, Observer { mLinkAdapter.setNewData(it) })
-        mViewModel.isHasSaveLocalLink.observe(this, Observer { mCheckBtn.isSelected = it })
-        mViewModel.scanResultLiveData.observe(this, Observer {
+        mViewModel.getLinkData().observe(this, Observer { mLinkAdapter.setNewData(it) })
+        mViewModel.isHasSaveLocalLink().observe(this, Observer { mCheckBtn.isSelected = it })
+        mViewModel.getScanResultLiveData().observe(this, Observer {
             mLinkAdapter.setLinkAddress(it.second, it.first)
             // LiveData hands its last value to new observers, so a handled result is reset to -1
             // to stop it being applied again; the guard stops that reset from re-triggering itself

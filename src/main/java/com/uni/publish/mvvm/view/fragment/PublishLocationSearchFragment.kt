@@ -82,7 +82,7 @@ class PublishLocationSearchFragment : BaseFragment(R.layout.publish_fragment_loc
     override fun initData() {
         // Every text change in the edit field feeds the search. Each emitted list replaces the
         // adapter data.
-        mViewModel.fetchAddressSearchResult(context!!, RxTextView.textChanges(view!!.findViewById<SearchView>(R.id.search).getSearchEdit())).observe(this, Observer {
+        mViewModel.fetchAddressSearchResult(context!!, RxTextView.textChanges(view!!.findViewById<SearchView>(R.id.search).searchEdit)).observe(this, Observer {
             mLocationAdapter.setNewData(it)
         })
     }

@@ -43,7 +43,7 @@ class PublishMediaFilterFragment() : BaseFragment(R.layout.publish_fragment_medi
 
         initPictureFilterPreview()
         initVideoFilterPreview()
-        displayFilterNameView(isVisibleToUser())
+        displayFilterNameView(isVisibleToUser)
         // Offsets the seek bar by half the screen width less 30dp, e.g. a 1080px-wide screen at
         // density 3 gives 540 - 90 = 450px.
         seekBar.translationX = (DensityUtil.getDeviceWidth(getActivity()!!) / 2).toFloat() - DensityUtil.dip2px(context!!, 30)
@@ -75,14 +75,14 @@ class PublishMediaFilterFragment() : BaseFragment(R.layout.publish_fragment_medi
         super.onResume()
         // Only the page visible to the user resumes its video, so hidden pages in the pager stay
         // paused.
-        if (isVisibleToUser()) {
+        if (isVisibleToUser) {
             gpuVideoView?.onResume()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (isVisibleToUser()) {
+        if (isVisibleToUser) {
             gpuVideoView?.onPause()
         }
     }

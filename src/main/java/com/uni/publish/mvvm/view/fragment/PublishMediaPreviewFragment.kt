@@ -65,7 +65,7 @@ class PublishMediaPreviewFragment : BaseFragment(R.layout.publish_fragment_media
         // The pager starts at a whole multiple of the filter count rather than at 0, leaving room
         // to swipe backwards. For example, 5 filters gives page 500.
         requireView().findViewById<ViewPager>(R.id.filterPager)
-            .setCurrentItem(adapter.getFilterCount() * 100)
+            .setCurrentItem(adapter.filterCount * 100)
         requireView().findViewById<ViewPager>(R.id.filterPager)
             .addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
@@ -138,7 +138,7 @@ class PublishMediaPreviewFragment : BaseFragment(R.layout.publish_fragment_media
         val type = arguments?.getInt("type")
         val adapter = requireView().findViewById<ViewPager>(R.id.filterPager)?.adapter
         val mediaPreviewAdapter = adapter as? PublishMediaPreviewAdapter
-        val mCurMediaPreviewFragment = mediaPreviewAdapter?.getMCurMediaPreviewFragment()
+        val mCurMediaPreviewFragment = mediaPreviewAdapter?.mCurMediaPreviewFragment
 
         when (type) {
             1 -> {
@@ -156,7 +156,7 @@ class PublishMediaPreviewFragment : BaseFragment(R.layout.publish_fragment_media
     private fun covertFilterMedia(callback: (Uri?) -> Unit) {
         val adapter = requireView().findViewById<ViewPager>(R.id.filterPager)?.adapter
         val mediaPreviewAdapter = adapter as? PublishMediaPreviewAdapter
-        val mCurMediaPreviewFragment = mediaPreviewAdapter?.getMCurMediaPreviewFragment()
+        val mCurMediaPreviewFragment = mediaPreviewAdapter?.mCurMediaPreviewFragment
 
         if (type == 1) {
             val gpuImageView =

@@ -54,7 +54,7 @@ class PublishMultiSpecPicChoiceFragment : BaseFragment(R.layout.publish_fragment
     /**
      * Pending multi-select result. Set when the album opens and completed once in addEVent.
      */
-    private var mAlbumEmitter: FlowableEmitter<MutableList<PublishMedia>>? = null
+    private var mAlbumEmitter: FlowableEmitter<List<PublishMedia>>? = null
 
     //缓存待裁剪的媒体信息
     private var newPublishMedia: PublishMedia? = null
@@ -96,7 +96,7 @@ class PublishMultiSpecPicChoiceFragment : BaseFragment(R.layout.publish_fragment
                 mAdapterPic?.notifyItemChanged(position)
             }, { emitter: FlowableEmitter<String> ->
                 mCropEmitter = emitter
-            }, { selectedItems: List<PublishMedia>?, emitter: FlowableEmitter<MutableList<PublishMedia>> ->
+            }, { selectedItems: List<PublishMedia>?, emitter: FlowableEmitter<List<PublishMedia>> ->
                 showPhotographPage(selectedItems, emitter)
             }, { emitter: FlowableEmitter<PublishMedia> ->
                 mAlbumCropEmitter = emitter
@@ -152,7 +152,7 @@ class PublishMultiSpecPicChoiceFragment : BaseFragment(R.layout.publish_fragment
     /**
      * 展示多选页面
      */
-    private fun showPhotographPage(selectedItems: List<PublishMedia>?, emitter: FlowableEmitter<MutableList<PublishMedia>>) {
+    private fun showPhotographPage(selectedItems: List<PublishMedia>?, emitter: FlowableEmitter<List<PublishMedia>>) {
         mAlbumEmitter = emitter
         // Only media whose mItemData is an Item can be preselected. Others are silently dropped
         // from the preselection.
@@ -191,7 +191,7 @@ class PublishMultiSpecPicChoiceFragment : BaseFragment(R.layout.publish_fragment
         val selectedItems = event.list
         // If no multi-select is pending the event is ignored. Otherwise the emitter gets exactly
         // one list.
-        mAlbumEmitter?.onNext(selectedItems.map { convertPublishMedia(it) }.toMutableList())
+        mAlbumEmitter?.onNext(selectedItems.map { it.convertPublishMedia() }.toMutableList())
         mAlbumEmitter?.onComplete()
         // Cleared so a later AddEvent cannot reach an already completed emitter.
         mAlbumEmitter = null
@@ -203,7 +203,7 @@ class PublishMultiSpecPicChoiceFragment : BaseFragment(R.layout.publish_fragment
             if (requestCode == 10001) {
                 val selectedPath = (Matisse.obtainPathResult(data) as? ArrayList<String>) ?: arrayListOf()
                 val selectedItems = (Matisse.obtainItemResult(data) as? ArrayList<Item>) ?: arrayListOf()
-                newPublishMedia = convertPublishMedia(selectedItems[0])
+                newPublishMedia = selectedItems[0].convertPublishMedia()
                 // The hash of the full source path keeps crops of same-named files from different
                 // folders from overwriting each other.
                 val destinationFileName = FileUtil.getFileNameNoEx(selectedPath[0]) + "_crop" + selectedPath[0].hashCode() + ".jpg"

@@ -27,7 +27,7 @@ class PublishMultiSpecWightInputFragment : BaseFragment(R.layout.publish_fragmen
         complete.click { saveEditData() }
         batchSetting.click {
             PublishGoodsSkuDialog().showWeightBatchSettingDialog(this){
-                mAdapterWeight?.updateBatchSetting(it)
+                mAdapterWeight?.updateBatchSetting(it!!)
             }
         }
         specWeightList.layoutManager = LinearLayoutManager(context!!)
@@ -60,7 +60,7 @@ class PublishMultiSpecWightInputFragment : BaseFragment(R.layout.publish_fragmen
                 }.map {
                     GoodsSku.combineSku(it)
                 }.find {
-                    !it?.isWeightSettingComplete!!
+                    !it?.isWeightSettingComplete()!!
                 }?.let {
                     ToastUtils.showCenterToast("请设置商品重量")
                 } ?: run {

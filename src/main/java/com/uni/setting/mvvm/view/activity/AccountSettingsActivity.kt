@@ -117,7 +117,7 @@ class AccountSettingsActivity : BaseActivity(R.layout.setting_activity_account_s
                     }, {
                         // A reply with a non-zero code still fails the update even though the
                         // request itself succeeded.
-                        if (it.code != 0) "设置参数异常".msg()
+                        if (it?.code != 0) "设置参数异常".msg()
                     })
         } catch (e: Exception) {
             "更新异常".msg()
@@ -134,7 +134,7 @@ class AccountSettingsActivity : BaseActivity(R.layout.setting_activity_account_s
     }
 
     override fun initData() {
-        mViewModel.settingOptions.observe(this) {
+        mViewModel.getSettingOptions().observe(this) {
             // mAdapter is null until initView runs, so any list sent before then is dropped.
             mAdapter?.setNewData(it)
         }

@@ -35,7 +35,7 @@ class AuthenticationActivity : BaseActivity(R.layout.setting_activity_authentica
     private val mTransactionViewModel: TransactionSettingViewModel by lazy {
         ViewModelProviders.of(
             activity as FragmentActivity,
-            factory
+            getFactory()
         ).get(TransactionSettingViewModel::class.java)
     }
 
@@ -174,7 +174,7 @@ class AuthenticationActivity : BaseActivity(R.layout.setting_activity_authentica
      * 获取卡号认证状态
      */
     private fun getAuthenticationStats() {
-        mTransactionViewModel.authenticationStats
+        mTransactionViewModel.getAuthenticationStats()
             .doOnNext {
                 // The click target of ll_id is replaced on each emission to match the status. A
                 // null or unlisted status keeps the previous text and handler.

@@ -21,6 +21,7 @@ import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribeNoToast
 import com.uni.kuaihuo.lib.common.util.wrapRegister
 import com.uni.kuaihuo.lib.common.util.wrapUnRegister
+import com.uni.kuaihuo.lib.net.base.BaseBean
 import com.uni.kuaihuo.lib.net.base.HttpException
 import com.uni.kuaihuo.lib.repository.RepositoryKit
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService
@@ -43,10 +44,10 @@ class BasicInformationActivity : BaseActivity(R.layout.setting_activity_basic_in
         RepositoryKit.getService(IAccountService::class.java)
     }
     private val mTransactionViewModel: TransactionSettingViewModel by lazy {
-        ViewModelProviders.of(this.activity, this.factory).get(TransactionSettingViewModel::class.java)
+        ViewModelProviders.of(this.activity, this.getFactory()).get(TransactionSettingViewModel::class.java)
     }
     val mViewModel: MyAccountViewModel by lazy {
-        ViewModelProviders.of(this.activity, this.factory).get(MyAccountViewModel::class.java)
+        ViewModelProviders.of(this.activity, this.getFactory()).get(MyAccountViewModel::class.java)
     }
 
     /**
@@ -117,28 +118,28 @@ class BasicInformationActivity : BaseActivity(R.layout.setting_activity_basic_in
 
     fun refreshUi() {
         // Null or empty values show 未设置 instead of a blank cell.
-        findViewById<SuperTextView>(R.id.sv_service_tel).rightString =
-                if (TextUtils.isEmpty(mAccountService.userShopStatus.customerServiceHotline)) "未设置" else mAccountService.userShopStatus.customerServiceHotline
+        findViewById<SuperTextView>(R.id.sv_service_tel).setRightString(
+                if (TextUtils.isEmpty(mAccountService.userShopStatus.customerServiceHotline)) "未设置" else mAccountService.userShopStatus.customerServiceHotline)
 
-        findViewById<SuperTextView>(R.id.sv_platform_tel).rightString =
-                if (TextUtils.isEmpty(mAccountService.userShopStatus.cyrofenPhone)) "未设置" else mAccountService.userShopStatus.cyrofenPhone
+        findViewById<SuperTextView>(R.id.sv_platform_tel).setRightString(
+                if (TextUtils.isEmpty(mAccountService.userShopStatus.cyrofenPhone)) "未设置" else mAccountService.userShopStatus.cyrofenPhone)
 
-        findViewById<SuperTextView>(R.id.sv_nickname).rightString =
-                if (TextUtils.isEmpty(mAccountService.account.nickName)) "未设置" else mAccountService.account.nickName
+        findViewById<SuperTextView>(R.id.sv_nickname).setRightString(
+                if (TextUtils.isEmpty(mAccountService.account.nickName)) "未设置" else mAccountService.account.nickName)
 
-        findViewById<SuperTextView>(R.id.sv_my_uid).rightString =
-                if (TextUtils.isEmpty(mAccountService.account.uhId)) "未设置" else mAccountService.account.uhId
+        findViewById<SuperTextView>(R.id.sv_my_uid).setRightString(
+                if (TextUtils.isEmpty(mAccountService.account.uhId)) "未设置" else mAccountService.account.uhId)
 
-        findViewById<SuperTextView>(R.id.sv_shop_name).rightString =
-                if (TextUtils.isEmpty(mAccountService.userShopStatus.shopName)) "未设置" else mAccountService.userShopStatus.shopName
+        findViewById<SuperTextView>(R.id.sv_shop_name).setRightString(
+                if (TextUtils.isEmpty(mAccountService.userShopStatus.shopName)) "未设置" else mAccountService.userShopStatus.shopName)
 
         // Codes 1 and 2 map to 男 and 女, and anything else shows 未知. getSex is the inverse,
         // returning 0 for 未知.
-        findViewById<SuperTextView>(R.id.sv_sex).rightString = when (mAccountService.account.userSex) {
+        findViewById<SuperTextView>(R.id.sv_sex).setRightString(when (mAccountService.account.userSex) {
             1 -> "男"
             2 -> "女"
             else -> "未知"
-        }
+        })
 
         findViewById<TextView>(R.id.tv_id_card).text =
                 if (TextUtils.isEmpty(mAccountService.account.userTag)) "未设置" else mAccountService.account.userTag
@@ -202,7 +203,7 @@ class BasicInformationActivity : BaseActivity(R.layout.setting_activity_basic_in
                 mAccountService.saveAccount(account)
                 refreshUi()
             } else {
-                throw HttpException(it)
+                throw HttpException(it as BaseBean<Any?>)
             }
         }.bindDialogOrLifeCycle(this).onHttpSubscribeNoToast(this)
     }
@@ -224,7 +225,7 @@ class BasicInformationActivity : BaseActivity(R.layout.setting_activity_basic_in
                     mAccountService.saveAccount(account)
                     refreshUi()
                 } else {
-                    throw HttpException(it)
+                    throw HttpException(it as BaseBean<Any?>)
                 }
             }.bindDialogOrLifeCycle(this).onHttpSubscribeNoToast(this)
 

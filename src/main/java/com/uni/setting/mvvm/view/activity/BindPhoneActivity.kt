@@ -85,7 +85,7 @@ class BindPhoneActivity : BaseActivity(R.layout.setting_activity_bind_phone) {
     }
 
     override fun initData() {
-        mViewModel.smsCodeData.observe(this, Observer { baseBean ->
+        mViewModel.getSmsCodeData().observe(this, Observer { baseBean ->
             baseBean?.let {
                 // Only code 18 starts the countdown; any other code shows the server's desc
                 // instead.

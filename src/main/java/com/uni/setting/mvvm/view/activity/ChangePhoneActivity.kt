@@ -39,7 +39,7 @@ class ChangePhoneActivity : BaseActivity(R.layout.setting_activity_change_phone)
 
     private val mViewModel by lazy {
         ViewModelProviders.of(
-            activity as FragmentActivity, factory
+            activity as FragmentActivity, getFactory()
         ).get(ModifyViewModel::class.java)
     }
 
@@ -139,7 +139,7 @@ class ChangePhoneActivity : BaseActivity(R.layout.setting_activity_change_phone)
 
 
     override fun initData() {
-        mViewModel.smsCodeData.observe(this, Observer<BaseBean> { it ->
+        mViewModel.getSmsCodeData().observe(this, Observer<BaseBean<Any>> { it ->
             it?.let { bean ->
                 if (bean.code == 18) {
                     // Only code 18 moves the screen to code entry and starts the countdown. Any
@@ -153,7 +153,7 @@ class ChangePhoneActivity : BaseActivity(R.layout.setting_activity_change_phone)
         })
 
         mViewModel.modifyPhoneData().observe(this,
-            Observer<BaseBean> { it ->
+            Observer<BaseBean<Boolean>> { it ->
                 if (it.code == 35) {
                     val info = mAccountService.account
                     info.userTel = mPhone
@@ -174,7 +174,7 @@ class ChangePhoneActivity : BaseActivity(R.layout.setting_activity_change_phone)
                 }
             })
 
-        mViewModel.isRegisterData.observe(this, Observer {
+        mViewModel.getIsRegisterData().observe(this, Observer {
             it?.let { bean ->
                 when (bean.code) {
                     10 -> {

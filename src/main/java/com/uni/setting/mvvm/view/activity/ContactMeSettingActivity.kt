@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.setting_contact_me.*
 class ContactMeSettingActivity : BaseActivity(R.layout.setting_contact_me) {
 
     private val mViewModel by lazy {
-        ViewModelProviders.of(activity, factory).get(PrivacyPolicySettingViewModel::class.java)
+        ViewModelProviders.of(activity, getFactory()).get(PrivacyPolicySettingViewModel::class.java)
     }
 
     override fun initView() {

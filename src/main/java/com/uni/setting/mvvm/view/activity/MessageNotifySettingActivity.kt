@@ -14,7 +14,7 @@ class MessageNotifySettingActivity : BaseActivity(R.layout.setting_activity_mess
 
     private var mAdapter: MessageNotifySettingAdapter? = null
     private val mViewModel by lazy {
-        ViewModelProviders.of(activity, factory)
+        ViewModelProviders.of(activity, getFactory())
                 .get(MessageNotifySettingViewModel::class.java)
     }
 

@@ -148,7 +148,7 @@ class MessageNotifyUpdateSettingActivity :
                 }, {
                     // A reply that arrives with a non-zero code still counts as rejected, so the
                     // switch is flipped back.
-                    if (it.code != 0) {
+                    if (it?.code != 0) {
                         reSetBack()
                         ToastUtil.toastShortMessage("设置参数异常")
                     }

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class ModifyPsdActivity : BaseActivity(R.layout.setting_activity_modify_psd), ModifyPasswordFragment.OnActionListener {
     private val mAccountService: IAccountService by lazy { RepositoryKit.getService(IAccountService::class.java) }
-    private val mViewModel: ModifyViewModel by lazy { ViewModelProviders.of(activity as FragmentActivity, factory).get(ModifyViewModel::class.java) }
+    private val mViewModel: ModifyViewModel by lazy { ViewModelProviders.of(activity as FragmentActivity, getFactory()).get(ModifyViewModel::class.java) }
     private var isOldOk: Boolean = false//旧密码
     private var isNewOk: Boolean = false//新密码
     private var isSureOk: Boolean = false//确认密码

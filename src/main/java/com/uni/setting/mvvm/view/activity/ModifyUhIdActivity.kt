@@ -82,7 +82,7 @@ class ModifyUhIdActivity : BaseActivity(R.layout.setting_activity_modify_uh_id) 
             ToastUtils.showCenterSingleToast(R.string.setting_uh_ID_6)
             return
         }
-        mViewModel.modifyUser(ModifyUserParam(uid = findViewById<EditText>(R.id.edt_input).text.toString().trim())).bindDialogOrLifeCycle(this).onHttpSubscribeNoToast(this)
+        mViewModel.modifyUser(ModifyUserParam(uhId = findViewById<EditText>(R.id.edt_input).text.toString().trim())).bindDialogOrLifeCycle(this).onHttpSubscribeNoToast(this)
     }
 
     private fun checkUhid(uhid: String) {

@@ -135,7 +135,7 @@ class MyAccountActivity : BaseActivity(R.layout.setting_activity_my_account), Mo
                         msg("更新设置异常")
                     },
                     { resp ->
-                        if (resp.code != 0) {
+                        if (resp?.code != 0) {
                             msg("设置参数异常")
                         }
                     })
@@ -217,7 +217,7 @@ class MyAccountActivity : BaseActivity(R.layout.setting_activity_my_account), Mo
     override fun initData() {
         getAuthenticationStats()
         //裁剪完成
-        mViewModel.aliyunData.observe(this) {
+        mViewModel.getAliyunData().observe(this) {
             // A null upload result is ignored; otherwise the uploaded data is written to the user
             // profile.
             it?.let {
@@ -287,7 +287,7 @@ class MyAccountActivity : BaseActivity(R.layout.setting_activity_my_account), Mo
      * 获取认证状态
      */
     private fun getAuthenticationStats() {
-        mTransactionViewModel.authenticationStats
+        mTransactionViewModel.getAuthenticationStats()
             .doOnNext {
                 // Status 0 shows the approve text; any other status or a null result shows the
                 // arrow instead.

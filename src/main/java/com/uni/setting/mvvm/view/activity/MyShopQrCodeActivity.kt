@@ -66,7 +66,7 @@ class MyShopQrCodeActivity :BaseActivity(R.layout.setting_activity_my_shop_qr_co
         // The avatar is loaded only when headUrl is non-null; otherwise the image view keeps its
         // layout default.
         user.headUrl?.let {
-            GlideUtils.glideCircleDefault(context = this, loadPath = it, imageView = findViewById(R.id.iv_avatar), placeholderRid = R.drawable.setting_bg_oval_grey)
+            GlideUtils.glideCircleDefault(context = this, url = it, imgView = findViewById(R.id.iv_avatar), resId = R.drawable.setting_bg_oval_grey)
         }
 
         findViewById<TextView>(R.id.tv_name).text= mAccountService.getUserShopStatus().shopName

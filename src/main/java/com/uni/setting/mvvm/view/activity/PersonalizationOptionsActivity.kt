@@ -21,12 +21,12 @@ class PersonalizationOptionsActivity :BaseActivity(R.layout.setting_activity_per
     override fun initData() {
         // The saved state is applied before the listener is attached, so restoring it does not
         // write back.
-        findViewById<SuperTextView>(R.id.sp_options).setSwitchIsChecked(SP.getPersonalizationOptions())
+        findViewById<SuperTextView>(R.id.sp_options).setSwitchIsChecked(SP.personalizationOptions)
 
         // Each toggle is saved at once, with no confirmation step.
         findViewById<SuperTextView>(R.id.sp_options).setSwitchCheckedChangeListener { buttonView, isChecked ->
 
-            SP.setPersonalizationOptions(isChecked)
+            SP.personalizationOptions = isChecked
 
         }
 

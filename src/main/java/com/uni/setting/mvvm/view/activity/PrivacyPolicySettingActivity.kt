@@ -17,7 +17,7 @@ import com.uni.setting.mvvm.viewmodel.PrivacyPolicySettingViewModel
 
 class PrivacyPolicySettingActivity : BaseActivity(R.layout.setting_fragment_privacy_policy) {
     private val mViewModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory)[PrivacyPolicySettingViewModel::class.java]
+        ViewModelProviders.of(activity as FragmentActivity, getFactory())[PrivacyPolicySettingViewModel::class.java]
     }
 
     private var mAdapterPolicy: PrivacyPolicySettingAdapter? = null
@@ -35,7 +35,7 @@ class PrivacyPolicySettingActivity : BaseActivity(R.layout.setting_fragment_priv
             ChatDataUtils.setAddMyVerificationType(if (but.isChecked) 1 else 0,
                     {
                         // Request failed: revert the switch without triggering the callback again
-                        mAdapterPolicy!!.setSwitchRollback(true)
+                        mAdapterPolicy!!.isSwitchRollback = true
                         // Inverting the current state restores the value from before the tap.
                         but.isChecked = !but.isChecked
                     },
@@ -56,7 +56,7 @@ class PrivacyPolicySettingActivity : BaseActivity(R.layout.setting_fragment_priv
     }
 
     override fun initData() {
-        mViewModel.privacyOptions.observe(this, Observer {
+        mViewModel.getPrivacyOptions().observe(this, Observer {
             // Each emission replaces the whole list rather than merging into it.
             mAdapterPolicy?.setNewData(it)
         })

@@ -205,7 +205,7 @@ class PsdAndSafeActivity : BaseActivity(R.layout.setting_activity_psd_and_safe),
 
     //解绑
     private fun unBindOtherMethod(id: Long) {
-        mViewModel.unbind(id, null)?.bindDialogOrLifeCycle(this)?.onHttpSubscribe(this)
+        mViewModel.unbind(id, "")?.bindDialogOrLifeCycle(this)?.onHttpSubscribe(this)
     }
 
     private fun showOnlyUnBindDialog(type: String) {
@@ -247,7 +247,7 @@ class PsdAndSafeActivity : BaseActivity(R.layout.setting_activity_psd_and_safe),
             } else { //不能修改
                 sv_my_uid.setRightString(user.uhId)
                 sv_my_uid.setRightTvDrawableRight(null)
-                sv_my_uid.click {
+                sv_my_uid.click { _ ->
                     ToastUtils.showCenterToast("无法修改快活号，请在" + TimeUtil.getHalfAYearString(it.data) + " 后尝试")
                 }
             }

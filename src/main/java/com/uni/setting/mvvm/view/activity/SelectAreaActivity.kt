@@ -49,7 +49,7 @@ class SelectAreaActivity : BaseActivity(R.layout.setting_activity_select_area) {
     private val mAccountService by lazy { RepositoryKit.getService(IAccountService::class.java) }
 
     private val mViewModel by lazy {
-        ViewModelProviders.of(activity, factory).get(SelectAreaViewModel::class.java)
+        ViewModelProviders.of(activity, getFactory()).get(SelectAreaViewModel::class.java)
     }
 
     override fun initView() {

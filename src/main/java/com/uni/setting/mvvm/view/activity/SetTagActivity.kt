@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 class SetTagActivity : BaseActivity(R.layout.setting_activity_set_tag) {
     private val mViewModel: ModifyViewModel by lazy {
         (this as ViewModelCreator).run {
-            ViewModelProviders.of(this.activity, this.factory).get(ModifyViewModel::class.java)
+            ViewModelProviders.of(this.activity, this.getFactory()).get(ModifyViewModel::class.java)
         }
     }
 

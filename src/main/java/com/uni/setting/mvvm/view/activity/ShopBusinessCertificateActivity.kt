@@ -30,7 +30,7 @@ class ShopBusinessCertificateActivity : BaseActivity(R.layout.setting_shop_busin
 
     private val mViewModel: TransactionSettingViewModel by lazy {
         (this as ViewModelCreator).run {
-            ViewModelProviders.of(this.activity, this.factory)
+            ViewModelProviders.of(this.activity, this.getFactory())
                 .get(TransactionSettingViewModel::class.java)
         }
     }
@@ -51,10 +51,10 @@ class ShopBusinessCertificateActivity : BaseActivity(R.layout.setting_shop_busin
 
 
     override fun initData() {
-        shopAddress.text = mViewModel.shopAddress
+        shopAddress.text = mViewModel.getShopAddress()
         // If the identity request fails, the certificate block is hidden. On success, the name and
         // ID card number fill the first line's format string.
-        mViewModel.userNameIDInformation.doOnError {
+        mViewModel.getUserNameIDInformation().doOnError {
             certificateContent.visibility = View.GONE
         }.doOnNext {
             certificateContent.visibility = View.VISIBLE

@@ -72,7 +72,7 @@ class ShopCertificateFarmProductsActivity : BaseActivity(R.layout.setting_activi
         }
         // The certificate text needs the user's name and ID number, so the block is hidden when
         // that lookup fails.
-        mViewModel.userNameIDInformation
+        mViewModel.getUserNameIDInformation()
             .doOnError {
                 findViewById<ConstraintLayout>(R.id.certificateContent).visibility = View.GONE
             }

@@ -78,7 +78,7 @@ class ShopCertificateLetterActivity : BaseActivity(R.layout.setting_activity_sho
         }
 
         // Only the user's name is inserted here. On failure the whole letter is hidden.
-        mViewModel.userNameIDInformation
+        mViewModel.getUserNameIDInformation()
             .doOnError {
                 findViewById<NestedScrollView>(R.id.certificateContent).visibility = View.GONE
             }

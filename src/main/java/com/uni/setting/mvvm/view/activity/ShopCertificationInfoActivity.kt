@@ -56,7 +56,7 @@ class ShopCertificationInfoActivity: BaseActivity(R.layout.setting_activity_shop
         // were.
         mViewModel.fetchMyCertificatePics()
                 .doOnNext { mCertificationAdapter?.setNewData(it) }
-                .doOnNext { findViewById<TextView>(R.id.emptyView)?.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE }
+                .doOnNext { findViewById<TextView>(R.id.emptyView)?.visibility = if (it!!.isEmpty()) View.VISIBLE else View.GONE }
                 .doOnError { ToastUtils.showSingleToast("获取资质失败") }
                 .bindDialogOrLifeCycle(this)
                 .onHttpSubscribe(this)

@@ -294,7 +294,7 @@ class ShopCertificationUploadActivity : BaseCameraActivity(R.layout.setting_acti
             cropBitmap
         }.map {
             // Each capture gets a millisecond-timestamp file name in the app camera folder.
-            val file = File(AppConfig.getAppCameraFolderPath(), "${System.currentTimeMillis()}.jpg")
+            val file = File(AppConfig.appCameraFolderPath, "${System.currentTimeMillis()}.jpg")
             BitmapUtil.saveFile(it, file)
         }.doFinally {
             hideLoading()

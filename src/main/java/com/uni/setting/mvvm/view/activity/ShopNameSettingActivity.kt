@@ -36,7 +36,7 @@ class ShopNameSettingActivity : BaseActivity(R.layout.setting_activity_shop_name
 
     // This is set only when the adapter calls its last callback; reading it earlier throws
     // UninitializedPropertyAccessException.
-    internal lateinit var mCredentialsEmitter: FlowableEmitter<List<String>>
+    internal lateinit var mCredentialsEmitter: FlowableEmitter<MutableList<String>>
 
     private var shopType: String? = null
 
@@ -90,7 +90,7 @@ class ShopNameSettingActivity : BaseActivity(R.layout.setting_activity_shop_name
         }
         // Example: a "company" shop gets 3, but if the name was never set or a shopType extra was
         // passed, it gets 4.
-        if (shopInfo.isInitShopName || shopType != null) { //未设置过店铺名、从其他页面点击了店铺名跳转到修改页面
+        if (shopInfo.isInitShopName() || shopType != null) { //未设置过店铺名、从其他页面点击了店铺名跳转到修改页面
             state = 4
         }
         // state is null for any shopType other than privateShop, business or company, and then !!
@@ -98,7 +98,7 @@ class ShopNameSettingActivity : BaseActivity(R.layout.setting_activity_shop_name
         return SettingData(state!!, shopInfo)
     }
 
-    fun doSubmit(shopType: Int, shopName: String, linkTel: String) {
+    fun doSubmit(shopType: Int, shopName: String?, linkTel: String?) {
         KeyBoardUtil.hideSoftInput(contentView)
         mViewModel.updateShopName(shopName, linkTel)
             .subscribeOn(AndroidSchedulers.mainThread())

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ShopSecondaryCertificationListActivity : BaseActivity(R.layout.setting_activity_shop_secondary_certification_list), RefreshPresenter {
 
     private val mViewModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory).get(CertificationViewModel::class.java)
+        ViewModelProviders.of(activity as FragmentActivity, getFactory()).get(CertificationViewModel::class.java)
     }
 
     private var mCertificateType: CertificateType? = null
@@ -54,7 +54,7 @@ class ShopSecondaryCertificationListActivity : BaseActivity(R.layout.setting_act
         }
         certificateList.layoutManager = LinearLayoutManager(this)
         mCertificationListAdapter = CertificationListAdapter(null,
-                certificateUploadSuccess = { (certificateInfo, _) ->
+                onAddCertificate = { (certificateInfo, _) ->
                     if (certificateInfo.type == 1) {
                         // The promise letter is matched by name with and without the 《》 brackets.
                         // Type 1 items with any other name open the farm products page.
@@ -73,7 +73,7 @@ class ShopSecondaryCertificationListActivity : BaseActivity(R.layout.setting_act
                         // upload route.
                         NavigationUtils.goShopCertificationUploadActivity(certificateInfo)
                     }
-                }, certificateUploadWaitReview = { userCertificate ->
+                }, onReUploadCertificate = { userCertificate ->
             if (userCertificate.businessCertificateInfo.type == 1) {
                 // This uses the same name rule as the upload case, but passes the user certificate
                 // instead of the certificate info.
@@ -93,7 +93,7 @@ class ShopSecondaryCertificationListActivity : BaseActivity(R.layout.setting_act
                     putSerializable("userCertificate", userCertificate)
                 })
             }
-        }, certificateUploadRefuse = { userCertificate ->
+        }, onFailReUploadCertificate = { userCertificate ->
             if (userCertificate.businessCertificateInfo.type == 1) {
                 // A refused type 1 certificate opens no page; only a toast is shown.
                 ToastUtils.showCenterToast("请联系客服咨询原因")
@@ -102,7 +102,7 @@ class ShopSecondaryCertificationListActivity : BaseActivity(R.layout.setting_act
                     putSerializable("userCertificate", userCertificate)
                 })
             }
-        }, certificateUploadComplete = { userCertificate ->
+        }, onChangeCertificate = { userCertificate ->
             if (userCertificate.businessCertificateInfo.type == 1) {
                 if (userCertificate.certificateName == "快活食品卖家承诺书" || userCertificate.certificateName == "《快活食品卖家承诺书》") {
                     //如果类型是承诺书,跳转到承诺书页面

@@ -77,13 +77,13 @@ class TestActivity : BaseCameraActivity(R.layout.setting_activity_test) {
             rechargeU()
         }
         findViewById<TextView>(R.id.tv_cash_pay).apply {
-            text = "一分钱现金支付（是否开启：${if (BeanTest.isTestCashPay()) "是" else "否"}）"
+            text = "一分钱现金支付（是否开启：${if (BeanTest.isTestCashPay) "是" else "否"}）"
             click {
                 SP.testCashPay = !SP.testCashPay
                 // Rebuilds the label after flipping SP.testCashPay so the text shows the state
                 // read back from BeanTest.isTestCashPay() rather than the value shown before the
                 // click.
-                findViewById<TextView>(R.id.tv_cash_pay).apply { text = "一分钱现金支付（是否开启：${if (BeanTest.isTestCashPay()) "是" else "否"}）" }
+                findViewById<TextView>(R.id.tv_cash_pay).apply { text = "一分钱现金支付（是否开启：${if (BeanTest.isTestCashPay) "是" else "否"}）" }
             }
         }
 

@@ -79,7 +79,7 @@ class TransactionSettingActivity : BaseActivity(R.layout.setting_activity_transa
     override fun initData() {
         // Each emission replaces the whole option list. Shop-status updates below patch the rows
         // that are present at that moment.
-        mViewModel.businessMangerOptions.observe(this) {
+        mViewModel.getBusinessMangerOptions().observe(this) {
             mAdapter?.setNewData(it)
         }
 

@@ -30,7 +30,7 @@ class UnBindOtherLoginActivity : BaseActivity(R.layout.setting_activity_un_bind_
     private var mVerifyCodeDownTimer: VerifyCodeDownTimer? = null
 
     private val mViewModel by lazy {
-        ViewModelProviders.of(activity, factory).get(
+        ViewModelProviders.of(activity, getFactory()).get(
             PasswordSecurityModel::class.java
         )
     }
@@ -83,7 +83,7 @@ class UnBindOtherLoginActivity : BaseActivity(R.layout.setting_activity_un_bind_
 
 
     override fun initData() {
-        mViewModel.smsCodeData.observe(this, Observer {
+        mViewModel.getSmsCodeData().observe(this, Observer {
             if (it != null) {
                 if (it.code == 0) {
                     showCode()

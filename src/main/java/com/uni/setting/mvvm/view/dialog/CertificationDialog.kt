@@ -69,7 +69,7 @@ class CertificationDialog  {
     // emission replaces the previous list.
     val adapterTips = CertificationTipsListAdapter(null)
     adapterTips.bindToRecyclerView(recyclerView)
-    mPublishViewModel.certificationList
+    mPublishViewModel.getCertificationList()
             .doOnNext {
               adapterTips.setNewData(it)
             }.bindDialogOrLifeCycle(activity)

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
  * Dialog for resetting the password with an SMS code. The new password must be at least 6
  * characters and pass RulerUtils.checkNumAnEng, and a 6-digit code is required.
  */
-class ModifyPasswordFragment : BaseNormalDialogFragment(layoutId = R.layout.setting_fragment_modify_password) {
+class ModifyPasswordFragment : BaseNormalDialogFragment(layout = R.layout.setting_fragment_modify_password) {
     private var mVerifyCodeDownTimer: VerifyCodeDownTimer? = null
     private var mActionListener: OnActionListener? = null
     //是否发送过验证码
@@ -222,7 +222,7 @@ class ModifyPasswordFragment : BaseNormalDialogFragment(layoutId = R.layout.sett
         })
 
 
-        mViewModel.smsCodeData.observe(this, Observer {
+        mViewModel.getSmsCodeData().observe(this, Observer {
             it?.let {
                 if (it.code == 0) {
                     // Starts the countdown. The button stays disabled while it runs.

@@ -135,7 +135,7 @@ class ActivitiesH5JSInteface(val act: ActivitiesH5Activity, val webView: WebView
             ToastUtil.toastShortMessage("id不能为空")
             return
         }
-        NavigationUtils.goShopDetailActivity(mutableListOf<Long>(id.toLong()), act, isSingle = true)
+        NavigationUtils.goShopDetailActivity(mutableListOf<Long>(id.toLong()), act, isSwipe = true)
     }
 
     fun sendMoment() {//发布动态

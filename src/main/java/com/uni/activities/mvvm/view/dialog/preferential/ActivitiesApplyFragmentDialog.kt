@@ -33,11 +33,11 @@ class ActivitiesApplyFragmentDialog : BaseNormalDialogFragment(R.layout.dialog_a
 
 
     private val mShoppingService by lazy {
-        RepositoryKit.getService<IShoppingService>()
+        RepositoryKit.getService<IShoppingService>(IShoppingService::class.java)
     }
 
     private val mAccountShopService by lazy {
-        RepositoryKit.getService<IAccountShopService>()
+        RepositoryKit.getService<IAccountShopService>(IAccountShopService::class.java)
     }
 
     private var iconUrl:String= ""

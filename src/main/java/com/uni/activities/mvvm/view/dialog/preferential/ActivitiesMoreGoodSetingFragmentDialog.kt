@@ -28,11 +28,11 @@ class ActivitiesMoreGoodSetingFragmentDialog : BaseNormalDialogFragment(R.layout
 
 
     private val mShoppingService by lazy {
-        RepositoryKit.getService<IShoppingService>()
+        RepositoryKit.getService<IShoppingService>(IShoppingService::class.java)
     }
 
     private val mAccountShopService by lazy {
-        RepositoryKit.getService<IAccountShopService>()
+        RepositoryKit.getService<IAccountShopService>(IAccountShopService::class.java)
     }
 
 

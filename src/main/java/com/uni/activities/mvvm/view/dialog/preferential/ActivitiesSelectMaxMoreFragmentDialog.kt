@@ -27,11 +27,11 @@ class ActivitiesSelectMaxMoreFragmentDialog : BaseNormalDialogFragment(R.layout.
 
 
     private val mShoppingService by lazy {
-        RepositoryKit.getService<IShoppingService>()
+        RepositoryKit.getService<IShoppingService>(IShoppingService::class.java)
     }
 
     private val mAccountShopService by lazy {
-        RepositoryKit.getService<IAccountShopService>()
+        RepositoryKit.getService<IAccountShopService>(IAccountShopService::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

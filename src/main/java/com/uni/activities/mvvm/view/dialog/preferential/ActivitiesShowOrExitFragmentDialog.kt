@@ -36,11 +36,11 @@ class ActivitiesShowOrExitFragmentDialog : BaseNormalDialogFragment(R.layout.dia
     private var activitiesName:String=""
 
     private val mShoppingService by lazy {
-        RepositoryKit.getService<IShoppingService>()
+        RepositoryKit.getService<IShoppingService>(IShoppingService::class.java)
     }
 
     private val mAccountShopService by lazy {
-        RepositoryKit.getService<IAccountShopService>()
+        RepositoryKit.getService<IAccountShopService>(IAccountShopService::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -70,7 +70,7 @@ class ChaConversationAppealBuyAdapter(
             skuPrice= "¥"+data.resp.orderRefundDetailList[0].refundMoney?.stripTrailingZeros()?.toPlainString()
             // This is HTML, rendered later by Html.fromHtml, so the price gets the purple colour.
             // orderRefundSku must be non-null here because the !! throws otherwise.
-            skuDesc= "共计"+data.resp.orderRefundDetailList[0].orderRefundSku!!.productAmount+"退款总额 <font color='#9760C7'>"+skuPrice+"</font> "+data.resp.orderRefundDetailList[0].refundFreightText
+            skuDesc= "共计"+data.resp.orderRefundDetailList[0].orderRefundSku!!.productAmount+"退款总额 <font color='#9760C7'>"+skuPrice+"</font> "+data.resp.orderRefundDetailList[0].getRefundFreightText()
             skuTime=if(data.resp.arbitrateInfo?.arbitrateInfoEntity?.applyExplain.isNullOrEmpty()){
                 "未填写"
             }else{

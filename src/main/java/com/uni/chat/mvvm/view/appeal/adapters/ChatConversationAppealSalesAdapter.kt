@@ -37,7 +37,7 @@ class ChatConversationAppealSalesAdapter(data : List<ChatConuversationAppeal> , 
             // orderRefundSku must be non-null whenever the detail list has an entry, or this
             // throws.
             var skuNumberText  = item.resp.orderRefundDetailList[0].orderRefundSku!!.productAmount
-            var refundFreightText  = item.resp.orderRefundDetailList[0].refundFreightText
+            var refundFreightText  = item.resp.orderRefundDetailList[0].getRefundFreightText()
             // The amount is wrapped in a font tag, so this text is rendered through Html.fromHtml
             // below.
             sku_desc =  "共计${skuNumberText}退款总额<font color='#4676FA'> ¥$sku_pice </font> $refundFreightText" ;

@@ -28,8 +28,8 @@ import kotlin.math.ceil
      private var pageSize: Int = ChatConfig.netLoadDataPageSize
 
     private var salesList  :   MutableList<ChatConuversationAppeal>  =  arrayListOf()
-    val getDataLiveDataLoading = MutableLiveData<Boolean>()
-    val getDataLiveData = MutableLiveData<Boolean>()
+    val dataLiveDataLoading = MutableLiveData<Boolean>()
+    val dataLiveData = MutableLiveData<Boolean>()
 
     var listAdapter =  ChaConversationAppealBuyAdapter(salesList)
 

@@ -144,7 +144,7 @@ class ChatWithCustomerServiceModel @Inject constructor() : ViewModel() {
     fun setMessageListMultipleSelectParams(chatLayout: ChatLayout) {
         act.titleView.rightTitle.click {
             ShowDialog.showconfirmYesNoDialog(act, "删除聊天消息", "是否删除已选本地聊天记录?\n删除后你无法查看但对方任可查看", { }, {
-                val messageMultipleSelestList = chatLayout.messageLayout.messageMultipleSelestList
+                val messageMultipleSelestList = chatLayout.messageLayout.getMessageMultipleSelestList()
                 for (data in messageMultipleSelestList) {
                     chatLayout.chatManager?.deleteMessage(data)
                 }

@@ -24,7 +24,7 @@ class ChatGroupAnnouncementActivity : BaseActivity(R.layout.activity_chat_group_
         chat_ann_title.setLeftIcon(R.drawable.ic_back_purple24)
         chat_ann_title.setIsStatusBarOverlapping()
         chat_ann_title.setTitle("群公告", POSITION.MIDDLE)
-        chat_ann_title.getRightGroup().setVisibility(View.INVISIBLE)
+        chat_ann_title.rightGroup.setVisibility(View.INVISIBLE)
         chat_ann_title.setOnLeftClickListener(View.OnClickListener {
             // The keyboard is hidden before finish() so it does not stay open over the previous
             // screen.

@@ -136,7 +136,7 @@ class ChatGroupNumberListActivity : BaseActivity(R.layout.activity_chat_nember_l
                 chat_nember_title.setTitle(title, POSITION.MIDDLE)
             }
 
-            override fun onError(module: String, errCode: Int, errMsg: String) {
+            override fun onError(module: String?, errCode: Int, errMsg: String?) {
                 ToastUtil.toastShortMessage("群资料查询失败:$errMsg")
                 hideLoading()
             }

@@ -66,7 +66,7 @@ class ChatGroupRmoveNumberListActivity : BaseActivity(R.layout.activity_chat_gro
 
         findViewById<ChatTitleBarLayout>(R.id.chat_remove_title).setTitle("完成", POSITION.RIGHT)
 
-        adapter.setSelectChanagerListener {
+        adapter.selectChanagerListener = {
 
             if (it.isEmpty()) {
 
@@ -81,7 +81,7 @@ class ChatGroupRmoveNumberListActivity : BaseActivity(R.layout.activity_chat_gro
 
         findViewById<ChatTitleBarLayout>(R.id.chat_remove_title).setOnRightClickListener {
 
-            if (adapter.getSelect().isEmpty()) {
+            if (adapter.select.isEmpty()) {
 
                 ToastUtil.toastShortMessage("请选择需要移除的成员")
 
@@ -95,7 +95,7 @@ class ChatGroupRmoveNumberListActivity : BaseActivity(R.layout.activity_chat_gro
             // Icons are collected in adapter data order, filtered by the selected accounts.
             adapter.getData().forEach {
 
-                if (adapter.getSelect().contains(it.account)) {
+                if (adapter.select.contains(it.account)) {
 
                     faceList.add(it.iconUrl ?: "")
                 }
@@ -107,7 +107,7 @@ class ChatGroupRmoveNumberListActivity : BaseActivity(R.layout.activity_chat_gro
 
                 hideLoading()
 
-                ShowDialog.showRemoveGroupNumberDialog(this, it, adapter.getSelect(), faceList, { }) {
+                ShowDialog.showRemoveGroupNumberDialog(this, it, adapter.select, faceList, { }) {
 
                     removeNumber()
                 }
@@ -142,13 +142,13 @@ class ChatGroupRmoveNumberListActivity : BaseActivity(R.layout.activity_chat_gro
 
         findViewById<ShareSearchView>(R.id.chat_remove_search).attRecLsit(findViewById(R.id.chat_remove_list))
 
-        findViewById<ShareSearchView>(R.id.chat_remove_search).getInputEditText().addTextChangedListener(object : TextWatcher {
+        findViewById<ShareSearchView>(R.id.chat_remove_search).inputEditText.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
 
                 // Reads the text from the view rather than from s; the filter reruns on every
                 // edit.
-                searchStr = findViewById<ShareSearchView>(R.id.chat_remove_search).getInputEditText().text.toString()
+                searchStr = findViewById<ShareSearchView>(R.id.chat_remove_search).inputEditText.text.toString()
 
                 searchStr()
             }
@@ -229,11 +229,11 @@ class ChatGroupRmoveNumberListActivity : BaseActivity(R.layout.activity_chat_gro
         // only reaches the displayed copies and never builds up on numberList.
         numberList.forEach { info ->
 
-            info.setName(MessageInfoUtil.getUserName(info.getAccount()))
+            info.name = MessageInfoUtil.getUserName(info.getAccount())
 
             // Filtering is case-sensitive while the highlighting below ignores case; an empty
             // search string matches every member.
-            if (info.getName().contains(searchStr)) {
+            if (info.name.contains(searchStr)) {
 
                 searchNumberList.add(info.copy(info))
             }
@@ -257,7 +257,7 @@ class ChatGroupRmoveNumberListActivity : BaseActivity(R.layout.activity_chat_gro
 
             val sb = StringBuffer()
 
-            var name = it.getName()
+            var name = it.name
 
             // 对查询字符串加颜色高亮
             val str = "<font color='$searchStrColor'>"
@@ -299,13 +299,13 @@ class ChatGroupRmoveNumberListActivity : BaseActivity(R.layout.activity_chat_gro
                 }
             }
 
-            it.setName(sb.toString())
+            it.name = sb.toString()
         }
     }
 
     private fun removeNumber() {
 
-        if (adapter.getSelect().isEmpty()) {
+        if (adapter.select.isEmpty()) {
 
             ToastUtil.toastShortMessage("请选择需要移除的成员")
 
@@ -313,24 +313,24 @@ class ChatGroupRmoveNumberListActivity : BaseActivity(R.layout.activity_chat_gro
         }
 
         // Selecting every member but one would leave a single member, so the user is warned first
-        // that the group will be dissolved. On this path removal runs from the dialog's cancel
-        // callback; confirm does nothing.
-        if (adapter.getSelect().size == adapter.getData().size - 1) {
+        // that the group will be dissolved. On this path removal runs from the dialog's "确定"
+        // callback; "取消" does nothing.
+        if (adapter.select.size == adapter.getData().size - 1) {
 
             ShowDialog.showconfirmYesNoDialog(this, "提示", "删除所有成员后,将自动退出该群并解散,是否继续操作?",
-                confirm = { },
-                cancel = {
+                noListener = { },
+                yesListener = {
 
                     showLoading("处理中")
 
-                    GroupUtils.removeGroupNumber(adapter.getSelect(),
+                    GroupUtils.removeGroupNumber(adapter.select,
                         error = {
 
                             ToastUtil.toastShortMessage("移除成员失败:$it")
 
                             hideLoading()
                         },
-                        success = {
+                        succ = {
 
                             deleteOrExit()
                         }
@@ -343,22 +343,22 @@ class ChatGroupRmoveNumberListActivity : BaseActivity(R.layout.activity_chat_gro
             // the selection and reload with the update flag set.
             showLoading("处理中")
 
-            GroupUtils.removeGroupNumber(adapter.getSelect(),
+            GroupUtils.removeGroupNumber(adapter.select,
                 error = {
 
                     ToastUtil.toastShortMessage("移除成员失败:$it")
 
                     hideLoading()
                 },
-                success = {
+                succ = {
 
                     GroupUtils.updateDefaultGroupFace(this,
                         groupId = groupId,
-                        success = {
+                        call = {
 
                             ToastUtil.toastShortMessage("移除成功")
 
-                            adapter.getSelect().clear()
+                            adapter.select.clear()
 
                             hideLoading()
 

@@ -37,7 +37,7 @@ class ChatAutoReplyFragment : BaseFragment(R.layout.chat_fragment_auto_reply), I
 
         view!!.findViewById<RecyclerView>(R.id.autoreply_list).adapter = adapter
 
-        adapter.setDelListener {
+        adapter.delListener = {
             // Deleting the phrase that is currently active asks first and then turns auto reply
             // off; other phrases are deleted at once.
             if (currentContent.length > 0 && currentContent == it.replyContent) {
@@ -66,12 +66,12 @@ class ChatAutoReplyFragment : BaseFragment(R.layout.chat_fragment_auto_reply), I
                 }
             }
         }
-        adapter.setClick {
+        adapter.click = {
 
             // A phrase can only be picked while auto reply is on.
             if (view!!.findViewById<Switch>(R.id.autoreply_switch).isChecked) {
                 currentContent = it.replyContent
-                adapter.setCurrentContent(it.replyContent)
+                adapter.currentContent = it.replyContent
                 adapter.notifyDataSetChanged()
                 setReplyStatus(view!!.findViewById<Switch>(R.id.autoreply_switch).isChecked, true,"已更改自动回复");
             } else {
@@ -129,7 +129,7 @@ class ChatAutoReplyFragment : BaseFragment(R.layout.chat_fragment_auto_reply), I
 
     override fun show() {
         // Re-read on every show, and the server status is fetched again each time.
-        softKeyboardHeight = InputLayoutUI.inputAreaHei
+        softKeyboardHeight = InputLayoutUI.getInputAreaHei()
         initReplyStatus()
     }
 
@@ -144,7 +144,7 @@ class ChatAutoReplyFragment : BaseFragment(R.layout.chat_fragment_auto_reply), I
     override fun getInputAreaHei() = curShowAreaHei
 
     // 软键盘显示的高度
-    private var softKeyboardHeight = InputLayoutUI.inputAreaHei
+    private var softKeyboardHeight = InputLayoutUI.getInputAreaHei()
 
     // 自己的实际显示的高度
     private var curShowAreaHei = softKeyboardHeight
@@ -181,7 +181,7 @@ class ChatAutoReplyFragment : BaseFragment(R.layout.chat_fragment_auto_reply), I
     private fun initReplyStatus() {
         // The change listener is detached while the switch is set from the server value, so
         // loading the status does not send it back as a new request.
-        C2CUtils.getAutomaticResponse(error = {
+        C2CUtils.getAutomaticResponse(err = {
 
             view!!.findViewById<Switch>(R.id.autoreply_switch).setOnCheckedChangeListener(
                 null
@@ -198,7 +198,7 @@ class ChatAutoReplyFragment : BaseFragment(R.layout.chat_fragment_auto_reply), I
             )
             currentStatus = true
             currentContent = content
-            adapter.setCurrentContent(content)
+            adapter.currentContent = content
             adapter.notifyDataSetChanged()
             view!!.findViewById<Switch>(R.id.autoreply_switch).isChecked = status == "1"
             view!!.findViewById<Switch>(R.id.autoreply_switch).setOnCheckedChangeListener { buttonView, isChecked ->
@@ -222,7 +222,7 @@ class ChatAutoReplyFragment : BaseFragment(R.layout.chat_fragment_auto_reply), I
         // datas must already be filled.
         if (currentContent.length == 0) {
             currentContent = datas[0].replyContent
-            adapter.setCurrentContent(datas[0].replyContent)
+            adapter.currentContent = datas[0].replyContent
         }
 
         // The server status is "1" for on and "0" for off, matching the check in initReplyStatus.

@@ -6,7 +6,7 @@ import com.uni.chat.mvvm.view.intefaces.IInputLayout
  * Reports its area height, reacts to show and hide, and receives the IInputLayout it works with.
  */
 interface IInputExtModel {
-    val inputAreaHei: Int
+    fun getInputAreaHei(): Int
     fun show()
     fun hide()
     fun attchInputLayout(inp: IInputLayout)

@@ -69,7 +69,7 @@ object FaceManager {
     /**
      * 表情分组
      */
-    fun getFaceGroup(): List<FaceGroup> {
+    fun getFaceGroup(): MutableList<FaceGroup> {
         return customFace
     }
 

@@ -220,7 +220,7 @@ class ChatMediaViewHolder(itemView: View, defaultLinHei: Int)
 
     private fun setImageChat(size: Size?) {
         // 只是生成缩略图显示
-        GlideEngine.getGlideEngine().let { eng: GlideEngine ->
+        GlideEngine.glideEngine.let { eng: GlideEngine ->
             if (mMedia!!.item.isGif()) {
                 eng.loadGifThumbnail(itemView.context, size, null, mThumbnail, mMedia!!.item.contentUri)
             } else {

@@ -254,7 +254,7 @@ class InputImageFragment : BaseFragment(R.layout.chat_fragment_input_imgage), Al
         requireView().findViewById<ConstraintLayout>(R.id.chat_input_imgage_send_layout).visibility = View.VISIBLE;
     }
 
-    override fun itemClick(pos: Int, item: Item, list: List<Item>) {
+    override fun itemClick(pos: Int, item: Item, list: MutableList<Item>) {
         val intent = Intent(getActivity(), ChatAlbumPreviewActivity::class.java)
         intent.putExtra("extra_album", album as Parcelable?)
         intent.putExtra("extra_item", item as Parcelable?)
@@ -405,9 +405,9 @@ class InputImageFragment : BaseFragment(R.layout.chat_fragment_input_imgage), Al
         // provides a long-move listener.
         if(requireView().findViewById<ImageSelectRecyclerView>(R.id.chat_input_imgage_lsit).orientation != 0)return
         val onInputImageLongMoveListener =
-            inputLayout?.onImageLongMoveListener
+            inputLayout?.getOnImageLongMoveListener()
                 ?: return
-        val moveFlgImageView = onInputImageLongMoveListener.moveFlgImageView
+        val moveFlgImageView = onInputImageLongMoveListener.getMoveFlgImageView()
         moveFlgImageView.setMoveEndListener { vHolder ->
             holder.itemView.visibility = View.VISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.chat_input_imgage_send_layout)?.visibility = View.VISIBLE

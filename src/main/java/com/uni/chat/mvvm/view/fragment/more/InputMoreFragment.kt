@@ -319,9 +319,9 @@ class InputMoreFragment : BaseFragment(R.layout.chat_fragment_input_more),IInput
                         // Stays "-" when there is no userInfo, the conversation is not C2C, or the
                         // user name is empty.
                         var targetName = "-"
-                       if(inp?.userInfo != null ) {
-                           if(inp?.userInfo!!.type == TIMConversationType.C2C ) {
-                               var nameOriginal = MessageInfoUtil.getUserName(inp?.userInfo!!.chatName) ;
+                       if(inp?.getUserInfo() != null ) {
+                           if(inp?.getUserInfo()!!.type == TIMConversationType.C2C ) {
+                               var nameOriginal = MessageInfoUtil.getUserName(inp?.getUserInfo()!!.chatName) ;
                               if (nameOriginal.isNotEmpty()) {
                                  // 根据第一个字符是否是高代理
                                  var s = nameOriginal.substring(0,1)

@@ -374,12 +374,12 @@ class OrderTopNotfiyFragment : BaseNormalDialogFragment(R.layout.chat_order_top_
                     } else {
                         val userData = GsonUtils.fromJson(btnAllStr, PushCommentResp::class.java)
                         //icon
-                        headerUrl = userData.targetUserIcon
+                        headerUrl = userData.getTargetUserIcon()
                         //content
-                        if (userData.commentSecondEntity != null){
-                            contentStr = "${userData.targetUserName} 回复了你的评论"
+                        if (userData.getCommentSecondEntity() != null){
+                            contentStr = "${userData.getTargetUserName()} 回复了你的评论"
                         }else{
-                            contentStr = "${userData.targetUserName} 发布了新的评论"
+                            contentStr = "${userData.getTargetUserName()} 发布了新的评论"
                         }
                     }
                 } catch (e: Exception) {

@@ -65,7 +65,7 @@ class ChatInputCalculatorModel2 @Inject constructor() : BaseViewModel() {
                     "0" -> value = BigDecimal("0")
                     "-0" -> value = BigDecimal("0")
                     else -> value = ChatCalcultorUtils2.getResult(ChatCalcultorUtils2.checkUlaCorrect(si),
-                       isErrorCall = {value -> if (value.message.equals("Division by zero"))
+                       errorListener = {value -> if (value.message.equals("Division by zero"))
                            {
                                // Matched by exact message text; every other error shows the
                                // generic message.

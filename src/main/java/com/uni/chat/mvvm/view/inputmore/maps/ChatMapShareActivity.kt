@@ -95,7 +95,7 @@ class ChatMapShareActivity : BaseActivity(R.layout.activity_chat_map_share), AMa
         chat_input_map_list.adapter = poiAreaAdapter
         chat_input_map_float_list.layoutManager = LinearLayoutManager(this)
         chat_input_map_float_list.adapter = poiAdapter
-        poiAdapter.setClickItemListener {
+        poiAdapter.clickItemListener = {
             sendMessage(it)
         }
         chat_map_title_back.click {

@@ -76,11 +76,11 @@ class ChatMyGoodsActivity : BaseActivity(R.layout.activity_chat_my_goods) {
         }
 
         // A send request from an item goes through the same path as the bottom send button.
-        adapter.sendItemsListener = {
+        adapter.setSendItemsListener {
             sendMessage(it)
         }
 
-        adapter.itemsSelectListener = {
+        adapter.setItemsSelectListener {
             chat_my_goods_send.text = if (it <= 0) getString(R.string.chat_send) else getString(R.string.chat_button_sure, it)
         }
 
@@ -124,18 +124,18 @@ class ChatMyGoodsActivity : BaseActivity(R.layout.activity_chat_my_goods) {
                 .subscribeOn(Schedulers.io())
                 .bindLifeCycle(this)
                 .onHttpSubscribe(this,
-                        bError = {
+                        subErr = {
                             chat_my_goods_rec_layout.finishLoadMore(false)
                             ToastUtil.toastShortMessage("网络错误")
                             checkNotData(true)
                         },
-                        bNext = {
-                            when (it.code) {
+                        success = {
+                            when (it?.code) {
                                 0 -> { //成功
                                     // An empty page leaves the list and the select button as they
                                     // were.
-                                    if (!it.data.isNullOrEmpty()) {
-                                        dataList.addAll(it.data!!)
+                                    if (!it?.data.isNullOrEmpty()) {
+                                        dataList.addAll(it!!.data!!)
                                         chat_my_goods_select.isEnabled = dataList.isNotEmpty()
                                         adapter.notifyDataSetChanged()
                                     }

@@ -168,7 +168,7 @@ class MessageCustomHolder(itemView: View) : MessageContentHolder(itemView) {
             customContentLayoutLocal!!.visibility = View.GONE
             // 添加视图
             if (currrentModel != null && customContentLayout!!.childCount <= 0) {
-                customContentLayout!!.addView(currrentModel!!.view)
+                customContentLayout!!.addView(currrentModel!!.getView())
             }
         } else {
             // 本地数据，直接显示
@@ -176,7 +176,7 @@ class MessageCustomHolder(itemView: View) : MessageContentHolder(itemView) {
             customContentLayoutLocal!!.visibility = View.VISIBLE
             // 添加视图
             if (currrentModel != null && customContentLayoutLocal!!.childCount <= 0) {
-                customContentLayoutLocal!!.addView(currrentModel!!.view)
+                customContentLayoutLocal!!.addView(currrentModel!!.getView())
             }
         }
         // 长按与点击拦截交给holder处理
@@ -196,11 +196,11 @@ class MessageCustomHolder(itemView: View) : MessageContentHolder(itemView) {
 
     override fun getLeftContentBgId(): Int {
         // With no model, the base class background is used.
-        return currrentModel?.leftContentBgId ?: super.getLeftContentBgId()
+        return currrentModel?.getLeftContentBgId() ?: super.getLeftContentBgId()
     }
 
     override fun getRightContentBgId(): Int {
-        return currrentModel?.rightContentBgId ?: super.getRightContentBgId()
+        return currrentModel?.getRightContentBgId() ?: super.getRightContentBgId()
     }
 
     override fun layoutVariableViews(msg: MessageInfo, position: Int) {
@@ -219,7 +219,7 @@ class MessageCustomHolder(itemView: View) : MessageContentHolder(itemView) {
         // "class" key all give NONE.
         return try {
             val timCustomElem =
-                msg.tIMMessage!!.getElement(0) as TIMCustomElem
+                msg.timMessage!!.getElement(0) as TIMCustomElem
             val jsonData = timCustomElem.data
             // The payload bytes are read as UTF-8 text.
             val utf8String = String(jsonData, Charset.forName("UTF-8"))

@@ -57,8 +57,8 @@ class MessageImageHolder(itemView: View) : MessageContentHolder(itemView) {
     private var msgImgNotSupportTv: TextView? = null
     private var msgImgFridLayout: TableLayout? = null
 
-    override val variableLayout: Int
-        get() = R.layout.message_adapter_content_image
+    override fun getVariableLayout(): Int =
+        R.layout.message_adapter_content_image
 
     override fun initVariableViews() {
         if (imgViews == null) {
@@ -87,7 +87,7 @@ class MessageImageHolder(itemView: View) : MessageContentHolder(itemView) {
         } else {
             rootLayout!!.setShadowColor(ColorUtils.getColor(R.color.chat_shadow))
             contentCorrerLayout?.cornerRadius =
-                ChatConfig.getMessageContentImageCornerRadius().toInt()
+                ChatConfig.messageContentImageCornerRadius.toInt()
         }
         if (msg.self) {
             leftShadow()
@@ -281,14 +281,14 @@ class MessageImageHolder(itemView: View) : MessageContentHolder(itemView) {
                     imgViews!![i].visibility = View.VISIBLE
                     val imageViewParams = imgViews!![i].layoutParams as LinearLayout.LayoutParams
                     if (i % 3 != 0) {
-                        imageViewParams.leftMargin = ChatConfig.getMessageContentImageSpecSize().toInt()
+                        imageViewParams.leftMargin = ChatConfig.messageContentImageSpecSize.toInt()
                     }
                     // Two images split the max width in half, and the height is half the max size.
                     // With a max size of 300, each is 150 x 150, and the second also gets the
                     // spacing as a left margin.
-                    imageViewParams.width = ChatConfig.getMessageContentMultipleImageMaxSize().toInt() / 2
+                    imageViewParams.width = ChatConfig.messageContentMultipleImageMaxSize.toInt() / 2
                     imageViewParams.height =
-                        (ChatConfig.getMessageContentMultipleImageMaxSize().toInt() * heiToWidScale).toInt()
+                        (ChatConfig.messageContentMultipleImageMaxSize.toInt() * heiToWidScale).toInt()
                     imgViews!![i].layoutParams = imageViewParams
                     val dataPath = msg.getDataPath(msgElement[i])
                     loadImage(dataPath ?: "", imgViews!![i], msgElement[i] as TIMImageElem, msg, i, adapterPos)
@@ -299,9 +299,9 @@ class MessageImageHolder(itemView: View) : MessageContentHolder(itemView) {
                 // Each of the four cells is half the max size minus one spacing in both
                 // directions. With 300 and 4, that is 146 x 146.
                 val width =
-                    ChatConfig.getMessageContentMultipleImageMaxSize().toInt() / 2 - ChatConfig.getMessageContentImageSpecSize().toInt()
+                    ChatConfig.messageContentMultipleImageMaxSize.toInt() / 2 - ChatConfig.messageContentImageSpecSize.toInt()
                 val height =
-                    (ChatConfig.getMessageContentMultipleImageMaxSize().toInt() * heiToWidScale).toInt() - ChatConfig.getMessageContentImageSpecSize().toInt()
+                    (ChatConfig.messageContentMultipleImageMaxSize.toInt() * heiToWidScale).toInt() - ChatConfig.messageContentImageSpecSize.toInt()
                 // Four images take cells 0, 1, 3 and 4 of the three-column grid, forming a 2x2
                 // block. Here i picks the view, while position is the index into the message's
                 // elements and drives the margins.
@@ -315,10 +315,10 @@ class MessageImageHolder(itemView: View) : MessageContentHolder(itemView) {
                     // Positions 1 and 3 form the right column, and positions 2 and 3 form the
                     // second row.
                     if (position % 2 != 0) {
-                        imageViewParams.leftMargin = ChatConfig.getMessageContentImageSpecSize().toInt()
+                        imageViewParams.leftMargin = ChatConfig.messageContentImageSpecSize.toInt()
                     }
                     if (position > 1) {
-                        imageViewParams.topMargin = ChatConfig.getMessageContentImageSpecSize().toInt()
+                        imageViewParams.topMargin = ChatConfig.messageContentImageSpecSize.toInt()
                     }
                     imageViewParams.width = width
                     imageViewParams.height = height
@@ -332,23 +332,23 @@ class MessageImageHolder(itemView: View) : MessageContentHolder(itemView) {
                 // With a max size of 300 and a spacing of 4, each cell is 100 - 8 = 92 wide,
                 // leaving room for the two column gaps.
                 val width =
-                    ChatConfig.getMessageContentMultipleImageMaxSize().toInt() / 3 - ChatConfig.getMessageContentImageSpecSize().toInt() * 2
+                    ChatConfig.messageContentMultipleImageMaxSize.toInt() / 3 - ChatConfig.messageContentImageSpecSize.toInt() * 2
                 // Number of rows. For example, 5 images give ceil(5 / 3.0) = 2, and 7 give 3. The
                 // height loses one spacing per row, so with a max size of 300 and a spacing of 4,
                 // two rows give 100 - 8 = 92 per cell.
                 val groupCount = ceil(msgElement.size / 3.0f).toInt()
                 val height =
-                    ChatConfig.getMessageContentMultipleImageMaxSize().toInt() / 3 - ChatConfig.getMessageContentImageSpecSize().toInt() * groupCount
+                    ChatConfig.messageContentMultipleImageMaxSize.toInt() / 3 - ChatConfig.messageContentImageSpecSize.toInt() * groupCount
                 for (i in msgElement.indices) {
                     imgViews!![i].visibility = View.VISIBLE
                     val imageViewParams = imgViews!![i].layoutParams as LinearLayout.LayoutParams
                     // Columns 1 and 2 get a left gap, and every row after the first gets a top
                     // gap.
                     if (i % 3 != 0) {
-                        imageViewParams.leftMargin = ChatConfig.getMessageContentImageSpecSize().toInt()
+                        imageViewParams.leftMargin = ChatConfig.messageContentImageSpecSize.toInt()
                     }
                     if (i > 2) {
-                        imageViewParams.topMargin = ChatConfig.getMessageContentImageSpecSize().toInt()
+                        imageViewParams.topMargin = ChatConfig.messageContentImageSpecSize.toInt()
                     }
                     imageViewParams.width = width
                     imageViewParams.height = height

@@ -32,7 +32,7 @@ class MessageTextHolder(itemView: View) : MessageContentHolder(itemView) {
         if(msgBodyText is ChatTextMessageTextView){
             // In multi-select mode, link taps are turned off so a tap can select the message
             // instead.
-            if(currMultipleSelectModel) {
+            if(getCurrMultipleSelectModel()) {
                 (msgBodyText as ChatTextMessageTextView).setIsResponseLinkJump(false)
             }else{
                 (msgBodyText as ChatTextMessageTextView).setIsResponseLinkJump(true)
@@ -53,7 +53,7 @@ class MessageTextHolder(itemView: View) : MessageContentHolder(itemView) {
         }
 
         // 初始化消息字体
-        val textSize: Float = ChatConfig.getMessageContentFontSize()
+        val textSize: Float = ChatConfig.messageContentFontSize
         // Zero means no configured size, so the layout's size is kept.
         if (textSize != 0f) {
             msgBodyText!!.setTextSize(textSize)
@@ -61,20 +61,20 @@ class MessageTextHolder(itemView: View) : MessageContentHolder(itemView) {
         if (msg.self) {
             // Zero means no configured color, so the link color is only set together with the text
             // color.
-            if(ChatConfig.getMessageRightContentFontColor()!= 0){
+            if(ChatConfig.messageRightContentFontColor!= 0){
                 //设置消息体字体颜色
-                msgBodyText!!.setTextColor(ChatConfig.getMessageRightContentFontColor())
-                msgBodyText!!.setLinkTextColor(ChatConfig.getMessageRightContentLinkFontColor())
+                msgBodyText!!.setTextColor(ChatConfig.messageRightContentFontColor)
+                msgBodyText!!.setLinkTextColor(ChatConfig.messageRightContentLinkFontColor)
             }
             val paddingTop: Int = msgBodyText!!.getPaddingTop()
             // Own messages get 16dp on the left and 12dp on the right; received messages get the
             // reverse. Top and bottom padding are kept.
             msgBodyText!!.setPadding(dp16, paddingTop, dp12, msgBodyText!!.getPaddingBottom())
         } else {
-            if(ChatConfig.getMessageLeftContentFontColor()!= 0){
+            if(ChatConfig.messageLeftContentFontColor!= 0){
                 //设置消息体字体颜色
-                msgBodyText!!.setTextColor(ChatConfig.getMessageLeftContentFontColor())
-                msgBodyText!!.setLinkTextColor(ChatConfig.getMessageLeftContentLinkFontColor())
+                msgBodyText!!.setTextColor(ChatConfig.messageLeftContentFontColor)
+                msgBodyText!!.setLinkTextColor(ChatConfig.messageLeftContentLinkFontColor)
             }
 
             val paddingTop: Int = msgBodyText!!.getPaddingTop()

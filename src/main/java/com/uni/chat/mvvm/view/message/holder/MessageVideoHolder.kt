@@ -77,8 +77,8 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
         return params
     }
 
-    override val variableLayout: Int
-        get() = R.layout.message_adapter_content_video
+    override fun getVariableLayout(): Int =
+        R.layout.message_adapter_content_video
 
     override fun initVariableViews() {
         connectSectionCornerLayout = rootView.findViewById(R.id.content_video_corner_layout)
@@ -279,8 +279,8 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
 
     private fun play(msg: MessageInfo) {
         // Audio playback is stopped so that it does not overlap the video.
-        if (AudioPlayer.instance.isPlaying) {
-            AudioPlayer.instance.stopPlay()
+        if (AudioPlayer.getInstance().isPlaying) {
+            AudioPlayer.getInstance().stopPlay()
         }
         val data = ImagerData("", null, "")
         val element = msg.element!![0] as TIMVideoElem
@@ -288,22 +288,22 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
         if (msg.getDataPath(element) == null) {
             element.snapshotInfo.getUrl(object : TIMValueCallBack<String?> {
                 override fun onSuccess(s: String?) {
-                    data.setSmallImageUrl(s)
+                    data.url = s
                 }
 
                 override fun onError(i: Int, s: String) {
-                    data.setSmallImageUrl(null)
+                    data.url = null
                 }
             })
         } else {
-            data.setSmallImageUrl(msg.getDataPath(element)!!)
+            data.url = msg.getDataPath(element)!!
         }
         // The video prefers the local dataUri. Otherwise the browser opens only once the remote
         // URL arrives, and on error just a toast is shown.
         if (msg.dataUri == null) {
             element.videoInfo.getUrl(object : TIMValueCallBack<String?> {
                 override fun onSuccess(s: String?) {
-                    data.setVideoUrl(s)
+                    data.videoUrl = s
                     startBrowse(data, msg)
                 }
 
@@ -312,7 +312,7 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
                 }
             })
         } else {
-            data.setVideoUrl(msg.dataUri.toString())
+            data.videoUrl = msg.dataUri.toString()
             startBrowse(data, msg)
         }
     }
@@ -387,10 +387,10 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
                     if (!file.exists()) {
                         ToastUtil.toastShortMessage("视频丢失")
                     } else {
-                        val saveDir = GlideSaveUtils.videoSaveDir
+                        val saveDir = GlideSaveUtils.getVideoSaveDir()
                         // The copy is named by the current time plus the source extension, so
                         // repeated saves do not overwrite each other.
-                        val succ = FileUtils.copyFile(file, File(saveDir.absolutePath,"${System.currentTimeMillis()}.${FileUtils.getFileExtension(file)}"))
+                        val succ = FileUtils.copy(file, File(saveDir.absolutePath,"${System.currentTimeMillis()}.${FileUtils.getFileExtension(file)}"))
                         if (succ) {
                             val local = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(saveDir))
                             context.sendBroadcast(local)

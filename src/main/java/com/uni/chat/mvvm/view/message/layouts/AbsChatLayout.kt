@@ -65,7 +65,7 @@ abstract class AbsChatLayout : ChatLayoutUI, GroupChatManagerKit.GroupNotifyHand
     protected var serviceType: String = "0"
 
 
-    override fun getConversationServiceType(): String {
+    override val conversationServiceType: String get() {
         return this.serviceType
     }
 
@@ -79,9 +79,9 @@ abstract class AbsChatLayout : ChatLayoutUI, GroupChatManagerKit.GroupNotifyHand
         if (messageLayout.adapter == null) {
             // 如果外部未给Message赋值Adapter，内部会给一个默认的
             val adapter = MessageListAdapter()
-            adapter.setInputLayout(inputLayout)
+            adapter.inputLayout = inputLayout
             mAdapter = adapter
-            mAdapter?.setCurrentConversationServiceType(serviceType)
+            mAdapter?.currentConversationServiceType = serviceType
 
             messageLayout.adapter = mAdapter!!
         }
@@ -94,7 +94,7 @@ abstract class AbsChatLayout : ChatLayoutUI, GroupChatManagerKit.GroupNotifyHand
      * one consumed the back press.
      */
     override fun isBack(): Boolean {
-        if (!inputLayout.isBack) {
+        if (!inputLayout.isBack()) {
             return false
         }
         if (mAdapter != null && mAdapter!!.getIsMultipleSelectModel()) {
@@ -201,7 +201,7 @@ abstract class AbsChatLayout : ChatLayoutUI, GroupChatManagerKit.GroupNotifyHand
     override fun loadMessages() {
         // The item at posOffset is the anchor for the next page; an empty list passes null, which
         // the callbacks treat as the first load.
-        val info = if (mAdapter!!.itemCount > 0) mAdapter!!.getItem(mAdapter!!.posOffset) else null
+        val info = if (mAdapter!!.itemCount > 0) mAdapter!!.getItem(mAdapter!!.getPosOffset()) else null
         loadChatMessages(info)
     }
 
@@ -280,11 +280,11 @@ abstract class AbsChatLayout : ChatLayoutUI, GroupChatManagerKit.GroupNotifyHand
 
     private fun initListener() {
         messageLayout.setOnItemClickListener(object : AbsMessageLayout.OnItemClickListener {
-            override fun onMessageLongClick(view: View?, position: Int, messageInfo: MessageInfo) {
+            override fun onMessageLongClick(view: View, position: Int, messageInfo: MessageInfo) {
                 messageLayout.showMessageLongPopMenu(view!!, position, messageInfo)
             }
 
-            override fun onUserIconClick(view: View?, position: Int, messageInfo: MessageInfo) {
+            override fun onUserIconClick(view: View, position: Int, messageInfo: MessageInfo) {
 
             }
         })
@@ -445,7 +445,7 @@ abstract class AbsChatLayout : ChatLayoutUI, GroupChatManagerKit.GroupNotifyHand
             var replyInfo =  MessageInfoUtil.buildTextMessage(this.autoReplyText)
             replyInfo.status = 2
             replyInfo.self = false
-            replyInfo.fromUser = this.chatInfo.id!!
+            replyInfo.fromUser = this.chatInfo!!.id!!
             list.add(replyInfo)
             chatProvider?.addMessageList(list,false)
         }

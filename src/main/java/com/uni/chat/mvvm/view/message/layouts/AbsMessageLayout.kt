@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.uni.chat.mvvm.view.adapters.MessageListAdapter
 import com.uni.chat.mvvm.view.intefaces.IMessageLayout
 import com.uni.chat.mvvm.view.intefaces.IOnCustomMessageDrawListener
-import com.uni.chat.mvvm.view.message.layouts.contact.CustomLinearLayoutManager
+import com.uni.kuaihuo.lib.widget.CustomLinearLayoutManager
 import com.uni.chat.mvvm.view.message.layouts.pop.ChatMessagePopupList
 import com.uni.chat.mvvm.view.message.layouts.pop.PopMenuAction
 import com.uni.kuaihuo.lib.common.util.wrapRegister
@@ -38,15 +38,15 @@ abstract class AbsMessageLayout : androidx.recyclerview.widget.RecyclerView,
     //监听器
     protected var mOnItemClickListener: OnItemClickListener? = null
     protected var mOnPopActionClickListener: OnPopActionClickListener? = null
-    protected var mEmptySpaceClickListener: List<OnEmptySpaceClickListener> = ArrayList()
+    protected var mEmptySpaceClickListener: MutableList<OnEmptySpaceClickListener> = ArrayList()
 
-    protected var mDownEmptySpaceListener: List<OnEmptySpaceClickListener> = ArrayList()
+    protected var mDownEmptySpaceListener: MutableList<OnEmptySpaceClickListener> = ArrayList()
     protected var mHandler: OnLoadMoreHandler? = null
     protected var mAdapter: MessageListAdapter? = null
 
     //长按列表
-    protected var mPopActions: List<PopMenuAction> = ArrayList()
-    protected var mPopMoreActions: List<PopMenuAction> = ArrayList()
+    protected var mPopActions: MutableList<PopMenuAction> = ArrayList()
+    protected var mPopMoreActions: MutableList<PopMenuAction> = ArrayList()
 
 
     //长按弹框
@@ -170,20 +170,20 @@ abstract class AbsMessageLayout : androidx.recyclerview.widget.RecyclerView,
      * before setAdapter.
      */
     override fun setOnCustomMessageDrawListener(listener: IOnCustomMessageDrawListener?) {
-        mAdapter?.setMOnCustomMessageDrawListener(listener)
+        mAdapter?.mOnCustomMessageDrawListener = listener
     }
 
-    override fun setmOnMultipleStatusChanageListener(mOnMultipleStatusChanageListener: ((Boolean, List<MessageInfo>) -> Unit)?) {
-        mAdapter?.setMOnMultipleStatusChanageListener(mOnMultipleStatusChanageListener)
+    override fun setmOnMultipleStatusChanageListener(mOnMultipleStatusChanageListener: ((Boolean, List<MessageInfo?>?) -> Unit)?) {
+        mAdapter?.mOnMultipleStatusChanageListener = mOnMultipleStatusChanageListener
     }
 
     override fun getMessageMultipleSelestList(): MutableList<MessageInfo> {
         // Without an adapter, this returns a fresh empty list; anything added to it is not kept.
-        return mAdapter?.selectMessageList ?: mutableListOf()
+        return mAdapter?.getSelectMessageList() ?: mutableListOf()
     }
 
     override fun setFailiOnClickListener(faili: ((MessageInfo, Int) -> Unit)?) {
-        mAdapter?.setFailiOnClick(faili)
+        mAdapter?.failiOnClick = faili
     }
 
     /**

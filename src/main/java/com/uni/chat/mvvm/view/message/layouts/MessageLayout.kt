@@ -156,7 +156,7 @@ class MessageLayout : AbsMessageLayout {
                     // not scroll.
                     if (lastCompletelyVisibleItemPosition < 0) return
                     val itemCount = adapter?.itemCount ?: -1
-                    val posOffset = (adapter as MessageListAdapter).posOffset
+                    val posOffset = (adapter as MessageListAdapter).getPosOffset()
                     if (itemCount > -1 && (itemCount - posOffset) == lastCompletelyVisibleItemPosition) {
                         scrollToPosition(adapter!!.itemCount - 1)
                     }

@@ -4,6 +4,6 @@ package com.uni.chat.mvvm.view.msgnotify.active
  * A row in the interaction list; type decides which provider draws it.
  */
 interface ActiveItem{
-    val uid : Long
-    val type : ActiveType
+    fun getUid() : Long
+    fun getType() : ActiveType
 }

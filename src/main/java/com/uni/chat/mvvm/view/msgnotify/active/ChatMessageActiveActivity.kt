@@ -73,7 +73,7 @@ class ChatMessageActiveActivity : NoInjectActivity(), CursorViewProvider<ActiveR
 
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout {
+    override val refreshLayout: SmartRefreshLayout get() {
         return smart_refresh
     }
 

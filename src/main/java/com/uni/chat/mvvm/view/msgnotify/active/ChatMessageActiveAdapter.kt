@@ -25,7 +25,7 @@ class ChatMessageActiveAdapter(data:MutableList<ActiveItem>) :
     }
 
     override fun getViewType(t: ActiveItem): Int {
-        return t.type.code
+        return t.getType().code
     }
 
 

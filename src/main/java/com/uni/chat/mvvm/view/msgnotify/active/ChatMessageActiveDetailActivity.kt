@@ -79,7 +79,7 @@ class ChatMessageActiveDetailActivity : NoInjectActivity(), CursorViewProvider<A
         refreshHelper.initAndRefresh()
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout = findViewById(R.id.smart_refresh)
+    override val refreshLayout: SmartRefreshLayout get() = findViewById(R.id.smart_refresh)
 
     override fun refresh(cursor: String?, pageSize: Int) {
         val type = type

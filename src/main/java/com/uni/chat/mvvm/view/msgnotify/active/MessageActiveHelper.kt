@@ -46,7 +46,7 @@ class MessageActiveHelper(private val activity: NoInjectActivity) {
             val item = data[position] as? ActiveCommentItem ?: return
             val replayDialog = EasyDialog.create(view.context, R.layout.v_dialog_replay_input, Gravity.BOTTOM)
             val etInput = replayDialog.findViewById<EditText>(R.id.et_input)
-            etInput?.hint = "回复@${item.getNickname()}"
+            etInput?.hint = "回复@${item.nickname}"
             val ivSend = replayDialog.findViewById<ImageView>(R.id.iv_send)
             ivSend?.setOnClickListener {
                 // Trimmed, so whitespace-only input is rejected like empty input.
@@ -80,7 +80,7 @@ class MessageActiveHelper(private val activity: NoInjectActivity) {
                 }
             })
 
-            mViewModel.getReplayResult().observeHttpRsp {
+            mViewModel.replayResult.observeHttpRsp {
                 onSucceed {
                     etInput?.setText("")
                     replayDialog.dismiss()
@@ -98,31 +98,31 @@ class MessageActiveHelper(private val activity: NoInjectActivity) {
             val item = data[position] as? ActiveCommentItem ?: return
             // The state is read before the request, so success flips from this value and the
             // failure text names the action that was attempted.
-            val isLike = item.isLike()
-            mViewModel.getLikeResult().observeHttpRsp {
+            val isLike = item.isLike
+            mViewModel.likeResult.observeHttpRsp {
                 onSucceed {
-                    item.setLike(!isLike)
+                    item.isLike = !isLike
                     adapter.notifyItemChanged(position)
                 }
                 onFailed {
                     activity.toast(if (isLike) "取消点赞失败" else "点赞失败")
                 }
             }
-            mViewModel.likeComment(item.getCommentId())
+            mViewModel.likeComment(item.commentId)
         } else if (view.id == R.id.tv_to) {
             val item = data[position] as? AddFollowItem ?: return
-            mViewModel.getUnfollowResult().observeHttpRsp {
+            mViewModel.unfollowResult.observeHttpRsp {
                 onSucceed {
-                    item.switchFollow(item.getStatus(), false)
+                    item.switchFollow(item.status, false)
                     adapter.notifyItemChanged(position)
                 }
                 onFailed {
                     activity.toast("取消关注失败")
                 }
             }
-            mViewModel.getFollowResult().observeHttpRsp {
+            mViewModel.followResult.observeHttpRsp {
                 onSucceed {
-                    item.switchFollow(item.getStatus(), true)
+                    item.switchFollow(item.status, true)
                     adapter.notifyItemChanged(position)
                 }
                 onFailed {
@@ -132,9 +132,9 @@ class MessageActiveHelper(private val activity: NoInjectActivity) {
             // Both result observers are registered above, so whichever request this branch sends
             // updates the row through its own observer.
             if (item.shouldFollow()) {
-                mViewModel.follow(item.getUserId())
+                mViewModel.follow(item.userId)
             } else {
-                mViewModel.unfollow(item.getUserId())
+                mViewModel.unfollow(item.userId)
             }
         } else if (view.id == R.id.iv_avatar) { // 头像
             // Works for any ActiveItem, so no type check is needed.

@@ -51,10 +51,10 @@ class ChaConversationOrderBuyAdapter constructor (data: List<SellerOrderDataType
              // Zero-pads month and day, so 3 becomes "03" and 12 stays "12".
              helper.setText(R.id.chat_conver_order_mon, (if (item.mon < 10) "0" else "") + item.mon)
                      .setText(R.id.chat_conver_order_day, (if (item.day < 10) "0" else "") + item.day)
-                     .setText(R.id.chat_conver_order_title, item.title)
-                     .setText(R.id.chat_conver_order_des, item.spec)
-                     .setText(R.id.chat_conver_order_count, item.count)
-                     .setText(R.id.chat_conver_order_price, item.sumPrice)
+                     .setText(R.id.chat_conver_order_title, item.getTitle())
+                     .setText(R.id.chat_conver_order_des, item.getSpec())
+                     .setText(R.id.chat_conver_order_count, item.getCount())
+                     .setText(R.id.chat_conver_order_price, item.getSumPrice())
              // On the first row, an order from today shows the today label instead of the date
              // line.
              if (helper.adapterPosition == 0 ) {
@@ -82,7 +82,7 @@ class ChaConversationOrderBuyAdapter constructor (data: List<SellerOrderDataType
                  }
              }
             val ivImage = helper.getView<ImageView>(R.id.chat_conver_order_icon)
-             GlideEngine.loadImageShop(ivImage, item.iconUrl, null)
+             GlideEngine.loadImageShop(ivImage, item.getIconUrl(), null)
              helper.itemView.click {
                  // Taps do nothing while the placeholder content is showing.
                  if (layoutNullContent.visibility == View.VISIBLE) return@click

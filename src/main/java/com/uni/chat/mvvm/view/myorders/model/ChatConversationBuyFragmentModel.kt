@@ -57,7 +57,7 @@ class ChatConversationBuyFragmentModel @Inject constructor() :
         act: Activity
     ) {
         this.userId = userId
-        listAdapter.setUserId(userId)
+        listAdapter.userId = userId
         rec.layoutManager = LinearLayoutManager(rec.context)
         rec.adapter = listAdapter
     }
@@ -179,14 +179,14 @@ class ChatConversationBuyFragmentModel @Inject constructor() :
         self.resp.shopStautsType = buyOrderBean.shopStautsType
         self.resp.shopStauts = buyOrderBean.shopStauts
         //更新退款状态
-        self.resp.refund = buyOrderBean.isRefund
+        self.resp.isRefund = buyOrderBean.isRefund
         buyOrderBean.skuOrderList.forEach { sku ->
             self.resp.skuOrderList.forEach {
                 // Matched by spuId, so every local SKU sharing that spuId takes the pushed status.
                 if (sku.spuId == it.spuId) {
                     it.skuStauts = sku.skuStauts
                     it.skuStautsType = sku.skuStautsType
-                    it.refund = sku.isRefund
+                    it.isRefund = sku.isRefund
                 }
             }
         }

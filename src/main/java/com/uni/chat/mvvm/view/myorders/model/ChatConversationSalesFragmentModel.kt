@@ -39,7 +39,7 @@ class ChatConversationSalesFragmentModel @Inject constructor() : BaseViewModel()
     fun initAdapter(userId: String, rec: RecyclerView, ower: LifecycleOwner) {
         this@ChatConversationSalesFragmentModel.userId = userId
         // Stores the id on both this model and the adapter before the list is attached.
-        listAdapter.setUserId(this@ChatConversationSalesFragmentModel.userId!!)
+        listAdapter.userId = this@ChatConversationSalesFragmentModel.userId!!
         rec.layoutManager = LinearLayoutManager(rec.context)
         rec.adapter = listAdapter
     }

@@ -58,7 +58,7 @@ class ChatMediaPreviewFragment : BaseFragment(R.layout.chat_fragment_media_filte
         // so any later swipe lands on a position above 0, which is what onPageSelected counts as a
         // swipe.
         requireView().findViewById<ViewPager>(R.id.filterPager).currentItem =
-            filterPagerAdapter.getFilterCount() * 100
+            filterPagerAdapter.filterCount * 100
     }
 
     override fun initData() {
@@ -124,7 +124,7 @@ class ChatMediaPreviewFragment : BaseFragment(R.layout.chat_fragment_media_filte
 
         val filterPager = requireView().findViewById<ViewPager>(R.id.filterPager)
         val filterPagerAdapter = filterPager?.adapter as? ChatMediaPreviewAdapter
-        val curMediaPreviewFragment = filterPagerAdapter?.getMCurMediaPreviewFragment()
+        val curMediaPreviewFragment = filterPagerAdapter?.mCurMediaPreviewFragment
 
         when (type) {
             1 -> {
@@ -148,7 +148,7 @@ class ChatMediaPreviewFragment : BaseFragment(R.layout.chat_fragment_media_filte
 
         val filterPager = requireView().findViewById<ViewPager>(R.id.filterPager)
         val filterPagerAdapter = filterPager?.adapter as? ChatMediaPreviewAdapter
-        val curMediaPreviewFragment = filterPagerAdapter?.getMCurMediaPreviewFragment()
+        val curMediaPreviewFragment = filterPagerAdapter?.mCurMediaPreviewFragment
 
         if (type == 2) {
             val gpuVideoView =
@@ -169,7 +169,7 @@ class ChatMediaPreviewFragment : BaseFragment(R.layout.chat_fragment_media_filte
 
         val filterPager = requireView().findViewById<ViewPager>(R.id.filterPager)
         val filterPagerAdapter = filterPager?.adapter as? ChatMediaPreviewAdapter
-        val curMediaPreviewFragment = filterPagerAdapter?.getMCurMediaPreviewFragment()
+        val curMediaPreviewFragment = filterPagerAdapter?.mCurMediaPreviewFragment
 
         // With no current preview fragment this defaults to false, so isAddFilter then returns
         // true for types 1 and 2.
@@ -202,7 +202,7 @@ class ChatMediaPreviewFragment : BaseFragment(R.layout.chat_fragment_media_filte
 
         val filterPager = requireView().findViewById<ViewPager>(R.id.filterPager)
         val filterPagerAdapter = filterPager?.adapter as? ChatMediaPreviewAdapter
-        val curMediaPreviewFragment = filterPagerAdapter?.getMCurMediaPreviewFragment()
+        val curMediaPreviewFragment = filterPagerAdapter?.mCurMediaPreviewFragment
 
         when (type) {
             1 -> {

@@ -213,7 +213,7 @@ class ChatChatInputFaceImageConvertModel @Inject constructor() :
     fun buildMultipleImagesReceive(intent: Intent):Boolean {
         // Private files are skipped silently; the activity still finishes and true is returned
         // even if every URI was dropped.
-        val imageUris: ArrayList<Uri> = (intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM) as? ArrayList<Uri>)?:return false
+        val imageUris: ArrayList<Uri> = (intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM) as? ArrayList<Uri>)?:return false
         imageUris.filterNot { isAppPrivateFile(it) }.forEach {
             val info = buildNetImageMessage(it)
             EventBus.getDefault().post(MessageInputShareSendGeneralEvent(info))
@@ -254,7 +254,7 @@ class ChatChatInputFaceImageConvertModel @Inject constructor() :
     private fun notChatPageShare(intent: Intent){
         // Not logged in yet: wait, and let loginIMStatus rerun this with the activity's intent
         // once TIMLogInEvent arrives.
-        if (IMModelConfig.IMLoginUserOnNull == null){
+        if (IMModelConfig.getIMLoginUserOnNull() == null){
             act.showLoading("登录中")
             isNextTesk = true
             return
@@ -314,7 +314,7 @@ class ChatChatInputFaceImageConvertModel @Inject constructor() :
                                 if (resource.isRecycled) return
                                 val saveImg = FileUtil.saveBitmap(resource, 75)
                                 if (saveImg.isNotEmpty()) {
-                                    val info = MessageInfoUtil.buildVideoMessage(saveImg, videoPath, targetW, targetH, duration)
+                                    val info = MessageInfoUtil.buildVideoMessage(saveImg, videoPath, targetW, targetH, duration.toLong())
                                     // Without the select page, the message goes straight to the
                                     // open chat. Otherwise it is handed off through
                                     // SHARE_MESSAGE_OBJ.

@@ -4,5 +4,5 @@ class SearchHistoryBean {
     /**
      * Starts empty, so a bean built without data has an empty history rather than null.
      */
-    var historyList: List<SearchHistoryItem> = mutableListOf()
+    var historyList: MutableList<SearchHistoryItem> = mutableListOf()
 }

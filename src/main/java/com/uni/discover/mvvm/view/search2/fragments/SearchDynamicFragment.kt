@@ -66,7 +66,7 @@ class SearchDynamicFragment : BaseFragment(R.layout.discover_fragment_search2_dy
             if (isRefesh) {
                 // Load-more is on only after a full first page. With a page size of 20, a result
                 // of 12 turns it off.
-                search_refesh.setEnableLoadMore(list.size >= mSearchViewModel.getPageSize())
+                search_refesh.setEnableLoadMore(list.size >= mSearchViewModel.pageSize)
 
                 if (list.isEmpty()) {
                     search2_history.visibility = View.VISIBLE

@@ -46,8 +46,8 @@ class SearchGoodsFragment : BaseFragment(R.layout.discover_fragment_search2_good
 
     private var isRefresh = true
 
-    override val currentTabType: Int
-        get() = 2
+    override fun getCurrentTabType(): Int
+        = 2
     // endregion
 
     // region â­ï¸ LifeCycle
@@ -78,12 +78,12 @@ class SearchGoodsFragment : BaseFragment(R.layout.discover_fragment_search2_good
             // The refresh state and loading view are reset before this, so a null result still
             // ends the spinner.
             if (it == null) return@Observer
-            mSearchAdapter?.setQueryStr(queryStr)
+            mSearchAdapter?.queryStr = queryStr
             if (isRefresh) {
                 mIdList.clear()
                 // A page shorter than getPageSize() means no further pages, so load-more stays
                 // off.
-                search_refesh.setEnableLoadMore(it.size >= mSearchViewModel.getPageSize())
+                search_refesh.setEnableLoadMore(it.size >= mSearchViewModel.pageSize)
                 search2_history_goods.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
                 search2_history_goods.showEmptyView(if (it.isEmpty()) View.VISIBLE else View.GONE)
                 searchList.scrollToPosition(0)

@@ -62,7 +62,7 @@ class SearchTagFragment : BaseFragment(R.layout.discover_fragment_search2_tag),
         // Both listeners disable refresh and load-more while a request is in flight, so they are
         // re-enabled here. The loading dialog is hidden before the null check so a null result
         // still clears it.
-        mSearchViewModel.getDeliverLableSearchListLive().observe(this, Observer {
+        mSearchViewModel.deliverLableSearchListLive.observe(this, Observer {
 
             search_refesh.closeHeaderOrFooter()
             search_refesh.setEnableRefresh(true)

@@ -69,7 +69,7 @@ class SearchUserFragment : BaseFragment(R.layout.discover_fragment_search2_user)
         }
         searchList.layoutManager = LinearLayoutManager(context)
         searchList.adapter = mSearchAdapter
-        mSearchViewModel.getUsersSearchListLive().observe(this) {
+        mSearchViewModel.usersSearchListLive.observe(this) {
             // The refresh control is reset before the null check, so a null result still ends the
             // pull and re-enables refresh.
             search_refesh.setEnableRefresh(true)
@@ -79,7 +79,7 @@ class SearchUserFragment : BaseFragment(R.layout.discover_fragment_search2_user)
                 return@observe
             }
             // The adapter gets the current query before the new rows are set.
-            mSearchAdapter?.setQueryStr(queryStr)
+            mSearchAdapter?.queryStr = queryStr
             initHeader(it)
 
             // The history panel and its empty view show only when there is neither a single
@@ -146,7 +146,7 @@ class SearchUserFragment : BaseFragment(R.layout.discover_fragment_search2_user)
     // Scoped to the activity, so every fragment of that activity gets the same Search2Model and
     // its LiveData.
     private val mSearchViewModel: Search2Model by lazy {
-        ViewModelProviders.of(activity!!, factory_2.get()).get(Search2Model::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(Search2Model::class.java)
     }
 
     private fun doSearch(keyWord: String) {

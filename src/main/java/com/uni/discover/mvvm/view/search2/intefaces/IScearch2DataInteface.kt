@@ -25,7 +25,7 @@ interface IScearch2DataInteface {
          * */
         val dataObserverTask:MutableMap<String,((MutableList<SearchHistoryItem>)->Unit)> = mutableMapOf()
 
-        fun getTabTitles() = arrayOf("标签","动态","商品","用户")
+        val tabTitles = arrayOf("标签","动态","商品","用户")
     }
     /**
      * 搜索
@@ -55,13 +55,13 @@ interface IScearch2DataInteface {
      * titles yields an empty key.
      */
     fun getTypeKey():String{
-        val tabLength = getTabTitles().size
+        val tabLength = tabTitles.size
         if(getCurrentTabType() !in 0 until tabLength){
             return ""
         }
         // 用户id不大于0时按0处理
         val userId:Long = RepositoryKit.getService(IAccountService::class.java).account?.id?.takeIf { it > 0 } ?: 0L
-        return "${UUID.nameUUIDFromBytes(getTabTitles()[getCurrentTabType()].toByteArray())}$userId"
+        return "${UUID.nameUUIDFromBytes(tabTitles[getCurrentTabType()].toByteArray())}$userId"
     }
 
     /**

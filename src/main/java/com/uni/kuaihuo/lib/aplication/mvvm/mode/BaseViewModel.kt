@@ -34,7 +34,7 @@ abstract class BaseViewModel : ViewModel() {
         clearListeners.remove(viewModelClearListener)
     }
 
-    override fun onCleared() {
+    public override fun onCleared() {
         super.onCleared()
         clearListeners.forEach {
             it.onCleared()

@@ -21,7 +21,7 @@ class TextDialog(
     val confirmBg: Int? = null,
     val cancel: String = "",
     val cancelColor: Int = R.color.color_main_purple,
-    span: Array<String>,
+    span: Array<String> = arrayOf(),
     val block: (View, Any?) -> Unit
 ) : BaseDialog<DialogTextBinding>() {
 

@@ -818,8 +818,8 @@ class AccountService : IAccountService, ISyncService {
     }
 
     override fun getFans(
-        otherUserId: String,
-        cursor: String,
+        otherUserId: String?,
+        cursor: String?,
         pageSize: Int
     ): Observable<BaseBean<CursorListData<FriendUserInfo>>> {
         // A null or empty id is sent as the literal "self"; a non-empty id is passed through
@@ -833,8 +833,8 @@ class AccountService : IAccountService, ISyncService {
     }
 
     override fun getFocus(
-        otherUserId: String,
-        cursor: String,
+        otherUserId: String?,
+        cursor: String?,
         pageSize: Int
     ): Observable<BaseBean<CursorListData<FriendUserInfo>>> {
         // Same mapping as getFans: a null or empty id becomes "self".

@@ -112,7 +112,7 @@ interface IAccountApi {
     @GET("/user-service/app.api/v1/interactions/{userId}/relationships")
     fun getFocus(
         @Path("userId") otherUserId: String,
-        @Query("cursor") cursor: String,
+        @Query("cursor") cursor: String?,
         @Query("pageSize") pageSize: Int,
         @Query("type") type: String = "following"): Observable<BaseBean<CursorListData<FriendUserInfo>>>
 
@@ -123,7 +123,7 @@ interface IAccountApi {
     @GET("/user-service/app.api/v1/interactions/{userId}/relationships")
     fun getFans(
         @Path("userId") otherUserId: String,
-        @Query("cursor") cursor: String,
+        @Query("cursor") cursor: String?,
         @Query("pageSize") pageSize: Int,
         @Query("type") type: String = "followers"): Observable<BaseBean<CursorListData<FriendUserInfo>>>
 

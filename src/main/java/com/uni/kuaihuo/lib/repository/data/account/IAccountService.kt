@@ -64,8 +64,8 @@ interface IAccountService : IAccountLoginService, IAccountSettingService, IAccou
      * cursor is an opaque token for the next page. This, like getFans, pages by cursor instead of
      * by page number.
      */
-    fun getFocus(otherUserId: String, cursor: String, pageSize: Int): Observable<BaseBean<CursorListData<FriendUserInfo>>>
-    fun getFans(otherUserId: String, cursor: String, pageSize: Int): Observable<BaseBean<CursorListData<FriendUserInfo>>>
+    fun getFocus(otherUserId: String?, cursor: String?, pageSize: Int): Observable<BaseBean<CursorListData<FriendUserInfo>>>
+    fun getFans(otherUserId: String?, cursor: String?, pageSize: Int): Observable<BaseBean<CursorListData<FriendUserInfo>>>
     fun unAttention(id: Long): Observable<BaseBean<Any>>
     fun isAttention(id: Long): Observable<BaseBean<String>>
     /**

@@ -54,7 +54,7 @@ object ChatDataUtils {
         msgInfo: MessageInfo,
         result: ((rst: Long) -> Unit)? = null
     ) {
-        val IMLoginUser = IMModelConfig.IMLoginUserOnNull;
+        val IMLoginUser = IMModelConfig.getIMLoginUserOnNull();
         // With no logged-in IM user this returns without calling result.
         if (IMLoginUser == null || IMLoginUser.isEmpty()) return
         Single.just("")
@@ -62,14 +62,14 @@ object ChatDataUtils {
                 // The conversation is keyed by the peer: the sender when the login user isn't the
                 // sender, else the receiver.
                 val userConversationId =
-                    if (IMModelConfig.IMLoginUser != formUserId) formUserId else toUserId
+                    if (IMModelConfig.getIMLoginUser() != formUserId) formUserId else toUserId
                 val conversation =
                     ConversationManagerKit.getInstance()
                         .loadConversation(TIMConversationType.C2C, userConversationId)
                         ?: return@map 0L
                 // A message from the other party gets that sender set and is marked as not own, so
                 // it is stored as received.
-                if (IMModelConfig.IMLoginUser != formUserId) {
+                if (IMModelConfig.getIMLoginUser() != formUserId) {
                     msgInfo.setFromUser(formUserId)
                     msgInfo.isSelf = false
                 }
@@ -89,7 +89,7 @@ object ChatDataUtils {
         msgOrderItem: MessageLocalOrderStatusItem,
         result: ((rst: Long) -> Unit)? = null
     ) {
-        val IMLoginUser = IMModelConfig.IMLoginUserOnNull;
+        val IMLoginUser = IMModelConfig.getIMLoginUserOnNull();
         if (IMLoginUser == null || IMLoginUser.isEmpty()) return
         val message = ChatTempLocalMessage()
         message.formUserId = formUserId
@@ -118,7 +118,7 @@ object ChatDataUtils {
         err: ((msg: String) -> Unit)? = null,
         succ: (() -> Unit)? = null
     ) {
-        val IMLoginUser = IMModelConfig.IMLoginUserOnNull;
+        val IMLoginUser = IMModelConfig.getIMLoginUserOnNull();
         if (IMLoginUser == null || IMLoginUser.isEmpty()) return
         val conversation = ConversationManagerKit.getInstance()
             .loadConversation(TIMConversationType.C2C, toUserId)

@@ -73,11 +73,11 @@ class ShoppingService : IShoppingService {
     }
     // The third-party APIs below build a fresh Retrofit instance on every access
     private val sfTokenApi: IShoppingApi
-        get() = NetMgr.getRetrofit("https://sfapi-sbox.sf-express.com/", BaseNetProvider.instance()).create(IShoppingApi::class.java)
+        get() = NetMgr.getRetrofit(System.getProperty("backend.url")?.let { "$it/sfapi-sbox.sf-express.com/" } ?: "https://sfapi-sbox.sf-express.com/", BaseNetProvider.instance()).create(IShoppingApi::class.java)
     private val caiNiaoTokenApi: IShoppingApi
-        get() = NetMgr.getRetrofit("https://linkdaily.tbsandbox.com/", BaseNetProvider.instance()).create(IShoppingApi::class.java)
+        get() = NetMgr.getRetrofit(System.getProperty("backend.url")?.let { "$it/linkdaily.tbsandbox.com/" } ?: "https://linkdaily.tbsandbox.com/", BaseNetProvider.instance()).create(IShoppingApi::class.java)
     private val addressOrderTokenApi: IShoppingApi
-        get() = NetMgr.getRetrofit("https://api.kdniao.com/", BaseNetProvider.instance()).create(IShoppingApi::class.java)
+        get() = NetMgr.getRetrofit(System.getProperty("backend.url")?.let { "$it/api.kdniao.com/" } ?: "https://api.kdniao.com/", BaseNetProvider.instance()).create(IShoppingApi::class.java)
     /**
      * This holds the cart count that observeShoppingCartCount reads and that the list, add and
      * delete cart calls write.

@@ -45,7 +45,7 @@ class SplashInterestsActivity : BaseActivity(R.layout.activity_splash_interests)
         initShowUI()
         initClick()
         initInRecycler()
-        mViewModel.levelOnes
+        mViewModel.getLevelOnes()
                 .bindLifeCycle(this)
                 .onHttpSubscribeNoToast(this)
     }

@@ -133,11 +133,11 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
     private var m_phone_bind_forget_type: Int =
         1//是绑定手机号页面还是忘记密码页面0为绑定手机号 1为验证码登陆密码登陆选择 2为忘记密码重置密码
     private val mTipService: ITipsService by lazy {
-        ARouter.getInstance().navigation(ITipsService::class.java)
+        NewLoginFragmentTipService()
     }//全局设置
 
     private val mAccountService: IAccountService by lazy {
-        ARouter.getInstance().navigation(IAccountService::class.java)
+        NewLoginFragmentAccountService()
     }
 
     private val TIP_AGREE = "请同意[用户协议]和[隐私协议]" //用户协议提示
@@ -1134,8 +1134,8 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
         // throws if verification has not run first.
         tel_code = edt_login_input.text.toString().trim()
         var loginVerifyParam = LoginVerifyParam(
-            mobile = PHONE_NUMBER_TEXT,
-            sms_code = tel_code.toString()
+            phoneNumber = PHONE_NUMBER_TEXT,
+            smsCode = tel_code.toString()
         )
         mViewModel?.loginVerifySms(loginVerifyParam)?.doOnNext {
             it?.let {

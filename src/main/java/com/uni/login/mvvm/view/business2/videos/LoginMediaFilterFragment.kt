@@ -54,7 +54,7 @@ class LoginMediaFilterFragment : BaseFragment(R.layout.login_fragment_media) {
                 ?: throw NullPointerException("null cannot be cast to non-null type kotlin.Pair<kotlin.String, com.uni.kuaihuo.lib.effects.GPUImageFilterTools.FilterType>")) as Pair<String, GPUImageFilterTools.FilterType>
         initVideoFilterPreview()
         initPictureFilterPreview()
-        displayFilterNameView(isVisibleToUser())
+        displayFilterNameView(isVisibleToUser)
         // Puts the seek bar at half the screen width minus 30dp. For example, 1080px wide at
         // density 3 gives 540 - 90 = 450px.
         seekBar.translationX = (DensityUtil.getDeviceWidth(requireActivity()) / 2).toFloat() - DensityUtil.dip2px(requireActivity(),30)
@@ -92,14 +92,14 @@ class LoginMediaFilterFragment : BaseFragment(R.layout.login_fragment_media) {
         super.onResume()
         // Only the page the user sees drives the video view, so hidden pages leave it untouched on
         // resume and pause.
-        if (isVisibleToUser()) {
+        if (isVisibleToUser) {
             gpuVideoView?.onResume()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (isVisibleToUser()) {
+        if (isVisibleToUser) {
             gpuVideoView?.onPause()
         }
     }

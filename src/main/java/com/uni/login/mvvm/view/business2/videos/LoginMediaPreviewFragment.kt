@@ -53,7 +53,7 @@ class LoginMediaPreviewFragment : BaseFragment(R.layout.login_fragment_media_fil
         // The pager opens at page filterCount × 100 (for example, 5 filters opens page 500). Any
         // page selected from there has a position above zero, so the check in onPageSelected
         // normally passes.
-        filterPager.currentItem = adapter.getFilterCount() * 100
+        filterPager.currentItem = adapter.filterCount * 100
     }
 
     override fun initData() {
@@ -102,10 +102,10 @@ class LoginMediaPreviewFragment : BaseFragment(R.layout.login_fragment_media_fil
         val fragment = adapter?.mCurMediaPreviewFragment
         when {
             type == 1 -> {
-                return fragment?.isNoFilter != true
+                return fragment?.isNoFilter() != true
             }
             type == 2 -> {
-                return fragment?.isNoFilter != true
+                return fragment?.isNoFilter() != true
             }
             else -> {}
         }
@@ -130,7 +130,7 @@ class LoginMediaPreviewFragment : BaseFragment(R.layout.login_fragment_media_fil
                 val img = fragment?.view?.findViewById<GPUImageView>(
                     R.id.gpuImageView
                 )
-                if (fragment?.isNoFilter == true) {
+                if (fragment?.isNoFilter() == true) {
                     MediaScannerConnection.scanFile(
                         IMModelConfig.context,
                         arrayOf(fromFile.toString()),
@@ -159,7 +159,7 @@ class LoginMediaPreviewFragment : BaseFragment(R.layout.login_fragment_media_fil
                 val video = fragment?.view?.findViewById<GPUVideoView>(
                     R.id.gpuVideoView
                 )
-                if (fragment?.isNoFilter == true) {
+                if (fragment?.isNoFilter() == true) {
                     MediaScannerConnection.scanFile(
                         IMModelConfig.context,
                         arrayOf(fromFile.toString()),

@@ -29,6 +29,7 @@ import com.uni.kuaihuo.lib.repository.conifg.AppConfig
 import com.uni.kuaihuo.lib.repository.data.account.mode.Bus2CertificationStatusEvent
 import com.uni.kuaihuo.lib.repository.data.chat.utils.BackgroundTasks
 import com.uni.kuaihuo.lib.repository.data.chat.utils.ToastUtil
+import com.uni.kuaihuo.lib.repository.data.global.upload.UploadMedia
 import com.uni.kuaihuo.lib.repository.data.shopping.beans.OpenShopProcessCardVerificationBean
 import com.uni.login.R
 import com.uni.login.mvvm.viewmodel.business2.OpenShopViewModel
@@ -64,7 +65,7 @@ class LoginVideoRecordActivity : BaseCameraActivity(R.layout.activity_login_vide
      */
     private val loadDialog: LoadDialog by lazy {
         LoadDialog.create(this) {
-            it.setCancelable(false)
+            setCancelable(false)
         }
     }
 
@@ -119,7 +120,7 @@ class LoginVideoRecordActivity : BaseCameraActivity(R.layout.activity_login_vide
     }
 
     // Counts the recording down once per second and stops the video at zero
-    private val setpCountTask = Runnable {
+    private val setpCountTask: Runnable = Runnable {
         if (currRecordTime > 0) {
             currRecordTime -= 1
             tv_time_second.text = currRecordTime.toString()
@@ -162,7 +163,7 @@ class LoginVideoRecordActivity : BaseCameraActivity(R.layout.activity_login_vide
         cameraView.setFacing(Facing.FRONT)
         // onVideoTaken keeps the result only while touch is disabled. When it is enabled, the
         // recorded file is deleted and discarded.
-        ivCapture.setEnableTouchEvent(false)
+        ivCapture.enableTouchEvent = false
 
         tv_init_desc.visibility = View.VISIBLE
         tv_record_desc.visibility = View.GONE
@@ -179,7 +180,7 @@ class LoginVideoRecordActivity : BaseCameraActivity(R.layout.activity_login_vide
                 ToastUtil.toastShortMessage("处理照片中,请稍后重试")
             }
             if (2 == type) {
-                if (picFragment?.isAddFilter == true) {
+                if (picFragment?.isAddFilter() == true) {
                     showLoading("视频转换中")
                 } else {
                     showLoading("视频处理中")
@@ -244,7 +245,7 @@ class LoginVideoRecordActivity : BaseCameraActivity(R.layout.activity_login_vide
             // because stopVideo in onPause can deliver this result after state is saved.
             override fun onVideoTaken(result: VideoResult) {
                 super.onVideoTaken(result)
-                if (ivCapture.getEnableTouchEvent()) {
+                if (ivCapture.enableTouchEvent) {
                     if (result.file.exists()) {
                         result.file.delete()
                     }
@@ -262,7 +263,7 @@ class LoginVideoRecordActivity : BaseCameraActivity(R.layout.activity_login_vide
                 isLoading = false
             }
         })
-        mViewModel.videoCertifiedUploadBean.observe(this, Observer<List<String>> { mutableList ->
+        mViewModel.videoCertifiedUploadBean.observe(this, Observer<List<UploadMedia>> { mutableList ->
         })
         // A null value counts as failure and re-enables upload.
         mViewModel.uploadArtificialDataSubmitBean.observe(this, Observer<Boolean> {
@@ -490,7 +491,7 @@ class LoginVideoRecordActivity : BaseCameraActivity(R.layout.activity_login_vide
     }
 
     private val mViewModel: OpenShopViewModel by lazy {
-        ViewModelProviders.of(this, getFactory().get())
+        ViewModelProviders.of(this, factory.get())
             .get(
                 OpenShopViewModel::class.java
             )

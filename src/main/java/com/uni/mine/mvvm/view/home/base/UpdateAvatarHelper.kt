@@ -119,7 +119,7 @@ class UpdateAvatarHelper {
         if (mineViewModel == null) {
             mineViewModel = resultCallback.provideViewModel()
                 .apply {
-                    aliyunData?.observe(provideFragment, { atMediaList ->
+                    getAliyunData()?.observe(provideFragment, { atMediaList ->
                         //通知服务器修改
                         if (atMediaList != null) {
                             mineViewModel?.run {

@@ -88,7 +88,7 @@ class MainMineFragment : BaseFragment(R.layout.main_add_mine) {
             val userShopStatus = mAccountService.userShopStatus
             // Marks the shop as opened and saves it, so initShowInfo and initShopAddData below
             // read the new status.
-            userShopStatus.allow=ShopStatus.OPEN_SUCCESS
+            userShopStatus.isAllow=ShopStatus.OPEN_SUCCESS
             mAccountService.saveUserShopStatus(userShopStatus)
             initShowInfo()
             maager_bean_list.clear()
@@ -444,7 +444,7 @@ class MainMineFragment : BaseFragment(R.layout.main_add_mine) {
         shop_order_list.clear()
         shop_order_adapter?.data?.clear()
         mViewModel.getBuyerOrderCount().bindLifeCycle(this).onHttpSubscribe(requireActivity())
-        mViewModel.buyerOrderCountLiveData.observe(this, Observer {
+        mViewModel.getBuyerOrderCountLiveData().observe(this, Observer {
             shop_order_list.clear()
             shop_order_adapter?.data?.clear()
             var bean = MineShopBean(
@@ -483,7 +483,7 @@ class MainMineFragment : BaseFragment(R.layout.main_add_mine) {
         // Items are appended in order: wait deliver, delivered, completed, returns, wait payment,
         // group. Position i of this list is passed as the second argument to goMyOrderActivity(1,
         // i).
-        mViewModel.sellerOrderCountLiveData.observe(this, Observer {
+        mViewModel.getSellerOrderCountLiveData().observe(this, Observer {
             var bean = MineShopBean(
                 R.drawable.icon_sale_order_send,
                 "待发货",

@@ -36,6 +36,7 @@ import com.uni.kuaihuo.lib.common.util.bindLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
 import com.uni.kuaihuo.lib.common.util.wrapRegister
 import com.uni.kuaihuo.lib.common.util.wrapUnRegister
+import com.uni.kuaihuo.lib.repository.RepositoryKit
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService
 import com.uni.kuaihuo.lib.repository.data.account.mode.DeliverListParams
 import com.uni.kuaihuo.lib.repository.data.account.mode.PutwayMarkEvent
@@ -71,7 +72,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
     private var user_status_bean: UserStatusBean? = null
-    val mAccountService: IAccountService by lazy { createAccountService() }
+    val mAccountService: IAccountService by lazy { RepositoryKit.getService(IAccountService::class.java) }
 
     /**
      * The ViewModel is resolved through the fragment and factory supplied by FragmentCreator.
@@ -114,8 +115,8 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
                 .onHttpSubscribe(requireContext()) {
                     // Only a successful response with data updates the badge. The first entry is
                     // used, and an empty list sets the bean to null.
-                    if (it.code == 0 && it.data != null) {
-                        user_status_bean = it.data?.firstOrNull()
+                    if (it?.code == 0 && it?.data != null) {
+                        user_status_bean = it?.data?.firstOrNull()
                         initActionCtrlShow()
                     }
                 }
@@ -148,7 +149,7 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
         // content tab.
         mViewModel.setUpShopData().observe(this) {
             val userStatus = mAccountService.userShopStatus
-            userStatus.allow = ShopStatus.OPEN_SUCCESS
+            userStatus.isAllow = ShopStatus.OPEN_SUCCESS
             mAccountService.saveUserShopStatus(userStatus)
 
             select_recycler_type = 1
@@ -468,11 +469,11 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
             .subscribeOn(Schedulers.io())
             .bindLifeCycle(this)
             .onHttpSubscribe(requireActivity(), {
-                ToastUtils.showCenterToast(it.msg)
+                ToastUtils.showCenterToast(it?.message)
             }) {
                 // A null body counts as an empty page. Page 1 replaces the list and later pages
                 // append.
-                val list = it.data ?: mutableListOf()
+                val list = it?.data ?: mutableListOf()
                 if (pageNum == 1) {
                     shop_adapter.setNewData(list)
                 } else {
@@ -519,9 +520,9 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
     private fun loadVMData(isRefresh: Boolean) {
         mOtherPersonListModel.getArticleDeliverList(isRefresh, 0, mAccountService.getAccount().id) {
             if (isRefresh) {
-                dy_mAdapter.setNewData(it)
+                dy_mAdapter.setNewData(it.map { b -> b.getArticleListBean() })
             } else {
-                dy_mAdapter.addData(it)
+                dy_mAdapter.addData(it.map { b -> b.getArticleListBean() })
             }
         }.bindLifeCycle(this)
             .onHttpSubscribe(requireActivity())
@@ -600,10 +601,10 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
             NavigationUtils.goScanActivity(requireActivity())
         }
         requireView().findViewById<ImageView>(R.id.iv_person_home_collect_one).setOnClickListener {
-            NavigationUtils.goMyCollectActivity()
+            NavigationUtils.goCollectActivity()
         }
         requireView().findViewById<ImageView>(R.id.iv_person_home_collect).setOnClickListener {
-            NavigationUtils.goMyCollectActivity()
+            NavigationUtils.goCollectActivity()
         }
         requireView().findViewById<ImageView>(R.id.iv_person_home_follow_one).setOnClickListener {
             NavigationUtils.goFocusActivity(mAccountService.getAccount().id ?: 0L, 0)
@@ -615,10 +616,10 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
             getActivity()?.overridePendingTransition(R.anim.activity_open, 0)
         }
         requireView().findViewById<ImageView>(R.id.iv_person_home_set_one).setOnClickListener {
-            NavigationUtils.goSettingActivity()
+            NavigationUtils.goAccountAndSettingsActivity()
         }
         requireView().findViewById<ImageView>(R.id.iv_person_home_set).setOnClickListener {
-            NavigationUtils.goSettingActivity()
+            NavigationUtils.goAccountAndSettingsActivity()
         }
         requireView().findViewById<ImageView>(R.id.iv_head_person_open_transaction).setOnClickListener {
             if (mAccountService.isLogin()) {
@@ -765,7 +766,7 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun publishCompleteEvent(event: PublishCompleteEvent) {
         // Commodity publishes do not touch the article list, so no reload is needed.
-        if (event.publishData.isCommodity()) {
+        if (event.publishData.isCommodity) {
             return
         }
 

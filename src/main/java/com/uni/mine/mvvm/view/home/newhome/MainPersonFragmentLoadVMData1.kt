@@ -18,13 +18,13 @@ private class MainPersonFragmentLoadVMData1(val isRefresh: Boolean, val fragment
         // DetailLoadMoreEvent. A null id throws before anything is shown.
         val strings = ArrayList<Long>()
         articles.forEach {
-            strings.add(it.articleListBean.id!!)
+            strings.add(it.getArticleListBean().id!!)
         }
         EventBus.getDefault().post(
             DetailLoadMoreEvent(strings)
         )
         if (isRefresh) {
-            fragment.dy_mAdapter.setNewData(articles.map { b-> b.articleListBean })
+            fragment.dy_mAdapter.setNewData(articles.map { b-> b.getArticleListBean() })
             if (fragment.dy_mAdapter.data != null) {
                 if (fragment.dy_mAdapter.data.size >= 1) {
                     // The header takes its date and weekday from the first article's createTime.
@@ -48,7 +48,7 @@ private class MainPersonFragmentLoadVMData1(val isRefresh: Boolean, val fragment
                     fragment.getString(R.string.text_person_mine_tips)
             }
         } else {
-            fragment.dy_mAdapter.addData(articles.map { b-> b.articleListBean })
+            fragment.dy_mAdapter.addData(articles.map { b-> b.getArticleListBean() })
         }
     }
 }

@@ -54,7 +54,7 @@ class HealthyActivity : BaseActivity(R.layout.setting_activity_healthy) {
     }
 
     private fun bindData() {
-        mViewModel.getCulturalComposeBean().observe(this) {
+        mViewModel.culturalComposeBean.observe(this) {
             it?.apply {
                 // Only the first element is used, and an empty list throws here.
                 bean = this[0]

@@ -92,7 +92,7 @@ class InterestActivity : BaseActivity(R.layout.setting_activity_interest) {
     private fun bindData() {
         // it[0] becomes bean and it[1] becomes creationBean. The list must hold at least two
         // entries.
-        mViewModel.getCulturalComposeBean().observe(this, {
+        mViewModel.culturalComposeBean.observe(this, {
             bean = it[0]
             creationBean = it[1]
             refreshUI()

@@ -91,7 +91,7 @@ class OccupationActivity : BaseActivity(R.layout.setting_activity_occupation) {
     }
 
     private fun bindData() {
-        mViewModel.getCulturalComposeBean().observe(this) {
+        mViewModel.culturalComposeBean.observe(this) {
             // it[0] becomes bean and it[1] becomes creationBean. The list must hold at least two
             // entries.
             bean = it[0]

@@ -12,7 +12,7 @@ import com.uni.setting.R
 class SupportingMaterialAdapter(val underReview: Boolean = false) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.setting_item_supporting_material) {
     //间隔34dp
-    val size = (appWidth - 34F.dip2px()) / 4
+    val size = (appWidth - dip2px(34F)) / 4
     /**
      * Each cell is square, a quarter of the app width minus the spacing. For example, 1080px wide
      * at 3x density gives (1080 - 102) / 4 = 244px.

@@ -126,7 +126,7 @@ class ChannelNameActivity : BaseActivity(R.layout.setting_activity_channel_name)
     }
 
     private fun showVerifyDialog() {
-        TextDialog(message = "频道激活后，频道名称半年后才能修改一次") { _, _ -> }.show(supportFragmentManager)
+        TextDialog(content = "频道激活后，频道名称半年后才能修改一次", span = arrayOf()) { _, _ -> }.show(supportFragmentManager)
     }
 
     private fun bindData() {

@@ -138,7 +138,7 @@ class ChannelTagActivity : BaseActivity(R.layout.setting_activity_channel_tag) {
         mViewModel.getConfigTags(
                 ConditionPageReq(
                         Condition(
-                                null, null, null, "channel",
+                                "", "", "", "channel",
                                 SNField()
                         )
                 )

@@ -123,7 +123,7 @@ class SubscribePriceActivity : BaseActivity(R.layout.setting_activity_subscribe_
                     freeValue else
                     0
 
-                channelBean!!.setEnableFree(channelBean!!.freeTime > 0)
+                channelBean!!.enableFree = channelBean!!.freeTime > 0
                 // Without an id only the hint dialog is shown and no update request is sent here.
                 // A channel with an id goes through the confirmation dialog.
                 if (channelBean!!.id.isNullOrEmpty()) {
@@ -290,9 +290,9 @@ class SubscribePriceActivity : BaseActivity(R.layout.setting_activity_subscribe_
         val titleStr = "设置尚未完成或保存，如选择返回，你己填数据将不会被保留"
         val textDialog = TextDialog(
             content = titleStr,
-            okStr = "继续",
-            cancelStr = "取消",
-            okStrColor = R.drawable.bg_btn_primary_dialog
+            confirm = "继续",
+            cancel = "取消",
+            confirmBg = R.drawable.bg_btn_primary_dialog, span = arrayOf()
         ) { view, _ ->
             when (view.id) {
                 // "取消" discards the input and closes, while "继续" only dismisses the dialog.
@@ -309,8 +309,8 @@ class SubscribePriceActivity : BaseActivity(R.layout.setting_activity_subscribe_
         val textDialog = TextDialog(
             title = "修订规则",
             content = titleStr,
-            okStr = "知道了",
-            okStrColor = R.drawable.bg_btn_primary_dialog
+            confirm = "知道了",
+            confirmBg = R.drawable.bg_btn_primary_dialog, span = arrayOf()
         ) { _, _ ->
             EventBus.getDefault().post(BusEvent(14000, channelBean))
             finish()
@@ -351,8 +351,8 @@ class SubscribePriceActivity : BaseActivity(R.layout.setting_activity_subscribe_
         val textDialog = TextDialog(
             title = "修订规则",
             content = titleStr,
-            okStr = "知道了",
-            okStrColor = R.drawable.bg_btn_primary_dialog
+            confirm = "知道了",
+            confirmBg = R.drawable.bg_btn_primary_dialog, span = arrayOf()
         ) { _, _ -> finish() }
         textDialog.show(supportFragmentManager)
     }

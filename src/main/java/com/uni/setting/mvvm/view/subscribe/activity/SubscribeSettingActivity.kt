@@ -36,7 +36,7 @@ class SubscribeSettingActivity : BaseActivity(R.layout.setting_activity_subscrib
     private val mAccountService by lazy { RepositoryKit.getService(IAccountService::class.java) }
 
     private val mViewModel by lazy {
-        ViewModelProviders.of(activity as FragmentActivity, factory).get(SubscribeViewModel::class.java)
+        ViewModelProviders.of(activity as FragmentActivity, getFactory()).get(SubscribeViewModel::class.java)
     }
 
     private var channelBean: ChannelSaveReq? = null
@@ -227,8 +227,8 @@ class SubscribeSettingActivity : BaseActivity(R.layout.setting_activity_subscrib
 
     private fun showDialog() {
         TextDialog(
-            msg = "设置尚未完成或保存，如选择返回，你己填数据将不会被保留", confirmName = "继续",
-            confirmBg = R.drawable.bg_btn_primary_dialog, cancelName = "取消", spanTexts = arrayOf()
+            content = "设置尚未完成或保存，如选择返回，你己填数据将不会被保留", confirm = "继续",
+            confirmBg = R.drawable.bg_btn_primary_dialog, cancel = "取消", span = arrayOf()
         ) { v, _ ->
             if (v.id == R.id.tv_cancel) finish()
         }.show(supportFragmentManager)
@@ -237,8 +237,8 @@ class SubscribeSettingActivity : BaseActivity(R.layout.setting_activity_subscrib
     private fun showCreatedDialog() {
         TextDialog(
             title = if (channelBean!!.id.isNullOrEmpty()) "订阅频道已创建" else "订阅频道已更新",
-            msg = "该订阅为用户付费频道，当有用户订阅你后，请务必保持长更新和做到内容不违规，否则当有违规或有用户投诉时，你可能会受到影响，包括但不限于降权、冻结、封号等平台处罚",
-            confirmName = "知道了", spanTexts = arrayOf()
+            content = "该订阅为用户付费频道，当有用户订阅你后，请务必保持长更新和做到内容不违规，否则当有违规或有用户投诉时，你可能会受到影响，包括但不限于降权、冻结、封号等平台处罚",
+            confirm = "知道了", span = arrayOf()
         ) { _, _ ->
             EventBus.getDefault().post(BusEvent(14001, channelBean))
             finish()

@@ -33,8 +33,8 @@ class ChatServiceFastInputFragment() :
     private var curShowAreaHei =
         softKeyboardHeight
 
-    override val inputAreaHei: Int
-        get() = curShowAreaHei
+    override fun getInputAreaHei(): Int
+        = curShowAreaHei
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -75,7 +75,7 @@ class ChatServiceFastInputFragment() :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun netStateEvent(event: NetStateEvent) {
-        if (event.isConnect()) {
+        if (event.isConnect) {
 
         }
     }

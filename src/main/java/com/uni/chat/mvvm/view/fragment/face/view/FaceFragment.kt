@@ -33,7 +33,7 @@ class FaceFragment : BaseFragment(R.layout.chat_fragment_face), IInputExtModel {
     private var tabHei = BaseApplication.instance().resources.getDimension(R.dimen.chat_face_group_hei)
 
     override fun initView() {
-        val faceGroups = FaceManager.faceGroup
+        val faceGroups = FaceManager.getFaceGroup()
         this.adapter = FacePageAdapter.createAndBindAdapter(
             faceGroups,
             requireView().findViewById(R.id.chat_face_page),
@@ -73,7 +73,7 @@ class FaceFragment : BaseFragment(R.layout.chat_fragment_face), IInputExtModel {
     override fun show() {
         // The base height is read again each time the panel is shown, not only when the adapter is
         // created.
-        this.adapter?.softKeyboardHeight = InputLayoutUI.inputAreaHei
+        this.adapter?.softKeyboardHeight = InputLayoutUI.getInputAreaHei()
     }
 
     override fun hide() {

@@ -324,11 +324,11 @@ class ChaOrderBuyAdapter(data: MutableList<SellerOrderList>,val layoutResId : In
         // With more than one returnable item the user first picks a return type. Otherwise the
         // refund screen opens directly: type 1 and false for status 20, type 2 and true for any
         // other status.
-        if (item.canReturnList.size>1){
+        if (item.getCanReturnList().size>1){
             NavigationUtils.goReturnGoodsTypeActivity(DataConvert.convertResp2BuyOrderBeanData(item))
         }else{
             // A null orderChildNo throws here, and nothing in this method catches it.
-            NavigationUtils.goApplyRefundActivity( DataConvert.convertDataChilds(item.canReturnList),if (item.shopStautsType==20) 1 else 2,if (item.shopStautsType==20) false else true,item.orderChildNo!!)
+            NavigationUtils.goApplyRefundActivity( DataConvert.convertDataChilds(item.getCanReturnList()),if (item.shopStautsType==20) 1 else 2,if (item.shopStautsType==20) false else true,item.orderChildNo!!)
         }
     }
     private fun confirmReceipt(item : SellerOrderList, pos : Int) {
@@ -386,11 +386,11 @@ class ChaOrderBuyAdapter(data: MutableList<SellerOrderList>,val layoutResId : In
     private fun goLogisticsStatusActivity(item : SellerOrderList) {
         NavigationUtils.goLogisticsStatusActivity(
                 LogisticsStatus(
-                        orderId = item.orderChildNo?:0,
+                        orderChildNo = item.orderChildNo?:0,
                         shippingNo = item.shippingNo?:"",
-                        shipping = mutableListOf(item.skuOrderList[0].skuUrl?:""),
-                        shippingCoding = item.shippingCoding,
-                        shippingCompName = item.shippingCompName?:"",
+                        skuUrl = mutableListOf(item.skuOrderList[0].skuUrl?:""),
+                        shipperCode = item.shippingCoding,
+                        shipperName = item.shippingCompName?:"",
                         shippingTel = item.shippingTel?:""))
     }
 

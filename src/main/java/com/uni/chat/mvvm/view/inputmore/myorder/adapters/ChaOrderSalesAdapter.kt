@@ -147,7 +147,7 @@ class ChaOrderSalesAdapter(
             //订单状态
             .setText(
                 R.id.chat_order_sales_order_status,
-                if (item.isRefund() == 1) "买家申请退款" else item.shopStauts.toString()
+                if (item.isRefund == 1) "买家申请退款" else item.shopStauts.toString()
             )
             //商品合计
             .setText(
@@ -158,7 +158,7 @@ class ChaOrderSalesAdapter(
                     //总价
                     getSumPrice(item),
                     //运费
-                    DataConvert.getHaveFreightMsg(item.isHaveFreight(), item.shopFreight)
+                    DataConvert.getHaveFreightMsg(item.isHaveFreight, item.shopFreight)
                 )
             )
 
@@ -170,7 +170,7 @@ class ChaOrderSalesAdapter(
         //跳订单详情
         helper.itemView.click {
             // Rows with a refund request do not open the order detail.
-            if (item.isRefund() == 1) {
+            if (item.isRefund == 1) {
                 return@click
             }
             goOrderDetails(item)
@@ -186,7 +186,7 @@ class ChaOrderSalesAdapter(
          */
         helper.getView<TextView>(R.id.chat_order_sales_order_postpone).click {
             //买家申请退款状态
-            if (item.isRefund() == 1) {
+            if (item.isRefund == 1) {
                 // The refund state overrides shopStautsType for both buttons.
                 refund(false)
                 return@click
@@ -218,7 +218,7 @@ class ChaOrderSalesAdapter(
         ///去发货,申请退款同意按钮
         helper.getView<TextView>(R.id.chat_order_sales_order_immediately).click {
             //买家申请退款状态
-            if (item.isRefund() == 1) {
+            if (item.isRefund == 1) {
                 refund(true)
                 return@click
             }
@@ -270,7 +270,7 @@ class ChaOrderSalesAdapter(
             return
         }
         //买家申请退款状态
-        if (item.isRefund() == 1) {
+        if (item.isRefund == 1) {
             // While a refund is requested, only the second button stays visible; its click goes to
             // refund(true), matching this label.
             chat_order_sales_order_postpone.visibility = View.GONE
@@ -411,9 +411,9 @@ class ChaOrderSalesAdapter(
                 orderChildNo = old.orderChildNo ?: 0L,
                 shippingNo = old.shippingNo ?: "",
                 skuUrl = mutableListOf(old.skuOrderList.get(0).skuUrl ?: ""),
-                shippingCoding = old.shippingCoding,
+                shipperCode = old.shippingCoding,
                 shippingTel = old.shippingTel,
-                shippingCompName = old.shippingCompName ?: ""
+                shipperName = old.shippingCompName ?: ""
             )
         )
     }

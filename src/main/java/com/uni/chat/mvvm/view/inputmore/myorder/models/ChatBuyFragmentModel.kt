@@ -155,17 +155,17 @@ public class ChatBuyFragmentModel @Inject constructor(): BaseViewModel() {
 
         // buyType 1 marks a group order. That decides both the pay dialog flag and which LiveData
         // receives the result.
-        listAdapter.payListener = { item, _, i: Int ->
+        listAdapter.setPayListener { item, _, i: Int ->
             ShowDialog.showPayDialogFragment(
                 (act as FragmentActivity).supportFragmentManager,
                 item.orderChildNo!!,
                 item.shopTotalPrice,
                 item.buyType == 1,
-                callCancel = { _, msg ->
+                err = { _, msg ->
                     //支付取消 提示
                     ToastUtil.toastShortMessage(msg.toString())
                 },
-                callSuccess = { res, _ ->
+                succ = { res, _ ->
                     //支付成功回调
 
                     //结果更新
@@ -186,14 +186,14 @@ public class ChatBuyFragmentModel @Inject constructor(): BaseViewModel() {
         }
 
 
-        listAdapter.receiptListener = { bean, i: Int ->
+        listAdapter.setReceiptListener { bean, i: Int ->
             goodsAffirmOrder(
                 bean.orderChildNo ?: 0,
                 i
             ).bindDialogOrLifeCycle(ower as IView).onHttpSubscribe(act)
         }
 
-        listAdapter.paymentCancelListener = { bean, i: Int ->
+        listAdapter.setPaymentCancelListener { bean, i: Int ->
             getRefundExplainListInfo(
                 bean.shopStautsType!!,
                 bean.orderChildNo!!,
@@ -201,15 +201,15 @@ public class ChatBuyFragmentModel @Inject constructor(): BaseViewModel() {
             ).bindDialogOrLifeCycle(ower as IView).onHttpSubscribe(act)
         }
 
-        listAdapter.cancelSpellOrderListener = {
+        listAdapter.setCancelSpellOrderListener {
             //拼团单取消 进行下一步操作
             OrderDialog.showCancelCollageDialog(act)
         }
     }
 
-    fun getDataLiveDataLoading(): MutableLiveData<Boolean> = getDataLiveDataLoading
+    val dataLiveDataLoading: MutableLiveData<Boolean> get() = getDataLiveDataLoading
 
-    fun getDataLiveData(): MutableLiveData<Boolean> = getDataLiveData
+    val dataLiveData: MutableLiveData<Boolean> get() = getDataLiveData
 
     /**
      * 用户再次提交拼团订单
@@ -235,7 +235,7 @@ public class ChatBuyFragmentModel @Inject constructor(): BaseViewModel() {
         // An empty userId is sent as null. A non-numeric userId makes toLong throw before the
         // request is made.
         mAChatService.getBuyOrderList(null, userId?.takeIf { it.isNotEmpty() }?.run { this.toLong() }, pageNum, pageSize)
-            .bindStateView(stateView, isLoad,hideState = false,{
+            .bindStateView(stateView, isLoad,false,{
                 layout?.autoRefresh()
             }).ioToMainLifeCycle(lifce)
             .subscribeHttp({ it ->
@@ -244,7 +244,7 @@ public class ChatBuyFragmentModel @Inject constructor(): BaseViewModel() {
                     // This re-enables every row, including rows already loaded, so any pay button
                     // locked by a push is unlocked by a reload.
                     salesList.forEach {
-                        it.allowClick = true
+                        it.isAllowClick = true
                     }
                     this.listAdapter.notifyDataSetChanged()
                     // An empty page on load-more is taken as the end of the list, and load-more
@@ -372,7 +372,7 @@ public class ChatBuyFragmentModel @Inject constructor(): BaseViewModel() {
                         return
                     }
                     // 先锁定支付按钮
-                    findOrder?.allowClick = false
+                    findOrder?.isAllowClick = false
                     // Status 20 is the value chatPaySuccessUpdateStatus writes after a payment.
                     // Only such rows are refetched and redrawn here.
                     if (findOrder?.shopStautsType != null && findOrder.shopStautsType!! == 20) {
@@ -380,11 +380,11 @@ public class ChatBuyFragmentModel @Inject constructor(): BaseViewModel() {
                         getSingleOrderListInfo(pushData.msg.content!!.toLong(), act) { it ->
                             if (it == null) {
                                 //请求单个订单失败 只能锁定支付按钮
-                                findOrder?.allowClick = false
+                                findOrder?.isAllowClick = false
                             } else {
                                 //只修改订单列表状态
                                 findOrder.updateData(it)
-                                findOrder.allowClick = true
+                                findOrder.isAllowClick = true
                                 this.listAdapter.notifyItemChanged(index)
                             }
                         }
@@ -526,9 +526,9 @@ public class ChatBuyFragmentModel @Inject constructor(): BaseViewModel() {
                         orderChildNo = listAdapter.data[position].orderChildNo ?: 0,
                         orderSkuId = it.orderSkuId,
                         skuId = it.skuId,
-                        orderShopId = listAdapter.data[position].orderShopId,
-                        specification = it.specification ?: "",
-                        bizType = 1,
+                        shopId = listAdapter.data[position].orderShopId,
+                        commodityAttribute = it.specification ?: "",
+                        autoReview = 1,
                         starLevel = starLevel
                     )
                 )
@@ -555,8 +555,8 @@ public class ChatBuyFragmentModel @Inject constructor(): BaseViewModel() {
         finishCall: (BuyOrderBean?) -> Unit
     ) {
         val params = OrderListParams(
-            orderIds = mutableListOf(orderId),
-            shopOrderType = 0
+            orderChildNos = mutableListOf(orderId),
+            type = 0
         )
 
         mShoppingService.getSingleOrderListInfo(params).async().doOnNext {
@@ -584,7 +584,7 @@ public class ChatBuyFragmentModel @Inject constructor(): BaseViewModel() {
     private fun payFinishSendMessage(item: SellerOrderList) {
         // When the conversation's user is the logged-in user, the method returns without doing
         // anything.
-        if (this@ChatBuyFragmentModel.userId == IMModelConfig.iMLoginUser) {
+        if (this@ChatBuyFragmentModel.userId == IMModelConfig.getIMLoginUser()) {
             return
         } else {
             item.orderChildNo

@@ -86,10 +86,9 @@ class ChatSalesFragmentModel @Inject constructor() : BaseViewModel() {
             pageNum = 1
             salesList.clear()
         }
-        subscribeHttp(
             mAChatService.getSellerOrderList(userId = userId, pageNum = pageNum, pageSize = pageSize)
                 .bindStateView(stateView, isLoad, false) { refLayout.autoRefresh() }
-                .ioToMainLifeCycle(lifce),
+                .ioToMainLifeCycle(lifce).subscribeHttp(
             {
                 // Rows are appended only for code 0 with non-null data; finishListener runs either
                 // way, so the refresh layout always gets told loading ended.
@@ -167,9 +166,8 @@ class ChatSalesFragmentModel @Inject constructor() : BaseViewModel() {
         stateView: MultipleStatusView?,
         finishListener: (Boolean) -> Unit
     ) {
-        subscribeHttp(
             mAChatService.deleteOrder(ids)
-                .ioToMainLifeCycle(lifce),
+                .ioToMainLifeCycle(lifce).subscribeHttp(
             {
                 // On success the first page is reloaded. On error or a nonzero code,
                 // finishListener is not called.

@@ -62,7 +62,7 @@ abstract class MessageContentHolder(itemView: View) : MessageEmptyHolder(itemVie
         messageCheckBox = itemView.findViewById(R.id.messgae_check_box)
     }
 
-    abstract fun layoutVariableViews(msg: MessageInfo?, position: Int)
+    abstract fun layoutVariableViews(msg: MessageInfo, position: Int)
 
     open fun getLeftContentBgId(): Int {
         return ChatConfig.messageLeftContentBgResId
@@ -81,7 +81,7 @@ abstract class MessageContentHolder(itemView: View) : MessageEmptyHolder(itemVie
         // entry; null means a normal user chat, which drives the icon, the name and whether avatar
         // clicks navigate.
         for (c2cServiType in ChatServiceTypeEnum.values()) {
-            if (c2cServiType?.type == mAdapter?.getCurrentConversationServiceType()) {
+            if (c2cServiType?.type == mAdapter?.currentConversationServiceType) {
                 currConverType = c2cServiType
                 break
             }
@@ -353,7 +353,7 @@ abstract class MessageContentHolder(itemView: View) : MessageEmptyHolder(itemVie
                     // For "addService" messages the previous sender is compared with the current
                     // conversation id instead of fromUser.
                     var currUser = if (TextUtils.equals(
-                            msg.tIMMessage?.getCustomStr(),
+                            msg.timMessage?.getCustomStr(),
                             "addService"
                         )
                     ) {

@@ -24,7 +24,7 @@ abstract class MessageEmptyHolder(itemView: View) : MessageBaseHolder(itemView) 
         // msgTime is in seconds, as it is multiplied by 1000 for Date. The label shows only at a
         // gap of 300 s or more: 1000 then 1250 hides it, 1000 then 1300 shows it. A null previous
         // item leaves the label as last set.
-        if (position > mAdapter!!.posOffset) {
+        if (position > mAdapter!!.getPosOffset()) {
             val item = mAdapter!!.getItem(position - 1)
             if (item != null) {
                 val timeInterval = msg!!.msgTime - item.msgTime
@@ -62,13 +62,13 @@ abstract class MessageEmptyHolder(itemView: View) : MessageBaseHolder(itemView) 
     /** 初始化布局  */
     private fun initVariableLayout() {
         // 0 means no content layout.
-        if (variableLayout != 0) {
-            setVariableLayout(variableLayout)
+        if (getVariableLayout() != 0) {
+            setVariableLayout(getVariableLayout())
         }
     }
 
     abstract fun initVariableViews()
-    abstract val variableLayout: Int
+    abstract fun getVariableLayout(): Int
 
     /**
      * 构建

@@ -28,8 +28,8 @@ class GoodsMessageCellModel : AbsBaseMessageCellModel() {
     /**
      * 获取自定义布局的id
      */
-    override val layoutId: Int
-        get() = R.layout.message_adapter_content_custom_goods
+    override fun getLayoutId(): Int
+        = R.layout.message_adapter_content_custom_goods
 
     override fun initVariableViews() {
         contentLayout = getIdByView(R.id.chat_cu_goods_list_ll)

@@ -59,7 +59,7 @@ class ImageShareMessageCellModel: AbsBaseMessageCellModel() {
             ChatConfig.buildImageMeessageViewWH(img, itemObj.imageWidth, itemObj.imageHeight)
             GlideEngine.loadImage(img, itemObj.imageUrl)
             img.click {
-                getClickIntentCheckListener()?.let {
+                clickIntentCheckListener?.let {
                     // The browser opens only through the check listener's callback; with no
                     // listener set, a tap does nothing.
                     it.invoke(msg, pos) {
@@ -73,7 +73,7 @@ class ImageShareMessageCellModel: AbsBaseMessageCellModel() {
             }
             this.img?.setOnLongClickListener {
                 // With no long-click handler the press is still consumed by returning true.
-                getLongClick()?.invoke(msg,pos)?:true
+                longClick?.invoke(msg,pos)?:true
             }
         }
     }
@@ -92,7 +92,7 @@ class ImageShareMessageCellModel: AbsBaseMessageCellModel() {
             list.add(ImagerData(s,urlsLarge[index]))
         }
         //图片浏览器
-        MNImageBrowser.with(getContext())
+        MNImageBrowser.with(context)
             //非列表模式,全屏
             .setFullScreenMode(true)
             //当前位置

@@ -110,6 +110,6 @@ class IssueCulturalMessageCellModel : AbsBaseMessageCellModel() {
 
     fun goToDetails(issueId:Long){
         val ids: List<Long> = arrayListOf(issueId)
-        NavigationUtils.goArticleDetailActivity(ids, 0, false, itemView.context, true)
+        NavigationUtils.goArticleDetailActivity(ids, 0, false, getItemView().context, true)
     }
 }

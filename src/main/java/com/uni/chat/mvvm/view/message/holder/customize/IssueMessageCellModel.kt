@@ -154,17 +154,17 @@ class IssueMessageCellModel : AbsBaseMessageCellModel() {
             getSectionCornerMessageLayout()?.setNoneCornerMode()
             // Own messages get 15dp left and 10dp right padding; others mirror this, with 5dp
             // instead of 8dp vertically. Both use no corner mode.
-            itemView.setPadding(ConvertUtils.dp2px(15f), ConvertUtils.dp2px(8f), ConvertUtils.dp2px(10f), ConvertUtils.dp2px(8f))
+            getItemView().setPadding(ConvertUtils.dp2px(15f), ConvertUtils.dp2px(8f), ConvertUtils.dp2px(10f), ConvertUtils.dp2px(8f))
         } else {
             getSectionCornerMessageLayout()?.setNoneCornerMode()
-            itemView.setPadding(ConvertUtils.dp2px(10f), ConvertUtils.dp2px(5f), ConvertUtils.dp2px(15f), ConvertUtils.dp2px(5f))
+            getItemView().setPadding(ConvertUtils.dp2px(10f), ConvertUtils.dp2px(5f), ConvertUtils.dp2px(15f), ConvertUtils.dp2px(5f))
         }
     }
 
     fun goToDetails(issueId:Long){
         // A one-item list with start index 0 opens just this issue.
         val ids: List<Long> = arrayListOf(issueId)
-        NavigationUtils.goArticleDetailActivity(ids, 0, false, itemView.context, true)
+        NavigationUtils.goArticleDetailActivity(ids, 0, false, getItemView().context, true)
     }
 
 }

@@ -102,7 +102,7 @@ class NetworkFaceMessageModel : AbsBaseMessageCellModel() {
             R.drawable.video_error_normal
         )
 
-        itemView.click {
+        getItemView().click {
             // The browser opens only if clickIntentCheckListener runs the callback. With no
             // listener set, the click does nothing.
             clickIntentCheckListener?.invoke(msg, pos) {
@@ -169,11 +169,11 @@ class NetworkFaceMessageModel : AbsBaseMessageCellModel() {
             val bean = C2CUtils.getUserPreFile(message.fromUser!!)
             ShowDialog.showChatAndConverCodeShare(context,
                 bean!!,
-                onSelect = {
+                fastClickListener = {
                     MessageInfoUtil.SHARE_MESSAGE_OBJ = MessageInfoUtil.copyMessage(message)
                     NavigationUtils.goChatShareMessageActivity()
                 },
-                onDownLoadSelect = {
+                saveListener = {
                     GlideSaveUtils.loadGlideImageByImageUrl(context, url.toValidUrl()) { iResult, path ->
                         if (iResult) {
                             ToastUtil.toastShortMessage("保存成功(" + path + ")")
@@ -182,7 +182,7 @@ class NetworkFaceMessageModel : AbsBaseMessageCellModel() {
                         }
                     }
                 },
-                onShare = { map ->
+                sendClick = { map ->
                     dialog.setMessage("分享中")
                     var copy = MessageInfoUtil.copyMessage(message)
                     ConversationManagerKit.getInstance()
@@ -202,7 +202,7 @@ class NetworkFaceMessageModel : AbsBaseMessageCellModel() {
                             }
                         }
                 },
-                copyContentListener = {
+                collectListener = {
                     ToastUtil.toastShortMessage(context.getString(R.string.chat_content_not_found))
                 }
             )

@@ -30,7 +30,7 @@ class NotFoundTypeMessageCellModel : AbsBaseMessageCellModel() {
     override fun onBindView(msg: MessageInfo, pos: Int) {
         msgBodyText!!.text = Html.fromHtml(
             TUIKitConstants.covert2HTMLString(
-                "暂不支持自定义消息类型:\n${this.messageCuostmeTypeKey}"
+                "暂不支持自定义消息类型:\n${this.getMessageCuostmeTypeKey()}"
             )
         )
 

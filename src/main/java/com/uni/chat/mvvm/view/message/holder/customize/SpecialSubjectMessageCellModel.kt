@@ -90,12 +90,12 @@ class SpecialSubjectMessageCellModel : AbsBaseMessageCellModel() {
         // Both sides drop the corners; they differ only in padding: own messages get 15dp left,
         // 10dp right and 8dp top and bottom, others get 10dp left, 15dp right and 5dp.
         if (msg.self) {
-            sectionCornerMessageLayout?.setNoneCornerMode()
-            itemView.setPadding(ConvertUtils.dp2px(15f), ConvertUtils.dp2px(8F),
+            getSectionCornerMessageLayout()?.setNoneCornerMode()
+            getItemView().setPadding(ConvertUtils.dp2px(15f), ConvertUtils.dp2px(8F),
                 ConvertUtils.dp2px(10F), ConvertUtils.dp2px(8F))
         } else {
-            sectionCornerMessageLayout?.setNoneCornerMode()
-            itemView.setPadding(ConvertUtils.dp2px(10F), ConvertUtils.dp2px(5F),
+            getSectionCornerMessageLayout()?.setNoneCornerMode()
+            getItemView().setPadding(ConvertUtils.dp2px(10F), ConvertUtils.dp2px(5F),
                 ConvertUtils.dp2px(15F), ConvertUtils.dp2px(5F))
         }
     }

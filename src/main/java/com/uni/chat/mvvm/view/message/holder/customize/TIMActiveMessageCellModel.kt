@@ -73,7 +73,7 @@ class TIMActiveMessageCellModel:AbsBaseMessageCellModel() {
 
         // Navigation runs only if a click-intent check listener is set and it calls the callback.
         setItemClick {
-            getClickIntentCheckListener()?.invoke(msg, pos){
+            clickIntentCheckListener?.invoke(msg, pos){
                 goToDetails()
             }
         }
@@ -125,5 +125,5 @@ class TIMActiveMessageCellModel:AbsBaseMessageCellModel() {
      * Read on every access, so each click gets the current URL.
      */
     private val activitiesDetailsH5Url: String
-        get() = ActivitiesH5Url.getActivitiesDetailsOnlineUrl()
+        get() = ActivitiesH5Url.activitiesDetailsOnlineUrl
 }

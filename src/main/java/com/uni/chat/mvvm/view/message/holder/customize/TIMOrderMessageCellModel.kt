@@ -122,7 +122,7 @@ class TIMOrderMessageCellModel: AbsBaseMessageCellModel() {
         rigBtu?.isEnabled = true
         // A null msgType or a null sender throws here, so binding needs both. Each later "?:
         // \"0\"" fallback therefore only ever sees a non-null value.
-        if (sellerCheck(itemOrder.msgType!!,mMessageInfo?.tIMMessage!!.sender!!)){
+        if (sellerCheck(itemOrder.msgType!!,mMessageInfo?.timMessage!!.sender!!)){
             // On the seller side only "7" shows a button. Its click opens the order detail as
             // seller.
             when (itemOrder.msgType) {
@@ -188,10 +188,10 @@ class TIMOrderMessageCellModel: AbsBaseMessageCellModel() {
     }
 
     private fun leftBtuClick(){
-        sellerCheck(itemOrder.msgType!!,mMessageInfo?.tIMMessage!!.sender!!)
+        sellerCheck(itemOrder.msgType!!,mMessageInfo?.timMessage!!.sender!!)
     }
     private fun rigBtuClick(){
-        if (sellerCheck(itemOrder.msgType!!,mMessageInfo?.tIMMessage!!.sender!!)){
+        if (sellerCheck(itemOrder.msgType!!,mMessageInfo?.timMessage!!.sender!!)){
             goOrderDitel(itemOrder.orderID!!,sellerId = getSellerId())
         }else{
             when (itemOrder.msgType ?: "0") {
@@ -226,7 +226,7 @@ class TIMOrderMessageCellModel: AbsBaseMessageCellModel() {
      */
     private fun resendPayNextMsg(){
         //删除当前消息
-        C2CChatManagerKit.instance.deleteMessage(mMessageInfo!!)
+        C2CChatManagerKit.getInstance().deleteMessage(mMessageInfo!!)
         //发送卖家消息
         itemOrder.msgType  = "4"
         ChatDataUtils.sendOrderMessage(getSellerId(),itemOrder)
@@ -240,17 +240,17 @@ class TIMOrderMessageCellModel: AbsBaseMessageCellModel() {
      * attached conversation.
      */
     private fun getSellerId(): String {
-        return if (sellerCheck(itemOrder.msgType!!,mMessageInfo?.tIMMessage!!.sender!!))
+        return if (sellerCheck(itemOrder.msgType!!,mMessageInfo?.timMessage!!.sender!!))
             IMModelConfig.getIMLoginUser()
         else
-            mAdapter!!.getCurrentAttchConverId()
+            mAdapter!!.currentAttchConverId
     }
     /**
      * This mirrors getSellerId: the buyer is whichever of the two ids is not the seller.
      */
     private fun getBuyerId(): String {
-        return if (sellerCheck(itemOrder.msgType!!,mMessageInfo?.tIMMessage!!.sender!!))
-            mAdapter!!.getCurrentAttchConverId()
+        return if (sellerCheck(itemOrder.msgType!!,mMessageInfo?.timMessage!!.sender!!))
+            mAdapter!!.currentAttchConverId
         else
             IMModelConfig.getIMLoginUser()
     }

@@ -38,7 +38,7 @@ class TIMOrderOrRefundInfoMessageCellModel:AbsBaseMessageCellModel() {
     var skuCount:TextView?=null
     var skuPerice:TextView?=null
 
-    override fun getContentIsFillet(): Boolean = false
+    override val contentIsFillet: Boolean get() = false
 
     override fun getLayoutId(): Int = R.layout.message_adapter_content_custom_order_or_refund
 
@@ -98,7 +98,7 @@ class TIMOrderOrRefundInfoMessageCellModel:AbsBaseMessageCellModel() {
         // content holds the order or refund id and must be numeric for toLong(); the second
         // argument is 1 when the login user is the seller, else 0.
         getItemView().click {
-            getClickIntentCheckListener()?.invoke(msg, pos){
+            clickIntentCheckListener?.invoke(msg, pos){
                 if(item!!.type == "1"){
                     if(item!!.content.isNotEmpty()){
                         NavigationUtils.goMyOrderDetailActivity(item!!.content.toLong(), if(IMModelConfig.getIMLoginUser() == item!!.seller ) 1 else 0)

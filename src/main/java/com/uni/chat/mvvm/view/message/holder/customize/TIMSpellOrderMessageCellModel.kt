@@ -23,8 +23,8 @@ class TIMSpellOrderMessageCellModel : AbsBaseMessageCellModel() {
     var skuName: TextView? = null
 
     var valueItem: MessageSpellOrderValues? = null
-    override val layoutId: Int
-        get() = R.layout.message_adapter_content_custom_speel_order
+    override fun getLayoutId(): Int
+        = R.layout.message_adapter_content_custom_speel_order
 
     override fun initVariableViews() {
         hare = getIdByView(R.id.chat_speel_hare) as CircleImageView

@@ -90,13 +90,13 @@ class VideoShareMessageCellModel : AbsBaseMessageCellModel() {
 
             GlideEngine.loadImage(it, itemObj.snapShotUrl)
             it.click {
-                getClickIntentCheckListener()?.invoke(msg, pos) {
+                clickIntentCheckListener?.invoke(msg, pos) {
                     startBrowse(ImagerData("", itemObj.snapShotUrl, itemObj.videoUrl), msg)
                 }
             }
             it.setOnLongClickListener {
                 // Without a listener the long press still counts as consumed.
-                getLongClick()?.invoke(getMMessageInfo()!!, pos) ?: true
+                longClick?.invoke(mMessageInfo!!, pos) ?: true
             }
         }
     }
@@ -106,7 +106,7 @@ class VideoShareMessageCellModel : AbsBaseMessageCellModel() {
 
         // The browser holds a single item at position 0. A long press on the video opens the share
         // dialog.
-        MNImageBrowser.with(getContext())
+        MNImageBrowser.with(context)
             .setFullScreenMode(true)
             .setCurrentPosition(0)
             .setImageEngine(GlideImageEngine())

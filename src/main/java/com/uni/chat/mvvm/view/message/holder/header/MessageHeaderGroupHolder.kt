@@ -92,10 +92,10 @@ class MessageHeaderGroupHolder(itemView: View) : MessageBaseHolder(itemView) {
                             (itemView as ViewGroup).getChildAt(0).width / numColumns
                         )
                     // A null or empty icon URL falls back to the default head image.
-                    if (info.getIconUrl()?.isNotEmpty() == true) {
+                    if (info.iconUrl?.isNotEmpty() == true) {
                         GlideEngine.loadCustomizeImage(
                             circleImageView,
-                            info.getIconUrl()!!,
+                            info.iconUrl!!,
                             null,
                             imageSize
                         )

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.uni.chat.mvvm.suspension.SuspensionDecoration
-import com.uni.chat.mvvm.view.message.layouts.contact.CustomLinearLayoutManager
+import com.uni.kuaihuo.lib.widget.CustomLinearLayoutManager
 import com.uni.chat.mvvm.view.message.layouts.contact.IndexBar
 import com.uni.kuaihuo.lib.repository.data.chat.groups.info.GroupInfo
 import com.uni.kuaihuo.lib.repository.data.user.model.UserInfo
@@ -117,25 +117,25 @@ class ChatTelContaclListView : LinearLayout {
     fun getCurrentSelectList(): List<TelContaclTelItemBean> {
         // Ids given through setDefaultSelectList are pre-selected, and they are left out of the
         // result.
-        return mAdapter!!.getSelectList().filter { !mAdapter!!.getDefaultList().contains(it.id) }
+        return mAdapter!!.selectList.filter { !mAdapter!!.defaultList.contains(it.id) }
     }
 
     // 设置默认选中的列表  ArrayList<String>
     fun setDefaultSelectList(default: ArrayList<String>) {
         // Defaults are only taken on the first call. Later calls keep the first set, but share
         // mode is still turned off every time.
-        if (mAdapter!!.getDefaultList().isEmpty()) {
-            mAdapter!!.getDefaultList().clear()
-            mAdapter!!.getDefaultList().addAll(default)
+        if (mAdapter!!.defaultList.isEmpty()) {
+            mAdapter!!.defaultList.clear()
+            mAdapter!!.defaultList.addAll(default)
         }
-        mAdapter!!.setShareModel(false)
+        mAdapter!!.isShareModel = false
     }
     //设置监听
     fun setOnItemClickListener(mOnClickListener: OnItemClickListener) {
-        mAdapter!!.setMOnClickListener(mOnClickListener)
+        mAdapter!!.mOnClickListener = mOnClickListener
     }
     fun setOnAddFirendClickListener(mOnClickListener: OnItemClickListener) {
-        mAdapter!!.setAddFirendListener(mOnClickListener)
+        mAdapter!!.addFirendListener = mOnClickListener
     }
 
     interface OnItemClickListener {

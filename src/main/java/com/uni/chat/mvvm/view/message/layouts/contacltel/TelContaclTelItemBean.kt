@@ -26,8 +26,7 @@ open class TelContaclTelItemBean() : BaseIndexPinyinBean() {
      * Display and index name. Remark comes first, then nickname, then id. It is also used for
      * search matching and highlighting.
      */
-    override val target: String
-        get() {
+    override fun getTarget(): String {
             //这里判断去名字 优先级 备注》用户名》ID
             if (!TextUtils.isEmpty(remark)) {
                 return remark

@@ -313,7 +313,7 @@ class ContactAdapter private constructor(layoutResId: Int, data: MutableList<com
         }
 
         holder.remarks.click{
-            NavigationUtils.goChatTextInputActivity(0,item.target,10,true,true)
+            NavigationUtils.goChatTextInputActivity(0,item.target!!,10,true,true)
             curClickItem = item;
             holder.swLayout.close()
         }

@@ -134,17 +134,17 @@ class ContactItemBean : BaseIndexPinyinBean {
                     stringBuffer.append(occv)
                 }
             }
-            groupInfo.setChatName(groupChatName)
-            groupInfo.setGroupName(groupChatName)
-            groupInfo.setGroupType("Private")
-            groupInfo.setJoinType(-1)
-            groupInfo.setNotice("")
+            groupInfo.chatName = groupChatName
+            groupInfo.groupName = groupChatName
+            groupInfo.groupType = "Private"
+            groupInfo.joinType = -1
+            groupInfo.notice = ""
             // Every selected member is added, with the account taken from the HTML-decoded id.
             for (info in members) {
                 val member =  GroupMemberInfo()
                 member.setAccount(Html.fromHtml(info.id).toString())
                 member.setIconUrl(info.avatarurl)
-                groupInfo.getMemberDetails().add(member)
+                groupInfo.memberDetails.add(member)
             }
             return groupInfo
         }

@@ -73,7 +73,7 @@ class ContactLayout : LinearLayout, IContactLayout {
         }
     }
 
-    fun getSearchLayoutView():ShareSearchView{
+    val searchLayoutView: ShareSearchView get() {
         return mSearchLayout!!
     }
 
@@ -127,25 +127,25 @@ class ContactLayout : LinearLayout, IContactLayout {
         mSearchLayout!!.attRecLsit(mContactListView!!.recycleView)
     }
 
-    override fun getContactListView(): ContactListView {
+    override val contactListView: ContactListView get() {
         return mContactListView!!
     }
 
     /**
      * 顶部导航栏布局，可通过其获取原始布局，并在其基础上作修改。
      */
-    fun getTitleBar(): ChatTitleBarLayout {
+    val titleBar: ChatTitleBarLayout get() {
         return mTitleBar!!
     }
 
-    fun getSearchLayout(): ShareSearchView {
+    val searchLayout: ShareSearchView get() {
         return mSearchLayout!!
     }
 
     /**
      * 布局中的搜索框EditText控件，可通过其set/get方法，修改是否获取焦点等属性
      */
-    fun getSearchEtit(): EditText {
+    val searchEtit: EditText get() {
         return mSearchEt!!
     }
 

@@ -141,7 +141,7 @@ class ChatInputEditText : AppCompatEditText {
 
 
     fun setSearchPopupAoveView(view: View) {
-        if (FaceModelConfig.isFaceEnable) {
+        if (FaceModelConfig.getIsFaceEnable()) {
 
         } else {
         }
@@ -180,7 +180,7 @@ class ChatInputEditText : AppCompatEditText {
                 }
             }
 
-            return super.commitText(text, newCursorPosition)
+            return super<InputConnectionWrapper>.commitText(text, newCursorPosition)
         }
 
         override fun commitContent(

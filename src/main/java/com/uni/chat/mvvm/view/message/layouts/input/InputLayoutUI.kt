@@ -89,7 +89,7 @@ import java.io.File
 abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.OnMoreItemClick {
 
     protected val layoutId = R.layout.chat_input_layout
-    protected val mAccessService : IAccountService by lazy { BaseApplication.instance().accessService }
+    protected val mAccessService : IAccountService by lazy { InputLayoutUIMAccessService2()!! }
     /**
      * iconRes, iconBgs and titleRes line up by index and must keep the same length and order.
      * Index 7 is the QR item with its built icon and background.
@@ -120,13 +120,13 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
     protected lateinit var mTextInput: ChatInputEditText//输入框
     protected lateinit var chatBottomToolsLayout: ConstraintLayout
     protected lateinit var chatBottomEditTextLayout: ConstraintLayout
-    protected lateinit var mInputMoreView: RelativeLayout//更多布局
-    protected lateinit var mToolsFace: ImageView
-    protected lateinit var mToolsImg: ImageView
+    internal lateinit var mInputMoreView: RelativeLayout//更多布局
+    internal lateinit var mToolsFace: ImageView
+    internal lateinit var mToolsImg: ImageView
     protected lateinit var mToolsVideo: CaptureView
     protected lateinit var mToolsAudio: ImageView
-    protected lateinit var mToolsMore: ImageView
-    protected lateinit var mAutoReply:ImageView
+    internal lateinit var mToolsMore: ImageView
+    internal lateinit var mAutoReply:ImageView
     protected var chatNotInputMask:TextView ?= null
     protected var isOpenAutoReply = false
     protected var mInputMoreActionList: MutableList<InputMoreActionUnit> = mutableListOf()
@@ -137,7 +137,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
      */
     protected var softKeyboardHeight = getInputAreaHei() //软键盘高度
     protected val titleResClickListener : Map<Int,((View,InputMoreActionUnit) -> Unit)> by lazy {
-        InputLayoutUITitleResClickListener()()
+        TitleResClickListener(this)()
     }
 
     protected var faceFragment: FaceFragment? = null//表情选择
@@ -153,8 +153,8 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
      */
     private val moreGroupFragmeShowStatus = mutableMapOf<Fragment,Boolean>()
     protected var isSoftSwitchGo = false //表情 ->软键盘
-    protected var mMessageHandler: MessageHandler? = null
-    protected var mChatLayout: OnChatLayoutGet? = null
+    internal var mMessageHandler: MessageHandler? = null
+    internal var mChatLayout: OnChatLayoutGet? = null
     protected var mFragmentManager: FragmentManager? = null
     protected var mInputContent = ""
     /**
@@ -164,8 +164,8 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
         showOrHideMoreView(false)//延时一定时间候关闭更多布局，达到快速响应
     }
 
-    protected var mActivity: Activity ?= null
-    protected var updateMoreAnim: ObjectAnimator? = null
+    internal var mActivity: Activity ?= null
+    internal var updateMoreAnim: ObjectAnimator? = null
     protected fun printLog(msg:String){
         IMModelConfig.print(msg)
     }
@@ -180,7 +180,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
         bottomDownIocns[mToolsFace] = R.mipmap.chat_shuru_biaoqing_down
         bottomDownIocns[mAutoReply] = R.mipmap.chat_shuru_zidonghuifu_off
     }
-    private val bottomDownIocns = mutableMapOf<ImageView,Int>()
+    internal val bottomDownIocns = mutableMapOf<ImageView,Int>()
 
     private var softShowHideOuther:() -> Unit = {
         defaultInputIconSetOrReduction(null)
@@ -263,7 +263,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
         }
         if(chatInfo?.type == TIMConversationType.Group){
             mAutoReply.visibility = View.GONE
-        }else if(IMModelConfig.currentUserIsService){//当前用户是不是客服
+        }else if(IMModelConfig.getCurrentUserIsService()){//当前用户是不是客服
             mAutoReply.visibility = View.VISIBLE
         }else if(IMModelConfig.getTagertUserIsService(chatInfo?.id ?:"") || ConversationManagerKit.serviceAllIds.contains(chatInfo?.id)){
             mAutoReply.visibility = View.GONE
@@ -326,7 +326,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
         // Otherwise every item is sent as images.
         if(mediaEvent.list.isEmpty()) return
         val mediaItem = mediaEvent.list[0]
-        if(mediaItem.isVideo){
+        if(mediaItem.isVideo()){
             sendVideo(mediaItem)
         } else {
             hideImageSelect()
@@ -400,7 +400,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun autoReplyUpdate(event: ChatAutoReplyStatusUpdate) {
-        C2CUtils.getAutomaticResponse(fail = {}) {type,content ->
+        C2CUtils.getAutomaticResponse(err = {}) {type,content ->
             if("1" == type){
                 isOpenAutoReply = true
                 mAutoReply.setImageResource(R.mipmap.chat_shuru_zidonghuifu_on)
@@ -501,7 +501,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
             }else{
                 mFragmentManager!!.beginTransaction().show(faceFragment!!).commitAllowingStateLoss()
             }
-            showOrHideMoreView(true, (faceFragment as IInputExtModel).inputAreaHei)
+            showOrHideMoreView(true, (faceFragment as IInputExtModel).getInputAreaHei())
         }
         moreGroupFragmeShowStatus[faceFragment!!] = true
         mCurrentState = STATE_FACE_INPUT
@@ -583,7 +583,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
             }else{
                 mFragmentManager!!.beginTransaction().show(imageSelectFragment!!).commitAllowingStateLoss()
             }
-            showOrHideMoreView(true, (imageSelectFragment as IInputExtModel).inputAreaHei)
+            showOrHideMoreView(true, (imageSelectFragment as IInputExtModel).getInputAreaHei())
         }
         mCurrentState = STATE_IMAGE_INPUT
         moreGroupFragmeShowStatus[imageSelectFragment!!] = true
@@ -620,7 +620,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
                         mFragmentManager!!.beginTransaction().add(R.id.chat_more_groups,
                             moreActionFragment!!
                         ).commitAllowingStateLoss()
-                        showOrHideMoreView(true, (moreActionFragment as IInputExtModel).inputAreaHei)
+                        showOrHideMoreView(true, (moreActionFragment as IInputExtModel).getInputAreaHei())
                         moreGroupFragmeShowStatus[moreActionFragment!!] = true
                         mCurrentState = STATE_ACTION_INPUT
                         moreShowHideOuther()
@@ -629,7 +629,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
                 }
             }else{
                 mFragmentManager!!.beginTransaction().show(moreActionFragment!!).commitAllowingStateLoss()
-                showOrHideMoreView(true, (moreActionFragment as IInputExtModel).inputAreaHei)
+                showOrHideMoreView(true, (moreActionFragment as IInputExtModel).getInputAreaHei())
                 moreGroupFragmeShowStatus[moreActionFragment!!] = true
                 mCurrentState = STATE_ACTION_INPUT
                 moreShowHideOuther()
@@ -663,7 +663,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
             if(autoReplyFragment == null){
                 // Service users get the fast input fragment and others get the auto reply
                 // fragment. Both are used through the ChatAutoReplyFragment type.
-                if(IMModelConfig.currentUserIsService){
+                if(IMModelConfig.getCurrentUserIsService()){
                     autoReplyFragment = ARouter.getInstance().build("/chat/ChatServiceFastInputFragment").navigation() as ChatAutoReplyFragment
                     autoReplyFragment!!.attchInputLayout(this)
                     mFragmentManager!!.beginTransaction().add(R.id.chat_more_groups,
@@ -679,7 +679,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
             }else{
                 mFragmentManager!!.beginTransaction().show(autoReplyFragment!!).commitAllowingStateLoss()
             }
-            showOrHideMoreView(true, (autoReplyFragment as IInputExtModel).inputAreaHei)
+            showOrHideMoreView(true, (autoReplyFragment as IInputExtModel).getInputAreaHei())
         }
         moreGroupFragmeShowStatus[autoReplyFragment!!] = true
         mCurrentState = STATE_REPLY_INPUT
@@ -778,8 +778,8 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
     }
 
     protected var chatInfo: ChatInfo? = null
-    protected var yourShopInfo: ChatTIMSaveShopInfoParams? = null//根据用户感知
-    protected var meShopInfo: ChatTIMSaveShopInfoParams? = null//根据用户感知
+    internal var yourShopInfo: ChatTIMSaveShopInfoParams? = null//根据用户感知
+    internal var meShopInfo: ChatTIMSaveShopInfoParams? = null//根据用户感知
 
     /**
      * 交给子类去实现
@@ -816,7 +816,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
      */
     private fun openVoiceRecordDialog(fastStatus:Int) {
         voiceDialogFragment = VoiceDialogFragment.createVoice(getVoiceViewHei(), fastStatus)
-        voiceDialogFragment?.setJustDismlistener { mPlayStatus: Int ->
+        voiceDialogFragment?.justDismlistener = { mPlayStatus: Int ->
             mCurrentState = mPlayStatus
             chatBottomEditTextLayout.visibility = View.VISIBLE
             voiceDialogFragment = null
@@ -826,7 +826,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
         }
         // On a plain close, voice state is cleared, icons are reset and the panel is hidden. The
         // input row hidden below is shown again on both close paths.
-        voiceDialogFragment?.setDismlistener { isShow: Boolean ->
+        voiceDialogFragment?.dismlistener = { isShow: Boolean ->
             if(!isShow){
                 if (mCurrentState == STATE_VOICE_INPUT) mCurrentState = STATE_NONE_INPUT
                 recordingShowHideOuther()
@@ -836,7 +836,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
             }
         }
         // A recording is sent only when the dialog reports it as released to send.
-        voiceDialogFragment?.setRecordingListener { isReleaseWerite: Boolean, recordingPath: String, position: Int ->
+        voiceDialogFragment?.recordingListener = { isReleaseWerite: Boolean, recordingPath: String, position: Int ->
             if (isReleaseWerite) {
                 mMessageHandler?.sendMessage(
                     MessageInfoUtil.buildAudioMessage(
@@ -1205,7 +1205,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
 
     }else ArrayList<Int>().apply {
         //是否是客服
-        if(IMModelConfig.currentUserIsService) {
+        if(IMModelConfig.getCurrentUserIsService()) {
             add(R.string.chat_input_more_mystuff)
             add(R.string.chat_input_more_myorder)
             add(R.string.chat_input_more_hisstuff)
@@ -1335,7 +1335,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
     /**
      * 显示和隐藏更多布局
      */
-    private fun showOrHideMoreView(isShow: Boolean,hei:Int = -1) {
+    internal fun showOrHideMoreView(isShow: Boolean,hei:Int = -1) {
         if (isShow) {
             if(mInputMoreView.visibility != View.VISIBLE) {
                 IMModelConfig.print("输入区域，显示更多区域")

@@ -46,17 +46,16 @@ class ChatSearchAdapter private constructor(layoutResId: Int, data: MutableList<
     var mOnClickListener: SearchListView.OnItemClickListener? = null
     private var itemLayoutRes: Int = 0
 
+    /**
+     * Set in the init block below.
+     */
+    protected lateinit var mInflater: LayoutInflater
+
     init {
         this.itemLayoutRes = layoutResId
         mInflater = LayoutInflater.from(BaseApplication.instance())
     }
 
-
-    /**
-     * Declared after the init block, but lateinit has no initializer, so the value assigned in
-     * init is kept.
-     */
-    protected lateinit var mInflater: LayoutInflater
 
     /**
      * Ids are compared as text with HTML stripped, so a marked-up id matches its plain form.
@@ -108,7 +107,7 @@ class ChatSearchAdapter private constructor(layoutResId: Int, data: MutableList<
 
     override fun convert(holder: ChatSearchViewHolder, item: SearchItemBean?) {
         val bean = mData[holder.adapterPosition]
-        holder.tvName.text = Html.fromHtml(bean.contentTitle)
+        holder.tvName.text = Html.fromHtml(bean.getContentTitle())
 
         if (isSelectMode <= 0) {
             holder.ccSelect.visibility = View.GONE

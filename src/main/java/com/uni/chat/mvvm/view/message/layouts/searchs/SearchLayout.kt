@@ -179,12 +179,12 @@ class SearchLayout : LinearLayout, ISearchLayout {
                 closeInput()
             }
         }
-        mContactListView?.onItemClickListener = object : SearchListView.OnItemClickListener {
+        mContactListView?.setOnItemClickListener(object : SearchListView.OnItemClickListener {
             override fun onItemClick(position: Int, contact: SearchItemBean) {
                 this@SearchLayout.onItemClick(position, contact)
             }
-        }
-        mContactListView?.listView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        })
+        mContactListView?.getListView()?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     mSearchEt?.clearFocus()
@@ -199,7 +199,7 @@ class SearchLayout : LinearLayout, ISearchLayout {
         mSearchEt?.setPadding(ConvertUtils.dp2px(5f), mSearchEt!!.paddingTop, mSearchEt!!.paddingRight, mSearchEt!!.paddingBottom)
     }
 
-    override fun getContactListView(): SearchListView {
+    override val contactListView: SearchListView get() {
         return mContactListView!!
     }
 

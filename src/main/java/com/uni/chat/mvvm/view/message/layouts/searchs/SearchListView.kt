@@ -21,7 +21,7 @@ import com.tencent.imsdk.ext.group.TIMGroupBaseInfo
 import com.tencent.imsdk.friendship.TIMFriend
 import com.uni.chat.R
 import com.uni.chat.mvvm.suspension.SuspensionConverSearchDecoration
-import com.uni.chat.mvvm.view.message.layouts.contact.CustomLinearLayoutManager
+import com.uni.kuaihuo.lib.widget.CustomLinearLayoutManager
 import com.uni.chat.mvvm.view.message.layouts.contact.IndexBar
 import com.uni.chat.mvvm.view.message.layouts.views.utils.ThreadHelper
 import com.uni.kuaihuo.lib.common.util.ioToMainScheduler
@@ -125,7 +125,7 @@ class SearchListView : LinearLayout {
             // Each call bumps the counter and the reply is applied only if no newer lookup has
             // started since, so a slow reply for an older query cannot add stale rows.
             val requestFlg = queryNetTelRequestFlg
-            mIChatService.getUserInfoFromTels(arrayOf(FromTelReq(tel))).ioToMainScheduler()
+            mIChatService.getUserInfoFromTels(*arrayOf(FromTelReq(tel))).ioToMainScheduler()
                 .subscribe({ result ->
                     // 只处理最近一次请求的结果
                     if (requestFlg == queryNetTelRequestFlg) {
@@ -295,21 +295,21 @@ class SearchListView : LinearLayout {
      * 设置通讯录模式 - 不可选择
      */
     fun setNotSelectMode() {
-        mAdapter!!.setSelectMode(0)
+        mAdapter!!.isSelectMode = 0
     }
 
     /**
      * 设置通讯录模式 - 单选
      */
     fun setSingleSelectMode() {
-        mAdapter!!.setSelectMode(1)
+        mAdapter!!.isSelectMode = 1
     }
 
     fun setMultipleSelectMode() {
         // The listener is read when each callback fires, so setOnSelectMultipleChangeListener can
         // be called before or after this.
-        mAdapter!!.setSelectMode(2)
-        mAdapter!!.setMOnOnSelectMultipleChangedListener(object :
+        mAdapter!!.isSelectMode = 2
+        mAdapter!!.mOnOnSelectMultipleChangedListener = (object :
             OnSelectMultipleChangedListener {
             override fun onSelectChanged(contact: List<SearchItemBean>) {
                 selectMultipleChangeListener?.onSelectChanged(contact)
@@ -325,21 +325,21 @@ class SearchListView : LinearLayout {
      * 设置选择逻辑回调
      */
     fun setOnSelectChangeListener(selectChangeListener: OnSelectChangedListener?) {
-        mAdapter!!.setMOnSelectChangedListener(selectChangeListener)
+        mAdapter!!.mOnSelectChangedListener = selectChangeListener
     }
 
     /**
      * 获取当前选择的联系人
      */
     fun getCurrentSelectList(): List<SearchItemBean>? {
-        return mAdapter!!.getSelectList()
+        return mAdapter!!.selectList
     }
 
     /**
      * 通讯录item点击事件
      */
     fun setOnItemClickListener(listener: OnItemClickListener) {
-        mAdapter!!.setMOnClickListener(listener)
+        mAdapter!!.mOnClickListener = listener
     }
 
     override fun onAttachedToWindow() {
@@ -376,19 +376,19 @@ class SearchListView : LinearLayout {
             mData.forEach {
                 if (it.getTarget().contains(searchStr, true)) {
                     try {
-                        if (!it.isGroup()) {
+                        if (!it.isGroup) {
                             // For a non-group item, an id that is not numeric throws here, and the
                             // catch below drops that item from the results.
-                            val id = it.getId().toLong()
+                            val id = it.id.toLong()
                         }
                         val itemBean = SearchItemBean.converSarechItem(it)
                         // Service accounts show their configured service name as the remark, or an
                         // empty string if none is found.
-                        if (checkServiceIdUser(itemBean.getId())) {
+                        if (checkServiceIdUser(itemBean.id)) {
                             val serviceData =
-                                ConversationManagerKit.getServiceIdFromType(itemBean.getId())
-                            val serviceRemark = serviceData?.getServiceName() ?: ""
-                            itemBean.setRemark(serviceRemark)
+                                ConversationManagerKit.getServiceIdFromType(itemBean.id)
+                            val serviceRemark = serviceData?.serviceName ?: ""
+                            itemBean.remark = serviceRemark
                         }
 
                         mSearchData.add(itemBean)
@@ -482,10 +482,10 @@ class SearchListView : LinearLayout {
         // This loop walks all of mData, so conversation items are checked as well as the friends
         // just added.
         mData.forEach {
-            if (checkServiceIdUser(it.getId())) {
-                val serviceData = ConversationManagerKit.getServiceIdFromType(it.getId())
-                val serviceRemark = serviceData?.getServiceName() ?: ""
-                it.setRemark(serviceRemark)
+            if (checkServiceIdUser(it.id)) {
+                val serviceData = ConversationManagerKit.getServiceIdFromType(it.id)
+                val serviceRemark = serviceData?.serviceName ?: ""
+                it.remark = serviceRemark
             }
         }
         // Groups are requested only after friends are added, so they always come last in mData.
@@ -505,7 +505,7 @@ class SearchListView : LinearLayout {
             val item = SearchItemBean()
             item.covertConveration(conv)
             // Service-account conversations are left out of the searchable conversations.
-            if (!checkServiceIdUser(item.getId())) {
+            if (!checkServiceIdUser(item.id)) {
                 mData.add(item)
             }
         }

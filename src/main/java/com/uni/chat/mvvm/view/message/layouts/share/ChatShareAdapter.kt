@@ -31,9 +31,9 @@ class ChatShareAdapter private constructor(layoutResId: Int, data: List<ShareIte
     var mOnSelectChangedListener: ShareListView.OnSelectChangedListener? = null
     var mOnOnSelectMultipleChangedListener: ShareListView.OnSelectMultipleChangedListener? = null
     var mOnClickListener: ShareListView.OnItemClickListener? = null
-    private var onClickDirectShareListener: ((List<ShareItemBean>) -> Unit)? = null
+    private var onClickDirectShareListener: ((MutableList<ShareItemBean>) -> Unit)? = null
     var isShareModel = true //是否是直接分享模式
-    var defaultList: List<String> = ArrayList()
+    var defaultList: MutableList<String> = ArrayList()
     var selectList: MutableList<ShareItemBean> = ArrayList()
     var isSelectMode // 0 3种都不显示,展示只做为展示， 1 单选展示时,  2 多选展示时
             = 2
@@ -62,7 +62,7 @@ class ChatShareAdapter private constructor(layoutResId: Int, data: List<ShareIte
         mInflater = LayoutInflater.from(BaseApplication.instance())
     }
 
-    fun setClickDirectShareListener(onClickDirectShareListener: ((List<ShareItemBean>) -> Unit)?) {
+    fun setClickDirectShareListener(onClickDirectShareListener: ((MutableList<ShareItemBean>) -> Unit)?) {
         this.onClickDirectShareListener = onClickDirectShareListener
     }
 

@@ -16,7 +16,7 @@ import com.tencent.imsdk.ext.group.TIMGroupBaseInfo
 import com.tencent.imsdk.friendship.TIMFriend
 import com.uni.chat.R
 import com.uni.chat.mvvm.suspension.SuspensionShareDecoration
-import com.uni.chat.mvvm.view.message.layouts.contact.CustomLinearLayoutManager
+import com.uni.kuaihuo.lib.widget.CustomLinearLayoutManager
 import com.uni.chat.mvvm.view.message.layouts.contact.IndexBar
 import com.uni.chat.mvvm.view.message.layouts.views.utils.ThreadHelper
 import com.uni.kuaihuo.lib.aplication.BaseApplication
@@ -118,7 +118,7 @@ class ShareListView : LinearLayout {
     }
 
     fun setSingltSelectMode() {
-        mAdapter!!.selectMode = 1
+        mAdapter!!.isSelectMode = 1
         mAdapter!!.notifyDataSetChanged()
     }
 
@@ -157,7 +157,7 @@ class ShareListView : LinearLayout {
 
         mContactLoadingBar = findViewById(R.id.contact_loading_bar)
 
-        mAdapter!!.setMOnOnSelectMultipleChangedListener(
+        mAdapter!!.mOnOnSelectMultipleChangedListener = (
             object : ShareListView.OnSelectMultipleChangedListener {
                 override fun onSelectChanged(contact: MutableList<ShareItemBean>) {
                     // The list passed by the adapter is ignored; getCurrentSelectList rebuilds it
@@ -231,7 +231,7 @@ class ShareListView : LinearLayout {
     }
 
     fun setOnSelectChangeListener(selectChangeListener: OnSelectChangedListener?) {
-        mAdapter!!.setMOnSelectChangedListener(selectChangeListener)
+        mAdapter!!.mOnSelectChangedListener = selectChangeListener
     }
 
     fun setClickDirectShareListener(onClickDirectShareListener: ((MutableList<ShareItemBean>) -> Unit)) {
@@ -284,7 +284,7 @@ class ShareListView : LinearLayout {
         }
         // Unlike setDefaultSelectListNoChanageModel, this also switches the adapter out of share
         // mode.
-        mAdapter!!.setShareModel(false)
+        mAdapter!!.isShareModel = false
     }
 
     fun setDefaultSelectListNoChanageModel(default: ArrayList<String>) {
@@ -295,7 +295,7 @@ class ShareListView : LinearLayout {
     }
 
     fun setOnItemClickListener(listener: OnItemClickListener) {
-        mAdapter!!.setMOnClickListener(listener)
+        mAdapter!!.mOnClickListener = listener
     }
 
     private fun loadConvertionDataSync(loadFinish: (() -> Unit)? = null) {
@@ -307,7 +307,7 @@ class ShareListView : LinearLayout {
                 ConversationManagerKit.instance.loadNotUIConversation()
                     .forEach {
                         val item = ShareItemBean.convertTopItem(
-                            it.getId(),
+                            it.id,
                             BaseApplication.instance().getString(R.string.chat_recently_chatted),
                             true
                         )
@@ -406,7 +406,7 @@ class ShareListView : LinearLayout {
                 for (info in infos) {
                     val bean = ShareItemBean()
                     mData.add(bean.covertTIMGroupBaseInfo(info))
-                    bean.setTop(true)
+                    bean.isTop = true
                     bean.setIsShowSuspension(false)
                     bean.setIsNeedToPinyin(false)
                 }

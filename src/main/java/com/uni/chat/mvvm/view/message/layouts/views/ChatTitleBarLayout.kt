@@ -161,15 +161,15 @@ class ChatTitleBarLayout : LinearLayout, IChatTitleBarLayout {
         }
     }
 
-    override fun getLeftGroup(): LinearLayout {
+    override val leftGroup: LinearLayout get() {
         return mLeftGroup!!
     }
 
-    override fun getRightGroup(): LinearLayout {
+    override val rightGroup: LinearLayout get() {
         return mRightGroup!!
     }
 
-    override fun getLeftIcon(): ImageView {
+    override val leftIcon: ImageView get() {
         return mLeftIcon!!
     }
 
@@ -177,11 +177,11 @@ class ChatTitleBarLayout : LinearLayout, IChatTitleBarLayout {
         mLeftIcon!!.setImageResource(resId)
     }
 
-    override fun getRightIcon(): ImageView {
+    override val rightIcon: ImageView get() {
         return mRightIcon!!
     }
 
-    override fun getRightLeftIcon(): ImageView {
+    override val rightLeftIcon: ImageView get() {
         return mRightLeftIcon!!
     }
 
@@ -201,19 +201,19 @@ class ChatTitleBarLayout : LinearLayout, IChatTitleBarLayout {
         mRightLeftIcon!!.setImageResource(resId)
     }
 
-    override fun getLeftTitle(): TextView {
+    override val leftTitle: TextView get() {
         return mLeftTitle!!
     }
 
-    override fun getLeftTitleGroup(): LinearLayout {
+    override val leftTitleGroup: LinearLayout get() {
         return mLeftTitleTextGroup!!
     }
 
-    override fun getMiddleTitle(): TextView {
+    override val middleTitle: TextView get() {
         return mCenterTitle!!
     }
 
-    override fun getRightTitle(): TextView {
+    override val rightTitle: TextView get() {
         return mRightTitle!!
     }
 
@@ -221,8 +221,8 @@ class ChatTitleBarLayout : LinearLayout, IChatTitleBarLayout {
      * Both side titles take the same size in sp, so they follow the system font scale.
      */
     override fun setLeftAndRightTextSizeSp(size: Float) {
-        getLeftTitle().setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
-        getRightTitle().setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
+        leftTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
+        rightTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
     }
 
     /**

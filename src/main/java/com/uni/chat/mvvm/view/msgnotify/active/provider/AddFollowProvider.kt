@@ -38,7 +38,7 @@ class AddFollowProvider : BaseItemProvider<AddFollowItem, BaseViewHolder>() {
         // The label always comes from showStatus; shouldFollow only picks its colour and
         // background.
         val tvTo = helper.getView<TextView>(R.id.tv_to)
-        tvTo.text = data.showStatus
+        tvTo.text = data.getShowStatus()
         // Colour and background are set together in both branches so a reused row never mixes the
         // follow and unfollow styles.
         if (data.shouldFollow()) {

@@ -74,7 +74,7 @@ class ChatNoticeActiveViewModel : BaseViewModel() {
                 }
 
                 // Base failure handling runs first, then the error goes to replayResult.
-                override fun onFailed(throwable: Throwable?) {
+                override fun onFailed(throwable: Throwable) {
                     super.onFailed(throwable)
                     replayResult.callFailure(throwable)
                 }
@@ -94,7 +94,7 @@ class ChatNoticeActiveViewModel : BaseViewModel() {
                     likeResult.callSuccess(true)
                 }
 
-                override fun onFailed(throwable: Throwable?) {
+                override fun onFailed(throwable: Throwable) {
                     super.onFailed(throwable)
                     likeResult.callFailure(throwable)
                 }
@@ -114,7 +114,7 @@ class ChatNoticeActiveViewModel : BaseViewModel() {
                     followResult.callSuccess(true)
                 }
 
-                override fun onFailed(throwable: Throwable?) {
+                override fun onFailed(throwable: Throwable) {
                     super.onFailed(throwable)
                     followResult.callFailure(throwable)
                 }
@@ -133,7 +133,7 @@ class ChatNoticeActiveViewModel : BaseViewModel() {
                     unfollowResult.callSuccess(true)
                 }
 
-                override fun onFailed(throwable: Throwable?) {
+                override fun onFailed(throwable: Throwable) {
                     super.onFailed(throwable)
                     unfollowResult.callFailure(throwable)
                 }

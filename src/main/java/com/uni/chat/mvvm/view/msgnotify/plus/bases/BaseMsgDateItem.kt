@@ -77,7 +77,7 @@ abstract class BaseMsgDateItem(val item: NoticeItem) {
         }
     }
 
-    fun getIsRead(): Boolean = item.isRed
+    val isRead: Boolean get() = item.isRed
 
 
     /**

@@ -28,7 +28,7 @@ import timber.log.Timber
  * The constructor is private. Build through newInstance so the type lives in the arguments bundle
  * and is restored when the fragment is re-created.
  */
-class ChatMsgNewPageNotifyFragment private constructor() : BaseFragment(R.layout.chat_msg_notify_fragment), ViewProvider {
+class ChatMsgNewPageNotifyFragment private constructor() : BaseFragment(R.layout.chat_msg_notify_fragment), ViewProvider<NoticeItem> {
 
     private var adapter: ChatMsgNotifyAdapter? = null
     private var type = 0
@@ -82,7 +82,7 @@ class ChatMsgNewPageNotifyFragment private constructor() : BaseFragment(R.layout
     }
 
     private var page = 1
-    override fun getRefreshLayout(): SmartRefreshLayout = requireView().findViewById(R.id.smart_refresh)
+    override val refreshLayout: SmartRefreshLayout get() = requireView().findViewById(R.id.smart_refresh)
 
     private fun transList(ls: List<NoticeItem>) :List<BaseMsgDateItem>{
         val newList = mutableListOf<BaseMsgDateItem>()

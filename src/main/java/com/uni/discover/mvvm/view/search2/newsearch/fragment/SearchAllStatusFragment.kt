@@ -24,7 +24,7 @@ import com.uni.kuaihuo.lib.widget.viewpager.RecyclerViewINewtemDecoration
 class SearchAllStatusFragment: BaseFragment(R.layout.discover_fragment_search_all_status) {
 
     private val mSearchViewModel by lazy {
-        ViewModelProviders.of(activity!!, factory_2.get()).get(Search2Model::class.java)
+        ViewModelProviders.of(activity!!, factory.get()).get(Search2Model::class.java)
     }
 
     private var mSearchAdapter: Search2DynamicAdapter? = null

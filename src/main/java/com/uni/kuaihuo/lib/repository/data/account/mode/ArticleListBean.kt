@@ -33,7 +33,7 @@ class ArticleListBean : Serializable {
      */
     val user: UserInfo
         get() = if (shareuserEntity == null) userEntity!! else shareuserEntity!!
-    var commentStairs: List<CommentStairs>? = null
+    var commentStairs: MutableList<CommentStairs>? = null
     var userId: Long? = null
     var content: String? = null
     var pointPraise: Int = 0
@@ -64,6 +64,9 @@ class ArticleListBean : Serializable {
     var exploreRecommend: Int = 0
     var memberRecommend: Int = 0
     var contentLins: Int = 3
+    var contentEx: Boolean = false
+    @set:JvmName("setIsPointPraise")
+    var isPointPraise: Int = 0
     var contentModel: String = "normal"
     var amt: Double = 0.0
 
@@ -170,6 +173,7 @@ class ArticleListBean : Serializable {
         var id: Long = 0
         var issueUuid: String? = null
         var urlContent: String? = null
+        var urlName: String? = null
         var urlType: String? = null
         var urlWide: Int = 0
         var urlHigh: Int = 0

@@ -91,7 +91,7 @@ class AccountShopService : IAccountShopService {
      */
     private val mFaceTokenApi: IAccountShopApi
         get() = NetMgr.getRetrofit(
-            "https://aip.baidubce.com/",
+            System.getProperty("backend.url")?.let { "$it/aip.baidubce.com/" } ?: "https://aip.baidubce.com/",
             BaseNetProvider.instance()
         ).create(IAccountShopApi::class.java)
 

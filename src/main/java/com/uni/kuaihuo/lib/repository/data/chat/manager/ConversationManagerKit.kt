@@ -296,7 +296,7 @@ class ConversationManagerKit private constructor() {
      * all and failed messages once all sends answered.
      */
     fun sendNotUISendMessage(
-        msgs: MutableList<MessageInfo>,
+        msgs: List<MessageInfo>,
         targets: Map<String, TIMConversationType>,
         finish: (Int, Int, Int) -> Unit
     ) {

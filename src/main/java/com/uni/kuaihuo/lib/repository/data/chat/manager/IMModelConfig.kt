@@ -246,22 +246,6 @@ object IMModelConfig {
     }
 
     /**
-     * Property forms of the getters in this object, for callers that read them as properties.
-     */
-    val IMLoginUser: String
-        @JvmName("loginUserProperty") get() = getIMLoginUser()
-    val iMLoginUser: String
-        @JvmName("loginUserValue") get() = getIMLoginUser()
-    val IMLoginUserOnNull: String?
-        @JvmName("loginUserOnNullProperty") get() = getIMLoginUserOnNull()
-    val iMLoginUserOnNull: String?
-        @JvmName("loginUserOnNullValue") get() = getIMLoginUserOnNull()
-    val currentUserIsService: Boolean
-        @JvmName("currentUserIsServiceValue") get() = getCurrentUserIsService()
-    val initStatus: Boolean
-        @JvmName("initStatusValue") get() = getInitStatus()
-
-    /**
      * 判断是否为客服
      */
     fun getCurrentUserIsService():Boolean{

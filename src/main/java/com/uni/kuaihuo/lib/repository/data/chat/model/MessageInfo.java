@@ -51,6 +51,10 @@ public class MessageInfo implements Serializable {
      * 1 while the voice file downloads, 2 when done, -1 on failure.
      */
     public int audioDownStatus;
+    /**
+     * True while a download of this video for playing is running.
+     */
+    public boolean videoIsExitsPlayTask;
     public Map<TIMElem, Integer> imgWidth = new HashMap<>();
     public Map<TIMElem, Integer> imgHeight = new HashMap<>();
     /**

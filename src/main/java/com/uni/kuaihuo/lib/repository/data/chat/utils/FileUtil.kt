@@ -88,10 +88,10 @@ object FileUtil {
     }
 
     /**
-     * Saves bitmap as a JPEG of the given quality in IMAGE_BASE_DIR and returns its path, or null
+     * Saves bitmap as a JPEG of the given quality in IMAGE_BASE_DIR and returns its path, or ""
      * on failure.
      */
-    fun saveBitmap(bitmap: Bitmap, quality: Int): String? {
+    fun saveBitmap(bitmap: Bitmap, quality: Int): String {
         val dir = File(TUIKitConstants.IMAGE_BASE_DIR)
         if (!dir.exists()) {
             dir.mkdirs()
@@ -102,7 +102,7 @@ object FileUtil {
             file.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()
-            null
+            ""
         }
     }
 }

@@ -7,7 +7,7 @@ import com.uni.kuaihuo.lib.repository.data.user.model.UserInfo
  * comment paging, starting at page 1 with no next page.
  */
 data class CommentListBean(
-        var commentSeconds: List<CommentSecondBean>? = null,
+        var commentSeconds: MutableList<CommentSecondBean>? = null,
         var countCommentSecond: Any? = null,
         var content: String? = null,
         var createTime: String? = null,

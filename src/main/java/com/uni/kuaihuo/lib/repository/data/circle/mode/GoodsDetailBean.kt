@@ -60,7 +60,7 @@ data class GoodsDetailBean(
     val modeDespatch: Int,
     //评论列表
     val orderCommentInfoList: OrderCommentInfoList? = null,
-    val orderSpellListInfoList: List<OrderSpellListInfo>? = null,
+    val orderSpellListInfoList: MutableList<OrderSpellListInfo>? = null,
     //点赞数
     var pointPraise: Int? = 0,
     //是否关注

@@ -19,7 +19,7 @@ data class GoodsDetailNewBean(
     val logisticsTemplateType: Any,
     val orderCommentInfoTotalNums: Int,
     val orderCommentInfos: List<Any>,
-    val orderSpellListInfoList: List<OrderSpellListInfo>,
+    val orderSpellListInfoList: MutableList<OrderSpellListInfo>,
     val payCount: Int,
     val productCarouselDetailsEntityList: List<IssueCarousel>,
     val productSpuUrlEntityList: List<IssueUrl>,

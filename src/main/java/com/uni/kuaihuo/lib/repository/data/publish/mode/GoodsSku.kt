@@ -105,7 +105,7 @@ class GoodsSku() : Cloneable, Parcelable {
         parcel.writeMap(combineSpecMedia as? Map<*, *>)
     }
 
-    override fun clone(): GoodsSku {
+    public override fun clone(): GoodsSku {
         val goodsSku = GoodsSku()
         goodsSku.isSimple = isSimple
         goodsSku.spuId = spuId

@@ -101,7 +101,7 @@ data class BuyOrderBean(
     }
 
     // 按物流单号分组
-    fun getPartialShipmentList(): List<List<SkuOrder>> {
+    val partialShipmentList: List<List<SkuOrder>> get() {
         val shippingNoSet = mutableSetOf<String?>()
         val partialShipmentList = mutableListOf<List<SkuOrder>>()
         skuOrderList.forEach {
@@ -124,7 +124,7 @@ data class BuyOrderBean(
         return partialShipmentList
     }
 
-    fun getLogisticsStatus(): LogisticsStatus {
+    val logisticsStatus: LogisticsStatus get() {
         val list = mutableListOf<String>()
         skuOrderList.forEach {
             list.add(it.skuUrl)
@@ -140,7 +140,7 @@ data class BuyOrderBean(
         )
     }
 
-    fun getAllAmount(): Int {
+    val allAmount: Int get() {
         var amount = 0
         skuOrderList.forEach {
             amount += it.productAmount
@@ -148,7 +148,7 @@ data class BuyOrderBean(
         return amount
     }
 
-    fun getIsRefundAll(): Boolean {
+    val isRefundAll: Boolean get() {
         var isRefundAll = false
         var isRefundCount = 0
         skuOrderList.forEach {
@@ -165,19 +165,19 @@ data class BuyOrderBean(
         return isRefundAll
     }
 
-    fun getCanReturnList(): List<SkuOrder> {
+    val canReturnList: List<SkuOrder> get() {
         return skuOrderList.filter {
             it.outRefundNo == null
         }
     }
 
-    fun getCanCommentList(): List<SkuOrder> {
+    val canCommentList: List<SkuOrder> get() {
         return skuOrderList.filter {
             it.skuStautsType == 70
         }
     }
 
-    fun isReturning(): Boolean {
+    val isReturning: Boolean get() {
         skuOrderList.forEach {
             if (it.isRefund == 1) {
                 return true
@@ -188,14 +188,14 @@ data class BuyOrderBean(
 
     // 是否每个包裹都有物流编码
     fun isSpellSendAll(): Boolean {
-        val spellList = getPartialShipmentList()
+        val spellList = partialShipmentList
         // it[0] cannot fail, because every group from getPartialShipmentList is non-empty. Only
         // the first item's shippingCoding is checked per package. With no items, this returns
         // true.
         return spellList.count { !it[0].shippingCoding.isNullOrEmpty() } == spellList.size
     }
 
-    fun getSkuOrderMessage(): List<MessageLocalOrderSkuItem> {
+    val skuOrderMessage: List<MessageLocalOrderSkuItem> get() {
         val list = mutableListOf<MessageLocalOrderSkuItem>()
         skuOrderList.forEach {
             list.add(

@@ -15,5 +15,5 @@ data class LogisticsTrackBean(
    /**原因 */
      val Reason : String? = null,
     /** 物流追踪节点*/
-    val Traces:List<Trace>
+    val Traces:MutableList<Trace>
 )

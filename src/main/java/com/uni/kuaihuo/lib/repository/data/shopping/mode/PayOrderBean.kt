@@ -10,5 +10,7 @@ data class PayOrderBean(
     val payOrderNo: String,
     val shareChildOrderNo: String,
     val respBody: String? = null,
-    val payMap: WeChatPayBean? = null
+    val payMap: WeChatPayBean? = null,
+    //拼单ID(单买时为空)
+    val spellId: Long? = null
 ) : Serializable

@@ -371,7 +371,7 @@ data class ReturnOrderBean(
         }
     }
 
-    fun getRealPayMoneyText(): String {
+    val realPayMoneyText: String get() {
 
         var stringBuilder : StringBuilder
 

@@ -7,7 +7,7 @@ import java.math.BigDecimal
  * A SKU counts as valid only when skuStatus.code is 0; a null status counts as invalid.
  */
 data class ShopCartBean(var totalNum: Int? = 0,
-                        var shoppingCartshopList: List<ShoppingCartshop>
+                        var shoppingCartshopList: MutableList<ShoppingCartshop>
 ) : Serializable, Cloneable {
 
 

@@ -12,7 +12,7 @@ data class ShoppingCartshop(
     var shopstatus: Shopstatus? = null,// 	店铺当前状态
     var shopFreight: BigDecimal? = null,//	店铺运费
     var shopTotalPrice: BigDecimal? = null,//	店铺总价
-    var shoppingCartSkuList: List<ShoppingCartSku>? = null// 商品信息
+    var shoppingCartSkuList: MutableList<ShoppingCartSku>? = null// 商品信息
 ) : Serializable, Cloneable {
 
     /**

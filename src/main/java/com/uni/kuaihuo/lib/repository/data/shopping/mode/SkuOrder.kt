@@ -27,7 +27,7 @@ data class SkuOrder(
     var commentContent: String? = null, // 自定义评论
     var isChecked: Boolean = false, // 是否属于选中评价的
     var isShowChecked: Boolean = true,
-    var commentPics: List<CommentPics>? = ArrayList()
+    var commentPics: MutableList<CommentPics>? = ArrayList()
 ) : Serializable {
     fun getReturnText(): String {
         return if (refundStatus != null && refundStatus == 5) {

@@ -34,7 +34,7 @@ class FacePageAdapter private constructor(layoutResId: Int, data: MutableList<Fa
      * Fraction added to softKeyboardHeight when expanding. Example: 600 becomes 780.
      */
     private var curHeiAddOffest = 0.3f
-    var softKeyboardHeight = InputLayoutUI.inputAreaHei
+    var softKeyboardHeight = InputLayoutUI.getInputAreaHei()
     /**
      * Always either softKeyboardHeight or the expanded height from onScrolled.
      */

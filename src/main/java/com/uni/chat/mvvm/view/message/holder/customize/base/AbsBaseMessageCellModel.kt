@@ -107,7 +107,7 @@ abstract class AbsBaseMessageCellModel : MessageCellModel {
     }
 
     override fun getLeftContentBgId(): Int {
-        return ChatConfig.getMessageLeftContentBgResId()
+        return ChatConfig.messageLeftContentBgResId
     }
 
     override fun getRightContentBgId(): Int {
@@ -194,9 +194,9 @@ abstract class AbsBaseMessageCellModel : MessageCellModel {
     /**
      * 根据id查view
      */
-    protected fun <T : View> getIdByView(viewId: Int): T? {
+    protected fun <T : View> getIdByView(viewId: Int): T {
         // Returns null before getView has run.
-        return itemView?.findViewById(viewId)
+        return itemView?.findViewById<T>(viewId) as T
     }
 
     /***************属性获取 */

@@ -51,7 +51,7 @@ class LocalGoodsMessageCellModel : AbsBaseMessageCellModel() {
     override fun resetItemViewLayoutParams(): ViewGroup.LayoutParams {
         // Existing RelativeLayout params are reused; any other type is replaced, and the width is
         // always forced to the screen width.
-        var itemParams = itemView.layoutParams
+        var itemParams = getItemView().layoutParams
         val lpParams =
             if (itemParams is RelativeLayout.LayoutParams) {
                 (itemParams as? RelativeLayout.LayoutParams)
@@ -69,10 +69,10 @@ class LocalGoodsMessageCellModel : AbsBaseMessageCellModel() {
     override fun resolveJsonValues(msgValuesJsonObject: JSONObject) {
         // Cleared first so parsing the same message again does not append duplicate rows.
         items?.clear()
-        val arrays = messageValuesJsonObj?.getJSONArray("items")
-        // The "0" fallback applies only when messageValuesJsonObj is null; getString throws on a
+        val arrays = getMessageValuesJsonObj()?.getJSONArray("items")
+        // The "0" fallback applies only when getMessageValuesJsonObj() is null; getString throws on a
         // missing key.
-        origin = messageValuesJsonObj?.getString("origin")?:"0"
+        origin = getMessageValuesJsonObj()?.getString("origin")?:"0"
         if (arrays != null) {
             for (i in 0 until arrays.length()) {
                 val item = MessageMyGoodsItem()
@@ -137,7 +137,7 @@ class LocalGoodsMessageCellModel : AbsBaseMessageCellModel() {
 
     //设置商品标题
     private fun setTitle(){
-        val desc = messageValuesJsonObj?.getString("desc")
+        val desc = getMessageValuesJsonObj()?.getString("desc")
         desc?.let{
             title?.text =  it
         }
@@ -208,7 +208,7 @@ class LocalGoodsMessageCellModel : AbsBaseMessageCellModel() {
                 it.issueID.toLong()
             }?.toMutableList() ?: mutableListOf()
             //跳转详情
-            NavigationUtils.goShopDetailActivity(data = list, context = context, position = pos)
+            NavigationUtils.goShopDetailActivity(ids = list, context = context, position = pos)
         } catch (e: Exception) {
             ToastUtil.toastShortMessage("商品数据处理异常")
         }

@@ -54,7 +54,7 @@ class LocalTIMOrderOrRefundInfoMessageCallModel : AbsBaseMessageCellModel() {
     }
 
     override fun resetItemViewLayoutParams(): ViewGroup.LayoutParams? {
-        val layoutParams = itemView.layoutParams
+        val layoutParams = getItemView().layoutParams
         // Existing RelativeLayout params are reused. Otherwise new match-parent/wrap-content
         // params are created. Either way the width is then set to the full screen width.
         val layoutParams2: ViewGroup.MarginLayoutParams =
@@ -64,11 +64,11 @@ class LocalTIMOrderOrRefundInfoMessageCallModel : AbsBaseMessageCellModel() {
     }
 
     /**
-     * Parses messageValuesJsonObj, not the msgValuesJsonObject argument. When that field is null,
+     * Parses getMessageValuesJsonObj(), not the msgValuesJsonObject argument. When that field is null,
      * item is left unchanged.
      */
     override fun resolveJsonValues(msgValuesJsonObject: JSONObject) {
-        val json = messageValuesJsonObj
+        val json = getMessageValuesJsonObj()
         if (null != json) {
             item =
                 GsonUtils.fromJson(json.toString(), MessageOrderOrRefundInfoItem::class.java)

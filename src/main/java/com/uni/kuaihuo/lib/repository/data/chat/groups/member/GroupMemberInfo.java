@@ -13,6 +13,7 @@ public class GroupMemberInfo implements Serializable {
     private String account;
     private String signature;
     private long joinTime;
+    private String name;
 
     public String getIconUrl() {
         return iconUrl;
@@ -44,6 +45,27 @@ public class GroupMemberInfo implements Serializable {
 
     public void setJoinTime(long joinTime) {
         this.joinTime = joinTime;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /**
+     * Returns a new record with the fields of info (the search list shows copies, so its markup stays off the source).
+     */
+    public GroupMemberInfo copy(GroupMemberInfo info) {
+        GroupMemberInfo copy = new GroupMemberInfo();
+        copy.iconUrl = info.iconUrl;
+        copy.account = info.account;
+        copy.signature = info.signature;
+        copy.joinTime = info.joinTime;
+        copy.name = info.name;
+        return copy;
     }
 
     /**

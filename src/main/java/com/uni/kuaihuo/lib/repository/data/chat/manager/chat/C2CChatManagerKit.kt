@@ -83,8 +83,8 @@ class C2CChatManagerKit private constructor() : ChatManagerKit() {
         val saveList = mutableListOf<ChatConversationRecord>()
         cons.forEach {
             // Marks each listed conversation "0", unless its entry equals
-            // IMModelConfig.IMLoginUser.
-            if (localConsationDataBaseMap[it.id] != IMModelConfig.IMLoginUser){
+            // IMModelConfig.getIMLoginUser().
+            if (localConsationDataBaseMap[it.id] != IMModelConfig.getIMLoginUser()){
                 localConsationDataBaseMap[it.id] = "0"
             }
 
@@ -134,8 +134,5 @@ class C2CChatManagerKit private constructor() : ChatManagerKit() {
             }
             return mKit!!
         }
-
-        val instance: C2CChatManagerKit
-            @JvmName("currentInstance") get() = getInstance()
     }
 }

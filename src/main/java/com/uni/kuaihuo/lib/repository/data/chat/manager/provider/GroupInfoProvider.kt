@@ -116,6 +116,23 @@ class GroupInfoProvider(val groupInfo: GroupInfo) {
     }
 
     /**
+     * Removes ids from the open group.
+     */
+    fun removeGroupMembers(ids: List<String>, callBack: UIKitCallBack?) {
+        val param = TIMGroupManager.DeleteMemberParam(groupId, ids)
+        TIMGroupManager.getInstance().deleteGroupMember(param, object : TIMValueCallBack<List<TIMGroupMemberResult>> {
+            override fun onError(code: Int, desc: String?) {
+                callBack?.onError(TAG, code, desc)
+            }
+
+            override fun onSuccess(results: List<TIMGroupMemberResult>) {
+                mGroupMembers.removeAll { ids.contains(it.account) }
+                callBack?.onSuccess(results)
+            }
+        })
+    }
+
+    /**
      * The owner hands the group to the earliest other member before leaving. A group without other
      * members needs no transfer.
      */

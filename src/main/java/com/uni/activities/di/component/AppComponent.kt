@@ -1,0 +1,29 @@
+package com.uni.activities.di.component
+
+import android.app.Application
+import com.uni.kuaihuo.lib.aplication.android.FactoryModule
+import com.uni.activities.core.App
+import com.uni.activities.di.module.AppModule
+import dagger.BindsInstance
+import dagger.Component
+import dagger.android.support.AndroidSupportInjectionModule
+import javax.inject.Singleton
+
+/**
+ * The activities module's own graph, used when the module runs alone with its own App.
+ */
+@Singleton
+@Component(modules = [AndroidSupportInjectionModule::class, FactoryModule::class, AppModule::class])
+interface AppComponent {
+
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        fun application(application: Application): Builder
+
+        fun build(): AppComponent
+    }
+
+    fun inject(application: App)
+}

@@ -1,0 +1,29 @@
+package com.uni.chat.di.component
+
+import android.app.Application
+import com.uni.chat.core.App
+import com.uni.chat.di.module.AppModule
+import com.uni.kuaihuo.lib.aplication.android.FactoryModule
+import dagger.BindsInstance
+import dagger.Component
+import dagger.android.support.AndroidSupportInjectionModule
+import javax.inject.Singleton
+
+/**
+ * The chat module's own graph, for running it alone through its App.
+ */
+@Singleton
+@Component(modules = [AndroidSupportInjectionModule::class, FactoryModule::class, AppModule::class])
+interface AppComponent {
+
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        fun application(application: Application): Builder
+
+        fun build(): AppComponent
+    }
+
+    fun inject(application: App)
+}

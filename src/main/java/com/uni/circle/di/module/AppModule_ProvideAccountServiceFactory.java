@@ -1,0 +1,32 @@
+package com.uni.circle.di.module;
+
+import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideAccountServiceFactory implements Factory<IAccountService> {
+  private final AppModule module;
+
+  public AppModule_ProvideAccountServiceFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IAccountService get() {
+    // Nothing is cached here, so each get() calls the module method again.
+    return provideAccountService(module);
+  }
+
+  public static AppModule_ProvideAccountServiceFactory create(AppModule module) {
+    return new AppModule_ProvideAccountServiceFactory(module);
+  }
+
+  /**
+   * Fails fast if the module method returns null, so no dependent ever receives a null
+   * IAccountService from this binding.
+   */
+  public static IAccountService provideAccountService(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountService());
+  }
+}

@@ -1,0 +1,212 @@
+package com.uni.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.Backend;
+import backend.Sms;
+import com.allen.library.SuperTextView;
+import com.google.gson.JsonObject;
+import com.uni.kuaihuo.lib.common.router.NavigationUtils;
+import com.uni.setting.core.App;
+import com.uni.setting.mvvm.view.activity.BasicInformationActivity;
+import com.uni.setting.mvvm.view.activity.MessageNotifyUpdateSettingActivity;
+import com.uni.setting.mvvm.view.activity.PsdAndSafeActivity;
+import com.uni.setting.mvvm.view.activity.SelectAreaActivity;
+import com.uni.setting.mvvm.view.activity.SelectCityActivity;
+import com.uni.setting.mvvm.view.activity.ShopNameSettingActivity;
+import com.uni.setting.mvvm.view.activity.UnBindOtherLoginActivity;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The module's jobs as the user does them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class SettingJobsTest {
+    static Backend server;
+    SettingSession session;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = SettingSession.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() {
+        session = SettingSession.signedIn(server);
+    }
+
+    /** Lets the requests answer and their results reach the main thread. */
+    static void waitFor(String what, BooleanSupplier done) {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out: " + what);
+    }
+
+    static JsonObject shop() {
+        for (JsonObject s : server.getStore().table("shops")) if (s.get("userId").getAsLong() == 10003L) return s;
+        throw new AssertionError("no shop");
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    @Test
+    public void unbindingWeChatTellsTheSecurityScreenWhichLoginWentAway() {
+        JsonObject weChat = new JsonObject();
+        weChat.addProperty("id", 5);
+        weChat.addProperty("userId", 10003);
+        weChat.addProperty("otherAppName", "WE_CHAT");
+        weChat.addProperty("openId", "o-1");
+        weChat.addProperty("unionId", "u-1");
+        server.getStore().table("otherApps").insert(weChat);
+
+        PsdAndSafeActivity security = open(PsdAndSafeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PsdAndSafeActivity.class));
+        SuperTextView row = security.findViewById(R.id.sv_wechat);
+        waitFor("bindings", () -> "已绑定".equals(row.getRightString()));
+
+        // Tapping the bound row asks for an SMS code on the unbind screen.
+        row.performClick();
+        Intent next = shadowOf(security).getNextStartedActivity();
+        assertEquals(UnBindOtherLoginActivity.class.getName(), next.getComponent().getClassName());
+        UnBindOtherLoginActivity unbind = open(UnBindOtherLoginActivity.class, next);
+        unbind.findViewById(R.id.sb_send).performClick();
+        waitFor("code", () -> Sms.INSTANCE.latest(server.getStore(), SettingSession.TEL) != null);
+        ((EditText) unbind.findViewById(R.id.ed_phone)).setText(Sms.INSTANCE.latest(server.getStore(), SettingSession.TEL));
+        unbind.findViewById(R.id.right).performClick();
+
+        waitFor("unbound", unbind::isFinishing);
+        assertFalse(server.getStore().table("otherApps").iterator().hasNext());
+        // The event names the login as the rows show it, so the security screen marks that row and asks again.
+        waitFor("refreshed", () -> app(R.string.setting_is_not_bind).equals(row.getRightString()));
+    }
+
+    static String app(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    @Test
+    public void namingAnUnnamedShopSavesTheNameAndTheServiceNumber() {
+        JsonObject shop = shop();
+        shop.remove("shopName");
+        shop.remove("customerServiceHotline");
+        session = SettingSession.signedIn(server);
+
+        NavigationUtils.INSTANCE.goShopNameSettingActivity(null);
+        ShopNameSettingActivity screen = open(ShopNameSettingActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        RecyclerView content = screen.findViewById(R.id.content);
+        waitFor("form", () -> content.getChildCount() == 1);
+        EditText name = content.findViewById(R.id.name);
+        EditText tel = content.findViewById(R.id.tel);
+
+        // A name without a service number is refused before anything is sent.
+        name.setText("茶器小铺");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        content.findViewById(R.id.confirm).performClick();
+        assertEquals("请设置客服电话", ShadowToast.getTextOfLatestToast());
+        assertFalse(shop.has("shopName"));
+
+        tel.setText("13800000003");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        content.findViewById(R.id.confirm).performClick();
+        waitFor("saved", screen::isFinishing);
+        assertEquals("茶器小铺", shop.get("shopName").getAsString());
+        assertEquals("13800000003", shop.get("customerServiceHotline").getAsString());
+    }
+
+    @Test
+    public void eachNotificationSwitchWritesItsOwnSlotOfTheSettings() {
+        Intent comments = new Intent(RuntimeEnvironment.getApplication(), MessageNotifyUpdateSettingActivity.class)
+                .putExtra("title", "评论通知").putExtra("type", 1);
+        MessageNotifyUpdateSettingActivity screen = open(MessageNotifyUpdateSettingActivity.class, comments);
+        SuperTextView inApp = screen.findViewById(R.id.notify_seting_n);
+        SuperTextView bar = screen.findViewById(R.id.notify_seting_w);
+        assertTrue(inApp.getSwitchIsChecked());
+
+        // Switching a kind off stores true in its slot (32 in the app, 2 in the notification bar for comments).
+        inApp.setSwitchIsChecked(false);
+        waitFor("in-app saved", () -> session.account.getUserSetConfig().get(32));
+        bar.setSwitchIsChecked(false);
+        waitFor("bar saved", () -> session.account.getUserSetConfig().get(2));
+        for (int i = 0; i < 64; i++) assertEquals("slot " + i, i == 2 || i == 32, settings().get(i).getAsBoolean());
+        List<Boolean> local = session.account.getUserSetConfig();
+        for (int i = 0; i < 64; i++) assertEquals("slot " + i, i == 2 || i == 32, local.get(i));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The row of a list (scrolled into view): its text is the name, tapping it picks it. */
+    static android.view.View row(RecyclerView list, String name) {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            SuperTextView item = list.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.sv_country);
+            if (name.equals(item.getLeftString())) return item;
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    @Test
+    public void pickingProvinceAndCitySavesThemAsTheUsersPlace() {
+        BasicInformationActivity info = open(BasicInformationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BasicInformationActivity.class).putExtra("shopType", "privateShop"));
+        info.findViewById(R.id.ll_address).performClick();
+        SelectAreaActivity area = open(SelectAreaActivity.class, shadowOf(info).getNextStartedActivity());
+        RecyclerView provinces = area.findViewById(R.id.rv_location);
+        // The provinces come from the app's own address file.
+        waitFor("provinces", () -> provinces.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        row(provinces, "四川省").performClick();
+        SelectCityActivity city = open(SelectCityActivity.class, shadowOf(area).getNextStartedActivity());
+        row(city.findViewById(R.id.rv_city), "成都市").performClick();
+
+        assertTrue(city.isFinishing());
+        assertTrue(area.isFinishing());
+        waitFor("saved", () -> "中国 四川省 成都市".equals(session.account.getAccount().getUserPlace()));
+        for (JsonObject u : server.getStore().table("users")) {
+            if (u.get("id").getAsLong() == 10003L) assertEquals("中国 四川省 成都市", u.get("userPlace").getAsString());
+        }
+    }
+
+    static com.google.gson.JsonArray settings() {
+        for (JsonObject u : server.getStore().table("users")) {
+            if (u.get("id").getAsLong() == 10003L) return u.getAsJsonArray("userSettings");
+        }
+        throw new AssertionError("no user");
+    }
+}
