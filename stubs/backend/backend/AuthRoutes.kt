@@ -40,7 +40,7 @@ object AuthRoutes {
             "mobile_password" -> {
                 val user = Users.byTel(store, c.field("mobile")) ?: fail(11, "账号不存在")
                 if (user.str("passWord").isNullOrEmpty()) fail(9, "未设置密码，请使用验证码登录")
-                if (user.str("passWord") != c.field("password")) fail(22, "手机号或密码错误")
+                if (!Users.samePassword(user.str("passWord"), c.field("password"))) fail(22, "手机号或密码错误")
                 user
             }
             "auth_code" -> {

@@ -56,10 +56,11 @@ fun <T> List<T>.page(pageNum: Int?, pageSize: Int?): List<T> {
     return if (from >= this.size) emptyList() else subList(from.toInt(), minOf(this.size, from.toInt() + size))
 }
 
-/** The server's clock as the client reads it: "yyyy-MM-dd HH:mm:ss". */
-fun now(): String = time(System.currentTimeMillis())
+/** The server's clock as most of the client's date readers parse it (TimeUtil, "yyyy-MM-dd'T'HH:mm:ss.SSSZ"). */
+fun now(): String = isoNow()
 
+/** "yyyy-MM-dd HH:mm:ss": the form the screens that cut a date at its space read (U-coin statements, channels, subscriptions). */
 fun time(millis: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(millis))
 
-/** The form the server gives a few dates in (reviews): what TimeUtil.getShopCommentDate parses. */
+/** What TimeUtil.getShopCommentDate, getPayData, getFriendlytime ... parse. */
 fun isoNow(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(Date())

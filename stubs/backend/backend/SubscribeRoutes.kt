@@ -81,7 +81,7 @@ object SubscribeRoutes {
             if (title.isNullOrEmpty()) fail(1, "请填写频道名称")
             if (c.store.table("channels").find { it.str("title") == title } != null) fail(2, "频道名称已存在")
             if (prices(b).isEmpty()) fail(2, "请设置订阅价格")
-            val ch = c.store.table("channels").insert(obj("userNo" to me, "createTime" to now(), "nameChangedAt" to System.currentTimeMillis()))
+            val ch = c.store.table("channels").insert(obj("userNo" to me, "createTime" to time(System.currentTimeMillis()), "nameChangedAt" to System.currentTimeMillis()))
             save(ch, b)
             ch["title"] = title
             ch.str("id")
@@ -152,7 +152,7 @@ object SubscribeRoutes {
     private fun order(c: Call, kind: String, bizId: String?, valueType: String?, amount: Double, days: Long): String {
         val no = "S" + System.currentTimeMillis() + (c.store.table("subscriptions").count() + 1)
         c.store.table("subscriptions").insert(obj("orderNo" to no, "userId" to c.userId, "kind" to kind, "bizId" to bizId, "subscribeValueType" to valueType,
-            "amount" to amount, "days" to days, "createTime" to now(), "createdAt" to System.currentTimeMillis()))
+            "amount" to amount, "days" to days, "createTime" to time(System.currentTimeMillis()), "createdAt" to System.currentTimeMillis()))
         return no
     }
 

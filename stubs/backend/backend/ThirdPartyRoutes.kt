@@ -83,7 +83,7 @@ object ThirdPartyRoutes {
                     val p = parcel(c.store, code, data.str("ShipperCode"))
                     rawJson(obj("EBusinessID" to id, "LogisticCode" to code, "ShipperCode" to (data.str("ShipperCode") ?: p?.coding ?: ""), "Success" to true,
                         "State" to when { p == null -> "0"; p.signed -> "3"; else -> "2" }, "Reason" to if (p == null) "暂无轨迹信息" else null,
-                        "Traces" to (p?.traces ?: emptyList()).map { (time, text) -> obj("AcceptTime" to time, "AcceptStation" to text) }))
+                        "Traces" to (p?.traces ?: emptyList()).map { (time, text) -> obj("AcceptTime" to time.replace('T', ' ').take(19), "AcceptStation" to text) }))
                 }
                 else -> rawJson(obj("EBusinessID" to id, "Success" to false, "Reason" to "RequestType 不支持"))
             }

@@ -2,6 +2,7 @@
 // third-party logins, follows, notices, settings, regions, app version, invitations and cultural certification.
 package backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -20,7 +21,16 @@ object UserRoutes {
     /** The older login calls answer AuthInfoBean{user, token, userSettings, culture}. */
     private fun authInfo(store: Store, user: JsonObject) = obj("user" to Users.info(user),
         "token" to Users.issueToken(store, user.long("id")!!).str("access_token"),
-        "userSettings" to (user.arr("userSettings") ?: arr(emptyList())), "culture" to (certStatus(store, user.long("id")) == 1))
+        "userSettings" to settings(user), "culture" to (certStatus(store, user.long("id")) == 1))
+
+    /**
+     * The settings list as the client reads it, by slot up to 63 (the setting module: 0-6 and 30-36 notices, 63 rewards;
+     * true turns one off): what the user saved, the slots never saved false.
+     */
+    private fun settings(user: JsonObject): JsonArray {
+        val saved = user.arr("userSettings") ?: JsonArray()
+        return arr((0 until maxOf(64, saved.size())).map { it < saved.size() && saved[it].asBoolean })
+    }
 
     private fun account(r: Router) {
         r.post("user-service/isRegister") { c ->
@@ -44,7 +54,7 @@ object UserRoutes {
         r.post("user-service/loginBypassword") { c ->
             val user = Users.byTel(c.store, c.need("userTel")) ?: fail(11, "账号不存在")
             if (user.str("passWord").isNullOrEmpty()) fail(9, "未设置密码，请使用验证码登录")
-            if (user.str("passWord") != c.field("passWord")) fail(22, "手机号或密码错误")
+            if (!Users.samePassword(user.str("passWord"), c.field("passWord"))) fail(22, "手机号或密码错误")
             authInfo(c.store, user)
         }
         r.post("user-service/loginByOtherApp") { c ->
@@ -111,7 +121,7 @@ object UserRoutes {
         }
         r.post("user-service/changePasswordByOldpassWorld") { c ->
             val user = c.user()
-            if (user.str("passWord") != c.field("oldPassword")) fail(7, "原密码错误")
+            if (!Users.samePassword(user.str("passWord"), c.field("oldPassword"))) fail(7, "原密码错误")
             newPassword(user, c.field("newPassword"))
         }
         r.post("user-service/changeUserTel") { c ->
@@ -143,7 +153,7 @@ object UserRoutes {
 
     private fun newPassword(user: JsonObject, password: String?): Reply {
         if (password.isNullOrEmpty()) fail(14, "请输入新密码")
-        if (password == user.str("passWord")) fail(15, "新密码与原密码相同")
+        if (Users.samePassword(user.str("passWord"), password)) fail(15, "新密码与原密码相同")
         user["passWord"] = password
         return Reply(16, "修改密码成功", true)
     }

@@ -3,6 +3,7 @@
 package backend
 
 import com.google.gson.JsonObject
+import java.security.MessageDigest
 import java.util.Random
 import java.util.UUID
 
@@ -23,6 +24,16 @@ object Users {
     }
 
     fun info(store: Store, id: Long?): JsonObject? = store.table("users")[id]?.let { info(it) }
+
+    /**
+     * Whether [sent] is the password [kept]. Most calls send it as the app hashes it (Md5Util.MD5ToUpp32, upper-case MD5
+     * hex); the OAuth password grant, the reset by SMS code and the login dialog's first password send it as typed, and
+     * the seed keeps it as typed: both sides are compared as the hash.
+     */
+    fun samePassword(kept: String?, sent: String?): Boolean = !kept.isNullOrEmpty() && md5(kept) == sent?.let { md5(it) }
+
+    private fun md5(p: String) = if (p.matches(Regex("[0-9A-F]{32}"))) p
+        else MessageDigest.getInstance("MD5").digest(p.toByteArray()).joinToString("") { "%02X".format(it) }
 
     fun byTel(store: Store, tel: String?): JsonObject? = tel?.let { store.table("users").find { u -> u.str("userTel") == it } }
 

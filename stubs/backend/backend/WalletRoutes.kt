@@ -162,7 +162,7 @@ object WalletRoutes {
         store.table("uCoinStatements").insert(obj("userNo" to userId.toString(), "accountType" to "U_COIN", "operateTargetType" to "USER",
             "polarity" to if (amount < 0) "OUT" else "IN", "changeAmount" to Math.abs(amount), "beforeAmount" to before, "afterAmount" to before + amount,
             "generateReason" to reason, "bizId" to bizId, "bizType" to bizType, "statementStatus" to "SUCCESS", "extInfo" to "",
-            "createTime" to now(), "updateTime" to now()))
+            "createTime" to time(System.currentTimeMillis()), "updateTime" to now()))
     }
 
     private fun uCoin(r: Router) {

@@ -1014,6 +1014,18 @@ import com.uni.setting.mvvm.viewmodel.ShopNameViewModel_Factory;
 import com.uni.setting.mvvm.viewmodel.TestViewModel_Factory;
 import com.uni.setting.mvvm.viewmodel.TransactionSettingViewModel_Factory;
 import dagger.internal.MapProviderFactory;
+import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
+import com.uni.kuaihuo.lib.repository.data.account.activities.IAccountActivitiesService;
+import com.uni.kuaihuo.lib.repository.data.account.shop.IAccountShopService;
+import com.uni.kuaihuo.lib.repository.data.circle.ICircleService;
+import com.uni.kuaihuo.lib.repository.data.discover.IDiscoverService;
+import com.uni.kuaihuo.lib.repository.data.publish.IPublishService;
+import com.uni.kuaihuo.lib.repository.data.shopping.IShoppingService;
+import com.uni.kuaihuo.lib.repository.data.subscribe.ISubscribeService;
+import com.uni.mine.di.module.ActivityModule_ContributeMoneyDetailedActivity;
+import com.uni.mine.di.module.ActivityModule_ContributeMyAccountSetActivity;
+import com.uni.publish.di.module.FragmentModule_ContributePublishGoodsApplyPhaseFragment;
+import com.uni.publish.mvvm.view.fragment.PublishGoodsApplyPhaseFragment;
 import com.uni.kuaihuo.core.App;
 import com.uni.kuaihuo.lib.aplication.BaseApplication_MembersInjector;
 
@@ -17401,6 +17413,469 @@ public final class DaggerAppComponent {
     }
 
     /**
+     * Injects one ActivitiesSelectMaxMoreFragmentDialog with the members its base class declares.
+     */
+    private static final class ActivitiesSelectMaxMoreFragmentDialogSubcomponentImpl implements FragmentModule_ContributeActivitiesSelectMaxMoreFragmentDialog.ActivitiesSelectMaxMoreFragmentDialogSubcomponent {
+        private final ActivitiesSelectMaxMoreFragmentDialogSubcomponentImpl activitiesSelectMaxMoreFragmentDialogSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private ActivitiesSelectMaxMoreFragmentDialogSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitiesSelectMaxMoreFragmentDialog instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(ActivitiesSelectMaxMoreFragmentDialog instance) {
+            injectActivitiesSelectMaxMoreFragmentDialog(instance);
+        }
+
+        private ActivitiesSelectMaxMoreFragmentDialog injectActivitiesSelectMaxMoreFragmentDialog(ActivitiesSelectMaxMoreFragmentDialog instance) {
+            BaseNormalDialogFragment_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+            return instance;
+        }
+    }
+
+    /**
+     * Injects one MessageNotifyUpdateSettingActivity with the members its base class declares.
+     */
+    private static final class MessageNotifyUpdateSettingActivitySubcomponentImpl implements ActivityModule_ContributeMessageNotifyUpdateSettingActivity.MessageNotifyUpdateSettingActivitySubcomponent {
+        private final MessageNotifyUpdateSettingActivitySubcomponentImpl messageNotifyUpdateSettingActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private MessageNotifyUpdateSettingActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MessageNotifyUpdateSettingActivity instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(MessageNotifyUpdateSettingActivity instance) {
+            injectMessageNotifyUpdateSettingActivity(instance);
+        }
+
+        private MessageNotifyUpdateSettingActivity injectMessageNotifyUpdateSettingActivity(MessageNotifyUpdateSettingActivity instance) {
+            BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+            BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+    }
+
+    private static final class MessageNotifyUpdateSettingActivitySubcomponentFactory implements ActivityModule_ContributeMessageNotifyUpdateSettingActivity.MessageNotifyUpdateSettingActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private MessageNotifyUpdateSettingActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeMessageNotifyUpdateSettingActivity.MessageNotifyUpdateSettingActivitySubcomponent create(MessageNotifyUpdateSettingActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new MessageNotifyUpdateSettingActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    /**
+     * Injects one ModifyNicknameActivity with the members its base class declares.
+     */
+    private static final class ModifyNicknameActivitySubcomponentImpl implements ActivityModule_ContributeModifyNicknameActivity.ModifyNicknameActivitySubcomponent {
+        private final ModifyNicknameActivitySubcomponentImpl modifyNicknameActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private ModifyNicknameActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ModifyNicknameActivity instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(ModifyNicknameActivity instance) {
+            injectModifyNicknameActivity(instance);
+        }
+
+        private ModifyNicknameActivity injectModifyNicknameActivity(ModifyNicknameActivity instance) {
+            BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+            BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+    }
+
+    private static final class ModifyNicknameActivitySubcomponentFactory implements ActivityModule_ContributeModifyNicknameActivity.ModifyNicknameActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private ModifyNicknameActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeModifyNicknameActivity.ModifyNicknameActivitySubcomponent create(ModifyNicknameActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new ModifyNicknameActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    /**
+     * Injects one ModifyPasswordFragment with the members its base class declares.
+     */
+    private static final class ModifyPasswordFragmentSubcomponentImpl implements FragmentModule_ContributeModifyPasswordFragment.ModifyPasswordFragmentSubcomponent {
+        private final ModifyPasswordFragmentSubcomponentImpl modifyPasswordFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private ModifyPasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ModifyPasswordFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(ModifyPasswordFragment instance) {
+            injectModifyPasswordFragment(instance);
+        }
+
+        private ModifyPasswordFragment injectModifyPasswordFragment(ModifyPasswordFragment instance) {
+            BaseNormalDialogFragment_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+            return instance;
+        }
+    }
+
+    private static final class ModifyPasswordFragmentSubcomponentFactory implements FragmentModule_ContributeModifyPasswordFragment.ModifyPasswordFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private ModifyPasswordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentModule_ContributeModifyPasswordFragment.ModifyPasswordFragmentSubcomponent create(ModifyPasswordFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new ModifyPasswordFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    /**
+     * Injects one ModifyPsdActivity with the members its base class declares.
+     */
+    private static final class ModifyPsdActivitySubcomponentImpl implements ActivityModule_ContributeModifyPsdActivity.ModifyPsdActivitySubcomponent {
+        private final ModifyPsdActivitySubcomponentImpl modifyPsdActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private ModifyPsdActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ModifyPsdActivity instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(ModifyPsdActivity instance) {
+            injectModifyPsdActivity(instance);
+        }
+
+        private ModifyPsdActivity injectModifyPsdActivity(ModifyPsdActivity instance) {
+            BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+            BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+    }
+
+    private static final class ModifyPsdActivitySubcomponentFactory implements ActivityModule_ContributeModifyPsdActivity.ModifyPsdActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private ModifyPsdActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeModifyPsdActivity.ModifyPsdActivitySubcomponent create(ModifyPsdActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new ModifyPsdActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    /**
+     * Injects one ModifyUhIdActivity with the members its base class declares.
+     */
+    private static final class ModifyUhIdActivitySubcomponentImpl implements ActivityModule_ContributeModifyUhIdActivity.ModifyUhIdActivitySubcomponent {
+        private final ModifyUhIdActivitySubcomponentImpl modifyUhIdActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private ModifyUhIdActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ModifyUhIdActivity instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(ModifyUhIdActivity instance) {
+            injectModifyUhIdActivity(instance);
+        }
+
+        private ModifyUhIdActivity injectModifyUhIdActivity(ModifyUhIdActivity instance) {
+            BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+            BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+    }
+
+    private static final class ModifyUhIdActivitySubcomponentFactory implements ActivityModule_ContributeModifyUhIdActivity.ModifyUhIdActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private ModifyUhIdActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeModifyUhIdActivity.ModifyUhIdActivitySubcomponent create(ModifyUhIdActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new ModifyUhIdActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    /**
+     * Injects one MyAccountActivity with the members its base class declares.
+     */
+    private static final class MyAccountActivitySubcomponentImpl implements ActivityModule_ContributeMyAccountActivity.MyAccountActivitySubcomponent {
+        private final MyAccountActivitySubcomponentImpl myAccountActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private MyAccountActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MyAccountActivity instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(MyAccountActivity instance) {
+            injectMyAccountActivity(instance);
+        }
+
+        private MyAccountActivity injectMyAccountActivity(MyAccountActivity instance) {
+            BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+            BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+    }
+
+    private static final class MyAccountActivitySubcomponentFactory implements ActivityModule_ContributeMyAccountActivity.MyAccountActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private MyAccountActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeMyAccountActivity.MyAccountActivitySubcomponent create(MyAccountActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new MyAccountActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    /**
+     * Injects one MultiLogisticsActivity with the members its base class declares.
+     */
+    private static final class MultiLogisticsActivitySubcomponentImpl implements ActivityModule_ContributeMultiLogisticsActivity.MultiLogisticsActivitySubcomponent {
+        private final MultiLogisticsActivitySubcomponentImpl multiLogisticsActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private MultiLogisticsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MultiLogisticsActivity instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(MultiLogisticsActivity instance) {
+            injectMultiLogisticsActivity(instance);
+        }
+
+        private MultiLogisticsActivity injectMultiLogisticsActivity(MultiLogisticsActivity instance) {
+            BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+            BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+    }
+
+    private static final class MultiLogisticsActivitySubcomponentFactory implements ActivityModule_ContributeMultiLogisticsActivity.MultiLogisticsActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private MultiLogisticsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeMultiLogisticsActivity.MultiLogisticsActivitySubcomponent create(MultiLogisticsActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new MultiLogisticsActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    /**
+     * Injects one MyAllOrderActivity with the members its base class declares.
+     */
+    private static final class MyAllOrderActivitySubcomponentImpl implements ActivityModule_ContributeMyAllOrderActivity.MyAllOrderActivitySubcomponent {
+        private final MyAllOrderActivitySubcomponentImpl myAllOrderActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private MyAllOrderActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MyAllOrderActivity instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(MyAllOrderActivity instance) {
+            injectMyAllOrderActivity(instance);
+        }
+
+        private MyAllOrderActivity injectMyAllOrderActivity(MyAllOrderActivity instance) {
+            BaseCameraActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+            BaseCameraActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+    }
+
+    private static final class MyAllOrderActivitySubcomponentFactory implements ActivityModule_ContributeMyAllOrderActivity.MyAllOrderActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private MyAllOrderActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeMyAllOrderActivity.MyAllOrderActivitySubcomponent create(MyAllOrderActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new MyAllOrderActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    /**
+     * Injects one MineShopOpenFragment with the members its base class declares.
+     */
+    private static final class MineShopOpenFragmentSubcomponentImpl implements FragmentModule_ContributeMineShopOpenFragment.MineShopOpenFragmentSubcomponent {
+        private final MineShopOpenFragmentSubcomponentImpl mineShopOpenFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private MineShopOpenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MineShopOpenFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(MineShopOpenFragment instance) {
+            injectMineShopOpenFragment(instance);
+        }
+
+        private MineShopOpenFragment injectMineShopOpenFragment(MineShopOpenFragment instance) {
+            BaseFragment_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+            return instance;
+        }
+    }
+
+    private static final class MineShopOpenFragmentSubcomponentFactory implements FragmentModule_ContributeMineShopOpenFragment.MineShopOpenFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private MineShopOpenFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentModule_ContributeMineShopOpenFragment.MineShopOpenFragmentSubcomponent create(MineShopOpenFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new MineShopOpenFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    /**
+     * Injects one MoneyDetailedActivity with the members its base class declares.
+     */
+    private static final class MoneyDetailedActivitySubcomponentImpl implements ActivityModule_ContributeMoneyDetailedActivity.MoneyDetailedActivitySubcomponent {
+        private final MoneyDetailedActivitySubcomponentImpl moneyDetailedActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private MoneyDetailedActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MoneyDetailedActivity instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(MoneyDetailedActivity instance) {
+            injectMoneyDetailedActivity(instance);
+        }
+
+        private MoneyDetailedActivity injectMoneyDetailedActivity(MoneyDetailedActivity instance) {
+            BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+            BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+    }
+
+    private static final class MoneyDetailedActivitySubcomponentFactory implements ActivityModule_ContributeMoneyDetailedActivity.MoneyDetailedActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private MoneyDetailedActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeMoneyDetailedActivity.MoneyDetailedActivitySubcomponent create(MoneyDetailedActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new MoneyDetailedActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    /**
+     * Injects one MyAccountSetActivity with the members its base class declares.
+     */
+    private static final class MyAccountSetActivitySubcomponentImpl implements ActivityModule_ContributeMyAccountSetActivity.MyAccountSetActivitySubcomponent {
+        private final MyAccountSetActivitySubcomponentImpl myAccountSetActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private MyAccountSetActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MyAccountSetActivity instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(MyAccountSetActivity instance) {
+            injectMyAccountSetActivity(instance);
+        }
+
+        private MyAccountSetActivity injectMyAccountSetActivity(MyAccountSetActivity instance) {
+            BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+            BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+    }
+
+    private static final class MyAccountSetActivitySubcomponentFactory implements ActivityModule_ContributeMyAccountSetActivity.MyAccountSetActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private MyAccountSetActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_ContributeMyAccountSetActivity.MyAccountSetActivitySubcomponent create(MyAccountSetActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new MyAccountSetActivitySubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    /**
+     * Injects one PublishGoodsApplyPhaseFragment with the members its base class declares.
+     */
+    private static final class PublishGoodsApplyPhaseFragmentSubcomponentImpl implements FragmentModule_ContributePublishGoodsApplyPhaseFragment.PublishGoodsApplyPhaseFragmentSubcomponent {
+        private final PublishGoodsApplyPhaseFragmentSubcomponentImpl publishGoodsApplyPhaseFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private PublishGoodsApplyPhaseFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PublishGoodsApplyPhaseFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(PublishGoodsApplyPhaseFragment instance) {
+            injectPublishGoodsApplyPhaseFragment(instance);
+        }
+
+        private PublishGoodsApplyPhaseFragment injectPublishGoodsApplyPhaseFragment(PublishGoodsApplyPhaseFragment instance) {
+            BaseFragment_MembersInjector.injectFactory(instance, DoubleCheck.lazy(appComponentImpl.viewModelFactoryProvider));
+            return instance;
+        }
+    }
+
+    private static final class PublishGoodsApplyPhaseFragmentSubcomponentFactory implements FragmentModule_ContributePublishGoodsApplyPhaseFragment.PublishGoodsApplyPhaseFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private PublishGoodsApplyPhaseFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentModule_ContributePublishGoodsApplyPhaseFragment.PublishGoodsApplyPhaseFragmentSubcomponent create(PublishGoodsApplyPhaseFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new PublishGoodsApplyPhaseFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    /**
      * Collects the Application passed in from outside. It is the only value this builder holds.
      */
     private static final class Builder implements AppComponent.Builder {
@@ -19309,6 +19784,194 @@ public final class DaggerAppComponent {
         private Provider<ActivityModule_ContributeModifyPsdActivity.ModifyPsdActivitySubcomponent.Factory>
             modifyPsdActivitySubcomponentFactoryProvider;
 
+        private Provider<ActivityModule_ContributeModifyUhIdActivity.ModifyUhIdActivitySubcomponent.Factory> modifyUhIdActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMoneyDetailedActivity.MoneyDetailedActivitySubcomponent.Factory> moneyDetailedActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMultiLogisticsActivity.MultiLogisticsActivitySubcomponent.Factory> multiLogisticsActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMyAccountActivity.MyAccountActivitySubcomponent.Factory> myAccountActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMyAccountSetActivity.MyAccountSetActivitySubcomponent.Factory> myAccountSetActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMyAllOrderActivity.MyAllOrderActivitySubcomponent.Factory> myAllOrderActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMyAllOrderFragment.MyAllOrderFragmentSubcomponent.Factory> myAllOrderFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMyAllOrderSearchFragment.MyAllOrderSearchFragmentSubcomponent.Factory> myAllOrderSearchFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMyInvitationCodeActivity.MyInvitationCodeActivitySubcomponent.Factory> myInvitationCodeActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMyOrderActivity.MyOrderActivitySubcomponent.Factory> myOrderActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMyOrderDetailActivity.MyOrderDetailActivitySubcomponent.Factory> myOrderDetailActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMyPurchaseDetailActivity.MyPurchaseDetailActivitySubcomponent.Factory> myPurchaseDetailActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMyPurchaseFragment.MyPurchaseFragmentSubcomponent.Factory> myPurchaseFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMyPurchaseReturnAndExchangeFragment.MyPurchaseReturnAndExchangeFragmentSubcomponent.Factory> myPurchaseReturnAndExchangeFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMyPurchaseToBePaidFragment.MyPurchaseToBePaidFragmentSubcomponent.Factory> myPurchaseToBePaidFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMyPurchaseToBeReceivedFragment.MyPurchaseToBeReceivedFragmentSubcomponent.Factory> myPurchaseToBeReceivedFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMyPurchaseWaitShareFragment.MyPurchaseWaitShareFragmentSubcomponent.Factory> myPurchaseWaitShareFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMyQrCodeActivity.MyQrCodeActivitySubcomponent.Factory> myQrCodeActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMyQrNewCodeActivity.MyQrNewCodeActivitySubcomponent.Factory> myQrNewCodeActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMySaleReturnGoodsFragment.MySaleReturnGoodsFragmentSubcomponent.Factory> mySaleReturnGoodsFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMySalesAllOrderActivity.MySalesAllOrderActivitySubcomponent.Factory> mySalesAllOrderActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMySalesAllOrderFragment.MySalesAllOrderFragmentSubcomponent.Factory> mySalesAllOrderFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMySalesAllOrderSearchFragment.MySalesAllOrderSearchFragmentSubcomponent.Factory> mySalesAllOrderSearchFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMySalesCancelFragment.MySalesCancelFragmentSubcomponent.Factory> mySalesCancelFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMySalesFinshFragment.MySalesFinshFragmentSubcomponent.Factory> mySalesFinshFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMySalesFragment.MySalesFragmentSubcomponent.Factory> mySalesFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMySalesHasBeenSentFragment.MySalesHasBeenSentFragmentSubcomponent.Factory> mySalesHasBeenSentFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMySalesReviewCommentActivity.MySalesReviewCommentActivitySubcomponent.Factory> mySalesReviewCommentActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMySalesWaitPayActivity.MySalesWaitPayActivitySubcomponent.Factory> mySalesWaitPayActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMySalesWaitPayFragment.MySalesWaitPayFragmentSubcomponent.Factory> mySalesWaitPayFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMySalesWaitSendFragment.MySalesWaitSendFragmentSubcomponent.Factory> mySalesWaitSendFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMySalesWaitTeamFragment.MySalesWaitTeamFragmentSubcomponent.Factory> mySalesWaitTeamFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMyShopActivity.MyShopActivitySubcomponent.Factory> myShopActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMyShopCommentActivity.MyShopCommentActivitySubcomponent.Factory> myShopCommentActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeMyShopQrCodeActivity.MyShopQrCodeActivitySubcomponent.Factory> myShopQrCodeActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeNegotiationHistoryActivity.NegotiationHistoryActivitySubcomponent.Factory> negotiationHistoryActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeNewLoginFragment.NewLoginFragmentSubcomponent.Factory> newLoginFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeNoSearchTagActivity.NoSearchTagActivitySubcomponent.Factory> noSearchTagActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeOpenPersonShopActivity.OpenPersonShopActivitySubcomponent.Factory> openPersonShopActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeOpenShopActivity.OpenShopActivitySubcomponent.Factory> openShopActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeOpenStatusActivity.OpenStatusActivitySubcomponent.Factory> openStatusActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeOrderDetailActivity.OrderDetailActivitySubcomponent.Factory> orderDetailActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeOrderTopNotfiyFragment.OrderTopNotfiyFragmentSubcomponent.Factory> orderTopNotfiyFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeOtherActivity.OtherActivitySubcomponent.Factory> otherActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeOtherPersonActivity.OtherPersonActivitySubcomponent.Factory> otherPersonActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeMineOtherPersonFragment.OtherPersonFragmentSubcomponent.Factory> otherPersonFragmentSubcomponentFactoryProvider;
+
+        private Provider<OtherPersonListModel> otherPersonListModelProvider;
+
+        private Provider<OtherPersonModel> otherPersonModelProvider;
+
+        private Provider<ActivityModule_ContributeOtherPersonSettingActivity.OtherPersonSettingActivitySubcomponent.Factory> otherPersonSettingActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributeOtherPersonShopFragment.OtherPersonShopFragmentSubcomponent.Factory> otherPersonShopFragmentSubcomponentFactoryProvider;
+
+        private Provider<PasswordSecurityModel> passwordSecurityModelProvider;
+
+        private Provider<ActivityModule_ContributePayActivity.PayActivitySubcomponent.Factory> payActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributePayDialogFragment.PayDialogFragmentSubcomponent.Factory> payDialogFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributePayPsdFragment.PayPsdFragmentSubcomponent.Factory> payPsdFragmentSubcomponentFactoryProvider;
+
+        private Provider<PayViewModel> payViewModelProvider;
+
+        private Provider<ActivityModule_ContributePersonActivity.PersonActivitySubcomponent.Factory> personActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributePersonalHomePageOpenShopFragment.PersonalHomePageOpenShopFragmentSubcomponent.Factory> personalHomePageOpenShopFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributePersonalHomepageArticleFragment.PersonalHomepageArticleFragmentSubcomponent.Factory> personalHomepageArticleFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributePersonalHomepageFragment.PersonalHomepageFragmentSubcomponent.Factory> personalHomepageFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributePersonalHomepageShopFragment.PersonalHomepageShopFragmentSubcomponent.Factory> personalHomepageShopFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributePersonalizationOptionsActivity.PersonalizationOptionsActivitySubcomponent.Factory> personalizationOptionsActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributePhotoViewFragment.PhotoViewFragmentSubcomponent.Factory> photoViewFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributeOtherPicCollectDetailActivity.PicCollectDetailActivitySubcomponent.Factory> picCollectDetailActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributePlatformPhoneActivity.PlatformPhoneActivitySubcomponent.Factory> platformPhoneActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributePrivacyPolicyActivity.PrivacyPolicySettingActivitySubcomponent.Factory> privacyPolicySettingActivitySubcomponentFactoryProvider;
+
+        private Provider<IAccountActivitiesService> provideAccountActivitiesServiceProvider;
+
+        private Provider<IAccountService> provideAccountServiceProvider;
+
+        private Provider<IAccountService> provideAccountServiceProvider2;
+
+        private Provider<IAccountService> provideAccountServiceProvider3;
+
+        private Provider<IAccountService> provideAccountServiceProvider4;
+
+        private Provider<IAccountService> provideAccountServiceProvider5;
+
+        private Provider<IAccountShopService> provideAccountShopServiceProvider;
+
+        private Provider<ICircleService> provideCircleServiceProvider;
+
+        private Provider<ICircleService> provideCircleServiceProvider2;
+
+        private Provider<ICircleService> provideCircleServiceProvider3;
+
+        private Provider<IDiscoverService> provideDiscoverServiceProvider;
+
+        private Provider<ISubscribeService> provideISubscribeServiceProvider;
+
+        private Provider<IAccountService> provideMineServiceProvider;
+
+        private Provider<IPublishService> providePublishServiceProvider;
+
+        private Provider<IPublishService> providePublishServiceProvider2;
+
+        private Provider<IPublishService> providePublishServiceProvider3;
+
+        private Provider<IShoppingService> provideShoppingServiceProvider;
+
+        private Provider<IShoppingService> provideShoppingServiceProvider2;
+
+        private Provider<IShoppingService> provideShoppingServiceProvider3;
+
+        private Provider<IShoppingService> provideShoppingServiceProvider4;
+
+        private Provider<ISubscribeService> provideSubscribeServiceProvider;
+
+        private Provider<ISubscribeService> provideSubscribeServiceProvider2;
+
+        private Provider<ISubscribeService> provideSubscribeServiceProvider3;
+
+        private Provider<ActivityModule_ContributePsdAndSafeActivity.PsdAndSafeActivitySubcomponent.Factory> psdAndSafeActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributePushActivity.PublishActivitySubcomponent.Factory> publishActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributePublishArrangeFragment.PublishArrangeFragmentSubcomponent.Factory> publishArrangeFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivityModule_ContributePublishCameraActivity.PublishCameraActivitySubcomponent.Factory> publishCameraActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributePushCameraFragment.PublishCameraFragmentSubcomponent.Factory> publishCameraFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_ContributePublishGoodsApplyPhaseFragment.PublishGoodsApplyPhaseFragmentSubcomponent.Factory> publishGoodsApplyPhaseFragmentSubcomponentFactoryProvider;
+
         /**
          * There is one Provider per ViewModel class. Holding a Provider instead of an instance defers
          * construction of each ViewModel until get() is called on it.
@@ -19745,7 +20408,7 @@ public final class DaggerAppComponent {
          * The factory is held behind a Provider like the view model fields above it. Code that reads
          * it gets the object through get().
          */
-        private Provider<ViewModelFactory> viewModelFactoryProvider;
+        private Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
         /**
          * Seven parameters share the simple name AppModule: the imported one from com.uni.activities,
@@ -19774,7 +20437,7 @@ public final class DaggerAppComponent {
 
         // Maps each injectable activity, fragment and dialog class to the factory of its subcomponent.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(421)
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(422)
                     .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
                     .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
                     .put(AgentLaunchActivity.class, (Provider) agentLaunchActivitySubcomponentFactoryProvider)
@@ -20090,6 +20753,7 @@ public final class DaggerAppComponent {
                     .put(PublishGoodsPrepackagingFragment.class, (Provider) publishGoodsPrepackagingFragmentSubcomponentFactoryProvider)
                     .put(PublishGoodsProductionPlaceFragment.class, (Provider) publishGoodsProductionPlaceFragmentSubcomponentFactoryProvider)
                     .put(PublishGoodsSkuFragment.class, (Provider) publishGoodsSkuFragmentSubcomponentFactoryProvider)
+                    .put(PublishGoodsApplyPhaseFragment.class, (Provider) publishGoodsApplyPhaseFragmentSubcomponentFactoryProvider)
                     .put(PublishArrangeFragment.class, (Provider) publishArrangeFragmentSubcomponentFactoryProvider)
                     .put(PublishMediaFilterFragment.class, (Provider) publishMediaFilterFragmentSubcomponentFactoryProvider)
                     .put(PublishMediaPreviewFragment.class, (Provider) publishMediaPreviewFragmentSubcomponentFactoryProvider)
@@ -20208,7 +20872,7 @@ public final class DaggerAppComponent {
             // The second argument is an empty map, so it contributes no bindings. Every lookup the
             // returned injector makes is answered from the class-keyed map built above. A screen
             // missing from that map cannot be supplied through this argument as the code stands.
-            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
 
         /**
@@ -20975,6 +21639,625 @@ public final class DaggerAppComponent {
             public ActivityModule_ContributeWalletSetActivity.WalletSetActivitySubcomponent.Factory get(
                 ) {
               return new WalletSetActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+        }
+
+        /**
+         * Assigns the providers of the chat, mine, discover-search and publish screens' subcomponent
+         * factories. Like initialize, it only stores lazy providers: nothing is built until get().
+         */
+        private void initialize2(final AppModule activitiesAppModule,
+            final com.uni.login.di.module.AppModule loginAppModule,
+            final com.uni.mine.di.module.AppModule mineAppModule,
+            final com.uni.discover.di.module.AppModule discoverAppModule,
+            final com.uni.circle.di.module.AppModule circleAppModule,
+            final com.uni.setting.di.module.AppModule settingAppModule,
+            final com.uni.pay.di.module.AppModule payAppModule, final Application applicationParam) {
+          this.capitalDetailActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeCapitalDetailActivity.CapitalDetailActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeCapitalDetailActivity.CapitalDetailActivitySubcomponent.Factory get() {
+              return new CapitalDetailActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.changePayPsdActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChangePayPsdActivity.ChangePayPsdActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChangePayPsdActivity.ChangePayPsdActivitySubcomponent.Factory get() {
+              return new ChangePayPsdActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatActivity.ChatActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatActivity.ChatActivitySubcomponent.Factory get() {
+              return new ChatActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatAddFriendFromActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatAddFriendFromActivity.ChatAddFriendFromActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatAddFriendFromActivity.ChatAddFriendFromActivitySubcomponent.Factory get() {
+              return new ChatAddFriendFromActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatAddTelBookActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatAddTelBookActivity.ChatAddTelBookActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatAddTelBookActivity.ChatAddTelBookActivitySubcomponent.Factory get() {
+              return new ChatAddTelBookActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatAlbumPreviewActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatAlbumPreviewActivity.ChatAlbumPreviewActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatAlbumPreviewActivity.ChatAlbumPreviewActivitySubcomponent.Factory get() {
+              return new ChatAlbumPreviewActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatAppealActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatAppealActivity.ChatAppealActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatAppealActivity.ChatAppealActivitySubcomponent.Factory get() {
+              return new ChatAppealActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatAutoReplyFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeChatAutoReplyFragment.ChatAutoReplyFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeChatAutoReplyFragment.ChatAutoReplyFragmentSubcomponent.Factory get() {
+              return new ChatAutoReplyFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatBlackListActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatBlackListActivity.ChatBlackListActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatBlackListActivity.ChatBlackListActivitySubcomponent.Factory get() {
+              return new ChatBlackListActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatBuyFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeChatBuyFragment.ChatBuyFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeChatBuyFragment.ChatBuyFragmentSubcomponent.Factory get() {
+              return new ChatBuyFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatChanageAddressDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeChatChanageAddressDialogFragment.ChatChanageAddressDialogFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeChatChanageAddressDialogFragment.ChatChanageAddressDialogFragmentSubcomponent.Factory get() {
+              return new ChatChanageAddressDialogFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatContactActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatContactActivity.ChatContactActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatContactActivity.ChatContactActivitySubcomponent.Factory get() {
+              return new ChatContactActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatConversationBuyAppealFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeChatConversationBuyAppealFragment.ChatConversationBuyAppealFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeChatConversationBuyAppealFragment.ChatConversationBuyAppealFragmentSubcomponent.Factory get() {
+              return new ChatConversationBuyAppealFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatConversationBuyFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeChatConversationBuyFragment.ChatConversationBuyFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeChatConversationBuyFragment.ChatConversationBuyFragmentSubcomponent.Factory get() {
+              return new ChatConversationBuyFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatConversationSalesAppealFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeChatConversationSalesAppealFragment.ChatConversationSalesAppealFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeChatConversationSalesAppealFragment.ChatConversationSalesAppealFragmentSubcomponent.Factory get() {
+              return new ChatConversationSalesAppealFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatConversationSalesFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeChatConversationSalesFragment.ChatConversationSalesFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeChatConversationSalesFragment.ChatConversationSalesFragmentSubcomponent.Factory get() {
+              return new ChatConversationSalesFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeChatFragment.ChatFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeChatFragment.ChatFragmentSubcomponent.Factory get() {
+              return new ChatFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatGroupAnnouncementActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatGroupAnnouncementActivity.ChatGroupAnnouncementActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatGroupAnnouncementActivity.ChatGroupAnnouncementActivitySubcomponent.Factory get() {
+              return new ChatGroupAnnouncementActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatGroupDetailsActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatGroupDetailsActivity.ChatGroupDetailsActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatGroupDetailsActivity.ChatGroupDetailsActivitySubcomponent.Factory get() {
+              return new ChatGroupDetailsActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatGroupListActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatGroupListActivity.ChatGroupListActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatGroupListActivity.ChatGroupListActivitySubcomponent.Factory get() {
+              return new ChatGroupListActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatGroupNumberListActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatGroupNumberListActivity.ChatGroupNumberListActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatGroupNumberListActivity.ChatGroupNumberListActivitySubcomponent.Factory get() {
+              return new ChatGroupNumberListActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatGroupQrCodeActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatGroupQrCodeActivity.ChatGroupQrCodeActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatGroupQrCodeActivity.ChatGroupQrCodeActivitySubcomponent.Factory get() {
+              return new ChatGroupQrCodeActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatGroupRmoveNumberListActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatGroupRmoveNumberListActivity.ChatGroupRmoveNumberListActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatGroupRmoveNumberListActivity.ChatGroupRmoveNumberListActivitySubcomponent.Factory get() {
+              return new ChatGroupRmoveNumberListActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatInputCalculatorActivity2SubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatInputCalculatorActivity2.ChatInputCalculatorActivity2Subcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatInputCalculatorActivity2.ChatInputCalculatorActivity2Subcomponent.Factory get() {
+              return new ChatInputCalculatorActivity2SubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatInputCalculatorActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatInputCalculatorActivity.ChatInputCalculatorActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatInputCalculatorActivity.ChatInputCalculatorActivitySubcomponent.Factory get() {
+              return new ChatInputCalculatorActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatInputFaceImageShareConvertActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatInputFaceImageShareConvertActivity.ChatInputFaceImageShareConvertActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatInputFaceImageShareConvertActivity.ChatInputFaceImageShareConvertActivitySubcomponent.Factory get() {
+              return new ChatInputFaceImageShareConvertActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatInputMyOrderActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatInputMyOrderActivity.ChatInputMyOrderActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatInputMyOrderActivity.ChatInputMyOrderActivitySubcomponent.Factory get() {
+              return new ChatInputMyOrderActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatMapPreviewActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatMapPreviewActivity.ChatMapPreviewActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatMapPreviewActivity.ChatMapPreviewActivitySubcomponent.Factory get() {
+              return new ChatMapPreviewActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatMapShareActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatMapShareActivity.ChatMapShareActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatMapShareActivity.ChatMapShareActivitySubcomponent.Factory get() {
+              return new ChatMapShareActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatMediaFilterFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeChatMediaFilterFragment.ChatMediaFilterFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeChatMediaFilterFragment.ChatMediaFilterFragmentSubcomponent.Factory get() {
+              return new ChatMediaFilterFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatMediaPreviewFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeChatMediaPreviewFragment.ChatMediaPreviewFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeChatMediaPreviewFragment.ChatMediaPreviewFragmentSubcomponent.Factory get() {
+              return new ChatMediaPreviewFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatMediaSelectionFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeChatMediaSelectionFragment.ChatMediaSelectionFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeChatMediaSelectionFragment.ChatMediaSelectionFragmentSubcomponent.Factory get() {
+              return new ChatMediaSelectionFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatMessageActiveDetailActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatMessageActiveDetailActivity.ChatMessageActiveDetailActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatMessageActiveDetailActivity.ChatMessageActiveDetailActivitySubcomponent.Factory get() {
+              return new ChatMessageActiveDetailActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatMessagePlusNotifyActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatMessagePlusNotifyActivity.ChatMessagePlusNotifyActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatMessagePlusNotifyActivity.ChatMessagePlusNotifyActivitySubcomponent.Factory get() {
+              return new ChatMessagePlusNotifyActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatMsgNewPageNotifyFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeChatMsgNewPageNotifyFragment.ChatMsgNewPageNotifyFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeChatMsgNewPageNotifyFragment.ChatMsgNewPageNotifyFragmentSubcomponent.Factory get() {
+              return new ChatMsgNewPageNotifyFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatMsgNotifySendGoodsActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatMsgNotifySendGoodsActivity.ChatMsgNotifySendGoodsActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatMsgNotifySendGoodsActivity.ChatMsgNotifySendGoodsActivitySubcomponent.Factory get() {
+              return new ChatMsgNotifySendGoodsActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatMyGoodsActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatMyGoodsActivity.ChatMyGoodsActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatMyGoodsActivity.ChatMyGoodsActivitySubcomponent.Factory get() {
+              return new ChatMyGoodsActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatMyOrderActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatMyOrderActivity.ChatMyOrderActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatMyOrderActivity.ChatMyOrderActivitySubcomponent.Factory get() {
+              return new ChatMyOrderActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatNewContactActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatNewContactActivity.ChatNewContactActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatNewContactActivity.ChatNewContactActivitySubcomponent.Factory get() {
+              return new ChatNewContactActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatNotifyOrderMessageActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatNotifyOrderMessageActivity.ChatNotifyOrderMessageActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatNotifyOrderMessageActivity.ChatNotifyOrderMessageActivitySubcomponent.Factory get() {
+              return new ChatNotifyOrderMessageActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatOpenTransactionActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatChatOpenTransactionActivity.ChatOpenTransactionActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatChatOpenTransactionActivity.ChatOpenTransactionActivitySubcomponent.Factory get() {
+              return new ChatOpenTransactionActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatOrderTopSystemNotifyActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatOrderTopSystemNotifyActivity.ChatOrderTopSystemNotifyActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatOrderTopSystemNotifyActivity.ChatOrderTopSystemNotifyActivitySubcomponent.Factory get() {
+              return new ChatOrderTopSystemNotifyActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatPayDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeChatPayDialogFragment.ChatPayDialogFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeChatPayDialogFragment.ChatPayDialogFragmentSubcomponent.Factory get() {
+              return new ChatPayDialogFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatPhotoActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatPhotoActivity.ChatPhotoActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatPhotoActivity.ChatPhotoActivitySubcomponent.Factory get() {
+              return new ChatPhotoActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatSalesFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeChatSalesFragment.ChatSalesFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeChatSalesFragment.ChatSalesFragmentSubcomponent.Factory get() {
+              return new ChatSalesFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatSearchActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatSearchActivity.ChatSearchActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatSearchActivity.ChatSearchActivitySubcomponent.Factory get() {
+              return new ChatSearchActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatShareBookSelectActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatShareBookSelectActivity.ChatShareBookSelectActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatShareBookSelectActivity.ChatShareBookSelectActivitySubcomponent.Factory get() {
+              return new ChatShareBookSelectActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatShareGroupCardActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatShareGroupCardActivity.ChatShareGroupCardActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatShareGroupCardActivity.ChatShareGroupCardActivitySubcomponent.Factory get() {
+              return new ChatShareGroupCardActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatTextInputActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatTextInputActivity.ChatTextInputActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatTextInputActivity.ChatTextInputActivitySubcomponent.Factory get() {
+              return new ChatTextInputActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatUserComplaintActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatUserComplaintActivity.ChatUserComplaintActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatUserComplaintActivity.ChatUserComplaintActivitySubcomponent.Factory get() {
+              return new ChatUserComplaintActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatUserDetailsActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatUserDetailsActivity.ChatUserDetailsActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatUserDetailsActivity.ChatUserDetailsActivitySubcomponent.Factory get() {
+              return new ChatUserDetailsActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatVideoRecordActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatVideoRecordActivity.ChatVideoRecordActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatVideoRecordActivity.ChatVideoRecordActivitySubcomponent.Factory get() {
+              return new ChatVideoRecordActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatWithActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatWithActivity.ChatWithActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatWithActivity.ChatWithActivitySubcomponent.Factory get() {
+              return new ChatWithActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.chatWithCustomerServiceActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatWithCustomerServiceActivity.ChatWithCustomerServiceActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeChatWithCustomerServiceActivity.ChatWithCustomerServiceActivitySubcomponent.Factory get() {
+              return new ChatWithCustomerServiceActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.collectArticleFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeCollectArticleFragment.CollectArticleFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeCollectArticleFragment.CollectArticleFragmentSubcomponent.Factory get() {
+              return new CollectArticleFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.collectShopFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeCollectShopFragment.CollectShopFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeCollectShopFragment.CollectShopFragmentSubcomponent.Factory get() {
+              return new CollectShopFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.contactPersonAddActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeContactPersonAddActivity.ContactPersonAddActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeContactPersonAddActivity.ContactPersonAddActivitySubcomponent.Factory get() {
+              return new ContactPersonAddActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.detailMoneyFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeDetailMoneyFragment.DetailMoneyFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeDetailMoneyFragment.DetailMoneyFragmentSubcomponent.Factory get() {
+              return new DetailMoneyFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.discoverActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeDiscoverActivity.DiscoverActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeDiscoverActivity.DiscoverActivitySubcomponent.Factory get() {
+              return new DiscoverActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.faceFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeFaceFragment.FaceFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeFaceFragment.FaceFragmentSubcomponent.Factory get() {
+              return new FaceFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.initCoverAndAvatarFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeInitCoverAndAvatarFragment.InitCoverAndAvatarFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeInitCoverAndAvatarFragment.InitCoverAndAvatarFragmentSubcomponent.Factory get() {
+              return new FM_CICAAF_InitCoverAndAvatarFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.inputImageFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeInputImageFragment.InputImageFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeInputImageFragment.InputImageFragmentSubcomponent.Factory get() {
+              return new InputImageFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.inputMoreFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeInputMoreFragment.InputMoreFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeInputMoreFragment.InputMoreFragmentSubcomponent.Factory get() {
+              return new InputMoreFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.mainMineFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeMainMineFragment.MainMineFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeMainMineFragment.MainMineFragmentSubcomponent.Factory get() {
+              return new MainMineFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.mainPersonFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeMainPersonFragment.MainPersonFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeMainPersonFragment.MainPersonFragmentSubcomponent.Factory get() {
+              return new MainPersonFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.mineShopOpenFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeMineShopOpenFragment.MineShopOpenFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeMineShopOpenFragment.MineShopOpenFragmentSubcomponent.Factory get() {
+              return new MineShopOpenFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.modifyCoverAndAvatarFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeModifyCoverAndAvatarFragment.ModifyCoverAndAvatarFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeModifyCoverAndAvatarFragment.ModifyCoverAndAvatarFragmentSubcomponent.Factory get() {
+              return new FM_CMCAAF_ModifyCoverAndAvatarFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.moneyDetailedActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeMoneyDetailedActivity.MoneyDetailedActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeMoneyDetailedActivity.MoneyDetailedActivitySubcomponent.Factory get() {
+              return new MoneyDetailedActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.myAccountSetActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeMyAccountSetActivity.MyAccountSetActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeMyAccountSetActivity.MyAccountSetActivitySubcomponent.Factory get() {
+              return new MyAccountSetActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.orderTopNotfiyFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeOrderTopNotfiyFragment.OrderTopNotfiyFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeOrderTopNotfiyFragment.OrderTopNotfiyFragmentSubcomponent.Factory get() {
+              return new OrderTopNotfiyFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.otherPersonFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeMineOtherPersonFragment.OtherPersonFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeMineOtherPersonFragment.OtherPersonFragmentSubcomponent.Factory get() {
+              return new OtherPersonFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.otherPersonShopFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeOtherPersonShopFragment.OtherPersonShopFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeOtherPersonShopFragment.OtherPersonShopFragmentSubcomponent.Factory get() {
+              return new OtherPersonShopFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.payPsdFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributePayPsdFragment.PayPsdFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributePayPsdFragment.PayPsdFragmentSubcomponent.Factory get() {
+              return new PayPsdFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.personActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributePersonActivity.PersonActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributePersonActivity.PersonActivitySubcomponent.Factory get() {
+              return new PersonActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.personalHomePageOpenShopFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributePersonalHomePageOpenShopFragment.PersonalHomePageOpenShopFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributePersonalHomePageOpenShopFragment.PersonalHomePageOpenShopFragmentSubcomponent.Factory get() {
+              return new PersonalHomePageOpenShopFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.personalHomepageArticleFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributePersonalHomepageArticleFragment.PersonalHomepageArticleFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributePersonalHomepageArticleFragment.PersonalHomepageArticleFragmentSubcomponent.Factory get() {
+              return new PersonalHomepageArticleFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.personalHomepageFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributePersonalHomepageFragment.PersonalHomepageFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributePersonalHomepageFragment.PersonalHomepageFragmentSubcomponent.Factory get() {
+              return new PersonalHomepageFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.personalHomepageShopFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributePersonalHomepageShopFragment.PersonalHomepageShopFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributePersonalHomepageShopFragment.PersonalHomepageShopFragmentSubcomponent.Factory get() {
+              return new PersonalHomepageShopFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.salerAndBuyerFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeSalerAndBuyerFragment.SalerAndBuyerFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeSalerAndBuyerFragment.SalerAndBuyerFragmentSubcomponent.Factory get() {
+              return new SalerAndBuyerFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.salesVolumeActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSalesVolumeActivity.SalesVolumeActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeSalesVolumeActivity.SalesVolumeActivitySubcomponent.Factory get() {
+              return new SalesVolumeActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.sceneActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSceneActivity.SceneActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeSceneActivity.SceneActivitySubcomponent.Factory get() {
+              return new SceneActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.search2ActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSearch2Activity.Search2ActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeSearch2Activity.Search2ActivitySubcomponent.Factory get() {
+              return new Search2ActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.searchActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSearchActivity.SearchActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeSearchActivity.SearchActivitySubcomponent.Factory get() {
+              return new SearchActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.searchHomeActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSearchHomeActivity.SearchHomeActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeSearchHomeActivity.SearchHomeActivitySubcomponent.Factory get() {
+              return new SearchHomeActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.settlementActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSettlementActivity.SettlementActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeSettlementActivity.SettlementActivitySubcomponent.Factory get() {
+              return new SettlementActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.settlementFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeSettlementFragment.SettlementFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeSettlementFragment.SettlementFragmentSubcomponent.Factory get() {
+              return new SettlementFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.shopCommentDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeShopCommentDetailFragment.ShopCommentDetailFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeShopCommentDetailFragment.ShopCommentDetailFragmentSubcomponent.Factory get() {
+              return new ShopCommentDetailFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.shopGoodsOperationFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeShopGoodsOperationFragment.ShopGoodsOperationFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeShopGoodsOperationFragment.ShopGoodsOperationFragmentSubcomponent.Factory get() {
+              return new ShopGoodsOperationFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.shopGoodsViolationFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeShopGoodsViolationFragment.ShopGoodsViolationFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeShopGoodsViolationFragment.ShopGoodsViolationFragmentSubcomponent.Factory get() {
+              return new ShopGoodsViolationFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.shopOnlineFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeOtherShopOnlineFragment.ShopOnlineFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeOtherShopOnlineFragment.ShopOnlineFragmentSubcomponent.Factory get() {
+              return new ShopOnlineFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.shopReplenishFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeShopReplenishFragment.ShopReplenishFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeShopReplenishFragment.ShopReplenishFragmentSubcomponent.Factory get() {
+              return new ShopReplenishFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.shopUnlineFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeShopUnlineFragment.ShopUnlineFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeShopUnlineFragment.ShopUnlineFragmentSubcomponent.Factory get() {
+              return new ShopUnlineFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.transactionRecordingActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeTransactionRecordingActivity.TransactionRecordingActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeTransactionRecordingActivity.TransactionRecordingActivitySubcomponent.Factory get() {
+              return new TransactionRecordingActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.uCharge2ActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeUCharge2Activity.UCharge2ActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeUCharge2Activity.UCharge2ActivitySubcomponent.Factory get() {
+              return new UCharge2ActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.uChargeActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeUChargeActivity.UChargeActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeUChargeActivity.UChargeActivitySubcomponent.Factory get() {
+              return new UChargeActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.uWalletListActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeUWalletListActivity.UWalletListActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeUWalletListActivity.UWalletListActivitySubcomponent.Factory get() {
+              return new UWalletListActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.uWithdrawalActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeUWithdrawalActivity.UWithdrawalActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeUWithdrawalActivity.UWithdrawalActivitySubcomponent.Factory get() {
+              return new UWithdrawalActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.unLoginMineFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeUnLoginMineFragment.UnLoginMineFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeUnLoginMineFragment.UnLoginMineFragmentSubcomponent.Factory get() {
+              return new UnLoginMineFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.verificationFailActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeVerificationFailActivity.VerificationFailActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityModule_ContributeVerificationFailActivity.VerificationFailActivitySubcomponent.Factory get() {
+              return new VerificationFailActivitySubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.voiceDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeVoiceDialogFragment.VoiceDialogFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributeVoiceDialogFragment.VoiceDialogFragmentSubcomponent.Factory get() {
+              return new VoiceDialogFragmentSubcomponentFactory(appComponentImpl);
+            }
+          };
+          this.publishGoodsApplyPhaseFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributePublishGoodsApplyPhaseFragment.PublishGoodsApplyPhaseFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentModule_ContributePublishGoodsApplyPhaseFragment.PublishGoodsApplyPhaseFragmentSubcomponent.Factory get() {
+              return new PublishGoodsApplyPhaseFragmentSubcomponentFactory(appComponentImpl);
             }
           };
         }
@@ -22753,7 +24036,7 @@ public final class DaggerAppComponent {
           // Built last because it captures the map provider, which must already hold all 77 entries.
           // It is not wrapped in DoubleCheck, so each get() yields a new factory object over the same
           // shared map provider.
-          this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+          this.viewModelFactoryProvider = (Provider) ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
         }
 
         @Override

@@ -15,9 +15,9 @@ import com.uni.publish.mvvm.view.fragment.EmptyFragment
 import kotlinx.android.synthetic.main.fragment_center.*
 
 class CenterFragment : BaseFragment(R.layout.fragment_center) {
-    val mDiscoverFragment: DiscoverFragment = NavigationUtils.discoverFragment as DiscoverFragment
+    val mDiscoverFragment: DiscoverFragment = NavigationUtils.getDiscoverFragment() as DiscoverFragment
 
-    val mChatFragment: ChatFragment = NavigationUtils.chatFragment as ChatFragment
+    val mChatFragment: ChatFragment = NavigationUtils.getChatFragment() as ChatFragment
     private val mFragments = ArrayList<Fragment>()
     override fun initData() {
     }

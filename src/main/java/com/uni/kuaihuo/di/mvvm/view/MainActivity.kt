@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProviders
 
 import cn.jpush.android.api.JPushInterface
 
-import com.alibaba.android.arouter.launcher.ARouter
 import com.chat.push.util.ThirdPushTokenMgr
 import com.gyf.immersionbar.ImmersionBar
 import com.next.easynavigation.view.EasyNavigationBar
@@ -38,6 +37,7 @@ import com.uni.kuaihuo.lib.common.util.bindLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
 import com.uni.kuaihuo.lib.common.util.wrapRegister
 import com.uni.kuaihuo.lib.common.util.wrapUnRegister
+import com.uni.kuaihuo.lib.repository.RepositoryKit
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService
 import com.uni.kuaihuo.lib.repository.data.account.mode.UserShopStatus
 import com.uni.kuaihuo.lib.repository.data.chat.manager.IMModelConfig
@@ -118,7 +118,7 @@ class MainActivity : BaseCameraActivity(R.layout.activity_main),
             .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             .init()
         EventBus.getDefault().wrapRegister(this)
-        if (mViewModel.isLogin) {
+        if (mViewModel.isLogin()) {
             loginPush()
             loginCount()
 
@@ -129,15 +129,18 @@ class MainActivity : BaseCameraActivity(R.layout.activity_main),
         }
         else {
             exitPush()
-            // The !! throws if CountInfoUtils has no instance yet.
-            CountInfoUtils.INSTANCE!!.loginOutCount()
+            CountInfoUtils.loginOutCount()
         }
 
         NotifyTopMessageUtils.setNotifyChanageListener { }
 
         initShowBarPager()
         mDiscoverFragment.setItemClick(object : DiscoverFragment.ScrollItemClickListener {
-            override fun onItemClick(position: Int) {
+            override fun hindStatus() {
+            }
+            override fun showStatus() {
+            }
+            override fun showTopStatus() {
             }
         })
 
@@ -232,7 +235,7 @@ class MainActivity : BaseCameraActivity(R.layout.activity_main),
                 // The center button has no fragment. It opens the publish screen when logged in,
                 // otherwise the login dialog.
                 override fun onCenterTabSelectEvent(view: View): Boolean {
-                    if (mViewModel.isLogin){
+                    if (mViewModel.isLogin()){
                         startActivity(MainPushActivity::class.java,null)
                         overridePendingTransition(R.anim.activity_open, 0)
                     }else{
@@ -292,7 +295,7 @@ class MainActivity : BaseCameraActivity(R.layout.activity_main),
         JPushInterface.deleteAlias(IMModelConfig.context,0)
     }
     override fun initData() {
-        if (mViewModel.isLogin) {
+        if (mViewModel.isLogin()) {
             mViewModel.userShopStatus().bindLifeCycle(this).onHttpSubscribe(this)
         }
         // The observer is registered even when logged out. A null status resets the saved shop
@@ -308,7 +311,7 @@ class MainActivity : BaseCameraActivity(R.layout.activity_main),
                     // status is still saved below.
                     val userState = ChatTIMSaveShopInfoParams(
                         "${it.id}", it.shopName!!, "${it.shopType}",
-                        if (it.isAllow() == 1) "1" else "0"
+                        if (it.isAllow == 1) "1" else "0"
                     )
                     IMModelConfig.setUserIsMerchantInfo(userState)
                 }catch (e : Exception){
@@ -323,14 +326,14 @@ class MainActivity : BaseCameraActivity(R.layout.activity_main),
                 // Value 2 is an optional update, offered only when the stored update time is at
                 // least one day old. Value 3 is forced, and its dialog callback closes this
                 // activity. Any other value shows nothing.
-                when (it.isUpgrade()) {
+                when (it!!.isUpgrade) {
                     2 -> {
                         if (TimeUtil.isOneDayAgo(mViewModel.mTipsService.getUpdateApkTime())) {
-                            DialogUtil.showUpdate(false, it.getDownUrl(), this) { }
+                            DialogUtil.showUpdate(false, it.downUrl, this) { }
                         }
                     }
                     3 -> {
-                        DialogUtil.showUpdate(true, it.getDownUrl(), this) { finish() }
+                        DialogUtil.showUpdate(true, it.downUrl, this) { finish() }
                     }
                 }
             }
@@ -390,13 +393,13 @@ class MainActivity : BaseCameraActivity(R.layout.activity_main),
 
     private fun loginCount() {
         try {
-            // The account service is resolved through ARouter on its first use in the next line.
-            // Any exception, including a null CountInfoUtils.INSTANCE, is swallowed, so a counting
+            // The account service is resolved through RepositoryKit on its first use in the next line.
+            // Any exception is swallowed, so a counting
             // failure never reaches the caller.
             val mAccountService: IAccountService by lazy {
-                ARouter.getInstance().navigation(IAccountService::class.java)
+                RepositoryKit.getService(IAccountService::class.java)
             }
-            CountInfoUtils.INSTANCE!!.loginSuccessCount(mAccountService.getAccount())
+            CountInfoUtils.loginSuccessCount(mAccountService.getAccount())
         }catch (e : Exception){
         }
     }
@@ -448,7 +451,7 @@ class MainActivity : BaseCameraActivity(R.layout.activity_main),
         NavigationUtils.goMainActivity()
         LoginUtil.showLoginDialog(supportFragmentManager)
         exitPush()
-        CountInfoUtils.INSTANCE!!.loginOutCount()
+        CountInfoUtils.loginOutCount()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

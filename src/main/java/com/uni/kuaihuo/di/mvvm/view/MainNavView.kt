@@ -124,7 +124,7 @@ class MainNavView @JvmOverloads constructor(
                 return@click
             }
             isCapturing = false
-            ivCapture.setEnableTouchEvent(false)
+            ivCapture.enableTouchEvent = false
             // The stored value gates the whole resize block in onPageScrolled. If no event handler
             // is set, the previous value stays.
             mViewEvent?.let { isScrollZoom = it.onChatClick() }
@@ -134,7 +134,7 @@ class MainNavView @JvmOverloads constructor(
                 return@click
             }
             isCapturing = false
-            ivCapture.setEnableTouchEvent(false)
+            ivCapture.enableTouchEvent = false
             mViewEvent?.let { isScrollZoom = it.onDiscoverClick() }
         }
         ivCapture.click {
@@ -150,7 +150,7 @@ class MainNavView @JvmOverloads constructor(
             mViewEvent?.onCaptureClick()
             isScrollZoom = true
             isCapturing = false
-            ivCapture.setEnableTouchEvent(true)
+            ivCapture.enableTouchEvent = true
         }
         // Single reset path for a captured result. cancelCapture and cancelErrStatus reach it
         // through performClick.
@@ -158,7 +158,7 @@ class MainNavView @JvmOverloads constructor(
             BackgroundMusicUtil.sendMediaRestart(context)
             onPicCancelAnimator()
             mViewEvent?.onCaptureClick()
-            ivCapture.setEnableTouchEvent(true)
+            ivCapture.enableTouchEvent = true
         }
         tv_publish_type.click {
             if (mAccountService.isPublishGoodsEnable()) {
@@ -181,7 +181,7 @@ class MainNavView @JvmOverloads constructor(
             select_view.alpha = 0f
             mViewEvent?.onCricleClick()
             isCapturing = false
-            ivCapture.setEnableTouchEvent(false)
+            ivCapture.enableTouchEvent = false
             isScrollZoom = false
         }
         ll_publish_go.click {
@@ -290,7 +290,7 @@ class MainNavView @JvmOverloads constructor(
      * 拍照录制状态控制
      * */
     private fun initCaptureView() {
-        ivCapture.setEnableTouchEvent(false)
+        ivCapture.enableTouchEvent = false
         ivCapture.setActionListener(object : CaptureView.ActionListener {
             override fun onClick() {
                 // Refused while a bar animation runs or when the event handler disallows capture.
@@ -302,7 +302,7 @@ class MainNavView @JvmOverloads constructor(
                 // calls it, the button stays as it is.
                 mViewEvent?.onCapturePic {
                     isCapturing = true
-                    ivCapture.setEnableTouchEvent(false)
+                    ivCapture.enableTouchEvent = false
                     select_view.visibility = View.GONE
                     onPicClickAnimator()
                 }
@@ -338,7 +338,7 @@ class MainNavView @JvmOverloads constructor(
                 // press only resets the progress ring.
                 if (isRecording) {
                     isCapturing = true
-                    ivCapture.setEnableTouchEvent(false)
+                    ivCapture.enableTouchEvent = false
                     mViewEvent?.onCancelCaptureVideo()
                     tv_time_second.visibility = View.GONE
                     select_view.visibility = View.GONE
@@ -353,7 +353,7 @@ class MainNavView @JvmOverloads constructor(
             override fun onLongPressError() {
                 isRecording = false
                 isCapturing = false
-                ivCapture.setEnableTouchEvent(true)
+                ivCapture.enableTouchEvent = true
                 mViewEvent?.onCaptureVideoError()
                 onVideoErrorAnimator()
                 tv_time_second.visibility = View.GONE
@@ -534,9 +534,9 @@ class MainNavView @JvmOverloads constructor(
         indicator.onPageSelected(position)
         updateCenter()
         if (position == 1) {
-            ivCapture.setEnableTouchEvent(true)
+            ivCapture.enableTouchEvent = true
         } else {
-            ivCapture.setEnableTouchEvent(false)
+            ivCapture.enableTouchEvent = false
             // On other pages the capture button stays visible but ignores touches.
             ivCapture.visibility = View.VISIBLE
         }
@@ -653,7 +653,7 @@ class MainNavView @JvmOverloads constructor(
         if (position != 1) {
             select_view.alpha = 0f
             isCapturing = false
-            ivCapture.setEnableTouchEvent(false)
+            ivCapture.enableTouchEvent = false
             isScrollZoom = false
         }
 
@@ -875,7 +875,7 @@ class MainNavView @JvmOverloads constructor(
         }
         isCapturing = false
         ivCapture.isClickable = true
-        ivCapture.setEnableTouchEvent(true)
+        ivCapture.enableTouchEvent = true
         val animator_capture: ObjectAnimator = ObjectAnimator.ofFloat(
             ivCapture, "translationY", dip2px(71).toFloat(), 0f
         )

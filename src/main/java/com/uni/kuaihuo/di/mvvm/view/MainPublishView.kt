@@ -93,13 +93,13 @@ class MainPublishView @JvmOverloads constructor(
             mViewEvent?.onCaptureClick()
             isScrollZoom = true
             isCapturing = false
-            ivCapture.setEnableTouchEvent(true)
+            ivCapture.enableTouchEvent = true
         }
         iv_cancel_publish.click {
             BackgroundMusicUtil.sendMediaRestart(context)
             onPicCancelAnimator()
             mViewEvent?.onCaptureClick()
-            ivCapture.setEnableTouchEvent(true)
+            ivCapture.enableTouchEvent = true
         }
 
         tv_publish_type.click {
@@ -189,7 +189,7 @@ class MainPublishView @JvmOverloads constructor(
     private fun initCaptureView() {
         //页面未选中前禁用拍摄按钮触摸
         if (!pageIsSet) {
-            ivCapture.setEnableTouchEvent(false)
+            ivCapture.enableTouchEvent = false
         }
         ivCapture.setActionListener(object : CaptureView.ActionListener {
             override fun onClick() {
@@ -198,7 +198,7 @@ class MainPublishView @JvmOverloads constructor(
                 // accepted the photo request.
                 mViewEvent?.onCapturePic {
                     isCapturing = true
-                    ivCapture.setEnableTouchEvent(false)
+                    ivCapture.enableTouchEvent = false
                     select_view.visibility = View.GONE
                     onPicClickAnimator()
                 }
@@ -234,7 +234,7 @@ class MainPublishView @JvmOverloads constructor(
             override fun onLongPressCancel() {
                 if (isRecording) {
                     isCapturing = true
-                    ivCapture.setEnableTouchEvent(false)
+                    ivCapture.enableTouchEvent = false
                     mViewEvent?.onCancelCaptureVideo()
                     tv_time_second.visibility = View.GONE
                     select_view.visibility = View.GONE
@@ -247,7 +247,7 @@ class MainPublishView @JvmOverloads constructor(
             override fun onLongPressError() {
                 isRecording = false
                 isCapturing = false
-                ivCapture.setEnableTouchEvent(true)
+                ivCapture.enableTouchEvent = true
                 mViewEvent?.onCaptureVideoError()
                 onVideoErrorAnimator()
                 tv_time_second.visibility = View.GONE
@@ -299,6 +299,13 @@ class MainPublishView @JvmOverloads constructor(
             // onCaptureClick all run exactly as for a real tap.
             iv_cancel_publish.performClick()
         }
+    }
+
+    /**
+     * 取消所有异常状态
+     */
+    fun cancelErrStatus() {
+        iv_cancel_publish.performClick()
     }
 
     /**
@@ -479,7 +486,7 @@ class MainPublishView @JvmOverloads constructor(
         }
         isCapturing = false
         ivCapture.isClickable = true
-        ivCapture.setEnableTouchEvent(true)
+        ivCapture.enableTouchEvent = true
 
         //拍摄按钮上移
         val capture = ObjectAnimator.ofFloat(ivCapture, "translationY", dip2px(71).toFloat(), 0f)
@@ -620,7 +627,7 @@ class MainPublishView @JvmOverloads constructor(
         if (position != 1) {
             select_view.alpha = 0f
             isCapturing = false
-            ivCapture.setEnableTouchEvent(false)
+            ivCapture.enableTouchEvent = false
             isScrollZoom = false
         }
     }
@@ -630,9 +637,9 @@ class MainPublishView @JvmOverloads constructor(
         isScrollZoom = true
         if (position == 1) {
             pageIsSet = true
-            ivCapture.setEnableTouchEvent(true)
+            ivCapture.enableTouchEvent = true
         } else {
-            ivCapture.setEnableTouchEvent(false)
+            ivCapture.enableTouchEvent = false
             ivCapture.visibility = View.VISIBLE
         }
     }

@@ -137,7 +137,7 @@ class SplashActivityHelper(val activity: NoInjectActivity) {
         Toolbox.timeDown(activity as LifecycleOwner, 3 * 1000L) {
             wantToNext()
         }
-        viewModel.data.observeHttpRsp { result ->
+        viewModel.data.observeHttpRsp { val result = this
             result.onReceived {
                 // Only the first ad is used. An empty list shows nothing and leaves navigation to
                 // the 3s timer.
@@ -162,12 +162,12 @@ class SplashActivityHelper(val activity: NoInjectActivity) {
     @SuppressLint("CheckResult")
     internal fun showContent(adEntity: AdEntity) {
         // An ad that is neither video nor image shows nothing, and the 3s timer proceeds.
-        if (adEntity.isVideoUrl) {
+        if (adEntity.isVideoUrl()) {
             val splashView = loadAdView(adEntity)
             val tv_count = splashView.findViewById<TextView>(R.id.tv_count)
             val video = splashView.findViewById<EmptyControlVideo>(R.id.video_ad)
             video.show()
-            VideoPlayHelper.playFull(activity as AppCompatActivity, video, adEntity.videoURL ?: "", callback = object : PlayCallback {
+            VideoPlayHelper.playFull(activity as AppCompatActivity, video, adEntity.videoURL ?: "", playCallback = object : PlayCallback {
                 override fun onPrepared(duration: Long) {
                     // The prepared duration is used directly as the countdown length in
                     // milliseconds.
@@ -179,7 +179,7 @@ class SplashActivityHelper(val activity: NoInjectActivity) {
                     goToNextPage()
                 }
             })
-        } else if (adEntity.isImageUrl) {
+        } else if (adEntity.isImageUrl()) {
             val single = Single.create<Drawable> { emitter ->
                 try {
                     // submit().get() blocks, which is why this runs on Schedulers.io(). Any load

@@ -64,7 +64,7 @@ class MainViewModel @Inject constructor() : BaseViewModel() {
                 .doOnNext {
                     // A non-zero code becomes an HttpException error, so subscribers only receive
                     // data from successful responses.
-                    if (it.code != 0) throw HttpException(it)
+                    if (it.code != 0) throw HttpException(it as BaseBean<Any?>)
                 }
                 .map { it.data }
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.text.Html
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
+import com.uni.kuaihuo.lib.repository.RepositoryKit
 import com.amap.api.maps2d.model.LatLng
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.internal.LinkedTreeMap
@@ -2795,7 +2796,7 @@ object NavigationUtils {
         } else if (!items?.second.isNullOrEmpty()) {
             // 延迟获取，未被使用
             val accountService: IAccountService by lazy {
-                ARouter.getInstance().navigation(IAccountService::class.java)
+                RepositoryKit.getService(IAccountService::class.java)
             }
             val data = PublishData()
             // items is non-empty here, and convertPublishMedia maps one PublishMedia per Item in

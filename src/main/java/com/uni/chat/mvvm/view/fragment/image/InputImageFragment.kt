@@ -196,7 +196,7 @@ class InputImageFragment : BaseFragment(R.layout.chat_fragment_input_imgage), Al
 
 
     override fun show() {
-        if (requireView().findViewById<TextView>(R.id.tv_send) != null) {
+        if (view?.findViewById<TextView>(R.id.tv_send) != null) {
             this.onUpdate(selectList.size)
         }
         // The keyboard height can change between shows, so it is read again each time.

@@ -144,10 +144,10 @@ class InputMoreFragment : BaseFragment(R.layout.chat_fragment_input_more),IInput
         // Both stop if the ViewPager is not in the view.
         if (adapter == null) {
             adapter = MoreVPAdapter()
-            view!!.findViewById<ViewPager>(R.id.chat_input_more_vp) ?: return
+            view?.findViewById<ViewPager>(R.id.chat_input_more_vp) ?: return
             view!!.findViewById<ViewPager>(R.id.chat_input_more_vp).adapter = adapter
         } else {
-            view!!.findViewById<ViewPager>(R.id.chat_input_more_vp) ?: return
+            view?.findViewById<ViewPager>(R.id.chat_input_more_vp) ?: return
             adapter!!.notifyDataSetChanged()
         }
 

@@ -101,9 +101,9 @@ class ChatMediaFilterFragment : BaseFragment(R.layout.chat_fragment_media) {
         displayFilterNameView(isVisibleToUser)
         if (isVideo()) {
             if (isVisibleToUser) {
-                requireView().findViewById<GPUVideoView>(R.id.gpuVideoView)?.startPlay()
+                view?.findViewById<GPUVideoView>(R.id.gpuVideoView)?.startPlay()
             } else {
-                requireView().findViewById<GPUVideoView>(R.id.gpuVideoView)?.pausePlay()
+                view?.findViewById<GPUVideoView>(R.id.gpuVideoView)?.pausePlay()
 
             }
         }
@@ -205,11 +205,11 @@ class ChatMediaFilterFragment : BaseFragment(R.layout.chat_fragment_media) {
 
     //3秒后移除滤镜名称
     private fun displayFilterNameView(isVisible: Boolean) {
-        requireView().findViewById<TextView>(R.id.filterName)?.setText(mFilterPair?.first)
+        view?.findViewById<TextView>(R.id.filterName)?.setText(mFilterPair?.first)
         // The name is always set, but it is cleared after 3000 ms only when the page is visible.
         if (isVisible) {
-            requireView().findViewById<TextView>(R.id.filterName)?.postDelayed({
-                requireView().findViewById<TextView>(R.id.filterName)?.setText(
+            view?.findViewById<TextView>(R.id.filterName)?.postDelayed({
+                view?.findViewById<TextView>(R.id.filterName)?.setText(
                     ""
                 )
             }, 3000)

@@ -1,6 +1,7 @@
 package com.uni.kuaihuo.lib.repository.data.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,11 +13,15 @@ import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
 import com.uni.kuaihuo.lib.net.base.BaseBean;
 import com.uni.kuaihuo.lib.repository.RepositoryKit;
+import com.uni.kuaihuo.lib.repository.data.account.mode.AuthInfoBean;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
 import com.uni.kuaihuo.lib.repository.data.account.mode.ModifyUserParam;
 import com.uni.kuaihuo.lib.repository.data.account.mode.UserDataBean;
 import com.uni.kuaihuo.lib.repository.data.user.model.UserInfo;
+import com.uni.kuaihuo.lib.util.Md5Util;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -126,5 +131,41 @@ public class AccountBackendTest {
         LoginAuthTokenBean fresh = account.loginAuth(auth("sms_code", "13900000009", smsTo("13900000009", 1), "")).blockingFirst().getData();
         assertTrue(fresh.isRegister());
         assertEquals("13900000009", signIn(fresh).getUserTel());
+    }
+
+    /** As the setting screens and the older login send a password: hashed (Md5Util.MD5ToUpp32). */
+    static String md5(String typed) {
+        return Md5Util.INSTANCE.MD5ToUpp32(typed);
+    }
+
+    @Test
+    public void aPasswordChangedInTheSettingsSignsInWhereverItIsTyped() {
+        account.saveToken(account.loginAuth(auth("mobile_password", TEL, "", "abc12345")).blockingFirst().getData().getAccess_token());
+        assertEquals(7, account.modifyPsd(md5("abc123456"), md5("new12345")).blockingFirst().getCode());
+        assertEquals(15, account.modifyPsd(md5("abc12345"), md5("abc12345")).blockingFirst().getCode());
+        assertEquals(16, account.modifyPsd(md5("abc12345"), md5("new12345")).blockingFirst().getCode());
+
+        assertEquals(22, account.loginAuth(auth("mobile_password", TEL, "", "abc12345")).blockingFirst().getCode());
+        assertEquals(0, account.loginAuth(auth("mobile_password", TEL, "", "new12345")).blockingFirst().getCode());
+        assertEquals(22, account.loginByPassword(TEL, md5("abc12345")).blockingFirst().getCode());
+        assertEquals(0, account.loginByPassword(TEL, md5("new12345")).blockingFirst().getCode());
+    }
+
+    @Test
+    public void theSettingsComeWithTheLoginAsLongAsTheSettingScreensReadThemAndKeepAChange() {
+        AuthInfoBean info = account.loginByPassword(TEL, md5("abc12345")).blockingFirst().getData();
+        assertEquals(64, info.getUserSettings().size());
+        assertFalse(info.getUserSettings().contains(true));
+        List<Boolean> settings = new ArrayList<>(account.getUserSetConfig());
+        assertEquals(64, settings.size());
+
+        // As the reward switch turned off leaves slot 63.
+        account.saveToken(info.getToken());
+        settings.set(63, true);
+        assertEquals(0, account.updateUserSettings(settings).blockingFirst().getCode());
+        List<Boolean> again = account.loginByPassword(TEL, md5("abc12345")).blockingFirst().getData().getUserSettings();
+        assertEquals(64, again.size());
+        assertTrue(again.get(63));
+        assertFalse(again.get(62));
     }
 }

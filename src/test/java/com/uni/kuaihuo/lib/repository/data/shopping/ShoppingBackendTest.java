@@ -19,6 +19,9 @@ import com.uni.kuaihuo.lib.repository.data.account.mode.search2.reqs.SearchGoods
 import com.uni.kuaihuo.lib.repository.data.circle.ICircleService;
 import com.uni.kuaihuo.lib.repository.data.circle.mode.CommentGoodsBean;
 import com.uni.kuaihuo.lib.repository.data.circle.mode.CommentGoodsParams;
+import com.uni.kuaihuo.lib.repository.data.circle.mode.DetailParams;
+import com.uni.kuaihuo.lib.repository.data.circle.mode.GoodsDetailNewBean;
+import com.uni.kuaihuo.lib.repository.data.circle.mode.IDParams;
 import com.uni.kuaihuo.lib.repository.data.circle.mode.GoodsItemBean;
 import com.uni.kuaihuo.lib.repository.data.discover.IDiscoverService;
 import com.uni.kuaihuo.lib.repository.data.global.mode.SkuInfo;
@@ -32,6 +35,7 @@ import com.uni.kuaihuo.lib.repository.data.shopping.mode.DeleteShopCartParams;
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.DeliverParams;
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.GetBuyerOrderListParams;
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.LogisticsTrackBean;
+import com.uni.kuaihuo.lib.repository.data.shopping.mode.MyOrderDetailsInfoBean;
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.OrderBean;
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.OrderListParams;
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.OrderParams;
@@ -45,6 +49,7 @@ import com.uni.kuaihuo.lib.repository.data.shopping.mode.ShoppingCartshop;
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.SkuOrderVo;
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.UserReceivingInfo;
 import com.uni.kuaihuo.lib.util.KdNiaoApiUtil;
+import com.uni.kuaihuo.lib.util.TimeUtil;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +138,7 @@ public class ShoppingBackendTest {
     void paid(long no) {
         JsonObject order = server.getStore().table("orders").get(no);
         order.addProperty("status", 20);
-        order.addProperty("payTime", "2023-07-01 10:00:00");
+        order.addProperty("payTime", "2023-07-01T10:00:00.000+0800");
     }
 
     @Test
@@ -165,6 +170,10 @@ public class ShoppingBackendTest {
         assertEquals(Integer.valueOf(0), shopping.getShoppingCartList().blockingFirst().getData().getTotalNum());
         BuyOrderBean bought = shopping.getBuyerOrderList(new GetBuyerOrderListParams(10, null, 1, 10)).blockingFirst().getData().get(0);
         assertEquals(no, bought.getOrderChildNo());
+        // The order page counts down the day an unpaid order is kept, from its dates as the client parses them.
+        MyOrderDetailsInfoBean detail = shopping.getOrderDetailsInfo(no).blockingFirst().getData();
+        long left = TimeUtil.getTimeDifferenceLong(detail.getOrderTime(), detail.getSystemTime());
+        assertTrue(left > 23 * 3600 * 1000L && left <= 24 * 3600 * 1000L);
         assertEquals(sku.getInventoryNum() - 2, found("茶盏").getSkuInfos().get(0).getInventoryNum());
 
         signIn(SELLER);
@@ -255,6 +264,10 @@ public class ShoppingBackendTest {
         assertEquals("杯口收得好，拿着顺手。", read.get(0).getOrderCommentInfo().getBuyerReviewText());
         assertEquals(4, read.get(0).getOrderCommentInfo().getStarLevel());
         assertEquals("周远", read.get(0).getUserEntity().getNickName());
+        // The goods page counts it with the seeded one.
+        GoodsDetailNewBean goods = RepositoryKit.INSTANCE.getService(ICircleService.class)
+                .delivergoodsInformationDetail(new DetailParams(singletonList(new IDParams("1")), 0)).blockingFirst().getData().get(0);
+        assertEquals(2, goods.getOrderCommentInfoTotalNums());
     }
 
     @Test

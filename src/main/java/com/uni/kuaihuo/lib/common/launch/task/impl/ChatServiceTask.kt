@@ -4,11 +4,13 @@ import android.app.Application
 
 import com.uni.kuaihuo.lib.common.launch.task.Task
 import com.uni.kuaihuo.lib.repository.RepositoryKit
+import com.uni.kuaihuo.lib.repository.data.chat.manager.IMModelConfig
 
 class ChatServiceTask constructor(taskName: String, isMainThread: Boolean = true) : Task(taskName, isMainThread) {
 
     override fun run(app: Application) {
-        // Delegates chat-service setup entirely to RepositoryKit; the Application is not used.
+        // The IM layer starts once the chat service is in RepositoryKit.
         RepositoryKit.initCahtService()
+        IMModelConfig.init(app)
     }
 }
