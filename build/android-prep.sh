@@ -28,8 +28,11 @@ for d in $T/aar-x/*/; do
 done
 pk+=($(grep -v '^#' build/r-packages.txt))
 extra=$(IFS=:; echo "${pk[*]}")
-rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
-aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml "${S[@]}" -A src/main/assets \
+rm -rf $T/generated-sources/r $T/assets; mkdir -p $T/generated-sources/r
+# The APK's assets: the jar dependencies' own (map2d's markers), then the app's.
+for j in $(tr ':' ' ' < $DEPS/compile.cp); do unzip -qq -o "$j" 'assets/*' -d $T 2>/dev/null || true; done
+mkdir -p $T/assets; cp -r src/main/assets/. $T/assets/
+aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml "${S[@]}" -A $T/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   --extra-packages "$extra" -F $T/resources.ap_
 # android:lStar (API 31) is unknown to the API 29 framework that aapt reads, so fix-res.py drops it; androidx.core

@@ -92,9 +92,15 @@ class Backend private constructor(val store: Store, port: Int) {
         @JvmOverloads
         fun start(port: Int = 0, seed: File = seedFile()): Backend = Backend(Store.load(seed), port)
 
-        /** A server on a free loopback port that the app in this JVM is pointed at. */
+        /** The port that startHere took first: the app's singletons keep the first address for the whole JVM. */
+        private var herePort = 0
+
+        /** A server on a free loopback port (the same one again in this JVM) that the app here is pointed at. */
         @JvmStatic
-        fun startHere(): Backend = start().also { System.setProperty(URL_PROPERTY, it.url) }
+        fun startHere(): Backend = start(herePort).also {
+            herePort = it.http.address.port
+            System.setProperty(URL_PROPERTY, it.url)
+        }
 
         @JvmStatic
         fun main(args: Array<String>) {

@@ -313,6 +313,16 @@ public class DiscoverScreensTest {
     /** The host put the fragment up itself, laid out from its layout. */
     static void present(FragmentActivity host, Class<? extends Fragment> type, int layout) {
         Fragment f = found(host.getSupportFragmentManager(), type);
+        // Some hosts add it once the backend has answered.
+        for (int i = 0; f == null && i < 1500; i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            f = found(host.getSupportFragmentManager(), type);
+        }
         assertNotNull(type.getSimpleName(), f);
         assertNotNull(type.getSimpleName(), f.getView());
         assertLaidOutFrom(layout, f.getView());

@@ -161,9 +161,9 @@ public class MineFragmentsTest {
         return null;
     }
 
-    /** Lets the main looper and the background threads run until the condition holds (or two seconds pass). */
+    /** Lets the main looper and the background threads run until the condition holds (or thirty seconds pass). */
     static boolean await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);

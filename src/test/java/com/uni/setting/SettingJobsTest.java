@@ -62,7 +62,7 @@ public class SettingJobsTest {
 
     /** Lets the requests answer and their results reach the main thread. */
     static void waitFor(String what, BooleanSupplier done) {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return;
             try {

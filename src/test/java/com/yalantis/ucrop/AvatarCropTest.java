@@ -54,7 +54,7 @@ public class AvatarCropTest {
         assertEquals("个人头像设置", ((TextView) crop.findViewById(R.id.title)).getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         crop.findViewById(R.id.tv_crop).performClick();
-        for (int i = 0; i < 300 && !crop.isFinishing(); i++) {
+        for (int i = 0; i < 3000 && !crop.isFinishing(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

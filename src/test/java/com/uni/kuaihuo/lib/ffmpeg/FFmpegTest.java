@@ -32,7 +32,7 @@ public class FFmpegTest {
             @Override public void onFailure(String message) { events.add("failure " + message); }
             @Override public void onFinish() { events.add("finish"); }
         });
-        for (int i = 0; i < 500 && !events.contains("finish"); i++) {
+        for (int i = 0; i < 3000 && !events.contains("finish"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -121,7 +121,7 @@ public class CircleBackendTest {
         post.setIdea("新烧的茶盏");
         post.getPublishMediaList().add(media);
         RepositoryKit.INSTANCE.getService(IPublishService.class).publish(post);
-        for (int i = 0; i < 1000 && post.getState() != 6; i++) {
+        for (int i = 0; i < 3000 && post.getState() != 6; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

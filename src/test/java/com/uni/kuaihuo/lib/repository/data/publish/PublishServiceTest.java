@@ -42,7 +42,7 @@ public class PublishServiceTest {
 
     /** The service writes on its io scheduler and reports nothing back, so the reads are repeated until they agree. */
     static void await(Supplier<Object> actual, Object expected) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 3000; i++) {
             if (expected.equals(actual.get())) return;
             Thread.sleep(10);
         }

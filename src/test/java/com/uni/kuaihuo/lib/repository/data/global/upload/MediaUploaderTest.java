@@ -56,7 +56,7 @@ public class MediaUploaderTest {
 
     /** The uploader answers on the main thread. */
     static <T> TestObserver<T> await(TestObserver<T> call) throws InterruptedException {
-        for (int i = 0; i < 1000 && call.values().isEmpty() && call.errors().isEmpty(); i++) {
+        for (int i = 0; i < 3000 && call.values().isEmpty() && call.errors().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -1,0 +1,123 @@
+package com.uni.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import backend.Backend;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
+import com.uni.kuaihuo.lib.net.base.BaseBean;
+import com.uni.kuaihuo.lib.repository.RepositoryKit;
+import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
+import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
+import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
+import com.uni.kuaihuo.lib.repository.data.account.mode.UserDataBean;
+import com.uni.kuaihuo.lib.repository.data.chat.login.IMLogin;
+import com.uni.kuaihuo.lib.repository.data.chat.manager.IMModelConfig;
+import java.lang.reflect.Method;
+import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The state the module's screens start from: the backend stand-in on a loopback port, ARouter's route tables
+ * registered (as the route-register build step does at start), a user of the seed signed in to the app and to IM.
+ */
+final class ChatSession {
+    static int port;
+    final Backend server;
+    final IAccountService account;
+
+    private ChatSession() {
+        server = backend();
+        account = RepositoryKit.INSTANCE.getService(IAccountService.class);
+    }
+
+    /**
+     * A fresh server that the app is pointed at. The IM layer keeps its services for the life of the process, so every
+     * test's server takes the port of the first.
+     */
+    static Backend backend() {
+        Backend server = port == 0 ? Backend.startHere() : Backend.start(port, Backend.seedFile());
+        port = Integer.parseInt(server.getUrl().substring(server.getUrl().lastIndexOf(':') + 1));
+        System.setProperty(Backend.URL_PROPERTY, server.getUrl());
+        return server;
+    }
+
+    static void registerRoutes() {
+        try {
+            // Each test has an application of its own, while ARouter keeps the one it was started with: restart it.
+            ARouter.openDebug();
+            try {
+                ARouter.getInstance().destroy();
+            } catch (InitException notStarted) {
+                // the first test of the run
+            }
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : new String[]{"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi", "ARouter$$Root$$module_chat"}) {
+                register.invoke(null, "com.alibaba.android.arouter.routes." + table);
+            }
+            // The module runs alone (its own App and graph, which inject none of another module's screens): the one
+            // route of another module that a screen here hosts is a bare stand-in.
+            register.invoke(null, OtherModuleRoutes.class.getName());
+            ARouter.init(RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void until(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Past the splash screen, signed in as the login dialog leaves it, then signed in to IM as the app does after it. */
+    static ChatSession signedIn(String tel, String password) {
+        registerRoutes();
+        RestartUtils.getInstance().setAppStatus(2);
+        // The chat service takes the backend's address when it is made: the server first.
+        ChatSession s = new ChatSession();
+        try {
+            s.signIn(tel, password);
+        } catch (RuntimeException | AssertionError e) {
+            s.server.stop();
+            throw e;
+        }
+        return s;
+    }
+
+    private void signIn(String tel, String password) {
+        RepositoryKit.INSTANCE.initCahtService();
+        BaseBean<LoginAuthTokenBean> login = account.loginAuth(new LoginAuthParam("mobile_password", tel, "", password,
+                "", "", "", "", "", "", "", "")).blockingFirst();
+        assertEquals(0, login.getCode());
+        account.saveToken(login.getData().getAccess_token());
+        UserDataBean me = account.fetchUserInfo(null).blockingFirst().getData();
+        account.saveAccount(me.getOtherUser());
+        account.saveToken(login.getData().getAccess_token());
+        account.saveRefreshToken(login.getData().getRefresh_token());
+        // The shop state that the start keeps for the signed-in user (the sales pages are there only with an open shop).
+        account.saveUserShopStatus(account.userShopStatus().blockingFirst().getData());
+        IMModelConfig.INSTANCE.init(RuntimeEnvironment.getApplication());
+        // IMModelConfig.init starts the IM login once the account is there (or it is under way already).
+        IMLogin.Companion.getInstanLogin().login(true, null);
+        until("IM login", () -> IMLogin.Companion.getInstanLogin().getLoginStatus());
+    }
+
+    void stop() {
+        IMLogin.Companion.getInstanLogin().logOut();
+        until("IM logout", () -> !IMModelConfig.INSTANCE.getLoginIsSuccess());
+        server.stop();
+    }
+}
