@@ -149,24 +149,34 @@ object WalletRoutes {
         return null
     }
 
-    private fun account(store: Store, userId: Long): JsonObject = store.table("uCoinAccounts").find { it.long("userNo") == userId }
-        ?: store.table("uCoinAccounts").insert(obj("userNo" to userId, "accountType" to "U_COIN", "availableBalance" to 0.0, "freezeBalance" to 0.0,
-            "accountStatus" to "NORMAL", "accountStatusName" to "正常", "createTime" to now(), "updateTime" to now()))
+    /** One of the user's two U-coin accounts: U_COIN_RECHARGE (coins bought) and U_COIN_COMMISSION (coins received, which can be withdrawn). */
+    private fun account(store: Store, userId: Long, type: String): JsonObject =
+        store.table("uCoinAccounts").find { it.long("userNo") == userId && it.str("accountType") == type }
+            ?: store.table("uCoinAccounts").insert(obj("userNo" to userId, "accountType" to type, "availableBalance" to 0.0, "freezeBalance" to 0.0,
+                "accountStatus" to "NORMAL", "accountStatusName" to "正常", "createTime" to now(), "updateTime" to now()))
 
-    /** Moves [amount] U-coins into (+) or out of (-) the account, with its statement row. */
+    private fun accounts(store: Store, userId: Long) = listOf(account(store, userId, "U_COIN_RECHARGE"), account(store, userId, "U_COIN_COMMISSION"))
+
+    /** Moves [amount] U-coins into (+, the commission account) or out of (-, the bought coins first) the user's accounts, with statement rows. */
     private fun move(store: Store, userId: Long, amount: Double, reason: String, bizId: String?, bizType: String?) {
-        val acc = account(store, userId)
-        val before = acc.dbl("availableBalance") ?: 0.0
-        if (before + amount < 0) fail(2, "U币余额不足")
-        acc["availableBalance"] = before + amount; acc["updateTime"] = now()
-        store.table("uCoinStatements").insert(obj("userNo" to userId.toString(), "accountType" to "U_COIN", "operateTargetType" to "USER",
-            "polarity" to if (amount < 0) "OUT" else "IN", "changeAmount" to Math.abs(amount), "beforeAmount" to before, "afterAmount" to before + amount,
-            "generateReason" to reason, "bizId" to bizId, "bizType" to bizType, "statementStatus" to "SUCCESS", "extInfo" to "",
-            "createTime" to time(System.currentTimeMillis()), "updateTime" to now()))
+        val (recharge, commission) = accounts(store, userId)
+        var rest = -amount
+        if (amount < 0 && (recharge.dbl("availableBalance") ?: 0.0) + (commission.dbl("availableBalance") ?: 0.0) < rest) fail(2, "U币余额不足")
+        for (acc in if (amount < 0) listOf(recharge, commission) else listOf(commission)) {
+            val before = acc.dbl("availableBalance") ?: 0.0
+            val change = if (amount < 0) -minOf(before, rest) else amount
+            if (change == 0.0) continue
+            rest += change
+            acc["availableBalance"] = before + change; acc["updateTime"] = now()
+            store.table("uCoinStatements").insert(obj("userNo" to userId.toString(), "accountType" to acc.str("accountType"), "operateTargetType" to "USER",
+                "polarity" to if (change < 0) "OUT" else "IN", "changeAmount" to Math.abs(change), "beforeAmount" to before, "afterAmount" to before + change,
+                "generateReason" to reason, "bizId" to bizId, "bizType" to bizType, "statementStatus" to "SUCCESS", "extInfo" to "",
+                "createTime" to time(System.currentTimeMillis()), "updateTime" to now()))
+        }
     }
 
     private fun uCoin(r: Router) {
-        r.post("user-service/customer/account/uCoin/info") { c -> listOf(account(c.store, c.userId)) }
+        r.post("user-service/customer/account/uCoin/info") { c -> accounts(c.store, c.userId) }
         r.post("user-service/customer/account/uCoin/pageListForStatement") { c ->
             val id = c.userId.toString()
             c.store.table("uCoinStatements").filter { it.str("userNo") == id }.sortedByDescending { it.long("id") }

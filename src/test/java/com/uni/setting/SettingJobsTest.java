@@ -161,9 +161,10 @@ public class SettingJobsTest {
 
         // Switching a kind off stores true in its slot (32 in the app, 2 in the notification bar for comments).
         inApp.setSwitchIsChecked(false);
-        waitFor("in-app saved", () -> session.account.getUserSetConfig().get(32));
+        // The other switch takes changes again once the first request has answered.
+        waitFor("in-app saved", () -> bar.getSwitch().isClickable());
         bar.setSwitchIsChecked(false);
-        waitFor("bar saved", () -> session.account.getUserSetConfig().get(2));
+        waitFor("bar saved", () -> bar.getSwitch().isClickable());
         for (int i = 0; i < 64; i++) assertEquals("slot " + i, i == 2 || i == 32, settings().get(i).getAsBoolean());
         List<Boolean> local = session.account.getUserSetConfig();
         for (int i = 0; i < 64; i++) assertEquals("slot " + i, i == 2 || i == 32, local.get(i));

@@ -3,7 +3,7 @@ package com.uni.circle.mvvm.adpter
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
+import com.uni.kuaihuo.lib.repository.RepositoryKit
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.uni.circle.R
@@ -59,10 +59,10 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
     private var scrollState = 0
 
     /**
-     * Resolved through ARouter on first use; setting depends on it, so both are fetched lazily.
+     * Resolved through RepositoryKit on first use; setting depends on it, so both are fetched lazily.
      */
     private val mAccountService: IAccountService by lazy {
-        ARouter.getInstance().navigation(IAccountService::class.java)
+        RepositoryKit.getService(IAccountService::class.java)
     }
 
     private val setting by lazy {

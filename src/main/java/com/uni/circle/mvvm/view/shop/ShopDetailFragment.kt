@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alibaba.android.arouter.launcher.ARouter
+import com.uni.kuaihuo.lib.repository.RepositoryKit
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.uni.circle.R
 import com.uni.circle.mvvm.adpter.ShopDetailFragmentAdapter
@@ -140,7 +140,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
     var sku: SkuAvailableBean? = null
     private var spellListId: Long? = null
     val mAccountService: IAccountService by lazy {
-        ARouter.getInstance().navigation(IAccountService::class.java)
+        RepositoryKit.getService(IAccountService::class.java)
     }
     /**
      * -1 matches none of the BUY_TYPE_* constants, so it means no buy entrance has been chosen

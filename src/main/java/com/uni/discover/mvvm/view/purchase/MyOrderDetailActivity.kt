@@ -22,6 +22,7 @@ import com.uni.kuaihuo.lib.common.util.bindDialogOrLifeCycle
 import com.uni.kuaihuo.lib.common.util.bindLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
 import com.uni.kuaihuo.lib.common.util.wrapRegister
+import com.uni.kuaihuo.lib.repository.RepositoryKit
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.BuyOrderBean
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.MyOrderDetailsInfoBean
@@ -138,7 +139,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
     }
 
     private val mAccountService: IAccountService by lazy {
-        ARouter.getInstance().navigation(IAccountService::class.java)
+        RepositoryKit.getService(IAccountService::class.java)
     }
 
     override fun initView() {

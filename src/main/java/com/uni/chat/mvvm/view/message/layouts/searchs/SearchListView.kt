@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.animation.addListener
 import androidx.recyclerview.widget.RecyclerView
 
-import com.alibaba.android.arouter.launcher.ARouter
+import com.uni.kuaihuo.lib.repository.RepositoryKit
 import com.tencent.imsdk.TIMFriendshipManager
 import com.tencent.imsdk.TIMGroupManager
 import com.tencent.imsdk.TIMValueCallBack
@@ -100,7 +100,7 @@ class SearchListView : LinearLayout {
     private var queryNetTelRequestFlg = 0
 
     private val mIChatService: IChatService by lazy {
-        ARouter.getInstance().navigation(IChatService::class.java)
+        RepositoryKit.getService(IChatService::class.java)
     }
 
     fun setOnLineSearch() {
