@@ -116,6 +116,7 @@ public class CircleScreensTest {
 
     List<Screen> screens() {
         NavigationUtils nav = NavigationUtils.INSTANCE;
+        // Each screen gets its own copy: under Robolectric an intent hands its extras on without copying them.
         ArrayList<Long> ids = new ArrayList<>(Arrays.asList(30001L, 30002L));
         GoodsDetailBean goods = json("{\"id\":40001,\"userId\":10003,\"issueTitle\":\"手作茶杯\",\"referencePrice\":39.9,"
                 + "\"shopProductSkuList\":[{\"id\":60001,\"skuImg\":\"/goods/cup.jpg\"}],\"shopProductSpuDetailEntityList\":[{\"imgUrl\":\"/goods/cup.jpg\",\"urlWide\":800,"
@@ -140,7 +141,7 @@ public class CircleScreensTest {
         commentAll.putInt("position", 0);
         commentAll.putLong("revertUserId", 10003L);
         return Arrays.asList(
-                new Screen(ArticleDetailActivity.class, R.layout.circle_activity_detail, () -> started(() -> nav.goArticleDetailActivity(ids, 0, app, "imp"))),
+                new Screen(ArticleDetailActivity.class, R.layout.circle_activity_detail, () -> started(() -> nav.goArticleDetailActivity(new ArrayList<>(ids), 0, app, "imp"))),
                 new Screen(CircleActivity.class, R.layout.circle_activity, () -> plain(CircleActivity.class)),
                 new Screen(CommentAllActivity.class, R.layout.circle_activity_comment_all, () -> plain(CommentAllActivity.class).putExtras(commentAll)),
                 new Screen(LocationActivity.class, R.layout.circle_activity_location, () -> started(() -> nav.goLocationActivity("成都·宽窄巷子", "30.66 104.05"))),
@@ -156,7 +157,7 @@ public class CircleScreensTest {
                 new Screen(ShareSpellActivity.class, R.layout.circle_activity_share_spell, () -> started(() -> nav.goShareSpellActivity(70001L, sku))),
                 new Screen(ShopCommentDetailActivity.class, R.layout.circle_activity_shop_comment_detail, () -> started(() -> nav.goShopCommentDetailActivity(comment))),
                 new Screen(ShopCommentGoodsActivity.class, R.layout.circle_activity_shop_comment_goods, () -> started(() -> nav.goShopCommentGoodActivity(40001L, 3))),
-                new Screen(ShopDetailActivity.class, R.layout.circle_activity_detail, () -> started(() -> nav.goShopDetailActivity(ids, app, 0, false, "imp", false, false))),
+                new Screen(ShopDetailActivity.class, R.layout.circle_activity_detail, () -> started(() -> nav.goShopDetailActivity(new ArrayList<>(ids), app, 0, false, "imp", false, false))),
                 new Screen(SpellActivity.class, R.layout.circle_activity_spell, () -> started(() -> nav.goSpellActivity(70001L))),
                 new Screen(SpellFallActivity.class, R.layout.circle_activity_spell_faill, () -> {
                     Activity from = Robolectric.buildActivity(SpellFallActivity.class).setup().get();
