@@ -18,7 +18,10 @@ import java.util.concurrent.Executors
  * - tests and the program's start: `Backend.startHere()` (a free port, sets the property), `stop()` at the end;
  * - alone: `main` (see README), port from the first argument.
  */
-class Backend private constructor(val store: Store, port: Int) {
+class Backend private constructor(store: Store, port: Int) {
+    /** The state; [startHere] gives the server of this JVM a fresh one each time. */
+    var store: Store = store
+        private set
     private val router = Router()
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
     val url: String get() = "http://127.0.0.1:${http.address.port}"
@@ -55,11 +58,15 @@ class Backend private constructor(val store: Store, port: Int) {
         ex.responseBody.use { it.write(out.bytes) }
     }
 
-    /** Stops the server; the property goes too when it points here. */
+    /**
+     * Stops the server; the property goes too when it points here. The server of [startHere] stays up for the JVM: the
+     * Apps of earlier tests may still be calling it, and are answered rather than refused.
+     */
     fun stop() {
+        if (System.getProperty(URL_PROPERTY) == url) System.clearProperty(URL_PROPERTY)
+        if (this === here) return
         http.stop(0)
         (http.executor as? java.util.concurrent.ExecutorService)?.shutdownNow()
-        if (System.getProperty(URL_PROPERTY) == url) System.clearProperty(URL_PROPERTY)
     }
 
     companion object {
@@ -92,13 +99,12 @@ class Backend private constructor(val store: Store, port: Int) {
         @JvmOverloads
         fun start(port: Int = 0, seed: File = seedFile()): Backend = Backend(Store.load(seed), port)
 
-        /** The port that startHere took first: the app's singletons keep the first address for the whole JVM. */
-        private var herePort = 0
+        /** The server that startHere started: the app's singletons keep its address for the whole JVM. */
+        private var here: Backend? = null
 
-        /** A server on a free loopback port (the same one again in this JVM) that the app here is pointed at. */
+        /** The server on a free loopback port (the same one again in this JVM, with a fresh state) that the app here is pointed at. */
         @JvmStatic
-        fun startHere(): Backend = start(herePort).also {
-            herePort = it.http.address.port
+        fun startHere(): Backend = (here?.apply { store = Store.load(seedFile()) } ?: start().also { here = it }).also {
             System.setProperty(URL_PROPERTY, it.url)
         }
 

@@ -40,7 +40,7 @@ final class ChatSession {
      * test's server takes the port of the first.
      */
     static Backend backend() {
-        Backend server = port == 0 ? Backend.startHere() : Backend.start(port, Backend.seedFile());
+        Backend server = Backend.startHere();
         port = Integer.parseInt(server.getUrl().substring(server.getUrl().lastIndexOf(':') + 1));
         System.setProperty(Backend.URL_PROPERTY, server.getUrl());
         return server;
@@ -110,6 +110,8 @@ final class ChatSession {
         // The shop state that the start keeps for the signed-in user (the sales pages are there only with an open shop).
         account.saveUserShopStatus(account.userShopStatus().blockingFirst().getData());
         IMModelConfig.INSTANCE.init(RuntimeEnvironment.getApplication());
+        // An earlier test's App may have left IM signed in, with a session that the fresh backend state lacks.
+        IMLogin.Companion.getInstanLogin().logOut();
         // IMModelConfig.init starts the IM login once the account is there (or it is under way already).
         IMLogin.Companion.getInstanLogin().login(true, null);
         until("IM login", () -> IMLogin.Companion.getInstanLogin().getLoginStatus());

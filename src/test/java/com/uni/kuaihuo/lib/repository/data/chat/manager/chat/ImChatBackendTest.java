@@ -85,7 +85,7 @@ public class ImChatBackendTest {
         app = RuntimeEnvironment.getApplication();
         // The chat layer keeps its services for the life of the process, as the app does, so every test's fresh
         // server takes the first one's address.
-        server = port == 0 ? Backend.startHere() : Backend.start(port, Backend.seedFile());
+        server = Backend.startHere();
         port = Integer.parseInt(server.getUrl().substring(server.getUrl().lastIndexOf(':') + 1));
         System.setProperty(Backend.URL_PROPERTY, server.getUrl());
         ContextProvider.INSTANCE.init(app);
@@ -139,6 +139,8 @@ public class ImChatBackendTest {
             received.addAll(msgs);
             return false;
         }, screen);
+        // An earlier test's App may have left IM signed in, with a session that the fresh backend state lacks.
+        IMLogin.Companion.getInstanLogin().logOut();
         IMLogin.Companion.getInstanLogin().login(true, null);
         until("IM login", () -> IMLogin.Companion.getInstanLogin().getLoginStatus());
         assertEquals(token.getUserId(), IMModelConfig.INSTANCE.getIMLoginUser());
