@@ -130,8 +130,8 @@ object BusinessRoutes {
             val me = c.userId
             val b = c.body()
             c.store.table("activities")[b.long("activityId")]?.takeIf { it.int("onlineStatus") == 1 } ?: fail(2, "活动已结束")
-            val joined = c.store.table("activityJoins").filter { it.int("type") == 2 }.map { it.long("relatedId") }.toSet()
-            c.store.table("spus").filter { it.long("userId") == me && it.int("isLogout") != 1 && it.int("putawayMark") == 1 && it.long("id") !in joined }
+            // Goods that have an entry come too, with it (appCustomActivityVo): the list marks them in review or refused.
+            c.store.table("spus").filter { it.long("userId") == me && it.int("isLogout") != 1 && it.int("putawayMark") == 1 }
                 .sortedByDescending { it.long("id") }.page(b.int("pageNum"), b.int("pageSize")).map { spu ->
                     Content.goodsItem(c.store, spu).also { it.remove("shopProductSpuInfo") }
                 }
@@ -294,6 +294,7 @@ object BusinessRoutes {
                 val s = c.store.table("orderSkus")[p.long("orderSkuId")] ?: fail(2, "商品不存在")
                 val o = OrderRoutes.order(c.store, s.long("orderId"))?.takeIf { it.long("buyerId") == me } ?: fail(2, "订单不存在")
                 if (o.int("status") != OrderRoutes.DONE || s.int("status") != 70) fail(2, "确认收货后才能评价")
+                if (reviewed(c.store, s)) fail(2, "已经评价过了")
                 val star = p.int("starLevel") ?: 0
                 if (star !in 1..5) fail(1, "请选择评分")
                 val img = p.str("buyerReviewImg") ?: ""
@@ -302,10 +303,10 @@ object BusinessRoutes {
                     "commodityAttribute" to (p.str("commodityAttribute") ?: s.str("specification")), "autoReview" to (p.int("autoReview") ?: 0), "starLevel" to star,
                     "buyerReviewText" to (p.str("buyerReviewText") ?: ""), "buyerReviewImg" to img, "isHavaImg" to if (img.isBlank()) 0 else 1,
                     "isHavaAddReview" to 0, "commentStatus" to 1, "isDelete" to 0, "createTime" to isoNow()))
-                s["status"] = 80
                 touched += o
             }
-            for (o in touched) if (OrderRoutes.orderSkus(c.store, o).none { it.int("status") == 70 }) o["orderCommentStatus"] = 10
+            // A reviewed line stays received (70): the follow-up review lists the same lines (BuyOrderBean.canCommentList).
+            for (o in touched) if (OrderRoutes.orderSkus(c.store, o).none { it.int("status") == 70 && !reviewed(c.store, it) }) o["orderCommentStatus"] = 10
             null
         }
         r.post(BS + "trailing/buyerReplyCommentGoods") { c ->
@@ -357,6 +358,8 @@ object BusinessRoutes {
             null
         }
     }
+
+    private fun reviewed(store: Store, s: JsonObject) = store.table("goodsComments").any { it.long("orderSkuId") == s.long("id") }
 
     private fun sellersComment(c: Call, id: Long?): JsonObject =
         c.store.table("goodsComments")[id]?.takeIf { it.long("sellerId") == c.userId && it.int("isDelete") != 1 } ?: fail(2, "评价不存在")

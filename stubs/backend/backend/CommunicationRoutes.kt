@@ -450,7 +450,7 @@ object CommunicationRoutes {
             val me = c.userId
             val b = c.body()
             if (b.int("type") == null) fail(1, "请选择举报类型")
-            if (b.str("relatedId").isNullOrEmpty()) fail(1, "缺少举报对象")
+            if (b.str("relatedId").isNullOrEmpty() && b.int("type") != 1) fail(1, "缺少举报对象")
             c.store.table("complaints").insert(obj("userId" to me, "status" to 0, "createTime" to now()).merge(b, "type", "relatedId", "title", "content", "imgs"))
             null
         }

@@ -195,7 +195,8 @@ object Content {
         // Reviews, open group buys and paid units come from business-service's orders (OrderRoutes, BusinessRoutes).
         val reviews = store.table("goodsComments").filter { it.long("spuId") == id && it.int("isDelete") != 1 }.sortedByDescending { it.long("id") }
             .map { r -> r.deepCopy().also { it.remove("isDelete"); for (k in listOf("buyerUserId", "orderChildNo", "shopId", "skuId")) it[k] = r.str(k) } }
-        val spells = store.table("spellLists").filter { it.long("shopSpuId") == id && it.int("spellStatus") == 0 }.map { OrderRoutes.spellInfo(store, it) }
+        val spells = store.table("spellLists").filter { it.long("shopSpuId") == id }.map { OrderRoutes.spellInfo(store, it) }
+            .filter { it.int("spellStatus") == 1 && it.int("spellNumberNow")!! > 0 }
         val paid = store.table("orderSkus").filter { it.long("spuId") == id && (store.table("orders")[it.long("orderId")]?.int("status") ?: 0) >= OrderRoutes.SPELL }
             .sumOf { it.int("productAmount") ?: 0 }
         return obj("appCustomActivityVo" to activity(store, id, 2), "shopProductSpuEntity" to e,

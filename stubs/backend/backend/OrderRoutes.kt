@@ -18,9 +18,10 @@ import java.util.UUID
  * paymentMethod, orderCommentStatus (0 none, 10 reviewed, 20 added to), payOrderNo, shippingNo/CompName/Coding,
  * deliveryWay, buyerDeleted, sellerDeleted, createTime, payTime, deliverTime, receiveTime, closeTime}; "orderSkus"
  * {id (orderSkuId), orderId, skuId, spuId, issueTitle, skuUrl, specification, unitPrice, productAmount, skuFreight,
- * termsServe, status (set once shipped: 30 shipped, 70 received, 80 reviewed; before that the order's), shipping,
+ * termsServe, status (set once shipped: 30 shipped, 70 received, reviewed too; before that the order's), shipping,
  * outRefundNo, isRefund}; "payOrders" {payOrderNo, userId, orderChildNos, amount, paymentMethod, status UNPAID |
- * CANCELLED | CLOSED | PAID}; "spellLists" (OrderSpellListInfo rows). Goods are read from "spus" / "skus" (Content.kt).
+ * CANCELLED | CLOSED | PAID}; "spellLists" (OrderSpellListInfo rows; spellStatus as the client reads it: 1 open,
+ * 0 expired, 2 full). Goods are read from "spus" / "skus" (Content.kt).
  */
 object OrderRoutes {
     private const val BS = "business-service/"
@@ -187,7 +188,10 @@ object OrderRoutes {
         r.post(BS + "shoppingcart/updateShoppingCartInfo") { c ->
             val me = c.userId
             val b = c.body()
-            val row = c.store.table("carts").find { it.long("id") == b.long("shoppingCartSkuId") && it.long("userId") == me } ?: fail(2, "购物车中没有该商品")
+            val rows = c.store.table("carts").filter { it.long("userId") == me }
+            // The amount buttons send the line's sku id as its shoppingCartSkuId; a change of specification sends the line's id.
+            val row = rows.find { b.long("skuId") == b.long("shoppingCartSkuId") && it.long("skuId") == b.long("skuId") }
+                ?: rows.find { it.long("id") == b.long("shoppingCartSkuId") } ?: fail(2, "购物车中没有该商品")
             val sku = sku(c.store, b.long("skuId") ?: row.long("skuId"))
             if (sku == null || sku.long("spuId") != row.long("spuId")) fail(2, "商品规格不存在")
             val amount = b.int("amount") ?: row.int("amount")!!
@@ -363,11 +367,11 @@ object OrderRoutes {
         var spellId = b.long("spellListId")
         if (spellId != null) {
             val list = c.store.table("spellLists")[spellId] ?: fail(2, "拼单不存在")
-            if (list.int("spellStatus") != 0) fail(2, "拼单已结束")
+            if (spellInfo(c.store, list).int("spellStatus") != 1) fail(2, "拼单已结束")
         } else if (shops.any { s -> s.lines.any { it.spell } } && b.int("spellListType") == 2) {
             val spu = shops.first().lines.first().spu!!
             spellId = c.store.table("spellLists").insert(obj("beginUserId" to me, "shopSpuId" to spu.long("id"), "spellNumberTotal" to (spu.int("spellNumber") ?: 2),
-                "spellStatus" to 0, "createTime" to now())).long("id")
+                "spellStatus" to 1, "createTime" to now())).long("id")
         }
         val orders = shops.map { s ->
             val fee = s.view.dec("shopFreight")
@@ -450,6 +454,7 @@ object OrderRoutes {
         }
         return list.pick("id", "beginUserId", "createTime", "shopSpuId", "spellNumberTotal", "spellStatus").also {
             it["spellNumberNow"] = members.size
+            if (list.int("spellStatus") == 1 && members.size >= list.int("spellNumberTotal")!!) it["spellStatus"] = 2
             it["orderSpellDetail"] = arr(detail)
             it["orderSpellDetailJson"] = GSON.toJson(arr(detail))
         }
@@ -515,22 +520,12 @@ object OrderRoutes {
             val b = c.body()
             filtered(c.store, c.userId, true, b).page(b.int("pageNum"), b.int("pageSize")).map { view(c.store, it, c.userId) }
         }
-        // Types as the search sends them: 0 unpaid, 1 to ship, 2 shipped, 3 to receive, 4 done, 5 to review, 6 closed, 7 after-sale.
+        // Type as the search screens send it: 0 all the user's purchases (MyAllOrderSearchFragment), 1 all their sales (MySalesAllOrderSearchFragment).
         r.post(BS + "order/getBlurOrderList") { c ->
             val me = c.userId
             val b = c.body()
             val text = b.str("productName")?.trim() ?: ""
-            val test: (JsonObject) -> Boolean = when (b.int("type")) {
-                0 -> { o -> o.int("status") == UNPAID }
-                1 -> { o -> o.int("status") == PAID }
-                2, 3 -> { o -> o.int("status") == SHIPPED || o.int("status") == PART }
-                4 -> { o -> o.int("status") == DONE }
-                5 -> { o -> o.int("status") == DONE && o.int("orderCommentStatus") == 0 }
-                6 -> { o -> o.int("status") == CLOSED }
-                7 -> { o -> orderSkus(c.store, o).any { it.long("outRefundNo") != null } }
-                else -> { _ -> true }
-            }
-            c.store.table("orders").filter { o -> visible(o, me, false) && test(o) && orderSkus(c.store, o).any { it.str("issueTitle")?.contains(text, true) == true } }
+            c.store.table("orders").filter { o -> visible(o, me, b.int("type") == 1) && orderSkus(c.store, o).any { it.str("issueTitle")?.contains(text, true) == true } }
                 .sortedByDescending { it.long("id") }.page(b.int("pageNum"), b.int("pageSize")).map { view(c.store, it, me) }
         }
         r.post(BS + "order/getManyOrderListInfo") { c ->

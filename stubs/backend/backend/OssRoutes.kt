@@ -9,7 +9,8 @@ import java.util.TimeZone
 import java.util.UUID
 
 /**
- * Record "oss": {buckets: [names], fileNameMap: {kind: key prefix}}. Table "stsTokens": the credentials handed out.
+ * Record "oss": {buckets: [names], fileNameMap: {kind: key prefix}, objects: the seeded objects (Store.kt loads their
+ * files, placeholder pictures in stubs/backend/media)}. Table "stsTokens": the credentials handed out.
  * The SDK addresses the server by IP, so it puts and reads objects path-style: PUT/GET /{bucket}/{key}. A PUT needs
  * credentials from user-service/getAliyunOssAuthorization that have not expired; a GET is public, like the app's bucket.
  */

@@ -14,7 +14,8 @@ import backend.OrderRoutes.dec
  * refundExplain, refundImg, sponsorType, status, returnAddress, shippingNo/CompName/Coding (the return parcel),
  * buyerDeleted, sellerDeleted, createTime, updateTime}; statuses as the client names them: 10 asked, 20 agreed (goods
  * to send back), 30 refused, 40 goods sent back, 50 refused on receipt, 58 appealed, 60 refunded, 80 closed.
- * "refundLogs" {refundId, userId, handlersId (1 buyer, 2 seller), status, content (JSON text), createTime};
+ * "refundLogs" {refundId, userId, handlersId (1 buyer, 2 seller), status, content (JSON text; its 物流信息 and
+ * 退货地址 entries are JSON objects, as the negotiation history reads them), createTime};
  * "refundReasons" (ReasonBean rows; refundType is the list a screen asks for); "appeals" {refundId, userId, contactTel,
  * applyExplain, applyReasonId, applyImg, status 0 waiting for the platform, createTime}.
  */
@@ -141,7 +142,7 @@ object RefundRoutes {
             if (b.str("shippingNo").isNullOrBlank() || b.str("shippingCoding").isNullOrBlank()) fail(1, "请填写快递公司和快递单号")
             row.merge(b, "shippingNo", "shippingCompName", "shippingCoding")
             row["returnTime"] = now()
-            move(c, row, listOf(20), 40, mapOf("物流公司" to b.str("shippingCompName"), "物流单号" to b.str("shippingNo")))
+            move(c, row, listOf(20), 40, mapOf("物流信息" to row.pick("shippingCoding", "shippingCompName", "shippingNo").toString()))
             null
         }
         r.post(BS + "order/userApplyOrderArbitrate") { c ->
@@ -175,7 +176,7 @@ object RefundRoutes {
             } else if (row.int("refundType") == 2) {
                 val a = OrderRoutes.addresses(c.store, c.userId).find { it.long("id") == b.long("sellerReceiveAddressId") } ?: fail(1, "请选择退货地址")
                 row["returnAddress"] = a.pick("shippingUser", "shippingTel", "provinc", "city", "district", "appendAdress")
-                move(c, row, listOf(10), 20, mapOf("退货地址" to listOf("shippingUser", "shippingTel", "provinc", "city", "district", "appendAdress").mapNotNull { a.str(it) }.joinToString(" ")))
+                move(c, row, listOf(10), 20, mapOf("退货地址" to row.str("returnAddress")))
             } else move(c, row, listOf(10), 60, mapOf("说明" to "商家同意退款"))
             null
         }

@@ -11,7 +11,7 @@ import java.util.UUID
 
 /**
  * Table "shops": the client's UserShopStatus (id, userId, shopName, shopType privateShop|business|company, shopKind,
- * isOpen, isAllow 0 waiting 1 allowed 2 refused, isLogout, checkStatus 0 not applied 1 in review 2 approved 3 refused,
+ * isOpen, isAllow 0 waiting 1 allowed 2 refused, isLogout, checkStatus 0 not applied 1 refused 2 approved 3 in review,
  * businessLicenseId, customerServiceHotline, cyrofenPhone, wish, createTime, updateTime) plus nameChangedAt (ms) and
  * failReasons. Table "identities": the ID card data sent, status and livePersonStatus (1 failed 2 passed 3 in review).
  * Table "licenses": BusinessLicenseInfo rows with a status (1 refused 2 passed 3 in review).
@@ -37,7 +37,8 @@ object ShopRoutes {
     private fun license(store: Store, userId: Long?) = store.table("licenses").lastOrNull { it.long("userId") == userId }
 
     private fun status(r: Router) {
-        r.post("user-service/userShopStatus") { c -> shopOrEmpty(c.store, c.userId) }
+        // No shop: null, as the client's readers take it; a draft of an application (no name, not submitted) is none yet.
+        r.post("user-service/userShopStatus") { c -> Users.shop(c.store, c.userId)?.takeIf { it.str("shopName") != null || it.int("checkStatus") != 0 } }
         r.post("user-service/openShop/getShopMessage") { c -> shopOrEmpty(c.store, c.userId) }
         r.post("user-service/shopNameRepetitionJudge") { c ->
             val name = c.body().str("shopName") ?: fail(1, "缺少参数 shopName")
@@ -92,7 +93,7 @@ object ShopRoutes {
             val me = c.userOrNull()
             if (me != null && me.str("userTel") != tel) fail(10, "该手机号已经注册")
             val user = me ?: Users.byTel(c.store, tel) ?: Users.create(c.store, tel)
-            val shop = newShop(c.store, user.long("id")!!, null)
+            val shop = newShop(c.store, user.long("id")!!, c.field("type"))
             obj("status" to shop.int("checkStatus"), "userInfo" to Users.info(user), "userShopStatus" to shop,
                 "token" to if (me == null) Users.issueToken(c.store, user.long("id")!!).str("access_token") else null)
         }
@@ -118,7 +119,10 @@ object ShopRoutes {
         r.post("user-service/privateSureShopRegistration") { c -> submit(c) }
         r.post("user-service/openShop/submitApplication") { c -> submit(c) }
         r.post("user-service/openShop/userShopCheckFaildReason") { c -> myShop(c).arr("failReasons") ?: arr(emptyList()) }
-        r.post("user-service/openShop/reStartOpenShop") { c -> val id = c.userId; c.store.table("shops").remove { it.long("userId") == id }; null }
+        r.post("user-service/openShop/reStartOpenShop") { c ->
+            myShop(c).apply { this["checkStatus"] = 0; this["isAllow"] = 0; remove("failReasons"); this["updateTime"] = now() }
+            null
+        }
         r.post("user-service/openShop/deleteAuthMessage") { c ->
             val id = c.userId
             c.store.table("shops").remove { it.long("userId") == id && it.int("isAllow") != 1 }
@@ -128,7 +132,7 @@ object ShopRoutes {
         r.post("user-service/testappSetUpShopAudit") { c ->
             // The app's test screen: a reviewer approves the application.
             val shop = myShop(c)
-            if (shop.int("checkStatus") != 1) fail(2, "店铺未在审核中")
+            if (shop.int("checkStatus") != 3) fail(2, "店铺未在审核中")
             shop["checkStatus"] = 2; shop["isAllow"] = 1; shop["isOpen"] = 1; shop["updateTime"] = now()
             null
         }
@@ -138,7 +142,7 @@ object ShopRoutes {
         val shop = myShop(c)
         if (shop.int("checkStatus") == 2) fail(2, "店铺已开通")
         if (shop.str("shopName").isNullOrEmpty()) fail(2, "请先填写店铺名称")
-        shop["checkStatus"] = 1; shop["isAllow"] = 0; shop["updateTime"] = now()
+        shop["checkStatus"] = 3; shop["isAllow"] = 0; shop["updateTime"] = now()
         return null
     }
 

@@ -36,8 +36,15 @@ class Store(seed: JsonObject) {
     /** A number from the "settings" record. */
     fun setting(name: String, default: Long): Long = record("settings").long(name) ?: default
 
+    /** The bucket's seeded objects (record "oss", "objects": [{key: "bucket/key", file, type, userId}]), read from the files beside the seed. */
+    private fun objects(dir: File) {
+        for (o in record("oss").arr("objects") ?: return) with(o.asJsonObject) {
+            blobs[str("key")!!] = Blob(str("type") ?: "image/png", File(dir, str("file")!!).readBytes(), long("userId"))
+        }
+    }
+
     companion object {
-        fun load(file: File): Store = Store(JsonParser.parseString(file.readText()).asJsonObject)
+        fun load(file: File): Store = Store(JsonParser.parseString(file.readText()).asJsonObject).also { it.objects(file.absoluteFile.parentFile) }
     }
 }
 

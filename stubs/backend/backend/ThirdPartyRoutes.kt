@@ -1,13 +1,14 @@
 // Stand-in for the third-party hosts the app calls directly: Kdniao (courier detection and parcel tracking), SF Express
 // and Cainiao (waybill orders), Baidu AI (OCR and face match). The client points each host at this server by the
 // property backend.url (as "<backend.url>/<host>/"); the routes carry the host as their first segment and answer
-// outside the envelope, as those services do. Kdniao answers from the shipping kept in state; SF and Cainiao take the
-// waybill into state. Baidu's recognition cannot be rebuilt: it answers as that service does when it cannot read the
-// image or match the face, so that the app takes its own error path.
+// outside the envelope, as those services do. Kdniao answers from the shipping kept in state, and names a new waybill's
+// courier from its number; SF and Cainiao take the waybill into state. Baidu's recognition cannot be rebuilt: it
+// answers as that service does when it cannot read the image or match the face, so that the app takes its own error path.
 package backend
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.io.File
 import java.net.URLDecoder
 import java.util.Random
 import java.util.UUID
@@ -67,6 +68,16 @@ object ThirdPartyRoutes {
         return null
     }
 
+    /** The couriers of the app's own list (assets/logistics/expressCodeData.txt) whose code the waybill number's letters begin with (SF…, JT…, YT…). */
+    private fun couriers(no: String): List<JsonObject> {
+        val letters = no.takeWhile { it.isLetter() }.uppercase()
+        val file = File("src/main/assets/logistics/expressCodeData.txt")
+        if (letters.isEmpty() || !file.exists()) return emptyList()
+        return JsonParser.parseString(file.readText()).asJsonArray.map { it.asJsonObject }
+            .filter { letters.startsWith(it.str("code")!!) || it.str("code")!!.startsWith(letters) }
+            .map { obj("ShipperCode" to it.str("code"), "ShipperName" to it.str("expressCompany")) }
+    }
+
     private fun kdniao(r: Router) {
         // RequestType 2002: which courier a waybill number belongs to; 8002: the parcel's track.
         r.post(KDNIAO + "Ebusiness/EbusinessOrderHandle.aspx") { c ->
@@ -75,9 +86,9 @@ object ThirdPartyRoutes {
             val code = data.str("LogisticCode") ?: ""
             when (c.field("RequestType")) {
                 "2002" -> {
-                    val p = parcel(c.store, code, null)
-                    rawJson(obj("EBusinessID" to id, "LogisticCode" to code, "Success" to (p != null), "Code" to if (p != null) "100" else "201",
-                        "Shippers" to listOfNotNull(p?.let { obj("ShipperCode" to it.coding, "ShipperName" to it.name) })))
+                    val shippers = parcel(c.store, code, null)?.let { listOf(obj("ShipperCode" to it.coding, "ShipperName" to it.name)) } ?: couriers(code)
+                    rawJson(obj("EBusinessID" to id, "LogisticCode" to code, "Success" to shippers.isNotEmpty(), "Code" to if (shippers.isNotEmpty()) "100" else "201",
+                        "Shippers" to shippers))
                 }
                 "8002" -> {
                     val p = parcel(c.store, code, data.str("ShipperCode"))

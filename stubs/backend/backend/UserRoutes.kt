@@ -218,14 +218,14 @@ object UserRoutes {
                 Users.notice(c.store, target, me.long("id")!!, "FOLLOW", obj("avatar" to me.str("headUrl"), "desc" to "关注了你",
                     "nickname" to me.str("nickName"), "timestamp" to System.currentTimeMillis(), "userId" to me.long("id")))
             }
-            null
+            Users.relation(c.store, me.long("id"), target)
         }
         r.delete("user-service/app.api/v1/interactions/followings/{targetUserId}") { c ->
             val me = c.userId
-            val target = c.path("targetUserId").toLongOrNull()
+            val target = c.path("targetUserId").toLongOrNull() ?: fail(1, "用户不存在")
             c.store.table("follows").remove { it.long("userId") == me && it.long("targetUserId") == target }
             c.store.table("noticeMessages").remove { it.str("messageType") == "FOLLOW" && it.str("senderId") == me.toString() && it.str("receiverId") == target.toString() }
-            null
+            Users.relation(c.store, me, target)
         }
         r.get("user-service/app.api/v1/interactions/{userId}/relationships") { c ->
             val me = c.userOrNull()?.long("id")
@@ -288,13 +288,13 @@ object UserRoutes {
         }
     }
 
-    /** Cultural certification of a user, as user-service/getUserStatus pointer 1 reads it: 0 none, 1 passed, 2 rejected, 3 in review. */
+    /** Cultural certification of a user, as user-service/getUserStatus pointer 1 reads it: 0 none, 1 passed, 2 in review, 3 rejected. */
     fun certStatus(store: Store, userId: Long?): Int {
         val apps = store.table("certApplications").filter { it.long("userId") == userId }
         return when {
             apps.any { it.int("approveStatusCode") == 1 } -> 1
-            apps.any { it.int("approveStatusCode") == 0 } -> 3
-            apps.isNotEmpty() -> 2
+            apps.any { it.int("approveStatusCode") == 0 } -> 2
+            apps.isNotEmpty() -> 3
             else -> 0
         }
     }
@@ -304,7 +304,7 @@ object UserRoutes {
             val id = c.userId
             c.queries("pointers").map { p ->
                 when (p) {
-                    "1" -> certStatus(c.store, id).let { obj("key" to p, "value" to it, "desc" to listOf("未认证", "已认证", "未通过", "审核中")[it]) }
+                    "1" -> certStatus(c.store, id).let { obj("key" to p, "value" to it, "desc" to listOf("未认证", "已认证", "审核中", "未通过")[it]) }
                     else -> obj("key" to p, "value" to 0, "desc" to "")
                 }
             }

@@ -70,7 +70,8 @@ object WalletRoutes {
         r.post("user-service/getUserUseredBankCardInfoList") { c ->
             cards(c.store, c.userId).page(c.field("pageNum")?.toIntOrNull(), c.field("pageSize")?.toIntOrNull())
         }
-        r.post("user-service/uploadPersonageBankCard") { c -> addCard(c, c.body(), c.body().int("isSettlement") == 1); null }
+        // Without a settlement card yet (the first card, which the client sends without isSettlement), the new card becomes it.
+        r.post("user-service/uploadPersonageBankCard") { c -> addCard(c, c.body(), c.body().int("isSettlement") == 1 || cards(c.store, c.userId).none { it.int("isSettlement") == 1 }); null }
         r.post("user-service/updateShopSettlementBankCard") { c ->
             val b = c.body()
             val card = cards(c.store, c.userId).find { it.str("cardNo") == b.str("cardNo") } ?: addCard(c, b, true)

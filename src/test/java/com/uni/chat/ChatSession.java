@@ -108,7 +108,9 @@ final class ChatSession {
         account.saveToken(login.getData().getAccess_token());
         account.saveRefreshToken(login.getData().getRefresh_token());
         // The shop state that the start keeps for the signed-in user (the sales pages are there only with an open shop).
-        account.saveUserShopStatus(account.userShopStatus().blockingFirst().getData());
+        // As the start keeps it: an empty status for a user without a shop.
+        account.saveUserShopStatus(java.util.Optional.ofNullable(account.userShopStatus().blockingFirst().getData())
+                .orElseGet(com.uni.kuaihuo.lib.repository.data.account.mode.UserShopStatus::new));
         IMModelConfig.INSTANCE.init(RuntimeEnvironment.getApplication());
         // An earlier test's App may have left IM signed in, with a session that the fresh backend state lacks.
         IMLogin.Companion.getInstanLogin().logOut();
@@ -117,7 +119,27 @@ final class ChatSession {
         until("IM login", () -> IMLogin.Companion.getInstanLogin().getLoginStatus());
     }
 
+    /** Waits until the IM calls made so far have answered: the SDK runs them one after another, so one more answers last. */
+    static void imIdle() {
+        boolean[] done = {false};
+        com.tencent.imsdk.TIMFriendshipManager.getInstance().getFriendList(
+                new com.tencent.imsdk.TIMValueCallBack<java.util.List<com.tencent.imsdk.friendship.TIMFriend>>() {
+                    @Override
+                    public void onError(int code, String desc) {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onSuccess(java.util.List<com.tencent.imsdk.friendship.TIMFriend> friends) {
+                        done[0] = true;
+                    }
+                });
+        until("the IM calls so far", () -> done[0]);
+    }
+
     void stop() {
+        // The test's own IM calls answer before it ends, while it is still signed in.
+        imIdle();
         IMLogin.Companion.getInstanLogin().logOut();
         until("IM logout", () -> !IMModelConfig.INSTANCE.getLoginIsSuccess());
         server.stop();

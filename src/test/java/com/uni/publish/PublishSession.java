@@ -36,6 +36,13 @@ final class PublishSession {
         // ARouter finds its tables by scanning dex files, which a JVM run has none of: the groups are added the way
         // ARouter allows at run time. Its init reads the version name, which the manifest does not give.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        // ARouter keeps its state in statics, which outlive the App of an earlier test in this JVM: start it afresh.
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (com.alibaba.android.arouter.exception.InitException notStarted) {
+            // nothing started it yet
+        }
         LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
         LogisticsCenter.addRouteGroupDynamic("publish", new ARouter$$Group$$publish());
         ARouter.init(app);

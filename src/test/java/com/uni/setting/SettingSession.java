@@ -80,7 +80,9 @@ final class SettingSession {
         s.account.saveAccount(me.getOtherUser());
         s.account.saveToken(login.getData().getAccess_token());
         s.account.saveRefreshToken(login.getData().getRefresh_token());
-        s.account.saveUserShopStatus(s.account.userShopStatus().blockingFirst().getData());
+        // As the start keeps it: an empty status for a user without a shop.
+        s.account.saveUserShopStatus(java.util.Optional.ofNullable(s.account.userShopStatus().blockingFirst().getData())
+                .orElseGet(com.uni.kuaihuo.lib.repository.data.account.mode.UserShopStatus::new));
         // The account's switches as the settings screens keep them (64 slots; a stored true means off).
         assertEquals(0, s.account.updateUserSettings(new ArrayList<>(Collections.nCopies(64, false))).blockingFirst().getCode());
         return s;

@@ -319,10 +319,6 @@ public class ManifestScreensTest {
         account.saveUserShopWallet(json("{businessLicenseInfo:{licenseName:'陈家小铺',operator:'陈静'},userBalanceInfo:{accountBalance:12.5,"
                 + "awaitBalance:3},userBankCardInfo:[{cardNo:'6222020200001234',cardOwner:'陈静',openingBank:'工商银行',id:3,isSettlement:1,type:1,"
                 + "userId:10003}]}", WalletBean.class));
-        // The seed's goods have no pictures, which published goods always have (the shop's lists show the first): one
-        // as publishing leaves it.
-        server.getStore().table("spuMedia").insert(json("{spuId:1,kind:'detail',serialNumber:0,imgUrl:' /appvendor-prod/goods/cup.jpg',"
-                + "urlWide:800,urlHigh:800,urlType:'jpg'}", JsonObject.class));
         Map<String, Intent> callers = callersIntents();
         ActivityInfo[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         int opened = 0;

@@ -58,9 +58,6 @@ public class SkuSheetTest {
         InitHelper.INSTANCE.initThirdLibs(RuntimeEnvironment.getApplication());
         RestartUtils.getInstance().setAppStatus(2);
         ShellRun.signIn("13800000001", "abc12345");
-        // The seed's tea bowl (two styles, sold by the shop owner) with its picture, as publishing leaves it.
-        server.getStore().table("spuMedia").insert(new Gson().fromJson("{spuId:1,kind:'detail',serialNumber:0,"
-                + "imgUrl:' /appvendor-prod/goods/cup.jpg',urlWide:800,urlHigh:800,urlType:'jpg'}", JsonObject.class));
         // The seed's tea scene, as its banner opens it, with its goods in a grid.
         CustomCarouselComment scene = new Gson().fromJson("{id:2,url:'',urlType:'jpg',urlWidth:750,urlHeight:400,sceneName:'茶器',"
                 + "sceneContent:'一盏茶的功夫',sceneDesc:'茶与器',innerLayoutType:2,parentId:0}", CustomCarouselComment.class);

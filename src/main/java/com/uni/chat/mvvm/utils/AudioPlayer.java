@@ -112,8 +112,8 @@ public class AudioPlayer {
             ok = false;
         }
         releaseRecorder();
-        // Whole seconds only: anything under a second counts as 0, which callers treat as too short.
-        mDuration = (int) ((System.currentTimeMillis() - mStartRecordTime) / 1000);
+        // Milliseconds in whole seconds: anything under a second counts as 0, which callers treat as too short.
+        mDuration = (int) ((System.currentTimeMillis() - mStartRecordTime) / 1000 * 1000);
         if (mRecordCallback != null) mRecordCallback.onCompletion(ok, isMaxTime);
         mRecordCallback = null;
     }

@@ -154,6 +154,8 @@ class ArticleDetailFragment : BaseArticleDetailFragment(R.layout.circle_fragment
 
     override fun onGetDynamicDetail(articleListBean: ArticleListBean) {
         itemData = articleListBean
+        // A view is counted for the page the user is on, as the product page counts its own.
+        if (isVisibleToUser) mViewModel.issueBrowse(articleListBean.id!!).bindLifeCycle(this).onHttpSubscribeNoToast(requireActivity())
         bindHead(articleListBean)
         detailAdapter.setNewData(articleListBean.issueDetails?.toMutableList())
         bindTags(articleListBean)

@@ -854,7 +854,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
                         .setBuyCallback(
                             itemData!!,
                             null,
-                            object : SkuFragment.BuyCallback {}
+                            CirCleFragmentSkuBuyCallback(this)
                         )
                         .show(childFragmentManager, null)
                 }
@@ -937,8 +937,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
             articleListBean.moreDialogBean, ShareCulturalByChartBean(
                 articleListBean.contentModel,
                 articleListBean.userEntity?.nickName!!),
-            {
-            },
+            CirCleFragmentMoreClickAction(articleListBean, this),
             {
                 mViewModel.collect(
                     articleListBean.id!!,
@@ -1319,14 +1318,12 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
         if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ShopDetailDialog.showPicTransverseDialog(activity, dialogBean, {
                 collect(itemData, position)
-            }, {
-            })
+            }, CirCleFragmentPicDialogAction(itemData))
         } else {
             ShopDetailDialog.showPicNormalDialog(activity, dialogBean,
                 {
                     collect(itemData, position)
-                }, {
-                }
+                }, CirCleFragmentPicDialogActionSecond(itemData)
             )
         }
     }

@@ -284,7 +284,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         if (!isVisibleToUser) {
             return
         }
-        mViewModel.goodsBrowse(spuId).bindLifeCycle(activity!!)
+        mViewModel.goodsBrowse(spuId).bindLifeCycle(activity!!).onHttpSubscribeNoToast(activity!!)
     }
 
     /**
@@ -1910,7 +1910,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         }
         ShopDetailDialog.showWaitPayDialog(
             getActivity()!!, title, TimeUtil.timeHHMMSS(),
-            itemData?.salesMethod!!, { }
+            itemData?.salesMethod!!, ShopDetailFragmentPayFailureCallback
         )
     }
 

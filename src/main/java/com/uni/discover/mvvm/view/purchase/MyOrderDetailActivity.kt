@@ -856,7 +856,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                     findViewById<SuperButton>(R.id.sb_delete_0_2).click {
                         OrderDialog.showDeleteDialog(
                             this,
-                            { finish() }
+                            MyOrderDetailActivityInitBottom20_1(this)
                         )
                     }
                 }
@@ -864,12 +864,11 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                     showBottomView(findViewById<LinearLayout>(R.id.ll_type_10_2), list)
 
                     findViewById<SuperButton>(R.id.sb_remarks_10_2).click {
-                        // recreate() runs the activity's setup again, so the bar reflects the
-                        // order after the remark is saved.
+                        // The saved remark's answer reloads the details (initData's observer).
                         OrderDialog.showAddRemarkDialog(
                             this,
                             buyOrderBean!!,
-                            { recreate() }
+                            MyOrderDetailActivityInitBottom21_1(this)
                         )
                     }
 
@@ -877,7 +876,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                         OrderDialog.showChangePriceDialog(
                             this,
                             buyOrderBean!!,
-                            { recreate() }
+                            MyOrderDetailActivityInitBottom22_1(this)
                         )
                     }
 
@@ -909,7 +908,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                         OrderDialog.showAddRemarkDialog(
                             this,
                             buyOrderBean!!,
-                            { recreate() }
+                            MyOrderDetailActivityInitBottom24_1(this)
                         )
                     }
                     findViewById<SuperButton>(R.id.sb_send_20_2).click {
@@ -932,7 +931,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                         OrderDialog.showAddRemarkDialog(
                             this,
                             buyOrderBean!!,
-                            { recreate() }
+                            MyOrderDetailActivityInitBottom27_1(this)
                         )
                     }
                     findViewById<SuperButton>(R.id.sb_send_25_2).click {
@@ -987,7 +986,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                     findViewById<SuperButton>(R.id.sb_delete_0_1).click {
                         OrderDialog.showDeleteDialog(
                             this,
-                            { finish() }
+                            MyOrderDetailActivityInitBottom1_1(this)
                         )
                     }
                     // Buying again opens only the first SKU's spuId. It needs a non-empty
@@ -1018,14 +1017,13 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                             .onHttpSubscribe(this)
                     }
 
-                    // Payment uses the shop total and order number read at tap time. recreate()
-                    // refreshes the bar after payment.
+                    // Payment uses the shop total and order number read at tap time.
                     findViewById<SuperButton>(R.id.sb_pay_10_1).click {
                         OrderDialog.showPayDialog(
                             this,
                             buyOrderBean?.orderChildNo!!,
                             buyOrderBean?.shopTotalPrice!!,
-                            { recreate() }
+                            MyOrderDetailActivityInitBottom4_1(this)
                         )
                     }
                 }
@@ -1109,16 +1107,16 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                         }
                     }
 
-                    // While a return is in progress, confirming only shows a notice. Both dialogs
-                    // call recreate() so the bar is rebuilt from the updated order.
+                    // While a return is in progress, confirming first shows a notice. Both dialogs
+                    // confirm receipt; its answer refreshes the order.
                     findViewById<SuperButton>(R.id.sb_sure_30_1).click {
                         if (buyOrderBean?.isReturning!!) {
-                            OrderDialog.showSureNoticeDialog(this, { recreate() })
+                            OrderDialog.showSureNoticeDialog(this, MyOrderDetailActivityInitBottom10_1(this))
                         } else {
                             OrderDialog.showSureDialog(
                                 this,
                                 buyOrderBean!!,
-                                { recreate() }
+                                MyOrderDetailActivityInitBottom10_2(this)
                             )
                         }
                     }
@@ -1149,7 +1147,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                                 OrderDialog.showCommentShopDialog(
                                     this,
                                     buyOrderBean!!,
-                                    { recreate() }
+                                    MyOrderDetailActivityInitBottom12_1(this)
                                 )
                             }
 

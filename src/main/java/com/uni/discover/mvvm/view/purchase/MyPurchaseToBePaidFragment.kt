@@ -166,13 +166,13 @@ class MyPurchaseToBePaidFragment() : BaseFragment(R.layout.discover_fragment_my_
     }
 
     override fun refreshEnable(isEnable: Boolean) {
-        if (requireView().smartRefreshLayout != null) {
+        if (view?.smartRefreshLayout != null) {
             requireView().smartRefreshLayout.setEnableRefresh(isEnable)
         }
     }
 
     override fun loadMoreEnable(isEnable: Boolean) {
-        if (requireView().smartRefreshLayout != null) {
+        if (view?.smartRefreshLayout != null) {
             requireView().smartRefreshLayout.setEnableLoadMore(isEnable)
         }
     }

@@ -47,6 +47,12 @@ class CircleSceneFragment : BaseFragment(R.layout.discover_fragment_circle_scene
     private fun showTags(tags: List<RecommendCarouselBean>) {
         val pager = requireView().findViewById<ViewPager2>(R.id.categoryPager)
         pager.adapter = ScenePagerAdapter(this, tags.map { CircleSceneListFragment.newInstance(it) })
+        // Marks only the child on the current page as visible, so its lazy list loads.
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                (pager.adapter as ScenePagerAdapter).fragments.forEachIndexed { i, page -> page.userVisibleHint = i == position }
+            }
+        })
         listOf(R.id.navTable, R.id.roundTable).forEach { id ->
             TabLayoutMediator(requireView().findViewById<TabLayout>(id), pager) { tab, position ->
                 tab.text = tags[position].name

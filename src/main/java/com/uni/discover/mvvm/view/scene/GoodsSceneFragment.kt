@@ -34,6 +34,12 @@ class GoodsSceneFragment : BaseFragment(R.layout.discover_fragment_goods_scene) 
         val scenes = listOf(recommendBean) + recommendBean.goodsRecommendInfoEntityList.orEmpty()
         val pager = requireView().findViewById<ViewPager2>(R.id.categoryPager)
         pager.adapter = ScenePagerAdapter(this, scenes.map { GoodsSceneListFragment.newInstance(it) })
+        // Marks only the child on the current page as visible, so its lazy list loads.
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                (pager.adapter as ScenePagerAdapter).fragments.forEachIndexed { i, page -> page.userVisibleHint = i == position }
+            }
+        })
         listOf(R.id.navTable, R.id.roundTable).forEach { id ->
             TabLayoutMediator(requireView().findViewById<TabLayout>(id), pager) { tab, position ->
                 tab.text = scenes[position].recommendGoodTitle

@@ -1,5 +1,6 @@
 package com.uni.login.mvvm.view.business
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -53,11 +54,12 @@ class FaceNoticeActivity : BaseActivity(R.layout.login_activity_face_notice) {
     }
 
     /**
-     * Passes the launching intent on again with "idCard" re-put. Unlike CompareFaceFallActivity,
-     * this screen stays open.
+     * Opens the face comparison with "idCard". Unlike CompareFaceFallActivity, this screen stays
+     * open.
      */
     private fun startActivity() {
         Timber.tag("FaceNoticeActivity").d("走了")
+        val intent = Intent(this, CompareFaceActivity::class.java)
         val bundle = Bundle()
         bundle.putSerializable("idCard", idCardInformationParams)
         intent.putExtras(bundle)

@@ -313,11 +313,11 @@ class PersonalHomepageFragment : BaseFragment(R.layout.mine_fragment_personal_ho
             this.userDataBean = it
             view.findViewById<RelativeLayout>(R.id.rl_certify).visibility =
                 if (userDataBean!!.realName) View.VISIBLE else View.GONE
-            // initClick ran earlier, so these no-op listeners replace the more and focus actions
-            // for users that checkChat rules out.
+            // initClick ran earlier, so for users that checkChat rules out the more and focus
+            // actions are replaced by a notice.
             if (!ChatDataUtils.checkIsAllow2Chat(user?.userType)) {
-                view.findViewById<ImageView>(R.id.iv_more).click { }
-                view.findViewById<ImageView>(R.id.iv_focus).click { }
+                view.findViewById<ImageView>(R.id.iv_more).click(PersonalHomepageSettingsOnlyToast)
+                view.findViewById<ImageView>(R.id.iv_focus).click(PersonalHomepageFollowOnlyToast)
             }
             // The shop status is cached only for your own profile.
             if (isMine() && it.userShopInfos != null) {

@@ -171,8 +171,8 @@ class PublishGoodsSkuDialog {
             curDialog.getView<TextView>(R.id.price1)?.text = "统一价格"
         }
         /////////////////////////////////for general layout/////////////////////////////////
-        curDialog.getView<EditText>(R.id.priceValue)?.filters = arrayOf<InputFilter>(CashierInputFilter(1000000) { })
-        curDialog.getView<EditText>(R.id.originalPriceValue)?.filters = arrayOf<InputFilter>(CashierInputFilter(1000000) { })
+        curDialog.getView<EditText>(R.id.priceValue)?.filters = arrayOf<InputFilter>(CashierInputFilter(1000000, SkuBatchSettingToast1))
+        curDialog.getView<EditText>(R.id.originalPriceValue)?.filters = arrayOf<InputFilter>(CashierInputFilter(1000000, SkuBatchSettingToast2))
 
         // priceValue is the field labelled by R.id.price (the share-bill price in share-bill
         // mode), so it feeds shareBillPrice. priceValue1 feeds price.
@@ -231,7 +231,7 @@ class PublishGoodsSkuDialog {
                 .show()
 
         /////////////////////////////////for general layout/////////////////////////////////
-        curDialog.getView<EditText>(R.id.weightValue)?.filters = arrayOf<InputFilter>(CashierInputFilter(9999999) { })
+        curDialog.getView<EditText>(R.id.weightValue)?.filters = arrayOf<InputFilter>(CashierInputFilter(9999999, WeightBatchSettingToast))
 
         curDialog.getView<EditText>(R.id.weightValue)?.let {
             RxTextView.textChanges(it)?.doOnNext {

@@ -156,9 +156,9 @@ class PublishGoodsInfoFragment : BaseFragment(R.layout.publish_fragment_goods_in
             checkPrice()
         }.bindLifeCycle(this).onHttpSubscribe(requireContext())
 
-        priceValue.filters = arrayOf(CashierInputFilter(1000000) { })
-        priceValue1.filters = arrayOf(CashierInputFilter(1000000) { })
-        originalPriceValue.filters = arrayOf(CashierInputFilter(1000000) { })
+        priceValue.filters = arrayOf(CashierInputFilter(1000000, CenterToastOne))
+        priceValue1.filters = arrayOf(CashierInputFilter(1000000, CenterToastTwo))
+        originalPriceValue.filters = arrayOf(CashierInputFilter(1000000, CenterToastThree))
 
         initSaleModeTabView()
         SoftKeyBoardListener.setListener(getActivity()!!, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {

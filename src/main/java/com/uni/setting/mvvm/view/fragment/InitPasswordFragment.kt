@@ -88,7 +88,7 @@ class InitPasswordFragment : BaseNormalDialogFragment(R.layout.setting_fragment_
             tv_confirm.isClickable = false
             tv_exit.isClickable = false
             // The request is sent only when activity is non-null.
-            activity?.apply {
+            activity?.let {
                 mViewModel.setPsd(input).doOnNext {
                     // Only a true result restores the controls and closes. A false result changes
                     // nothing in this block.
@@ -102,7 +102,7 @@ class InitPasswordFragment : BaseNormalDialogFragment(R.layout.setting_fragment_
                         EventBus.getDefault().post(LoginOutEvent(0))
                         activity?.finish()
                     }
-                }.bindOtherDialogOrLifeCycle(progress_loading, this@InitPasswordFragment).onHttpSubscribeNoToast(this)
+                }.bindOtherDialogOrLifeCycle(progress_loading, this@InitPasswordFragment).onHttpSubscribeNoToast(it)
             }
 
         }

@@ -36,8 +36,8 @@ class ChaConversationAppealBuyAdapter(
      * item订单渲染
      */
     private fun BaseViewHolder.bindGeneralOrder(data: ChatConuversationAppeal) {
-        // The top background and the user flag are shown only on the first row; every other row
-        // hides them.
+        // The top background and the user flag are shown on every row but the first, which hides
+        // them.
         setGone(R.id.chat_conver_appeal_sales_top_bg,adapterPosition != 0)
         setGone(R.id.chat_conver_appeal_sales_user_top_flg,adapterPosition != 0)
 

@@ -20,8 +20,8 @@ class ChatConversationAppealSalesAdapter(data : List<ChatConuversationAppeal> , 
         bindGeneralOrder(helper,item)
     }
     private fun bindGeneralOrder(helper: BaseViewHolder, item: ChatConuversationAppeal) {
-        // The top background and flag show only on the first row (adapterPosition 0). Every other
-        // row hides them.
+        // The top background and flag show on every row but the first (adapterPosition 0), which
+        // hides them.
         helper?.setGone(R.id.chat_conver_appeal_sales_top_bg , helper?.adapterPosition != 0)
         helper?.setGone(R.id.chat_conver_appeal_sales_user_top_flg , helper?.adapterPosition != 0)
 

@@ -7,6 +7,7 @@ import com.uni.chat.R
 import com.uni.chat.mvvm.view.configs.ChatConfig
 import com.uni.chat.mvvm.view.message.holder.base.MessageEmptyHolder
 import com.uni.kuaihuo.lib.repository.data.chat.model.MessageInfo
+import com.uni.kuaihuo.lib.repository.data.chat.utils.MessageInfoUtil
 
 /**
  * A tip row in the middle of the chat: group events, revoked messages and other notices, as the
@@ -26,7 +27,12 @@ class MessageTipsHolder(itemView: View) : MessageEmptyHolder(itemView) {
         super.layoutViews(msg, position)
         mChatTipsTv!!.textSize = ChatConfig.messageTipsContentFontSize
         mChatTipsTv!!.setTextColor(ChatConfig.messageTipsContentFontColor)
-        val text = msg?.extra?.toString() ?: ""
+        // A message revoked while shown (status 275) still holds its own text: the tip says who took it back.
+        val text = if (msg?.status == 275) when {
+            msg.isSelf -> "您撤回了一条消息"
+            msg.group -> MessageInfoUtil.getUserName(msg.fromUser) + "撤回了一条消息"
+            else -> "对方撤回了一条消息"
+        } else msg?.extra?.toString() ?: ""
         mChatTipsTv!!.text = Html.fromHtml(text)
         mChatTipsTv!!.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
     }

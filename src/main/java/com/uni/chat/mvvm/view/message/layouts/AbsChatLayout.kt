@@ -83,7 +83,7 @@ abstract class AbsChatLayout : ChatLayoutUI, GroupChatManagerKit.GroupNotifyHand
             mAdapter = adapter
             mAdapter?.currentConversationServiceType = serviceType
 
-            messageLayout.adapter = mAdapter!!
+            messageLayout.setAdapter(mAdapter!!)
         }
 
         initListener()

@@ -5,16 +5,16 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 import com.uni.chat.mvvm.view.configs.ChatConfig;
 
 /**
- * A frame that clips its children to a rounded rectangle in which only some corners are round:
+ * A layout that clips its children to a rounded rectangle in which only some corners are round:
  * all, none, the two left or the two right ones, or the top-left, top-right or bottom-left one alone.
  * Messages sent by the user round their left side, received ones their right side.
  */
-public class SectionCornerMessageLayout extends FrameLayout {
+public class SectionCornerMessageLayout extends RelativeLayout {
 
     private static final int TOP_LEFT = 1;
     private static final int TOP_RIGHT = 2;

@@ -1,0 +1,227 @@
+package com.uni.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.Backend;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.Gson;
+import com.uni.activities.mvvm.view.activity.ActivitiesCircleBannerActivity;
+import com.uni.activities.mvvm.view.activity.ActivitiesFailureActivity;
+import com.uni.kuaihuo.lib.repository.data.account.mode.activities.resp.AppCustomActivityVo;
+import com.uni.activities.mvvm.view.activity.ActivitiesGoodsSelectActivity;
+import com.uni.activities.mvvm.view.activity.ActivitiesH5Activity;
+import com.uni.activities.mvvm.view.activity.ActivitiesPreferentialPriceSettingActivity;
+import com.uni.activities.mvvm.view.activity.ActivitiesPromoteActivity;
+import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
+import com.uni.kuaihuo.lib.common.launch.InitHelper;
+import com.uni.kuaihuo.lib.common.util.SpUtils;
+import com.uni.kuaihuo.lib.net.base.BaseBean;
+import com.uni.kuaihuo.lib.repository.RepositoryKit;
+import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
+import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
+import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Promotions under the program's own App, from the screen where each job starts, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivitiesJobsTest {
+    static Backend server;
+    final Application app = RuntimeEnvironment.getApplication();
+    final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void startBackend() {
+        forgetRouter();
+        server = Backend.startHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** As the splash screen leaves the program, and the shop owner of the seed signed in as the login dialog leaves it. */
+    @Before
+    public void signedIn() {
+        SpUtils.INSTANCE.agreePrivacyPolicy();
+        InitHelper.INSTANCE.initThirdLibs(app);
+        RestartUtils.getInstance().setAppStatus(2);
+        IAccountService account = RepositoryKit.INSTANCE.getService(IAccountService.class);
+        BaseBean<LoginAuthTokenBean> login = account.loginAuth(new LoginAuthParam("mobile_password", "13800000003", "", "shop8888",
+                "", "", "", "", "", "", "", "")).blockingFirst();
+        assertEquals(0, login.getCode());
+        account.saveToken(login.getData().getAccess_token());
+        account.saveAccount(account.fetchUserInfo(null).blockingFirst().getData().getOtherUser());
+        account.saveToken(login.getData().getAccess_token());
+        account.saveRefreshToken(login.getData().getRefresh_token());
+    }
+
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        forgetRouter();
+    }
+
+    static void forgetRouter() {
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notStarted) {
+            // nothing started it yet
+        }
+    }
+
+    static void until(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 40000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent);
+        opened.add(c);
+        T a = c.setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    Intent started(Class<?> type) {
+        Intent[] next = new Intent[1];
+        until("the next screen", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        until("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
+                && list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    static JsonObject sku(long id) {
+        return server.getStore().table("skus").get(id);
+    }
+
+    @Test
+    public void thePromotionsListShowsTheGoodsPromotionsAndOpensOnesRules() {
+        // As the promotion icon opens it (goods promotions).
+        ActivitiesPromoteActivity promotions = open(ActivitiesPromoteActivity.class,
+                new Intent(app, ActivitiesPromoteActivity.class).putExtra("contentType", 2));
+        RecyclerView list = promotions.findViewById(R.id.activities_promote_list);
+        BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        until("the promotions", () -> shown.getData().size() > 0);
+        assertEquals(1, shown.getData().size());
+        row(list, 0).itemView.performClick();
+
+        Intent rules = started(ActivitiesH5Activity.class);
+        assertEquals(2L, rules.getLongExtra("activitiesId", 0));
+        assertEquals("手作好物节", rules.getStringExtra("activitiesName"));
+    }
+
+    @Test
+    public void joiningAPromotionSetsBothStylesPricesAfterAPriceAboveTheOriginalIsRefused() {
+        // The promotion page's sign-up opens the goods that can join it.
+        ActivitiesGoodsSelectActivity select = open(ActivitiesGoodsSelectActivity.class,
+                new Intent(app, ActivitiesGoodsSelectActivity.class).putExtra("activityId", 2L));
+        RecyclerView goods = select.findViewById(R.id.goods_manager_list);
+        // Below the list's header: the seller's tea bowl.
+        RecyclerView.ViewHolder bowl = row(goods, 1);
+        assertEquals("柴烧茶盏", ((TextView) bowl.itemView.findViewById(R.id.good_title)).getText().toString());
+        bowl.itemView.findViewById(R.id.good_ok_but).performClick();
+
+        ActivitiesPreferentialPriceSettingActivity prices = open(ActivitiesPreferentialPriceSettingActivity.class,
+                started(ActivitiesPreferentialPriceSettingActivity.class));
+        RecyclerView styles = prices.findViewById(R.id.preferential_list);
+        EditText first = row(styles, 1).itemView.findViewById(R.id.item_good_hdj_num);
+        EditText second = row(styles, 2).itemView.findViewById(R.id.item_good_hdj_num);
+        first.setText("99");
+        prices.findViewById(R.id.preferential_go).performClick();
+        until("refused", () -> "价格不能大于原价".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(68, sku(1).get("retailPrice").getAsInt());
+        assertNull(server.getStore().table("activityJoins").find(j -> true));
+
+        first.setText("60");
+        second.setText("70");
+        prices.findViewById(R.id.preferential_go).performClick();
+        until("joined", prices::isFinishing);
+        assertEquals(60, sku(1).get("retailPrice").getAsInt());
+        assertEquals(70, sku(2).get("retailPrice").getAsInt());
+        JsonObject entry = server.getStore().table("activityJoins").find(j -> j.get("relatedId").getAsLong() == 1L);
+        assertEquals(2L, entry.get("activityId").getAsLong());
+        assertEquals(0, entry.get("auditStatus").getAsInt());
+    }
+
+    @Test
+    public void aBannersCampaignListOpensItsOnlyCampaignAtOnce() {
+        ActivitiesCircleBannerActivity campaigns = open(ActivitiesCircleBannerActivity.class,
+                new Intent(app, ActivitiesCircleBannerActivity.class).putExtra("customSceneId", 1L));
+        Intent details = started(ActivitiesH5Activity.class);
+        assertEquals(1L, details.getLongExtra("activitiesId", 0));
+        assertEquals("夏日旅行征集", details.getStringExtra("activitiesName"));
+        until("closed behind it", campaigns::isFinishing);
+    }
+
+    @Test
+    public void aRejectedEntryShowsItsReasonAndIsSubmittedAgain() {
+        // The tea bowl's entry in the goods promotion, refused by the organiser.
+        JsonObject refused = new JsonObject();
+        refused.addProperty("activityId", 2);
+        refused.addProperty("relatedId", 1);
+        refused.addProperty("type", 2);
+        refused.addProperty("userId", 10003);
+        refused.addProperty("auditStatus", 2);
+        refused.addProperty("reason", "图片不清晰");
+        refused.addProperty("createTime", "2023-06-20T10:00:00.000+0800");
+        server.getStore().table("activityJoins").insert(refused);
+        // The promotion's goods list shows the bowl with its entry, which opens the refusal.
+        ActivitiesGoodsSelectActivity select = open(ActivitiesGoodsSelectActivity.class,
+                new Intent(app, ActivitiesGoodsSelectActivity.class).putExtra("activityId", 2L));
+        row(select.findViewById(R.id.goods_manager_list), 1).itemView.findViewById(R.id.good_ok_but).performClick();
+        ActivitiesFailureActivity failure = open(ActivitiesFailureActivity.class, started(ActivitiesFailureActivity.class));
+        assertEquals("图片不清晰", ((TextView) failure.findViewById(R.id.rv_reason)).getText().toString());
+
+        try {
+            failure.findViewById(R.id.sb_ok).performClick();
+            until("submitted again", failure::isFinishing);
+            JsonObject again = server.getStore().table("activityJoins").find(j -> j.get("relatedId").getAsLong() == 1L);
+            assertEquals(2L, again.get("activityId").getAsLong());
+            assertEquals(0, again.get("auditStatus").getAsInt());
+        } finally {
+            // The class's other tests start from the seed's promotions, which hold no entry.
+            server.getStore().table("activityJoins").remove(j -> true);
+        }
+    }
+}

@@ -1,0 +1,289 @@
+package com.uni.chat;
+
+import static com.uni.chat.ChatSession.until;
+import static com.uni.discover.AppJobs.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.Users;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.uni.chat.mvvm.view.chatwith.ChatWithActivity;
+import com.uni.chat.mvvm.view.chatwith.customer.ChatWithCustomerServiceActivity;
+import com.uni.chat.mvvm.view.contactnew.ChatNewContactActivity;
+import com.uni.chat.mvvm.view.detailsuser.ChatUserDetailsActivity;
+import com.uni.chat.mvvm.view.detailsuser.views.ChatUserDetailsItemView;
+import com.uni.chat.mvvm.view.message.layouts.views.ChatTitleBarLayout;
+import com.uni.chat.mvvm.view.msgnotify.active.ChatMessageActiveActivity;
+import com.uni.chat.mvvm.view.notifyorder.ChatNotifyOrderMessageActivity;
+import com.uni.chat.mvvm.view.remarks.ChatTextInputActivity;
+import com.uni.chat.mvvm.view.share.ChatShareBookSelectActivity;
+import com.uni.discover.AppJobs;
+import com.uni.kuaihuo.lib.common.router.NavigationUtils;
+import com.uni.kuaihuo.lib.repository.data.chat.login.IMLogin;
+import com.uni.kuaihuo.lib.repository.data.chat.model.enums.ChatServiceTypeEnum;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The chat's social jobs, from the screen where the user starts each. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatSocialJobsTest {
+    ChatSession session;
+
+    @Before
+    public void signIn() {
+        session = ChatSession.signedIn("13800000001", "abc12345");
+    }
+
+    @After
+    public void stop() {
+        session.stop();
+    }
+
+    /** The last screen of this type that the app started, opened as the system would. */
+    static <T extends Activity> ActivityController<T> next(Class<T> type) {
+        Intent started = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) started = i;
+        }
+        assertNotNull(type.getSimpleName() + " not started", started);
+        return AppJobs.open(type, started);
+    }
+
+    static void tapRow(View root, String text) {
+        View row = find(root, text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        assertTrue(row.performClick());
+    }
+
+    List<JsonObject> rows(String table, String key, String value) {
+        return AppJobs.rows(session.server, table, r -> r.has(key) && value.equals(r.get(key).getAsString()));
+    }
+
+    @Test
+    public void aFriendRequestAcceptedMakesBothFriends() {
+        // 周远 asked to be friends earlier.
+        session.server.getStore().table("imPendencies").insert(new Gson().fromJson("{from:'10002',to:'10001',addSource:'AddSource_Type_Android',"
+                + "addWording:'我是周远',remark:'',addTime:" + System.currentTimeMillis() / 1000 + "}", JsonObject.class));
+        NavigationUtils.INSTANCE.goChatNewContactActivity();
+        ActivityController<ChatNewContactActivity> screen = next(ChatNewContactActivity.class);
+        View root = screen.get().getWindow().getDecorView();
+        until("the request", () -> find(root, "我是周远") != null);
+        RecyclerView list = root.findViewById(R.id.chat_new_contact_list);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(row.findViewById(R.id.tvYes).performClick());
+        until("friends", () -> rows("imFriends", "identifier", "10001").size() == 1 && rows("imFriends", "identifier", "10002").size() == 1);
+        assertEquals("10002", rows("imFriends", "identifier", "10001").get(0).get("friend").getAsString());
+        assertTrue(rows("imPendencies", "to", "10001").isEmpty());
+        until("the row gone", () -> find(root, "我是周远") == null);
+        screen.pause().stop().destroy();
+    }
+
+    /** 林晓 became friends with 周远 and 陈家小铺 earlier: the app signs in to IM again at its next start and finds them among her friends. */
+    void friendsWithZhouAndChen() {
+        long now = System.currentTimeMillis() / 1000;
+        for (String[] pair : new String[][]{{"10001", "10002"}, {"10002", "10001"}, {"10001", "10003"}, {"10003", "10001"}}) {
+            session.server.getStore().table("imFriends").insert(new Gson().fromJson("{identifier:'" + pair[0] + "',friend:'" + pair[1]
+                    + "',remark:'',addSource:'AddSource_Type_Android',addWording:'',addTime:" + now + "}", JsonObject.class));
+        }
+        IMLogin.Companion.getInstanLogin().logOut();
+        IMLogin.Companion.getInstanLogin().login(true, null);
+        until("IM login", () -> IMLogin.Companion.getInstanLogin().getLoginStatus());
+    }
+
+    @Test
+    public void aFriendGetsARemarkFromTheChatsTitleAndIsBlocked() {
+        friendsWithZhouAndChen();
+        NavigationUtils.INSTANCE.goChatWithActivity("10002", "周远", 1, 0);
+        ActivityController<ChatWithActivity> chat = next(ChatWithActivity.class);
+        ((ChatTitleBarLayout) chat.get().findViewById(R.id.chat_contact_titlebar)).getRightGroup().performClick();
+        ActivityController<ChatUserDetailsActivity> details = next(ChatUserDetailsActivity.class);
+        View root = details.get().getWindow().getDecorView();
+        until("the remark row", () -> root.findViewById(R.id.chat_user_details_item0).isShown());
+
+        // 备注: typed on the input screen, then 完成.
+        assertTrue(root.findViewById(R.id.chat_user_details_item0).performClick());
+        ActivityController<ChatTextInputActivity> input = next(ChatTextInputActivity.class);
+        // A remark is typed in the screen's multi-line field.
+        ((EditText) input.get().findViewById(R.id.chat_input_et_mu)).setText("远哥");
+        assertTrue(input.get().findViewById(R.id.chat_input_finish).performClick());
+        until("the remark", () -> "远哥".equals(AppJobs.rows(session.server, "imFriends", r -> "10001".equals(r.get("identifier").getAsString())
+                && "10002".equals(r.get("friend").getAsString())).get(0).get("remark").getAsString()));
+        until("the remark shown", () -> "远哥".contentEquals(((TextView) root.findViewById(R.id.chat_user_details_remarks)).getText()));
+
+        // 黑名单: switched on and confirmed, which also ends the friendship.
+        CompoundButton block = ((ChatUserDetailsItemView) root.findViewById(R.id.chat_user_details_item6)).getRightSwitchBut();
+        block.performClick();
+        AppJobs.tapInDialog("确定");
+        until("blocked", () -> rows("imBlacks", "identifier", "10001").size() == 1);
+        assertEquals("10002", rows("imBlacks", "identifier", "10001").get(0).get("target").getAsString());
+        assertTrue(AppJobs.rows(session.server, "imFriends", r -> "10001".equals(r.get("identifier").getAsString())
+                && "10002".equals(r.get("friend").getAsString())).isEmpty());
+        assertTrue(block.isChecked());
+        AppJobs.close(input, details, chat);
+    }
+
+    static String text(JsonObject message) {
+        for (JsonElement e : message.getAsJsonArray("elems")) {
+            if ("Text".equals(e.getAsJsonObject().get("type").getAsString())) return e.getAsJsonObject().get("text").getAsString();
+        }
+        return null;
+    }
+
+    /** Types a text in a chat's input and sends it with the keyboard's send key. */
+    static void send(View chat, String text) {
+        EditText input = chat.findViewById(R.id.chat_message_input_et);
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+    }
+
+    @Test
+    public void aQuestionToCustomerServiceReachesTheServiceAccount() {
+        NavigationUtils.INSTANCE.goChatWithActivityCustomerService(ChatServiceTypeEnum.BIG_SERVICE);
+        ActivityController<ChatWithCustomerServiceActivity> chat = next(ChatWithCustomerServiceActivity.class);
+        View root = chat.get().getWindow().getDecorView();
+        until("the service's chat", () -> find(root, ChatServiceTypeEnum.BIG_SERVICE.getServiceName()) != null
+                && chat.get().getChatLayoutView().getChatInfo() != null);
+        send(root, "怎么申请退款");
+        List<JsonObject> asked = new ArrayList<>();
+        until("the question", () -> {
+            asked.clear();
+            for (JsonObject m : session.server.getStore().table("imMessages")) {
+                if ("10001".equals(m.get("from").getAsString()) && "怎么申请退款".equals(text(m))) asked.add(m);
+            }
+            return asked.size() == 1;
+        });
+        assertTrue(asked.get(0).get("to").getAsString().startsWith("BIZ-KEFU"));
+        until("the question in the chat", () -> find(root, "怎么申请退款") != null);
+        chat.pause().stop().destroy();
+    }
+
+    @Test
+    public void aFriendsCardIsRecommendedToAnotherFriend() {
+        friendsWithZhouAndChen();
+        NavigationUtils.INSTANCE.goChatWithActivity("10002", "周远", 1, 0);
+        ActivityController<ChatWithActivity> chat = next(ChatWithActivity.class);
+        ((ChatTitleBarLayout) chat.get().findViewById(R.id.chat_contact_titlebar)).getRightGroup().performClick();
+        ActivityController<ChatUserDetailsActivity> details = next(ChatUserDetailsActivity.class);
+        until("the profile", () -> find(details.get().getWindow().getDecorView(), "昵称:周远") != null);
+        // 推荐给朋友, then 陈家小铺 tapped and the dialog's send.
+        assertTrue(details.get().findViewById(R.id.chat_user_details_item4).performClick());
+        ActivityController<ChatShareBookSelectActivity> recent = next(ChatShareBookSelectActivity.class);
+        // No chat with her yet: 从通讯录或群聊选择, the list of friends.
+        until("the recent chats", () -> find(recent.get().getWindow().getDecorView(), "从通讯录或群聊选择") != null);
+        tapRow(recent.get().getWindow().getDecorView(), "从通讯录或群聊选择");
+        ActivityController<ChatShareBookSelectActivity> share = next(ChatShareBookSelectActivity.class);
+        View root = share.get().getWindow().getDecorView();
+        until("the friends", () -> find(root, "陈家小铺") != null);
+        tapRow(root, "陈家小铺");
+        View[] dialog = new View[1];
+        until("the dialog", () -> (dialog[0] = AppJobs.dialogWith(R.id.dialog_chat_share_ok)) != null);
+        assertTrue(dialog[0].findViewById(R.id.dialog_chat_share_ok).performClick());
+        until("the card", () -> {
+            for (JsonObject m : AppJobs.rows(session.server, "imMessages", r -> "10003".equals(r.get("to").getAsString()))) {
+                for (JsonElement e : m.getAsJsonArray("elems")) {
+                    JsonObject elem = e.getAsJsonObject();
+                    if ("Custom".equals(elem.get("type").getAsString()) && new String(Base64.getDecoder().decode(elem.get("data").getAsString()),
+                            StandardCharsets.UTF_8).contains("周远")) return true;
+                }
+            }
+            return false;
+        });
+        until("the share screen closed", () -> share.get().isFinishing());
+        AppJobs.close(share, recent, details, chat);
+    }
+
+    @Test
+    public void aQuickReplyPhraseAddedInTheChatBecomesTheAutoReply() {
+        NavigationUtils.INSTANCE.goChatWithActivity("10002", "周远", 1, 0);
+        ActivityController<ChatWithActivity> chat = next(ChatWithActivity.class);
+        View root = chat.get().getWindow().getDecorView();
+        assertTrue(root.findViewById(R.id.chat_message_input_fast).performClick());
+        until("the quick replies", () -> root.findViewById(R.id.autoreply_add) != null && root.findViewById(R.id.autoreply_add).isShown());
+
+        // 添加: the phrase typed in the dialog joins the list.
+        assertTrue(root.findViewById(R.id.autoreply_add).performClick());
+        View[] dialog = new View[1];
+        until("the phrase dialog", () -> (dialog[0] = AppJobs.dialogWith(R.id.dialog_chat_share_et)) != null);
+        ((EditText) dialog[0].findViewById(R.id.dialog_chat_share_et)).setText("稍后回复您");
+        assertTrue(dialog[0].findViewById(R.id.dialog_chat_share_ok).performClick());
+        until("the phrase listed", () -> find(root, "稍后回复您") != null);
+
+        // Auto reply switched on (once the screen has read its state), then the new phrase picked.
+        ChatSession.imIdle();
+        root.findViewById(R.id.autoreply_switch).performClick();
+        until("switched on", () -> "已开启".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", profileCustom("10001").get("Autorep").getAsString());
+        tapRow(root, "稍后回复您");
+        until("the phrase as the reply", () -> "已更改自动回复".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("稍后回复您", profileCustom("10001").get("Reptext").getAsString());
+        assertEquals("1", profileCustom("10001").get("Autorep").getAsString());
+        chat.pause().stop().destroy();
+    }
+
+    /** The custom fields of a user's IM profile, as the server keeps them. */
+    JsonObject profileCustom(String id) {
+        List<JsonObject> rows = rows("imProfiles", "identifier", id);
+        return rows.isEmpty() || !rows.get(0).has("custom") ? null : rows.get(0).getAsJsonObject("custom");
+    }
+
+    @Test
+    public void aNewFollowerInTheActivityNoticesIsFollowedBack() {
+        // 周远 followed 林晓 earlier, which told her so.
+        session.server.getStore().table("follows").insert(new Gson().fromJson("{userId:10002,targetUserId:10001,createTime:"
+                + System.currentTimeMillis() + "}", JsonObject.class));
+        Users.INSTANCE.notice(session.server.getStore(), 10001L, 10002L, "FOLLOW", new Gson().fromJson("{avatar:'',desc:'关注了你',"
+                + "nickname:'周远',timestamp:" + System.currentTimeMillis() + ",userId:10002}", JsonObject.class));
+        NavigationUtils.INSTANCE.goNoticeActiveActivity();
+        ActivityController<ChatMessageActiveActivity> notices = next(ChatMessageActiveActivity.class);
+        View root = notices.get().getWindow().getDecorView();
+        until("the new follower", () -> find(root, "周远") != null && find(root, "回关") != null);
+        assertTrue(find(root, "回关").performClick());
+        until("followed back", () -> !AppJobs.rows(session.server, "follows", r -> r.get("userId").getAsLong() == 10001L
+                && r.get("targetUserId").getAsLong() == 10002L).isEmpty());
+        until("shown as mutual", () -> find(root, "互相关注") != null);
+        notices.pause().stop().destroy();
+    }
+
+    @Test
+    public void theOrderNoticesListTheAppealOfARefund() {
+        // 林晓 asked a refund of her tea bowl and appealed when the shop refused it.
+        JsonObject refund = session.server.getStore().table("refunds").insert(new Gson().fromJson("{orderId:2306200001,orderSkuId:1,"
+                + "buyerId:10001,sellerId:10003,refundType:1,refundReasonId:1,refundReason:'我不想要了',refundMoney:68,refundFreight:0,"
+                + "isHaveFreight:0,refundExplain:'',refundImg:'',sponsorType:1,status:58,buyerDeleted:0,sellerDeleted:0,"
+                + "createTime:'2023-07-01T10:00:00.000+0800',updateTime:'2023-07-01T10:00:00.000+0800'}", JsonObject.class));
+        for (JsonObject sku : rows("orderSkus", "id", "1")) {
+            sku.addProperty("outRefundNo", refund.get("id").getAsLong());
+            sku.addProperty("isRefund", 1);
+        }
+        session.server.getStore().table("appeals").insert(new Gson().fromJson("{refundId:" + refund.get("id") + ",userId:10001,status:0,"
+                + "createTime:'2023-07-02T10:00:00.000+0800',contactTel:'13800000001',applyExplain:'商家拒绝退款',applyReasonId:1,applyImg:''}", JsonObject.class));
+        // The conversation list's 订单通知 row.
+        NavigationUtils.INSTANCE.goChatNotifyOrderMessageActivity(-1);
+        ActivityController<ChatNotifyOrderMessageActivity> notices = next(ChatNotifyOrderMessageActivity.class);
+        View root = notices.get().getWindow().getDecorView();
+        until("the appeal", () -> find(root, "柴烧茶盏") != null && find(root, "¥68") != null);
+        notices.pause().stop().destroy();
+    }
+}

@@ -1,0 +1,154 @@
+package com.uni.circle;
+
+import static com.uni.discover.AppJobs.rows;
+import static com.uni.discover.AppJobs.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import backend.Backend;
+import backend.Sms;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.uni.circle.mvvm.view.shop.BuyShopFragment;
+import com.uni.circle.mvvm.view.shop.SpellActivity;
+import com.uni.discover.AppJobs;
+import com.uni.kuaihuo.lib.net.base.BaseBean;
+import com.uni.kuaihuo.lib.repository.RepositoryKit;
+import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
+import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
+import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
+import com.uni.kuaihuo.lib.repository.data.shopping.IShoppingService;
+import com.uni.kuaihuo.lib.repository.data.shopping.mode.OrderParams;
+import com.uni.kuaihuo.lib.repository.data.shopping.mode.ShopOrderVo;
+import com.uni.kuaihuo.lib.repository.data.shopping.mode.SkuOrderVo;
+import com.uni.pay.mvvm.view.fragment.SkuFragment;
+import java.util.Collections;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** A group buy of the shop's paired cups: opened by one buyer, joined by a second from the group's page. */
+@RunWith(RobolectricTestRunner.class)
+public class SpellJobTest {
+    static Backend server;
+
+    @BeforeClass
+    public static void startBackend() {
+        AppJobs.forgetRouter();
+        server = Backend.startHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @After
+    public void forgetRouter() {
+        AppJobs.forgetRouter();
+    }
+
+    /** Goods sold by group buy (two to a group), as the shop's publishing leaves them: its tea bowl's page, one style. */
+    static long[] publishedForGroups() {
+        JsonObject spu = server.getStore().table("spus").get(1L).deepCopy();
+        spu.remove("id");
+        spu.addProperty("issueUuid", "seed-spu-cups");
+        spu.addProperty("issueTitle", "柴烧对杯");
+        spu.addProperty("salesMethod", 1);
+        spu.addProperty("spellNumber", 2);
+        long spuId = server.getStore().table("spus").insert(spu).get("id").getAsLong();
+        JsonObject sku = server.getStore().table("skus").get(1L).deepCopy();
+        sku.remove("id");
+        sku.addProperty("spuId", spuId);
+        sku.addProperty("specificationList", "[\"对杯\"]");
+        sku.addProperty("retailPrice", 128);
+        sku.addProperty("spellPrice", 98);
+        long skuId = server.getStore().table("skus").insert(sku).get("id").getAsLong();
+        for (JsonObject media : rows(server, "spuMedia", r -> r.get("spuId").getAsLong() == 1L)) {
+            JsonObject copy = media.deepCopy();
+            copy.remove("id");
+            copy.addProperty("spuId", spuId);
+            server.getStore().table("spuMedia").insert(copy);
+        }
+        return new long[]{spuId, skuId};
+    }
+
+    @Test
+    public void aGroupOpenedByOneBuyerIsJoinedByASecond() {
+        AppJobs.signIn("13800000001", "abc12345");
+        long[] cups = publishedForGroups();
+
+        // 周远 (signed in by an SMS code, with an address of his) opened a group earlier, as the goods' sheet sends it, and paid.
+        IAccountService account = RepositoryKit.INSTANCE.getService(IAccountService.class);
+        assertEquals(0, account.getSmsCode("13800000002", 1).blockingFirst().getCode());
+        BaseBean<LoginAuthTokenBean> login = account.loginAuth(new LoginAuthParam("sms_code", "13800000002",
+                Sms.INSTANCE.latest(server.getStore(), "13800000002"), "", "", "", "", "", "", "", "", "")).blockingFirst();
+        account.saveToken(login.getData().getAccess_token());
+        long address = server.getStore().table("addresses").insert(new Gson().fromJson("{userId:10002,shippingUser:'周远',shippingTel:'13800000002',"
+                + "provinc:'上海市',city:'上海市',district:'徐汇区',appendAdress:'漕溪北路20号',postCode:200030,remark:'',isGetAddress:1,isGetDefault:1,"
+                + "isSetAddress:0,isSetDefault:0}", JsonObject.class)).get("id").getAsLong();
+        SkuOrderVo cup = new SkuOrderVo();
+        cup.setSkuId(cups[1]);
+        cup.setProductAmount(1);
+        cup.setBuyType(1);
+        OrderParams open = new OrderParams();
+        open.setUserReceivingId(address);
+        open.setBuyType(2);
+        open.setSpellListType(2);
+        open.setShopOrderVoList(Collections.singletonList(new ShopOrderVo(10003L, 1L, "陈家小铺", "", "", Collections.singletonList(cup))));
+        assertEquals(0, RepositoryKit.INSTANCE.getService(IShoppingService.class).userSubmitOrder(open).blockingFirst().get("code").getAsInt());
+        JsonObject first = rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10002L && r.get("buyType").getAsInt() == 1).get(0);
+        first.addProperty("status", 15);
+        long group = first.get("spellListId").getAsLong();
+
+        // 林晓 opens the group's page from the invitation and follows with one of her own; the phone has WeChat to pay with.
+        AppJobs.signIn("13800000001", "abc12345");
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        ActivityController<SpellActivity> page = AppJobs.open(SpellActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SpellActivity.class).putExtra("orderSpellListId", group));
+        TextView invitation = page.get().findViewById(R.id.tv_invitation);
+        until("the invitation", () -> "来自周远的邀单，只差你1位了".contentEquals(invitation.getText()));
+        page.get().findViewById(R.id.sb_ok).performClick();
+        SkuFragment sheet = (SkuFragment) shown(page.get(), SkuFragment.class);
+        assertTrue(sheet.getView().findViewById(R.id.tv_ok).performClick());
+        Fragment order = shown(page.get(), BuyShopFragment.class);
+        order.getView().findViewById(R.id.sb_ok).performClick();
+        until("her order in the group", () -> joined(group).size() == 1);
+        JsonObject second = joined(group).get(0);
+        assertEquals(1, second.get("buyType").getAsInt());
+        AppJobs.close(page);
+
+        // Once she has paid too, the group is full: her page shows it made.
+        second.addProperty("status", 15);
+        ActivityController<SpellActivity> made = AppJobs.open(SpellActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SpellActivity.class).putExtra("orderSpellListId", group));
+        until("the group made", () -> made.get().findViewById(R.id.tv_spell_success).getVisibility() == View.VISIBLE
+                && made.get().findViewById(R.id.sb_ok).getVisibility() == View.GONE);
+        AppJobs.close(made);
+    }
+
+    static List<JsonObject> joined(long group) {
+        return rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10001L && String.valueOf(group).equals(String.valueOf(r.get("spellListId"))));
+    }
+
+    static Fragment shown(SpellActivity page, Class<? extends Fragment> type) {
+        Fragment[] f = new Fragment[1];
+        until(type.getSimpleName(), () -> (f[0] = page.getSupportFragmentManager().getFragments().stream().filter(type::isInstance)
+                .findFirst().orElse(null)) != null && f[0].getView() != null);
+        return f[0];
+    }
+}

@@ -1,0 +1,152 @@
+package com.uni.discover;
+
+import static com.uni.discover.AppJobs.rows;
+import static com.uni.discover.AppJobs.tap;
+import static com.uni.discover.AppJobs.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.widget.CheckBox;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.Backend;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.uni.discover.mvvm.view.shop.OrderDetailActivity;
+import com.uni.discover.mvvm.view.shop.ShopCartActivity;
+import com.uni.pay.mvvm.view.fragment.SkuFragment;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The cart with the seed's tea bowl in both styles: one line favourited, shared and given the other style, the other deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class CartJobsTest {
+    static Backend server;
+
+    @BeforeClass
+    public static void startBackend() {
+        AppJobs.forgetRouter();
+        server = Backend.startHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** Both styles put in the cart earlier, one of each (and nothing left from another test). */
+    @Before
+    public void fillCart() {
+        server.getStore().table("carts").remove(r -> true);
+        for (int sku = 1; sku <= 2; sku++) {
+            server.getStore().table("carts").insert(new Gson().fromJson("{userId:10001,shopUserId:10003,spuId:1,skuId:" + sku
+                    + ",amount:1,createTime:'2023-07-01T10:00:00.000+0800'}", JsonObject.class));
+        }
+    }
+
+    @After
+    public void forgetRouter() {
+        AppJobs.forgetRouter();
+    }
+
+    static List<JsonObject> cart() {
+        return rows(server, "carts", r -> r.get("userId").getAsLong() == 10001L);
+    }
+
+    /** The row of the cart's first shop showing this style. */
+    static View line(RecyclerView shops, String style) {
+        RecyclerView.ViewHolder shop = shops.findViewHolderForAdapterPosition(1);
+        if (shop == null) return null;
+        RecyclerView skus = shop.itemView.findViewById(R.id.rv_shop_cart_sku);
+        for (int i = 0; i < skus.getChildCount(); i++) {
+            View row = skus.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.tv_sku)).getText().toString().contains(style)) return row;
+        }
+        return null;
+    }
+
+    @Test
+    public void aLineFavouritedSharedAndChangedToTheOtherStyleTheOtherDeleted() {
+        AppJobs.signIn(DiscoverSession.TEL, "abc12345");
+        ActivityController<ShopCartActivity> screen = AppJobs.open(ShopCartActivity.class);
+        ShopCartActivity cartScreen = screen.get();
+        RecyclerView shops = cartScreen.findViewById(R.id.rv_shop_cart);
+        until("both lines", () -> line(shops, "斗笠盏") != null && line(shops, "束口盏") != null);
+        assertEquals("已添加2个好东西了", ((TextView) cartScreen.findViewById(R.id.tv_top)).getText().toString());
+
+        // The 束口盏 line deleted.
+        line(shops, "束口盏").findViewById(R.id.tv_delelte).performClick();
+        AppJobs.tapInDialog("确定");
+        until("deleted", () -> cart().size() == 1 && line(shops, "束口盏") == null);
+        assertEquals(1L, cart().get(0).get("skuId").getAsLong());
+
+        // The other one favourited, then shared to a contact.
+        line(shops, "斗笠盏").findViewById(R.id.tv_collect).performClick();
+        until("favourite", () -> !rows(server, "collects", r -> r.get("userId").getAsLong() == 10001L).isEmpty());
+        JsonObject favourite = rows(server, "collects", r -> r.get("userId").getAsLong() == 10001L).get(0);
+        assertEquals(1, favourite.get("type").getAsInt());
+        assertEquals(1L, favourite.get("collectId").getAsLong());
+        line(shops, "斗笠盏").findViewById(R.id.iv_share).performClick();
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(share.getComponent().getClassName().endsWith("ChatShareBookSelectActivity"));
+        assertTrue(share.getStringExtra("data").contains("柴烧茶盏"));
+
+        // Its style changed on the SKU sheet.
+        line(shops, "斗笠盏").findViewById(R.id.tv_sku).performClick();
+        SkuFragment[] sheet = new SkuFragment[1];
+        until("the SKU sheet", () -> (sheet[0] = (SkuFragment) cartScreen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SkuFragment).findFirst().orElse(null)) != null && sheet[0].getView() != null);
+        tap(sheet[0].getView(), "束口盏");
+        assertTrue(sheet[0].getView().findViewById(R.id.tv_ok).performClick());
+        until("changed", () -> cart().get(0).get("skuId").getAsLong() == 2L && line(shops, "束口盏") != null);
+        assertEquals(1, cart().size());
+        AppJobs.close(screen);
+    }
+
+    @Test
+    public void bothStylesCheckedOutWithAPaymentThatFailsStayUnpaid() {
+        AppJobs.signIn(DiscoverSession.TEL, "abc12345");
+        // The phone has WeChat, the default way to pay; the payment stand-in never pays.
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        ActivityController<ShopCartActivity> screen = AppJobs.open(ShopCartActivity.class);
+        RecyclerView shops = screen.get().findViewById(R.id.rv_shop_cart);
+        until("both lines", () -> line(shops, "斗笠盏") != null && line(shops, "束口盏") != null);
+
+        // The whole shop ticked, as a finger does, then 确定.
+        CheckBox shop = shops.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox);
+        shop.setPressed(true);
+        shop.performClick();
+        assertEquals("合计：¥146", ((TextView) screen.get().findViewById(R.id.tv_all_price)).getText().toString());
+        screen.get().findViewById(R.id.sb_sure).performClick();
+        until("the order preview", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityController<OrderDetailActivity> confirm = AppJobs.next(OrderDetailActivity.class);
+        assertEquals("计 2 件：¥146", ((TextView) confirm.get().findViewById(R.id.tv_all_price)).getText().toString());
+        confirm.get().findViewById(R.id.sb_pay).performClick();
+
+        until("the unpaid order list", () -> confirm.get().isFinishing());
+        Intent orders = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(orders.getComponent().getClassName().endsWith("MyOrderActivity"));
+        List<JsonObject> mine = rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10001L && r.get("status").getAsInt() == 10);
+        assertEquals(1, mine.size());
+        assertEquals(146, mine.get(0).get("totalPrice").getAsInt());
+        assertEquals(2, rows(server, "orderSkus", r -> r.get("orderId").getAsLong() == mine.get(0).get("id").getAsLong()).size());
+        List<JsonObject> payments = rows(server, "payOrders", r -> r.get("orderChildNos").toString().contains(mine.get(0).get("id").getAsString()));
+        assertEquals(1, payments.size());
+        assertTrue(payments.get(0).get("status").getAsString(), !"PAID".equals(payments.get(0).get("status").getAsString()));
+        AppJobs.close(confirm, screen);
+    }
+}

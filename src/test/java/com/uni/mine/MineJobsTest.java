@@ -1,0 +1,285 @@
+package com.uni.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.Backend;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
+import com.uni.kuaihuo.lib.common.launch.InitHelper;
+import com.uni.kuaihuo.lib.common.util.SpUtils;
+import com.uni.kuaihuo.lib.net.base.BaseBean;
+import com.uni.kuaihuo.lib.repository.RepositoryKit;
+import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
+import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
+import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
+import com.uni.mine.mvvm.view.home.CollectActivity;
+import com.uni.mine.mvvm.view.home.PersonActivity;
+import com.uni.mine.mvvm.view.home.SalerAndBuyerActivity;
+import com.uni.mine.mvvm.view.wallet.BankListActivity;
+import com.uni.mine.mvvm.view.wallet.CapitalActivity;
+import com.uni.mine.mvvm.view.wallet.ChangePayPsdActivity;
+import com.uni.mine.mvvm.view.wallet.PayPsdFragment;
+import com.uni.mine.mvvm.view.wallet.WalletActivity;
+import com.uni.mine.mvvm.view.wallet.WalletSetActivity;
+import com.uni.mine.mvvm.view.wallet2.UCharge2Activity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The personal area's jobs under the program's own App, from the screen where each starts, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+    static Backend server;
+    final Application app = RuntimeEnvironment.getApplication();
+    final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void startBackend() {
+        forgetRouter();
+        server = Backend.startHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** As the splash screen leaves the program, and the shop owner of the seed signed in as the login dialog leaves it. */
+    @Before
+    public void signedIn() {
+        SpUtils.INSTANCE.agreePrivacyPolicy();
+        InitHelper.INSTANCE.initThirdLibs(app);
+        RestartUtils.getInstance().setAppStatus(2);
+        IAccountService account = RepositoryKit.INSTANCE.getService(IAccountService.class);
+        BaseBean<LoginAuthTokenBean> login = account.loginAuth(new LoginAuthParam("mobile_password", "13800000003", "", "shop8888",
+                "", "", "", "", "", "", "", "")).blockingFirst();
+        assertEquals(0, login.getCode());
+        account.saveToken(login.getData().getAccess_token());
+        account.saveAccount(account.fetchUserInfo(null).blockingFirst().getData().getOtherUser());
+        account.saveToken(login.getData().getAccess_token());
+        account.saveRefreshToken(login.getData().getRefresh_token());
+        // As the start keeps it: an empty status for a user without a shop.
+        account.saveUserShopStatus(java.util.Optional.ofNullable(account.userShopStatus().blockingFirst().getData())
+                .orElseGet(com.uni.kuaihuo.lib.repository.data.account.mode.UserShopStatus::new));
+    }
+
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        forgetRouter();
+    }
+
+    static void forgetRouter() {
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notStarted) {
+            // nothing started it yet
+        }
+    }
+
+    static void until(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 40000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent);
+        opened.add(c);
+        T a = c.setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    Intent started() {
+        Intent[] next = new Intent[1];
+        until("the next screen", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    <T extends Activity> T next(Class<T> type) {
+        Intent intent = started();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        until("row " + position, () -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return false;
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    static JsonObject cipher() {
+        return server.getStore().table("ciphers").find(c -> c.get("userId").getAsLong() == 10003L);
+    }
+
+    @Test
+    public void theWalletShowsTheBalanceAndItsDetailsTheTransactions() {
+        WalletActivity wallet = open(WalletActivity.class, new Intent(app, WalletActivity.class));
+        until("the balance", () -> text(wallet, R.id.tv_money_all).equals("¥303.5"));
+        assertEquals("可提现¥268.5元", text(wallet, R.id.tv_money_viable));
+
+        wallet.findViewById(R.id.cl_top).performClick();
+        CapitalActivity details = next(CapitalActivity.class);
+        RecyclerView list = details.findViewById(R.id.rv_capital);
+        TextView money = row(list, 0).itemView.findViewById(R.id.tv_money);
+        assertTrue(money.getText().toString(), money.getText().toString().contains("268.5"));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void thePayPasswordIsSetTwiceAlikeAndChangedOnlyWithTheRightOldOne() {
+        // Binding the first card ends on the card list, which asks for a pay password.
+        FragmentActivity cards = open(BankListActivity.class, new Intent(app, BankListActivity.class).putExtra("isFirstBind", true));
+        Fragment[] sheet = new Fragment[1];
+        until("the pay password sheet", () -> (sheet[0] = cards.getSupportFragmentManager().findFragmentByTag("PayPsdFragment")) != null
+                && sheet[0].getView() != null);
+        EditText digits = sheet[0].getView().findViewById(R.id.password_view);
+        digits.setText("123456");
+        digits.setText("123456");
+        until("set", () -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        String first = cipher().get("paymentCode").getAsString();
+
+        // Wallet settings › change: a wrong old password is refused, the right one lets a new one in.
+        WalletSetActivity settings = open(WalletSetActivity.class, new Intent(app, WalletSetActivity.class));
+        settings.findViewById(R.id.sv_change).performClick();
+        ChangePayPsdActivity change = next(ChangePayPsdActivity.class);
+        EditText psd = change.findViewById(R.id.psd_view);
+        psd.setText("111111");
+        until("refused", () -> "支付密码输入错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(first, cipher().get("paymentCode").getAsString());
+
+        psd.setText("123456");
+        until("the new password step", () -> "请设置新的支付密码".equals(text(change, R.id.tv_notice)));
+        psd.setText("654321");
+        psd.setText("654321");
+        change.findViewById(R.id.sb_ok).performClick();
+        until("changed", change::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertNotEquals(first, cipher().get("paymentCode").getAsString());
+    }
+
+    @Test
+    public void aUCoinTopUpMakesAnOrderThatStaysUnpaidWhenWeChatPayFails() {
+        // The phone has WeChat; its payment cannot be reached here.
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+        WalletActivity wallet = open(WalletActivity.class, new Intent(app, WalletActivity.class));
+        until("the U-coin entry", () -> {
+            wallet.findViewById(R.id.tv_u_b).performClick();
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
+        UCharge2Activity charge = next(UCharge2Activity.class);
+        RecyclerView amounts = charge.findViewById(R.id.recycler_view);
+        row(amounts, 1).itemView.performClick();
+        assertEquals("立即充值30元", text(charge, R.id.tv_charge));
+        charge.findViewById(R.id.rl_charge).performClick();
+
+        until("the failed payment", () -> charge.findViewById(R.id.tv_failure).isShown());
+        JsonObject order = server.getStore().table("tradeOrders").find(o -> o.get("userId").getAsLong() == 10003L);
+        assertEquals("UCOIN", order.get("kind").getAsString());
+        assertEquals(30.0, order.get("amount").getAsDouble(), 0);
+        assertEquals("UNPAID", order.get("status").getAsString());
+        assertTrue(server.getStore().table("uCoinStatements").find(st -> "10003".equals(st.get("userNo").getAsString())) == null);
+    }
+
+    @Test
+    public void thePeopleTradedWithListTheShopsBuyersEachOpeningTheirOrders() {
+        SalerAndBuyerActivity people = open(SalerAndBuyerActivity.class, new Intent(app, SalerAndBuyerActivity.class));
+        // The first page is the people the shop sold to: the seed's two buyers, the latest first.
+        RecyclerView[] list = new RecyclerView[1];
+        until("the buyers", () -> (list[0] = people.findViewById(R.id.rv)) != null);
+        assertEquals("周远", ((TextView) row(list[0], 0).itemView.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("林晓", ((TextView) row(list[0], 1).itemView.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(2, list[0].getAdapter().getItemCount());
+
+        row(list[0], 1).itemView.performClick();
+        Intent orders = started();
+        assertEquals("10001", orders.getStringExtra("userId"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void favouritesListTheSavedPostsAndDeleteOne() {
+        // Two posts the shop owner saved earlier.
+        for (long post : new long[]{1, 2}) {
+            JsonObject saved = new JsonObject();
+            saved.addProperty("userId", 10003);
+            saved.addProperty("type", 2);
+            saved.addProperty("collectId", post);
+            saved.addProperty("collectUserId", post == 1 ? 10001 : 10003);
+            saved.addProperty("createTime", "2023-06-1" + post + "T10:00:00.000+0800");
+            saved.addProperty("updateTime", "2023-06-1" + post + "T10:00:00.000+0800");
+            server.getStore().table("collects").insert(saved);
+        }
+        FragmentActivity favourites = open(CollectActivity.class, new Intent(app, CollectActivity.class));
+        RecyclerView[] list = new RecyclerView[1];
+        until("the saved posts", () -> (list[0] = favourites.findViewById(R.id.rv_collect)) != null
+                && ((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().size() == 2);
+        // The latest saved first.
+        assertEquals("新出窑的一批茶盏", ((TextView) row(list[0], 0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("周末的西湖", ((TextView) row(list[0], 1).itemView.findViewById(R.id.tv_title)).getText().toString());
+
+        row(list[0], 1).itemView.findViewById(R.id.tv_delete).performClick();
+        until("deleted", () -> ((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().size() == 1);
+        assertNull(server.getStore().table("collects").find(c -> c.get("collectId").getAsLong() == 1L));
+        assertTrue(server.getStore().table("collects").find(c -> c.get("collectId").getAsLong() == 2L) != null);
+    }
+
+    @Test
+    public void anotherUsersPageShowsTheirNameAndWords() {
+        String[][] people = {{"10001", "林晓", "在路上"}, {"10002", "周远", null}};
+        for (String[] who : people) {
+            PersonActivity page = open(PersonActivity.class, new Intent(app, PersonActivity.class).putExtra("id", Long.parseLong(who[0])));
+            until("the name of " + who[0], () -> page.findViewById(R.id.tv_other_person_nike) != null
+                    && who[1].equals(text(page, R.id.tv_other_person_nike)));
+            JsonObject user = server.getStore().table("users").get(Long.parseLong(who[0]));
+            assertEquals(user.get("nickName").getAsString(), text(page, R.id.tv_other_person_nike));
+            if (who[2] != null) assertEquals(who[2], text(page, R.id.tv_other_person_user_sign));
+        }
+    }
+}

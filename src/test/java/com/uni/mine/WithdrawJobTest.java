@@ -1,0 +1,106 @@
+package com.uni.mine;
+
+import static com.uni.discover.AppJobs.dialogWith;
+import static com.uni.discover.AppJobs.tapInDialog;
+import static com.uni.discover.AppJobs.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import backend.Backend;
+import com.google.gson.JsonObject;
+import com.uni.discover.AppJobs;
+import com.uni.mine.mvvm.view.wallet.BankListActivity;
+import com.uni.mine.mvvm.view.wallet.EditBankCardActivity;
+import com.uni.mine.mvvm.view.wallet.WalletActivity;
+import com.uni.mine.mvvm.view.wallet.WithdrawalActivity;
+import java.math.BigDecimal;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The shop owner's wallet, with income and no bank card yet: a first card bound, then part of the income withdrawn to it. */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawJobTest {
+    static Backend server;
+
+    @BeforeClass
+    public static void startBackend() {
+        AppJobs.forgetRouter();
+        server = Backend.startHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @After
+    public void forgetRouter() {
+        AppJobs.forgetRouter();
+    }
+
+    /** The password boxes of the sheet that asks for the payment password over [screen]. */
+    static EditText password(FragmentActivity screen) {
+        Fragment[] sheet = new Fragment[1];
+        until("the password sheet", () -> (sheet[0] = screen.getSupportFragmentManager().findFragmentByTag("PayPsdFragment")) != null && sheet[0].getView() != null);
+        return sheet[0].getView().findViewById(R.id.password_view);
+    }
+
+    @Test
+    public void aFirstCardBoundIsTheOneWithdrawnTo() {
+        AppJobs.signIn("13800000003", "shop8888");
+        ActivityController<WalletActivity> wallet = AppJobs.open(WalletActivity.class);
+        until("the wallet", () -> ((TextView) wallet.get().findViewById(R.id.tv_money_viable)).getText().toString().equals("可提现¥268.5元"));
+
+        // No card yet: the bank card row opens the form for the first (settlement) card.
+        wallet.get().findViewById(R.id.sv_bank_card).performClick();
+        ActivityController<EditBankCardActivity> form = AppJobs.next(EditBankCardActivity.class);
+        EditBankCardActivity card = form.get();
+        ((EditText) card.findViewById(R.id.ed_name)).setText("陈静");
+        ((EditText) card.findViewById(R.id.ed_phone)).setText("13800000003");
+        ((CheckBox) card.findViewById(R.id.cb_agree)).setChecked(true);
+        ((EditText) card.findViewById(R.id.ed_card_no)).setText("6222021234567890123");
+        until("the bank of the number", () -> !"选择开户银行".contentEquals(((TextView) card.findViewById(R.id.tv_bank_name)).getText()));
+        card.findViewById(R.id.sb_next).performClick();
+        tapInDialog("继续");
+        until("the card bound", () -> card.isFinishing());
+        assertEquals(1, server.getStore().table("bankCards").find(r -> r.get("userId").getAsLong() == 10003L).get("isSettlement").getAsInt());
+
+        // The bank list then asks for a payment password, twice; back from it to the wallet, which reads itself again,
+        // to withdraw 100 of the 268.5 that can be.
+        wallet.pause();
+        until("the bank list", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityController<BankListActivity> list = AppJobs.next(BankListActivity.class);
+        EditText setting = password(list.get());
+        setting.setText("123456");
+        setting.setText("123456");
+        until("the password set", () -> list.get().getSupportFragmentManager().findFragmentByTag("PayPsdFragment") == null);
+        AppJobs.close(list);
+        wallet.resume();
+        until("the withdraw button", () -> wallet.get().findViewById(R.id.sb_viable).isShown());
+        wallet.get().findViewById(R.id.sb_viable).performClick();
+        ActivityController<WithdrawalActivity> withdraw = AppJobs.next(WithdrawalActivity.class);
+        assertEquals("可提现金额268.5元", ((TextView) withdraw.get().findViewById(R.id.tv_moeny)).getText().toString());
+        ((EditText) withdraw.get().findViewById(R.id.ed_money)).setText("100");
+        withdraw.get().findViewById(R.id.sb_viable).performClick();
+        password(withdraw.get()).setText("123456");
+        until("withdrawn", () -> dialogWith(R.id.tv_bank) != null);
+        assertEquals("100", ((TextView) dialogWith(R.id.tv_bank).findViewById(R.id.tv_money)).getText().toString());
+        JsonObject balance = server.getStore().table("balances").find(r -> r.get("userId").getAsLong() == 10003L);
+        assertEquals(0, new BigDecimal("168.5").compareTo(balance.get("accountBalance").getAsBigDecimal()));
+        assertNotNull(server.getStore().table("transactions").find(r -> r.get("userId").getAsLong() == 10003L
+                && r.get("modifyAmount").getAsBigDecimal().compareTo(new BigDecimal("-100")) == 0));
+        AppJobs.close(withdraw, form, wallet);
+    }
+}

@@ -1,0 +1,362 @@
+package com.uni.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.uni.kuaihuo.lib.repository.provider.ShareUrlConstants;
+import com.uni.setting.mvvm.view.activity.MyQrNewCodeActivity;
+import java.util.Collections;
+import org.robolectric.annotation.GraphicsMode;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.Backend;
+import backend.Sms;
+import backend.Users;
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.allen.library.SuperTextView;
+import com.google.gson.JsonObject;
+import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
+import com.uni.kuaihuo.lib.common.launch.InitHelper;
+import com.uni.kuaihuo.lib.common.util.SpUtils;
+import com.uni.kuaihuo.lib.net.base.BaseBean;
+import com.uni.kuaihuo.lib.repository.RepositoryKit;
+import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
+import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
+import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.uni.setting.mvvm.adpter.UISettingOption;
+import com.uni.setting.mvvm.view.activity.AccountSettingsActivity;
+import com.uni.setting.mvvm.view.activity.ShopCustomerServiceTelSettingActivity;
+import com.uni.setting.mvvm.view.activity.ShopDailyWishSettingActivity;
+import com.uni.setting.mvvm.view.activity.TransactionSettingActivity;
+import com.uni.setting.mvvm.view.subscribe.activity.SubscribeSettingActivity;
+import com.uni.setting.mvvm.view.activity.ChangePhoneActivity;
+import com.uni.setting.mvvm.view.activity.HasBindPhoneActivity;
+import com.uni.setting.mvvm.view.activity.ModifyNicknameActivity;
+import com.uni.setting.mvvm.view.activity.ModifyPsdActivity;
+import com.uni.setting.mvvm.view.activity.ModifyUhIdActivity;
+import com.uni.setting.mvvm.view.activity.MyAccountActivity;
+import com.uni.setting.mvvm.view.activity.PsdAndSafeActivity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings jobs under the program's own App, from the screen where each starts, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingJobs2Test {
+    static Backend server;
+    final Application app = RuntimeEnvironment.getApplication();
+    final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void startBackend() {
+        forgetRouter();
+        server = Backend.startHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** As the splash screen leaves the program: the policy accepted, the SDKs started, the app past its start. */
+    @Before
+    public void pastTheSplash() {
+        SpUtils.INSTANCE.agreePrivacyPolicy();
+        InitHelper.INSTANCE.initThirdLibs(app);
+        RestartUtils.getInstance().setAppStatus(2);
+    }
+
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        forgetRouter();
+    }
+
+    static void forgetRouter() {
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notStarted) {
+            // nothing started it yet
+        }
+    }
+
+    static void until(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 40000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Signed in as the login dialog leaves it: by password, or by SMS code where none is given. */
+    static IAccountService signIn(String tel, String password) {
+        IAccountService account = RepositoryKit.INSTANCE.getService(IAccountService.class);
+        String code = "";
+        if (password.isEmpty()) {
+            Sms.INSTANCE.send(server.getStore(), tel, 0);
+            code = Sms.INSTANCE.latest(server.getStore(), tel);
+        }
+        BaseBean<LoginAuthTokenBean> login = account.loginAuth(new LoginAuthParam(password.isEmpty() ? "sms_code" : "mobile_password",
+                tel, code, password, "", "", "", "", "", "", "", "")).blockingFirst();
+        assertEquals(0, login.getCode());
+        account.saveToken(login.getData().getAccess_token());
+        account.saveAccount(account.fetchUserInfo(null).blockingFirst().getData().getOtherUser());
+        account.saveToken(login.getData().getAccess_token());
+        account.saveRefreshToken(login.getData().getRefresh_token());
+        return account;
+    }
+
+    <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent);
+        opened.add(c);
+        T a = c.setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] started = new Intent[1];
+        until("the next screen", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        Intent intent = started[0];
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    /** A settings list's row of a type (scrolled into view). */
+    @SuppressWarnings("unchecked")
+    static SuperTextView row(RecyclerView list, int type) {
+        until("the settings", () -> list.getAdapter().getItemCount() > 5);
+        BaseQuickAdapter<UISettingOption, ?> a = (BaseQuickAdapter<UISettingOption, ?>) list.getAdapter();
+        for (int p = 0; p < a.getData().size(); p++) {
+            if (a.getData().get(p).getType() != type) continue;
+            int at = p + a.getHeaderLayoutCount();
+            list.scrollToPosition(at);
+            shadowOf(Looper.getMainLooper()).idle();
+            return list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.superTextView);
+        }
+        throw new AssertionError("no row of type " + type);
+    }
+
+    static JsonObject user(long id) {
+        return server.getStore().table("users").get(id);
+    }
+
+    @Test
+    public void clearingTheCacheAsksFirstThenShowsItEmpty() {
+        signIn("13800000001", "abc12345");
+        AccountSettingsActivity settings = open(AccountSettingsActivity.class, new Intent(app, AccountSettingsActivity.class));
+        RecyclerView list = settings.findViewById(R.id.settingList);
+        row(list, 7).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.findViewById(R.id.tv_ok).performClick();
+        until("cleared", () -> "清理成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0.0Byte", row(list, 7).getRightString());
+    }
+
+    @Test
+    public void loggingOutEndsTheSession() {
+        IAccountService account = signIn("13800000001", "abc12345");
+        AccountSettingsActivity settings = open(AccountSettingsActivity.class, new Intent(app, AccountSettingsActivity.class));
+        settings.getMAdapter().getFooterLayout().findViewById(R.id.loginOut).performClick();
+        until("signed out", settings::isFinishing);
+        assertFalse(account.isLogin());
+    }
+
+    @Test
+    public void myAccountChangesTheNicknameAndTheAccountId() {
+        IAccountService account = signIn("13800000001", "abc12345");
+        MyAccountActivity mine = open(MyAccountActivity.class, new Intent(app, MyAccountActivity.class));
+
+        mine.findViewById(R.id.sv_nickname).performClick();
+        ModifyNicknameActivity nickname = next(mine, ModifyNicknameActivity.class);
+        ((EditText) nickname.findViewById(R.id.edt_nickname)).setText("山间小陈");
+        nickname.findViewById(R.id.right).performClick();
+        until("the nickname saved", nickname::isFinishing);
+        assertEquals("山间小陈", user(10001).get("nickName").getAsString());
+        assertEquals("山间小陈", account.getAccount().getNickName());
+
+        mine.findViewById(R.id.sv_yh_id).performClick();
+        ModifyUhIdActivity uhId = next(mine, ModifyUhIdActivity.class);
+        ((EditText) uhId.findViewById(R.id.edt_input)).setText("chashan88");
+        uhId.findViewById(R.id.right).performClick();
+        until("the id saved", uhId::isFinishing);
+        assertEquals("chashan88", user(10001).get("uhId").getAsString());
+        assertEquals("chashan88", account.getAccount().getUhId());
+    }
+
+    @Test
+    public void thePasswordChangesWithTheOldOneOrWhenForgottenWithAnSmsCode() {
+        signIn("13800000003", "shop8888");
+        PsdAndSafeActivity security = open(PsdAndSafeActivity.class, new Intent(app, PsdAndSafeActivity.class));
+        SuperTextView psdRow = security.findViewById(R.id.sv_psd);
+        until("the password row", () -> app.getString(R.string.setting_is_set).equals(psdRow.getRightString()));
+        psdRow.performClick();
+        ModifyPsdActivity modify = next(security, ModifyPsdActivity.class);
+        // A wrong old password is refused.
+        ((EditText) modify.findViewById(R.id.ed_old_psd)).setText("shop9999");
+        ((EditText) modify.findViewById(R.id.ed_new_psd)).setText("tea66666");
+        ((EditText) modify.findViewById(R.id.ed_sure_psd)).setText("tea66666");
+        modify.findViewById(R.id.right).performClick();
+        until("refused", () -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Users.INSTANCE.samePassword(user(10003).get("passWord").getAsString(), "shop8888"));
+
+        ((EditText) modify.findViewById(R.id.ed_old_psd)).setText("shop8888");
+        ((EditText) modify.findViewById(R.id.ed_new_psd)).setText("tea66666");
+        ((EditText) modify.findViewById(R.id.ed_sure_psd)).setText("tea66666");
+        modify.findViewById(R.id.right).performClick();
+        until("changed", () -> Users.INSTANCE.samePassword(user(10003).get("passWord").getAsString(), "tea66666"));
+
+        // Forgotten: reset with an SMS code from the same screen.
+        signIn("13800000003", "tea66666");
+        PsdAndSafeActivity again = open(PsdAndSafeActivity.class, new Intent(app, PsdAndSafeActivity.class));
+        SuperTextView row = again.findViewById(R.id.sv_psd);
+        until("the password row", () -> app.getString(R.string.setting_is_set).equals(row.getRightString()));
+        row.performClick();
+        ModifyPsdActivity forgot = next(again, ModifyPsdActivity.class);
+        forgot.findViewById(R.id.tv_forget).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        Fragment[] sheet = new Fragment[1];
+        until("the reset sheet", () -> (sheet[0] = forgot.getSupportFragmentManager().findFragmentByTag("modifyPasswordFragment")) != null
+                && sheet[0].getView() != null);
+        sheet[0].getView().findViewById(R.id.tv_send).performClick();
+        until("the code sent", () -> sheet[0].getView().findViewById(R.id.tv_send).isShown());
+        ((EditText) sheet[0].getView().findViewById(R.id.edt_code)).setText(Sms.INSTANCE.latest(server.getStore(), "13800000003"));
+        ((EditText) sheet[0].getView().findViewById(R.id.edt_password)).setText("tea77777");
+        sheet[0].getView().findViewById(R.id.tv_confirm).performClick();
+        until("reset", () -> !sheet[0].isAdded());
+        assertTrue(Users.INSTANCE.samePassword(user(10003).get("passWord").getAsString(), "tea77777"));
+    }
+
+    @Test
+    public void thePhoneNumberChangesToAnUnregisteredOneWithItsSmsCode() {
+        IAccountService account = signIn("13800000002", "");
+        PsdAndSafeActivity security = open(PsdAndSafeActivity.class, new Intent(app, PsdAndSafeActivity.class));
+        security.findViewById(R.id.sv_tel).performClick();
+        HasBindPhoneActivity bound = next(security, HasBindPhoneActivity.class);
+        bound.findViewById(R.id.sb_change).performClick();
+        ChangePhoneActivity change = next(bound, ChangePhoneActivity.class);
+        EditText field = change.findViewById(R.id.ed_phone);
+        field.setText("13900000031");
+        until("the send button", () -> change.findViewById(R.id.sb_send).isClickable());
+        change.findViewById(R.id.sb_send).performClick();
+        until("the code field", () -> change.findViewById(R.id.right).isShown());
+        field.setText(Sms.INSTANCE.latest(server.getStore(), "13900000031"));
+        change.findViewById(R.id.right).performClick();
+        until("changed", change::isFinishing);
+        assertEquals("13900000031", user(10002).get("userTel").getAsString());
+        assertEquals("13900000031", account.getAccount().getUserTel());
+    }
+
+    @Test
+    public void theShopsGreetingAndServiceNumberAreSetFromTheTransactionSettings() {
+        IAccountService account = signIn("13800000003", "");
+        // As the start keeps it: an empty status for a user without a shop.
+        account.saveUserShopStatus(java.util.Optional.ofNullable(account.userShopStatus().blockingFirst().getData())
+                .orElseGet(com.uni.kuaihuo.lib.repository.data.account.mode.UserShopStatus::new));
+        TransactionSettingActivity settings = open(TransactionSettingActivity.class, new Intent(app, TransactionSettingActivity.class));
+        RecyclerView list = settings.findViewById(R.id.businessOptionList);
+
+        row(list, 3).performClick();
+        ShopDailyWishSettingActivity wish = next(settings, ShopDailyWishSettingActivity.class);
+        EditText words = wish.findViewById(R.id.dailyWishEdit);
+        until("the greeting", () -> "好茶器，慢慢用".equals(words.getText().toString()));
+        words.setText("一盏一世界");
+        wish.findViewById(R.id.right).performClick();
+        until("the greeting saved", wish::isFinishing);
+
+        row(list, 5).performClick();
+        ShopCustomerServiceTelSettingActivity tel = next(settings, ShopCustomerServiceTelSettingActivity.class);
+        EditText number = tel.findViewById(R.id.serviceTelEdit);
+        until("the number", () -> "13800000003".equals(number.getText().toString()));
+        number.setText("0571-88886666");
+        tel.findViewById(R.id.right).performClick();
+        until("the number saved", tel::isFinishing);
+
+        JsonObject shop = server.getStore().table("shops").get(1L);
+        assertEquals("一盏一世界", shop.get("wish").getAsString());
+        assertEquals("0571-88886666", shop.get("customerServiceHotline").getAsString());
+        until("the rows", () -> "一盏一世界".equals(row(list, 3).getRightString()));
+    }
+
+    static String decode(ImageView qr) throws Exception {
+        Bitmap b = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] pixels = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels))),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theQrCardCarriesTheUsersLinkToShareMineOrShowsAnothersFollowing() throws Exception {
+        signIn("13800000001", "abc12345");
+        for (long id : new long[]{10001, 10003}) {
+            MyQrNewCodeActivity card = open(MyQrNewCodeActivity.class, new Intent(app, MyQrNewCodeActivity.class).putExtra("userId", id));
+            assertEquals(ShareUrlConstants.INSTANCE.getShareMineQRCodeUrl(id), decode(card.findViewById(R.id.qr_new_bot_qr)));
+            // Another user's card tells whether he is followed (the seed's 林晓 follows the shop owner).
+            String button = id == 10001 ? app.getString(R.string.setting_share_me) : "已关注";
+            until("the button", () -> button.equals(((TextView) card.findViewById(R.id.qr_attention_or_share)).getText().toString()));
+        }
+    }
+
+    @Test
+    public void theChannelSetupIsOnlyForCertifiedCreatorsAndRefusesAnEmptyForm() {
+        // Without a cultural certification the settings offer no channel row.
+        signIn("13800000001", "abc12345");
+        AccountSettingsActivity settings = open(AccountSettingsActivity.class, new Intent(app, AccountSettingsActivity.class));
+        until("the settings", () -> settings.getMAdapter().getData().size() > 5);
+        assertTrue(settings.getMAdapter().getData().stream().noneMatch(o -> o.getType() == 15));
+
+        // Channel setup: an empty form is refused and nothing is created.
+        SubscribeSettingActivity setup = open(SubscribeSettingActivity.class, new Intent(app, SubscribeSettingActivity.class));
+        until("the empty form", () -> "请填写".contentEquals(((TextView) setup.findViewById(R.id.tv_name)).getText()));
+        setup.findViewById(R.id.right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(setup.isFinishing());
+        assertEquals(null, server.getStore().table("channels").find(c -> c.get("userNo").getAsLong() == 10001L));
+
+        // The seed's creator finds the channel already set up.
+        signIn("13800000003", "");
+        SubscribeSettingActivity own = open(SubscribeSettingActivity.class, new Intent(app, SubscribeSettingActivity.class));
+        until("the channel", () -> "茶器手记".contentEquals(((TextView) own.findViewById(R.id.tv_name)).getText()));
+        assertEquals("已设置", ((TextView) own.findViewById(R.id.tv_price)).getText().toString());
+    }
+}
