@@ -168,6 +168,9 @@ public class ChatGroupJobsTest {
         until("renamed", () -> "茶友会".equals(g.get("groupName").getAsString()));
         // The screen reloads the group a moment after the change.
         until("the new name shown", () -> later() && "茶友会".contentEquals(row(root, R.id.chat_group_details_item0).getRightTextView().getText()));
+        // The reload and its loading dialog done before the next change.
+        ChatSession.imIdle();
+        later();
 
         // 群公告: a multi-line field, 完成, then the dialog's confirmation.
         assertTrue(root.findViewById(R.id.chat_group_details_item1).performClick());
