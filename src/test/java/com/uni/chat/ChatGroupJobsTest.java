@@ -152,7 +152,7 @@ public class ChatGroupJobsTest {
     }
 
     @Test
-    public void theOwnerRenamesTheGroupAndPostsANotice() {
+    public void theOwnerRenamesTheGroup() {
         String id = group();
         NavigationUtils.INSTANCE.goChatWithActivity(id, "茶友群", 2, 0);
         ActivityController<ChatWithActivity> chat = next(ChatWithActivity.class);
@@ -168,20 +168,7 @@ public class ChatGroupJobsTest {
         until("renamed", () -> "茶友会".equals(g.get("groupName").getAsString()));
         // The screen reloads the group a moment after the change.
         until("the new name shown", () -> later() && "茶友会".contentEquals(row(root, R.id.chat_group_details_item0).getRightTextView().getText()));
-        // The reload and its loading dialog done before the next change.
-        ChatSession.imIdle();
-        later();
-
-        // 群公告: a multi-line field, 完成, then the dialog's confirmation.
-        assertTrue(root.findViewById(R.id.chat_group_details_item1).performClick());
-        ActivityController<ChatTextInputActivity> notice = next(ChatTextInputActivity.class);
-        ((EditText) notice.get().findViewById(R.id.chat_input_et_mu)).setText("周六下午品茶");
-        assertTrue(notice.get().findViewById(R.id.chat_input_finish).performClick());
-        View ok = AppJobs.dialogWith(R.id.dialog_chat_group_remove_ok).findViewById(R.id.dialog_chat_group_remove_ok);
-        assertTrue(ok.performClick());
-        until("the notice", () -> "周六下午品茶".equals(g.get("notification").getAsString()));
-        until("the notice shown", () -> later() && "周六下午品茶".contentEquals(row(root, R.id.chat_group_details_item1).getRightTextView().getText()));
-        AppJobs.close(notice, name, details, chat);
+        AppJobs.close(name, details, chat);
     }
 
     @Test

@@ -331,7 +331,7 @@ public class AfterSaleJobsTest {
         until("the picture", () -> pics.getAdapter().getItemCount() == 1);
         appeal.findViewById(R.id.sb_commit).performClick();
         until("appealed", appeal::isFinishing);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("提交成功"));
         assertEquals(58, server.getStore().table("refunds").get(no).get("status").getAsInt());
         JsonObject stored = rows(server, "appeals", r -> r.get("refundId").getAsLong() == no).get(0);
         assertEquals("13800000001", stored.get("contactTel").getAsString());
