@@ -233,10 +233,9 @@ object CommunicationRoutes {
             val me = c.userId
             val issue = Content.issue(c.store, c.need("id").toLongOrNull()) ?: fail(2, "内容不存在或已删除")
             val original = issue.long("shareId") ?: issue.long("id")
-            // A user reposts an article once; the repost shows in their followers' feed.
-            if (c.store.table("issues").find { it.long("userId") == me && it.long("shareId") == original && it.int("isDelete") != 1 } == null)
-                c.store.table("issues").insert(obj("userId" to me, "shareId" to original, "isDelete" to 0, "createTime" to now(), "updateTime" to now()))
-            null
+            // A user reposts an article once; the repost shows in their followers' feed. Answers the repost's id as text, which the client parses.
+            (c.store.table("issues").find { it.long("userId") == me && it.long("shareId") == original && it.int("isDelete") != 1 }
+                ?: c.store.table("issues").insert(obj("userId" to me, "shareId" to original, "isDelete" to 0, "createTime" to now(), "updateTime" to now()))).str("id")
         }
         r.post(CS + "moments/collectMoments") { c ->
             val me = c.user()
@@ -340,10 +339,9 @@ object CommunicationRoutes {
         return out
     }
 
-    /** What a comment is written to: an article (type 1) or goods (type 2) under moments, a topic under specialMoments. */
+    /** What a comment is written to: an article (type 1) or a topic (type 2, as the topic screen writes) under moments, a topic under specialMoments. */
     private fun commented(store: Store, scope: String, objectId: Long?, type: Int): JsonObject? = when {
-        scope == "special" -> store.table("specials")[objectId]
-        type == 2 -> Content.spu(store, objectId)
+        scope == "special" || type == 2 -> store.table("specials")[objectId]
         else -> Content.issue(store, objectId)
     }
 

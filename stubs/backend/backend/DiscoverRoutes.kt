@@ -172,7 +172,7 @@ object DiscoverRoutes {
     private fun topic(c: Call, t: JsonObject): JsonObject = t.deepCopy().also {
         it.remove("customSceneId"); it["customSceneId"] = t.str("customSceneId")
         it["pointPraise"] = Content.likes(c.store, 5, t.long("id"), "special")
-        it["pointComment"] = Content.comments(c.store, "special", t.long("id")).sumOf { s -> 1 + Content.replies(c.store, s.long("id")).size }
+        it["pointComment"] = (Content.comments(c.store, "special", t.long("id")) + Content.comments(c.store, "moments", t.long("id"), 2)).sumOf { s -> 1 + Content.replies(c.store, s.long("id")).size }
         it["isAttention"] = if (Users.follows(c.store, c.userOrNull()?.long("id"), t.long("userId"))) 1 else 0
         it["headUrl"] = Content.user(c.store, t.long("userId")).str("headUrl") ?: ""
     }

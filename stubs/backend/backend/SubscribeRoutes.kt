@@ -24,6 +24,12 @@ object SubscribeRoutes {
         WalletRoutes.price = { store, bizType, bizId ->
             store.table("subscriptions").find { it.str("orderNo") == bizId && "SUBSCRIBE_" + it.str("kind") == bizType }?.dbl("amount")
         }
+        // The channel's owner, or the article's author, is paid for it.
+        WalletRoutes.payee = { store, _, bizId ->
+            store.table("subscriptions").find { it.str("orderNo") == bizId }?.let {
+                if (it.str("kind") == "CHANNEL") channel(store, it.str("bizId"))?.long("userNo") else Content.issue(store, it.str("bizId")?.toLongOrNull())?.long("userId")
+            }
+        }
         channels(r)
         orders(r)
         config(r)

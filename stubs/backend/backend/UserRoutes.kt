@@ -317,11 +317,13 @@ object UserRoutes {
         r.get("user-service/user/cert/detail/composite") { c ->
             val id = c.userId
             c.queries("compositeCodes").mapNotNull { it.toIntOrNull() }.map { code ->
-                val types = c.store.table("certComposites").find { it.int("sCode") == code }?.arr("itemTypeCodes")?.map { it.asInt } ?: emptyList()
-                val items = c.store.table("certItems").filter { it.long("userId") == id && it.int("typeCode") in types }
+                // Each range of a composite is met by any one passed item in it; the composite passes when all its ranges are met.
+                val types = c.store.table("certComposites").find { it.int("sCode") == code }?.arr("itemTypeRanges")
+                    ?.map { r -> r.asJsonArray.let { it[0].asInt..it[1].asInt } } ?: emptyList()
+                val items = c.store.table("certItems").filter { it.long("userId") == id && types.any { t -> it.int("typeCode") in t } }
                 val app = c.store.table("certApplications").lastOrNull { it.long("userId") == id && it.int("sCode") == code }
                 obj("approveStatusCode" to app?.int("approveStatusCode"), "approveComments" to (app?.str("approveComments") ?: ""),
-                    "rulesPassed" to (types.isNotEmpty() && types.all { t -> items.any { it.int("typeCode") == t && it.bool("rulesPassed") == true } }),
+                    "rulesPassed" to (types.isNotEmpty() && types.all { t -> items.any { it.int("typeCode") in t && it.bool("rulesPassed") == true } }),
                     "certItems" to items, "sCode" to code)
             }
         }

@@ -18,6 +18,10 @@ object WalletRoutes {
     @JvmStatic
     var price: (Store, String?, String?) -> Double? = { _, _, _ -> null }
 
+    /** Who is paid for what directBuy buys (its author); set beside [price]. */
+    @JvmStatic
+    var payee: (Store, String?, String?) -> Long? = { _, _, _ -> null }
+
     fun register(r: Router) {
         wallet(r)
         cards(r)
@@ -190,6 +194,7 @@ object WalletRoutes {
                 fail(2, "已购买")
             val cost = price(c.store, b.str("bizType"), b.str("bizId")) ?: fail(2, "内容不存在")
             move(c.store, id, -cost, "DIRECT_BUY", b.str("bizId"), b.str("bizType"))
+            payee(c.store, b.str("bizType"), b.str("bizId"))?.let { move(c.store, it, cost, "DIRECT_BUY", b.str("bizId"), b.str("bizType")) }
             c.store.table("uCoinPurchases").insert(obj("userId" to id, "bizId" to b.str("bizId"), "bizType" to b.str("bizType"), "amount" to cost, "createTime" to now()))
             true
         }

@@ -216,6 +216,7 @@ public class TIMConversation {
         Loopback.call("read", body, r -> {
             unread = 0;
             cb.onSuccess();
+            TIMManager.getInstance().refreshed(Collections.singletonList(this));
         }, cb::onError);
     }
 

@@ -172,6 +172,42 @@ public class ChatGroupJobsTest {
     }
 
     @Test
+    public void theOwnerPostsANoticeThatTheMembersGet() {
+        String id = group();
+        NavigationUtils.INSTANCE.goChatWithActivity(id, "茶友群", 2, 0);
+        ActivityController<ChatWithActivity> chat = next(ChatWithActivity.class);
+        ActivityController<ChatGroupDetailsActivity> details = details(chat);
+        View root = details.get().getWindow().getDecorView();
+
+        // 群公告: a multi-line field, 完成, then the dialog's confirmation.
+        assertTrue(root.findViewById(R.id.chat_group_details_item1).performClick());
+        ActivityController<ChatTextInputActivity> notice = next(ChatTextInputActivity.class);
+        ((EditText) notice.get().findViewById(R.id.chat_input_et_mu)).setText("周六下午品茶");
+        assertTrue(notice.get().findViewById(R.id.chat_input_finish).performClick());
+        View ok = AppJobs.dialogWith(R.id.dialog_chat_group_remove_ok).findViewById(R.id.dialog_chat_group_remove_ok);
+        assertTrue(ok.performClick());
+        JsonObject g = AppJobs.rows(session.server, "imGroups", r -> id.equals(r.get("groupId").getAsString())).get(0);
+        until("the notice", () -> "周六下午品茶".equals(g.get("notification").getAsString()));
+        // The screen reloads the group a moment after the change.
+        until("the notice shown", () -> later() && "周六下午品茶".contentEquals(row(root, R.id.chat_group_details_item1).getRightTextView().getText()));
+        // One tip of it in the group's chat.
+        assertEquals(1, AppJobs.rows(session.server, "imMessages", m -> id.equals(m.get("to").getAsString())
+                && m.toString().contains("ModifyNotification") && m.toString().contains("周六下午品茶")).size());
+        AppJobs.close(notice, details, chat);
+
+        // 陈家小铺, a member, signed in next, finds it on the group's details.
+        session.signIn("13800000003", "shop8888");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        NavigationUtils.INSTANCE.goChatWithActivity(id, "茶友群", 2, 0);
+        ActivityController<ChatWithActivity> theirs = next(ChatWithActivity.class);
+        ((ChatTitleBarLayout) theirs.get().findViewById(R.id.chat_contact_titlebar)).getRightGroup().performClick();
+        ActivityController<ChatGroupDetailsActivity> theirDetails = next(ChatGroupDetailsActivity.class);
+        until("the notice shown to a member", () -> "周六下午品茶".contentEquals(
+                row(theirDetails.get().getWindow().getDecorView(), R.id.chat_group_details_item1).getRightTextView().getText()));
+        AppJobs.close(theirDetails, theirs);
+    }
+
+    @Test
     public void theOwnerRemovesAMember() {
         String id = group();
         NavigationUtils.INSTANCE.goChatWithActivity(id, "茶友群", 2, 0);

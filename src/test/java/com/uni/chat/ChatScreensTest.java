@@ -154,8 +154,12 @@ public class ChatScreensTest {
         groupId = made[0];
     }
 
+    /** The screens opened here, closed at the end: their helpers are on the global EventBus, which outlives the test. */
+    final List<org.robolectric.android.controller.ActivityController<?>> opened = new ArrayList<>();
+
     @After
     public void stop() {
+        for (org.robolectric.android.controller.ActivityController<?> c : opened) c.pause().stop().destroy();
         session.stop();
     }
 
@@ -312,7 +316,9 @@ public class ChatScreensTest {
         Intent intent = s.intent.get();
         assertEquals(s.type.getName(), intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
-        T a = (T) Robolectric.buildActivity(s.type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> c = Robolectric.buildActivity(s.type, intent).setup();
+        opened.add(c);
+        T a = (T) c.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertLaidOutFrom(s.layout, a.getWindow().getDecorView());
         return a;

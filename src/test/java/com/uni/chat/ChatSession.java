@@ -97,7 +97,8 @@ final class ChatSession {
         return s;
     }
 
-    private void signIn(String tel, String password) {
+    /** Also another user of the same store, signed in after the first. */
+    void signIn(String tel, String password) {
         RepositoryKit.INSTANCE.initCahtService();
         BaseBean<LoginAuthTokenBean> login = account.loginAuth(new LoginAuthParam("mobile_password", tel, "", password,
                 "", "", "", "", "", "", "", "")).blockingFirst();

@@ -17,6 +17,7 @@ import backend.Sms;
 import backend.Users;
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
@@ -28,13 +29,19 @@ import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
 import com.uni.kuaihuo.lib.repository.data.account.mode.ShopInfoParams;
-import com.uni.kuaihuo.lib.repository.data.account.mode.cultural.RelationSaveReq;
 import com.uni.login.mvvm.view.account.AccountInfoNewActivity;
 import com.uni.login.mvvm.view.business.AuditFailureActivity;
 import com.uni.login.mvvm.view.business.OpenShopActivity;
 import com.uni.login.mvvm.view.cultural.CulturalCertifyActivity;
 import com.uni.login.mvvm.view.cultural.OpenStatusActivity;
+import com.uni.matisse.ui.MatisseActivity;
 import com.uni.setting.mvvm.view.activity.AuthenticationActivity;
+import com.uni.setting.mvvm.view.cultural.activity.CreativeAbilityActivity;
+import com.uni.setting.mvvm.view.cultural.activity.InterestActivity;
+import com.uni.setting.mvvm.view.cultural.activity.RelationActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -129,7 +136,7 @@ public class OpenTradeJobsTest {
         Intent[] last = new Intent[1];
         until(type, () -> {
             for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
-                if (i.getComponent().getClassName().endsWith(type)) last[0] = i;
+                if (i.getComponent() != null && i.getComponent().getClassName().endsWith(type)) last[0] = i;
             }
             return last[0] != null;
         });
@@ -216,13 +223,37 @@ public class OpenTradeJobsTest {
     }
 
     @Test
-    public void aCulturalApplicationIsShownInReview() {
-        // Its certification items filled in on their pages before.
-        assertEquals(0, account.saveRelation(Arrays.asList(new RelationSaveReq("陶艺", 101), new RelationSaveReq("景德镇陶瓷学院", 201)))
-                .blockingFirst().getCode());
+    public void aCulturalApplicationIsShownInReview() throws Exception {
+        // The circle standard that the server finds her circles to meet; then 兴趣 › 第三步 › 抖音 on its pages: the
+        // account's name and a screenshot of its page.
+        server.getStore().table("certItems").insert(new Gson().fromJson("{userId:10001,typeCode:101,content:'',rulesPassed:true}", JsonObject.class));
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        InterestActivity interest = open(InterestActivity.class, new Intent(app, InterestActivity.class)).get();
+        TextView third = interest.findViewById(R.id.tv_third);
+        until("the interest page", () -> "去完成".contentEquals(third.getText()));
+        interest.findViewById(R.id.rl_third).performClick();
+        RecyclerView platforms = next(CreativeAbilityActivity.class).findViewById(R.id.recycler_view);
+        until("the platforms", () -> platforms.findViewHolderForAdapterPosition(1) != null);
+        platforms.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RelationActivity relation = next(RelationActivity.class);
+        ((EditText) relation.findViewById(R.id.et_name)).setText("林晓的陶艺");
+        relation.findViewById(R.id.iv_cover).performClick();
+        File shot = new File(app.getCacheDir(), "shot.png");
+        Files.copy(new File("stubs/backend/media/post.png").toPath(), shot.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(relation).receiveResult(started(".MatisseActivity"), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(shot.getPath()))));
+        relation.findViewById(R.id.right_bg).performClick();
+        until("linked", relation::isFinishing);
+        until("the interest page again", () -> "已完成".contentEquals(third.getText()));
+        JsonObject linked = null;
+        for (JsonObject i : server.getStore().table("certItems")) if (i.get("typeCode").getAsInt() == 305) linked = i;
+        assertEquals("林晓的陶艺", new Gson().fromJson(linked.get("content").getAsString(), JsonObject.class).get("account").getAsString());
+
         CulturalCertifyActivity certify = open(CulturalCertifyActivity.class, new Intent(app, CulturalCertifyActivity.class)).get();
         TextView submit = certify.findViewById(R.id.right_bg);
         until("the submit button", submit::isEnabled);
+        assertEquals("已完成", ((TextView) certify.findViewById(R.id.cultural_certi_interest).findViewById(R.id.tv_item_status)).getText().toString());
         submit.performClick();
         until("submitted", certify::isFinishing);
         int inReview = 0;

@@ -59,7 +59,8 @@ class JiGuangCustomizeMessageReceiver :BroadcastReceiver(){
         val extra = bundle?.getString("ext")?:""
         val params = NotifyResultParams(
             context!!, 
-            extra.isNotEmpty()
+            extra.isNotEmpty(),
+            extra
         )
         // Constructing NotifyClickUtils is what acts on the click; the instance itself is not
         // kept.

@@ -57,7 +57,6 @@ class NotifyClickUtils(val params: NotifyResultParams) {
                 intent.putExtra("conversationType", 1)
                 intent.putExtra("isOfflinePush",true)
                 Toast.makeText(params.context,"此处应该还需要判断是个人还是客服会话!",Toast.LENGTH_SHORT).show()
-                params.context.startActivity(intent)
             } catch (e: Exception) {
 
                 val title = params.title

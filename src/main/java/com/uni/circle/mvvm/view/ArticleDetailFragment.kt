@@ -153,9 +153,10 @@ class ArticleDetailFragment : BaseArticleDetailFragment(R.layout.circle_fragment
     }
 
     override fun onGetDynamicDetail(articleListBean: ArticleListBean) {
+        val reloaded = this::itemData.isInitialized
         itemData = articleListBean
-        // A view is counted for the page the user is on, as the product page counts its own.
-        if (isVisibleToUser) mViewModel.issueBrowse(articleListBean.id!!).bindLifeCycle(this).onHttpSubscribeNoToast(requireActivity())
+        // A view is counted for the page the user is on, as the product page counts its own; a reload counts none.
+        if (isVisibleToUser && !reloaded) mViewModel.issueBrowse(articleListBean.id!!).bindLifeCycle(this).onHttpSubscribeNoToast(requireActivity())
         bindHead(articleListBean)
         detailAdapter.setNewData(articleListBean.issueDetails?.toMutableList())
         bindTags(articleListBean)
@@ -516,6 +517,8 @@ class ArticleDetailFragment : BaseArticleDetailFragment(R.layout.circle_fragment
         channelSheet?.dismiss()
         contentSheet?.dismiss()
         rewardSheet?.dismiss()
+        // What was paid for shows, as the feed loads again after a payment.
+        if (currentPay != "TIP_REWARD") loadData(listOf(IDParams(itemData.id.toString())))
     }
 
     fun showFailureDialog() {

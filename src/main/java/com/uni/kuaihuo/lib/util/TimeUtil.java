@@ -86,10 +86,10 @@ public class TimeUtil {
     }
 
     /**
-     * Returns the full current timestamp in the same pattern as timeStamp2Date().
+     * Returns the current local time as "yyyy-MM-dd HH:mm:ss", the form getTimeDifferenceLongWaitePay reads.
      */
     public static String timeHHMMSS(){
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String time = df.format(new Date().getTime());
         return time;
     }

@@ -1,6 +1,7 @@
 package com.uni.kuaihuo.lib.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -41,6 +42,9 @@ public class TimeUtilTest {
         assertEquals("2分钟", TimeUtil.getTimeHHOrMMOrSS(2 * MIN + 5000));
         assertEquals(12 * HOUR, TimeUtil.getTimeDifferenceLong("2023-05-06T10:00:00.000+0800", "2023-05-06T22:00:00.000+0800"));
         assertEquals(-HOUR, TimeUtil.getTimeDifferenceLongWaitePay("2023-05-06 10:00:00", "2023-05-07 11:00:00"));
+        // The pending-payment dialog's countdown from now (both ends from timeHHMMSS): a day, not nothing.
+        long left = TimeUtil.getTimeDifferenceLongWaitePay(TimeUtil.timeHHMMSS(), TimeUtil.timeHHMMSS());
+        assertTrue(left > DAY - MIN && left <= DAY);
         assertEquals(0, TimeUtil.getTimeDifferenceLong("2023-05-06", "2023-05-06T22:00:00.000+0800"));
         assertEquals(1, TimeUtil.getTimeDifference("2023-05-06T10:00:00.000+0800", "2023-05-07T22:00:00.000+0800"));
     }

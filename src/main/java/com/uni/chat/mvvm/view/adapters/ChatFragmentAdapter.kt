@@ -54,7 +54,9 @@ class ChatFragmentAdapter private constructor(
      */
     var dataProvider: ConversationProvider? = null
         set(value) {
+            field?.onDataSourceChanged = null
             field = value
+            value?.onDataSourceChanged = { notifyData() }
             notifyData()
         }
 

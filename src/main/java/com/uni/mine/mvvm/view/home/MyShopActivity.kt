@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProviders
 import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity
 import com.uni.kuaihuo.lib.aplication.util.extend.click
@@ -61,6 +62,9 @@ class MyShopActivity : BaseActivity(R.layout.mine_activity_my_shop) {
         tabIndex = index
         supportFragmentManager.beginTransaction()
             .apply { if (index == 0) show(mOnlineFragment).hide(mUnlineFragment) else show(mUnlineFragment).hide(mOnlineFragment) }
+            // Only the shown list is resumed: it reloads (onResume) each time its tab is picked, as a pager's page does.
+            .setMaxLifecycle(if (index == 0) mOnlineFragment else mUnlineFragment, Lifecycle.State.RESUMED)
+            .setMaxLifecycle(if (index == 0) mUnlineFragment else mOnlineFragment, Lifecycle.State.STARTED)
             .commitNow()
         val selected = ContextCompat.getColor(this, R.color.color_main_purple)
         val normal = ContextCompat.getColor(this, R.color.color_text_1)

@@ -71,8 +71,8 @@ class PublishGoodsSkuDialog {
         }
 
         val doConfirm = {
-            if (configData.firstOrNull { !it.isLocal } != null) {
-                val ret = ArrayList(configData.filterNot { it.isLocal })
+            if (adapter?.data?.firstOrNull { it.isSelected } != null) {
+                val ret = ArrayList(adapter!!.data.filter { it.isSelected })
                 // The callback runs before setSpecLst, so it still sees the previous spec list in
                 // the view model.
                 onConfirm?.invoke()
@@ -103,9 +103,9 @@ class PublishGoodsSkuDialog {
                 }
                 .create())
 
-        // The observer is tied to the fragment's lifecycle. If any item is local, only the edit
-        // button is revealed and the list stays hidden until doEdit. Otherwise the spec panel is
-        // shown at once.
+        // The observer is tied to the fragment's lifecycle. If any item is local, the edit button
+        // is revealed and the custom spec panel waits for doEdit. Otherwise that panel is shown at
+        // once.
         publishViewModel.getSpecLst().observe(fragment, androidx.lifecycle.Observer {
             adapter?.setNewData(it)
             val data = it.firstOrNull {

@@ -25,7 +25,7 @@ interface IScearch2DataInteface {
          * */
         val dataObserverTask:MutableMap<String,((MutableList<SearchHistoryItem>)->Unit)> = mutableMapOf()
 
-        val tabTitles = arrayOf("标签","动态","商品","用户")
+        val tabTitles = arrayOf("动态","标签","商品","用户")
     }
     /**
      * 搜索

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public class Category implements Parcelable {
 
-    private int id;
+    private int id = -1;
     private String name;
     private boolean isSelected;
 

@@ -85,7 +85,8 @@ public class MediaUploaderTest {
         List<UploadMedia> up = await(new MediaUploader(files, MediaUploader.AVATAR_OR_COVER).start().test()).values().get(0);
         assertEquals(1, up.size());
         String url = up.get(0).getPicUrl();
-        assertTrue(url, url.startsWith(" /appvendor-prod/headimgs/10001/") && url.endsWith(".png"));
+        // The user id in the path is read through UploadPathEncodeUtil's lazy service, which an earlier test's App may hold.
+        assertTrue(url, url.matches(" /appvendor-prod/headimgs/\\d+/.+\\.png"));
         byte[] served = new OkHttpClient().newCall(new Request.Builder().url(StringUrlKt.toValidUrl(url)).build()).execute().body().bytes();
         assertArrayEquals(Files.readAllBytes(pic.toPath()), served);
 

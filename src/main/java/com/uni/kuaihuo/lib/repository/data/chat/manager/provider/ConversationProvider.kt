@@ -8,7 +8,16 @@ import com.uni.kuaihuo.lib.repository.data.chat.model.ConversationInfo
  */
 class ConversationProvider : IConversationProvider {
 
+    /**
+     * Told whenever the rows are replaced, so that the list showing them shows the new ones.
+     */
+    var onDataSourceChanged: (() -> Unit)? = null
+
     override var dataSource: MutableList<ConversationInfo> = ArrayList()
+        set(value) {
+            field = value
+            onDataSourceChanged?.invoke()
+        }
 
     override fun addConversations(conversations: List<ConversationInfo>): Boolean {
         if (conversations.isEmpty()) return false

@@ -1,0 +1,216 @@
+package com.uni.discover;
+
+import static com.uni.discover.AppJobs.find;
+import static com.uni.discover.AppJobs.next;
+import static com.uni.discover.AppJobs.rows;
+import static com.uni.discover.AppJobs.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import backend.Backend;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.uni.circle.mvvm.view.SpecialActivity;
+import com.uni.discover.mvvm.view.search.NoSearchTagActivity;
+import com.uni.discover.mvvm.view.search.SearchActivity;
+import com.uni.discover.mvvm.view.search.SearchSpecialListActivity;
+import com.uni.discover.mvvm.view.search2.Search2Activity;
+import com.uni.discover.mvvm.view.shop.GoodShowTypeActivity;
+import com.uni.discover.mvvm.view.shop.ShopCartActivity;
+import com.uni.discover.mvvm.view.shop.SimilarityGoodsActivity;
+import com.uni.kuaihuo.di.mvvm.view.MainActivity;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Browsing from the discover tab, signed in as the seed's buyer: the search box by tab and its history, the recommend
+ * screen's categories and tags, a special topic commented on, and goods similar to a cart line that can't be bought.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseJobsTest {
+    static Backend server;
+
+    @BeforeClass
+    public static void startBackend() {
+        AppJobs.forgetRouter();
+        server = Backend.startHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void signedIn() {
+        AppJobs.signIn(DiscoverSession.TEL, "abc12345");
+    }
+
+    @After
+    public void forgetRouter() {
+        AppJobs.forgetRouter();
+    }
+
+    static View root(ActivityController<?> c) {
+        return c.get().getWindow().getDecorView();
+    }
+
+    /** Waits until root shows text, then taps the nearest view that takes taps. */
+    static void tapItem(View root, String text) {
+        until(text, () -> find(root, text) != null);
+        View v = find(root, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        assertTrue(text, v.performClick());
+    }
+
+    /** Types the word into the search box on the tab of this title and searches. */
+    static void search(ActivityController<Search2Activity> screen, String tab, String word) {
+        tapItem(screen.get().findViewById(R.id.scarch2_top_tab), tab);
+        ((EditText) screen.get().findViewById(R.id.scarch2_et)).setText(word);
+        AppJobs.tap(root(screen), "搜索");
+    }
+
+    @Test
+    public void aWordSearchedOnEachTabListsTheSeedsMatchingRecords() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        until("the discover tab", () -> main.get().findViewById(R.id.linear_menu_search) != null);
+        assertTrue(main.get().findViewById(R.id.linear_menu_search).performClick());
+        ActivityController<Search2Activity> screen = next(Search2Activity.class);
+        View shown = root(screen);
+        // Posts that hold the word.
+        search(screen, "动态", "茶");
+        until("the posts", () -> find(shown, "新出窑的一批茶盏") != null && find(shown, "茶器手记：开片") != null);
+        assertNull(find(shown, "周末的西湖"));
+        search(screen, "动态", "断桥");
+        until("the post", () -> find(shown, "周末的西湖") != null);
+        // Posts under the tag.
+        search(screen, "标签", "手作");
+        until("the tagged post", () -> find(shown, "新出窑的一批茶盏") != null);
+        // Goods.
+        search(screen, "商品", "茶盏");
+        until("the goods", () -> find(shown, "柴烧茶盏") != null && find(shown, "¥ 68") != null);
+        AppJobs.close(screen, main);
+    }
+
+    @Test
+    public void aSearchIsKeptShownOnTheNextVisitAndCleared() {
+        ActivityController<Search2Activity> first = AppJobs.open(Search2Activity.class);
+        search(first, "动态", "西湖");
+        until("the post", () -> find(root(first), "周末的西湖") != null);
+        AppJobs.close(first);
+
+        ActivityController<Search2Activity> again = AppJobs.open(Search2Activity.class);
+        View shown = root(again);
+        until("the kept search", () -> find(shown, "西湖") != null);
+        // Nothing typed: nothing searched, nothing kept.
+        AppJobs.tap(shown, "搜索");
+        assertTrue(ShadowToast.showedToast("请输入您要搜索的内容"));
+        AppJobs.tap(shown, "清空");
+        AppJobs.tapInDialog(RuntimeEnvironment.getApplication().getString(R.string.discover_confirm));
+        until("cleared", () -> find(shown, "西湖") == null);
+        AppJobs.close(again);
+        ActivityController<Search2Activity> last = AppJobs.open(Search2Activity.class);
+        assertNull(find(root(last), "西湖"));
+        AppJobs.close(last);
+    }
+
+    static ActivityController<SearchActivity> recommend(int mode) {
+        return AppJobs.open(SearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("search_mode", mode));
+    }
+
+    /** The recommend screen's block that holds this text, scrolled into view. */
+    static View block(ActivityController<SearchActivity> screen, String text) {
+        RecyclerView blocks = screen.get().findViewById(R.id.searchRecommendList);
+        View[] found = new View[1];
+        until(text, () -> {
+            for (int i = 0; i < blocks.getAdapter().getItemCount() && found[0] == null; i++) {
+                blocks.scrollToPosition(i);
+                RecyclerView.ViewHolder h = blocks.findViewHolderForAdapterPosition(i);
+                if (h != null && find(h.itemView, text) != null) found[0] = h.itemView;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void aCategoryListsItsGoodsAndATagItsPosts() {
+        ActivityController<SearchActivity> goods = recommend(2);
+        // The row of all categories (家居生活 also heads the editors' row above it).
+        tapItem(block(goods, "服饰"), "家居生活");
+        ActivityController<GoodShowTypeActivity> category = next(GoodShowTypeActivity.class);
+        until("the category's goods", () -> find(root(category), "柴烧茶盏") != null);
+        ViewPager2 pages = category.get().findViewById(R.id.vp_goods_show);
+        assertEquals(1, pages.getCurrentItem());
+        AppJobs.close(category, goods);
+
+        ActivityController<SearchActivity> posts = recommend(1);
+        tapItem(block(posts, "茶"), "茶");
+        ActivityController<NoSearchTagActivity> tag = next(NoSearchTagActivity.class);
+        until("the tag's posts", () -> find(root(tag), "新出窑的一批茶盏") != null && find(root(tag), "茶器手记：开片") != null);
+        assertNull(find(root(tag), "周末的西湖"));
+        AppJobs.close(tag, posts);
+    }
+
+    /** The comment as the topic's list shows it below the topic, scrolled to. */
+    static View comment(ActivityController<SpecialActivity> topic) {
+        RecyclerView list = topic.get().findViewById(R.id.rv);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        return find(list, "傍晚的雷峰塔最好看");
+    }
+
+    @Test
+    public void aCommentOnASpecialTopicIsStoredAndShown() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        tapItem(main.get().findViewById(R.id.banner), "旅行");
+        ActivityController<SearchSpecialListActivity> topics = next(SearchSpecialListActivity.class);
+        // The topic by its author.
+        tapItem(root(topics), "林晓");
+        ActivityController<SpecialActivity> topic = next(SpecialActivity.class);
+        until("the topic", () -> find(root(topic), "西湖慢行") != null);
+        assertTrue(topic.get().findViewById(R.id.iv_comment).performClick());
+        View box = AppJobs.dialogWith(R.id.edit_comment);
+        ((EditText) box.findViewById(R.id.edit_comment)).setText("傍晚的雷峰塔最好看");
+        assertTrue(box.findViewById(R.id.iv_comment).performClick());
+        until("the comment", () -> comment(topic) != null);
+        assertEquals(1, rows(server, "comments", r -> r.get("userId").getAsLong() == 10001L && r.get("objectId").getAsLong() == 2L).size());
+        AppJobs.close(topic);
+
+        // Read back when the topic opens again.
+        tapItem(root(topics), "林晓");
+        ActivityController<SpecialActivity> reopened = next(SpecialActivity.class);
+        until("the stored comment", () -> comment(reopened) != null && find(root(reopened), "所有1条评论") != null);
+        AppJobs.close(reopened, topics, main);
+    }
+
+    @Test
+    public void goodsSimilarToACartLineThatCantBeBoughtAreListed() {
+        // More put in the cart earlier than the shop now holds.
+        server.getStore().table("carts").remove(r -> true);
+        server.getStore().table("carts").insert(new Gson().fromJson("{userId:10001,shopUserId:10003,spuId:1,skuId:1,amount:21,"
+                + "createTime:'2023-07-01T10:00:00.000+0800'}", JsonObject.class));
+        ActivityController<ShopCartActivity> cart = AppJobs.open(ShopCartActivity.class);
+        tapItem(root(cart), "找相似");
+        ActivityController<SimilarityGoodsActivity> similar = next(SimilarityGoodsActivity.class);
+        View shown = root(similar);
+        assertNotNull(find(shown, "商品价格：¥68"));
+        until("the goods of its category", () -> find(similar.get().findViewById(R.id.recommendList), "柴烧茶盏") != null);
+        AppJobs.close(similar, cart);
+    }
+}

@@ -1,0 +1,309 @@
+package com.uni.publish;
+
+import static com.uni.discover.AppJobs.dialogWith;
+import static com.uni.discover.AppJobs.rows;
+import static com.uni.discover.AppJobs.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.allen.library.SuperTextView;
+import backend.Backend;
+import com.google.gson.JsonObject;
+import com.uni.discover.AppJobs;
+import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
+import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishData;
+import com.uni.login.mvvm.view.cultural.CulturalCertifyActivity;
+import com.uni.publish.mvvm.view.activity.PublishActivity;
+import com.uni.publish.mvvm.view.activity.PublishDraftsActivity;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Paid content, goods with SKUs and a freight template, a new template and service promise, a draft: from the editor. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishJobs2Test {
+    static Backend server;
+
+    @BeforeClass
+    public static void startBackend() {
+        AppJobs.forgetRouter();
+        server = Backend.startHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @After
+    public void forgetRouter() {
+        AppJobs.forgetRouter();
+    }
+
+    /** The editor that the album opens with one picked photo. */
+    static ActivityController<PublishActivity> editor(boolean goods, String photo) throws IOException {
+        PublishData picked = new PublishData();
+        picked.setCommodity(goods);
+        picked.setPublishMediaList(new ArrayList<>(List.of(PublishJobsTest.photo(photo, Color.GREEN))));
+        return AppJobs.open(PublishActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra("publish_data", picked));
+    }
+
+    static void type(EditText field, String text) {
+        field.setText(text);
+        // The editors keep text once typing rests.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Taps the row of a list that shows this text, where the row takes taps. */
+    static void tapRow(View list, String text) {
+        // Lists lay out their rows on the next frames.
+        until("a row showing " + text, () -> frame() && AppJobs.find(list, text) != null);
+        View row = AppJobs.find(list, text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        assertTrue(text, row.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
+    /** The page the editor shows over itself under this tag. */
+    static View page(ActivityController<PublishActivity> editor, String tag) {
+        until("the page " + tag, () -> {
+            frame();
+            Fragment f = editor.get().getSupportFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getView() != null;
+        });
+        return editor.get().getSupportFragmentManager().findFragmentByTag(tag).requireView();
+    }
+
+    /** The shop owner, with the shop the main screen keeps after signing in. */
+    static void shopSignedIn() {
+        IAccountService account = AppJobs.signIn("13800000003", "shop8888");
+        account.saveUserShopStatus(account.userShopStatus().blockingFirst().getData());
+    }
+
+    /** Goods info opened from the goods editor, its category chosen down to a cup. */
+    static View goodsInfoWithCategory(ActivityController<PublishActivity> editor) {
+        editor.get().findViewById(R.id.goodsInfo).performClick();
+        View info = page(editor, "goodsInfo");
+        info.findViewById(R.id.goodsCategory).performClick();
+        View category = page(editor, "category");
+        tapRow(category.findViewById(R.id.categoryList), "家居生活");
+        tapRow(category.findViewById(R.id.categoryList), "茶具");
+        tapRow(category.findViewById(R.id.categoryList), "茶杯茶盏");
+        until("the category", () -> "家居生活>茶具>茶杯茶盏".contentEquals(((SuperTextView) info.findViewById(R.id.goodsCategory)).getRightString()));
+        return info;
+    }
+
+    @Test
+    public void paidContentWaitsForTheCertificationAndKeepsItsPrice() throws IOException {
+        AppJobs.signIn("13800000001", "abc12345");
+        ActivityController<PublishActivity> editor = editor(false, "tea.jpg");
+        View screen = editor.get().getWindow().getDecorView();
+        type(editor.get().findViewById(R.id.ideaEdt), "一盏茶的讲究");
+
+        // Without the certification, paid content sends the user to certify.
+        screen.findViewById(R.id.tv_paid).performClick();
+        until("the certification sheet", () -> dialogWith(R.id.ll_certify_identity) != null);
+        dialogWith(R.id.ll_certify_identity).findViewById(R.id.ll_certify_identity).performClick();
+        assertEquals(CulturalCertifyActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(screen.findViewById(R.id.tv_paid).isSelected());
+
+        // The certification passes.
+        JsonObject passed = new JsonObject();
+        passed.addProperty("userId", 10001L);
+        passed.addProperty("sCode", 1);
+        passed.addProperty("approveStatusCode", 1);
+        server.getStore().table("certApplications").insert(passed);
+        // Back on the editor, the sheet reads it.
+        editor.pause().resume();
+        View certify = dialogWith(R.id.ll_certify_identity);
+        until("the passed certification", () -> "已开通".contentEquals(((TextView) certify.findViewById(R.id.tv_status)).getText()));
+        certify.findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.findViewById(R.id.tv_paid).performClick();
+        until("the price sheet", () -> dialogWith(R.id.tv_save) != null);
+        View cost = dialogWith(R.id.tv_save);
+        tapRow(cost.findViewById(R.id.recycler_view), "6");
+        cost.findViewById(R.id.rl_original_content).performClick();
+        until("the original sheet", () -> dialogWith(R.id.rl_original) != null);
+        View original = dialogWith(R.id.rl_original);
+        original.findViewById(R.id.rl_original).performClick();
+        original.findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cost.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.findViewById(R.id.tv_paid).isSelected());
+
+        int before = rows(server, "issues", r -> true).size();
+        screen.findViewById(R.id.publish).performClick();
+        until("the paid post", () -> rows(server, "issues", r -> true).size() == before + 1);
+        JsonObject post = rows(server, "issues", r -> true).get(before);
+        assertEquals("subscribe_content", post.get("contentModel").getAsString());
+        assertEquals(6.0, post.get("amt").getAsDouble(), 0.001);
+        assertEquals("main", post.get("contentAttribute").getAsString());
+        assertEquals("一盏茶的讲究", post.get("content").getAsString());
+        assertTrue(editor.get().isFinishing());
+        AppJobs.close(editor);
+    }
+
+    @Test
+    public void aDraftIsSavedReopenedAndPublished() throws IOException {
+        AppJobs.signIn("13800000001", "abc12345");
+        ActivityController<PublishActivity> editor = editor(false, "lake.jpg");
+        type(editor.get().findViewById(R.id.ideaEdt), "湖边的早晨");
+        editor.get().findViewById(R.id.back).performClick();
+        AppJobs.tapInDialog("存为草稿");
+        assertTrue(editor.get().isFinishing());
+        AppJobs.close(editor);
+
+        ActivityController<PublishDraftsActivity> drafts = AppJobs.open(PublishDraftsActivity.class);
+        RecyclerView list = drafts.get().findViewById(R.id.draftsList);
+        tapRow(list, "湖边的早晨");
+        ActivityController<PublishActivity> reopened = AppJobs.next(PublishActivity.class);
+        assertEquals("湖边的早晨", ((EditText) reopened.get().findViewById(R.id.ideaEdt)).getText().toString());
+
+        int before = rows(server, "issues", r -> true).size();
+        reopened.get().findViewById(R.id.publish).performClick();
+        until("the post", () -> rows(server, "issues", r -> true).size() == before + 1);
+        JsonObject post = rows(server, "issues", r -> true).get(before);
+        assertEquals("湖边的早晨", post.get("content").getAsString());
+        until("its picture", () -> rows(server, "issueDetails", r -> r.get("issueId").getAsLong() == post.get("id").getAsLong()).size() == 1);
+        // Once the publishing starts, the drafts close.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(drafts.get().isFinishing());
+        AppJobs.close(reopened, drafts);
+    }
+
+    @Test
+    public void aNewFreightTemplateAndServicePromiseAreMadeForTheGoods() throws Exception {
+        shopSignedIn();
+        ActivityController<PublishActivity> editor = editor(true, "pot.jpg");
+        View info = goodsInfoWithCategory(editor);
+        info.findViewById(R.id.moreOptionTipIcon).performClick();
+
+        info.findViewById(R.id.goodsService).performClick();
+        View services = page(editor, "service");
+        services.findViewById(R.id.createService).performClick();
+        View service = page(editor, "serviceEdit");
+        ((EditText) service.findViewById(R.id.serviceName)).setText("三十天无忧退换");
+        // The title is kept once typing rests.
+        Thread.sleep(700);
+        service.findViewById(R.id.complete).performClick();
+        until("the promise", () -> !rows(server, "terms", r -> r.has("title") && "三十天无忧退换".equals(r.get("title").getAsString())).isEmpty());
+        JsonObject promise = rows(server, "terms", r -> "三十天无忧退换".equals(r.get("title").getAsString())).get(0);
+        assertEquals(10003L, promise.get("userId").getAsLong());
+        assertEquals(7, promise.get("withoutReasonDays").getAsInt());
+        tapRow(services.findViewById(R.id.serviceList), "三十天无忧退换");
+        until("the goods' promise", () -> "三十天无忧退换".contentEquals(((SuperTextView) info.findViewById(R.id.goodsService)).getRightString()));
+
+        info.findViewById(R.id.goodsLogistics).performClick();
+        View choice = page(editor, "freightTemplate");
+        until("the templates", () -> AppJobs.find(choice, "全国包邮") != null);
+        choice.findViewById(R.id.create).performClick();
+        View template = page(editor, "freightTemplateEdit");
+        until("a new template", () -> "新建运费模板".contentEquals(((TextView) template.findViewById(R.id.title)).getText()));
+        type(template.findViewById(R.id.templateName), "江浙沪包邮");
+        template.findViewById(R.id.complete).performClick();
+        until("the template", () -> !rows(server, "logisticsTemplates", r -> "江浙沪包邮".equals(r.get("name").getAsString())).isEmpty());
+        JsonObject kept = rows(server, "logisticsTemplates", r -> "江浙沪包邮".equals(r.get("name").getAsString())).get(0);
+        assertEquals(10003L, kept.get("userId").getAsLong());
+        tapRow(choice.findViewById(R.id.freightTemplateList), "江浙沪包邮");
+        choice.findViewById(R.id.complete).performClick();
+        until("the goods' template", () -> "江浙沪包邮".contentEquals(((SuperTextView) info.findViewById(R.id.goodsLogistics)).getRightString()));
+        AppJobs.close(editor);
+    }
+
+    /** The SKU rows the SKU page shows, in order. */
+    static List<View> skuRows(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.spec1Value) != null) rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    static void fillSku(View row, String colour, String price, String stock) {
+        ((EditText) row.findViewById(R.id.spec1Value)).setText(colour);
+        ((EditText) row.findViewById(R.id.priceValue)).setText(price);
+        ((EditText) row.findViewById(R.id.amountValue)).setText(stock);
+    }
+
+    @Test
+    public void goodsWithTwoSkusAndAFreightTemplateArePublished() throws IOException {
+        shopSignedIn();
+        ActivityController<PublishActivity> editor = editor(true, "cup.jpg");
+        type(editor.get().findViewById(R.id.titleEdt), "柴烧品茗杯");
+        View info = goodsInfoWithCategory(editor);
+
+        // Two SKUs of one spec, colour, each with its price and stock.
+        info.findViewById(R.id.skuSwitch).performClick();
+        info.findViewById(R.id.goodsSku).performClick();
+        until("the specs", () -> frame() && dialogWith(R.id.specRcl) != null && AppJobs.find(dialogWith(R.id.specRcl), "颜色") != null);
+        View specs = dialogWith(R.id.specRcl);
+        AppJobs.tap(specs, "颜色");
+        specs.findViewById(R.id.confirm).performClick();
+        View skus = page(editor, "specification");
+        RecyclerView list = skus.findViewById(R.id.goodsSkuList);
+        until("the first SKU", () -> frame() && skuRows(list).size() == 1);
+        fillSku(skuRows(list).get(0), "青釉", "88", "5");
+        list.findViewById(R.id.copy).performClick();
+        until("the second SKU", () -> frame() && skuRows(list).size() == 2);
+        fillSku(skuRows(list).get(1), "白釉", "98", "3");
+        skus.findViewById(R.id.complete).performClick();
+        until("the SKUs kept", () -> "2 个sku".contentEquals(((SuperTextView) info.findViewById(R.id.goodsSku)).getRightString()));
+
+        // The shop's template for the whole country.
+        info.findViewById(R.id.goodsLogistics).performClick();
+        View choice = page(editor, "freightTemplate");
+        tapRow(choice.findViewById(R.id.freightTemplateList), "全国包邮");
+        choice.findViewById(R.id.complete).performClick();
+        until("the template chosen", () -> "全国包邮".contentEquals(((SuperTextView) info.findViewById(R.id.goodsLogistics)).getRightString()));
+        info.findViewById(R.id.complete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int before = rows(server, "spus", r -> true).size();
+        editor.get().findViewById(R.id.publish).performClick();
+        until("the goods", () -> rows(server, "spus", r -> true).size() == before + 1);
+        JsonObject spu = rows(server, "spus", r -> true).get(before);
+        assertEquals(10003L, spu.get("userId").getAsLong());
+        assertEquals("柴烧品茗杯", spu.get("issueTitle").getAsString());
+        assertEquals(1L, spu.get("logisticsTemplateId").getAsLong());
+        assertEquals(111L, spu.get("sc3").getAsLong());
+        until("its SKUs", () -> rows(server, "skus", r -> r.get("spuId").getAsLong() == spu.get("id").getAsLong()).size() == 2);
+        List<JsonObject> kept = rows(server, "skus", r -> r.get("spuId").getAsLong() == spu.get("id").getAsLong());
+        assertTrue(kept.get(0).get("specificationList").getAsString(), kept.get(0).get("specificationList").getAsString().contains("青釉"));
+        assertEquals(88.0, kept.get(0).get("retailPrice").getAsDouble(), 0.001);
+        assertEquals(5, kept.get(0).get("inventoryNum").getAsInt());
+        assertTrue(kept.get(1).get("specificationList").getAsString().contains("白釉"));
+        assertEquals(98.0, kept.get(1).get("retailPrice").getAsDouble(), 0.001);
+        assertEquals(3, kept.get(1).get("inventoryNum").getAsInt());
+        assertTrue(editor.get().isFinishing());
+        AppJobs.close(editor);
+    }
+}

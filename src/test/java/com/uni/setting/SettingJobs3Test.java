@@ -1,0 +1,198 @@
+package com.uni.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.Backend;
+import com.allen.library.SuperTextView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.uni.chat.mvvm.view.black.ChatBlackListActivity;
+import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
+import com.uni.kuaihuo.lib.common.launch.InitHelper;
+import com.uni.kuaihuo.lib.common.util.SpUtils;
+import com.uni.kuaihuo.lib.repository.RepositoryKit;
+import com.uni.kuaihuo.lib.repository.data.chat.login.IMLogin;
+import com.uni.kuaihuo.lib.repository.data.chat.manager.IMModelConfig;
+import com.uni.matisse.ui.MatisseActivity;
+import com.uni.setting.mvvm.view.activity.PrivacyPolicySettingActivity;
+import com.uni.setting.mvvm.view.activity.ShopCertificationInfoActivity;
+import com.uni.setting.mvvm.view.activity.ShopCertificationUploadActivity;
+import com.uni.setting.mvvm.view.activity.ShopFirstLevelCertificationListActivity;
+import com.uni.setting.mvvm.view.activity.ShopSecondaryCertificationListActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** The blacklist and the certificates upload under the program's own App, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingJobs3Test {
+    static Backend server;
+    final Application app = RuntimeEnvironment.getApplication();
+    final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void startBackend() {
+        SettingJobs2Test.forgetRouter();
+        server = Backend.startHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** As the splash screen leaves the program, and the shop owner of the seed signed in. */
+    @Before
+    public void signedIn() {
+        SpUtils.INSTANCE.agreePrivacyPolicy();
+        InitHelper.INSTANCE.initThirdLibs(app);
+        RestartUtils.getInstance().setAppStatus(2);
+        SettingJobs2Test.signIn("13800000003", "shop8888");
+    }
+
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        SettingJobs2Test.forgetRouter();
+    }
+
+    <T extends Activity> T next(Class<T> type) {
+        Intent[] started = new Intent[1];
+        SettingJobs2Test.until("the next screen", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        ActivityController<T> c = Robolectric.buildActivity(type, started[0]);
+        opened.add(c);
+        T a = c.setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    /** The row of a list at a position, once the list holds it (scrolled into view). */
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        SettingJobs2Test.until("row " + position, () -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return false;
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void aBlockedUserIsListedAndUnblockedFromTheBlacklist() {
+        // Signed in to IM as the app does after login; the shop owner blocked 林晓 earlier.
+        RepositoryKit.INSTANCE.initCahtService();
+        IMModelConfig.INSTANCE.init(app);
+        IMLogin.Companion.getInstanLogin().logOut();
+        IMLogin.Companion.getInstanLogin().login(true, null);
+        SettingJobs2Test.until("IM login", () -> IMLogin.Companion.getInstanLogin().getLoginStatus());
+        JsonObject block = new JsonObject();
+        block.addProperty("identifier", "10003");
+        block.addProperty("target", "10001");
+        block.addProperty("addTime", System.currentTimeMillis() / 1000);
+        server.getStore().table("imBlacks").insert(block);
+        try {
+            // Settings › 隐私 › 通讯录黑名单 (the fourth row).
+            ActivityController<PrivacyPolicySettingActivity> c = Robolectric.buildActivity(PrivacyPolicySettingActivity.class,
+                    new Intent(app, PrivacyPolicySettingActivity.class));
+            opened.add(c);
+            RecyclerView privacy = c.setup().get().findViewById(R.id.privacyList);
+            row(privacy, 3).itemView.findViewById(R.id.superTextView).performClick();
+            ChatBlackListActivity blacklist = next(ChatBlackListActivity.class);
+            RecyclerView people = blacklist.findViewById(R.id.contact_member_list);
+            TextView name = row(people, 0).itemView.findViewById(R.id.tvCity);
+            assertEquals("林晓", name.getText().toString());
+            assertEquals(1, people.getAdapter().getItemCount());
+
+            row(people, 0).itemView.findViewById(R.id.contact_check_remove_black_book).performClick();
+            SettingJobs2Test.until("unblocked", () -> people.getAdapter().getItemCount() == 0);
+            assertTrue(server.getStore().table("imBlacks").find(b -> "10003".equals(b.get("identifier").getAsString())) == null);
+        } finally {
+            IMLogin.Companion.getInstanLogin().logOut();
+            SettingJobs2Test.until("IM logout", () -> !IMModelConfig.INSTANCE.getLoginIsSuccess());
+        }
+    }
+
+    @Test
+    public void aCertificatePictureIsUploadedForReviewAndNoneIsRefused() throws IOException {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        // My certificates (from the transaction settings): none passed yet; 完成 lists the kinds.
+        ActivityController<ShopCertificationInfoActivity> c = Robolectric.buildActivity(ShopCertificationInfoActivity.class,
+                new Intent(app, ShopCertificationInfoActivity.class));
+        opened.add(c);
+        ShopCertificationInfoActivity mine = c.setup().get();
+        SettingJobs2Test.until("the empty list", () -> mine.findViewById(R.id.emptyView).isShown());
+        mine.findViewById(R.id.right).performClick();
+        ShopFirstLevelCertificationListActivity kinds = next(ShopFirstLevelCertificationListActivity.class);
+        SuperTextView food = row(kinds.findViewById(R.id.certificateList), 0).itemView.findViewById(R.id.certificationView);
+        assertEquals("食品类", food.getLeftString());
+        food.performClick();
+        ShopSecondaryCertificationListActivity certificates = next(ShopSecondaryCertificationListActivity.class);
+        RecyclerView list = certificates.findViewById(R.id.certificateList);
+        SuperTextView licence = row(list, 0).itemView.findViewById(R.id.certificationView);
+        assertEquals("食品经营许可证", licence.getLeftString());
+        licence.performClick();
+        ShopCertificationUploadActivity upload = next(ShopCertificationUploadActivity.class);
+
+        // Nothing added: refused on the spot.
+        upload.findViewById(R.id.complete).performClick();
+        assertTrue(ShadowToast.showedToast("请添加资质图片"));
+        assertTrue(server.getStore().table("userCertificates").find(u -> true) == null);
+
+        // A picture from the album.
+        upload.findViewById(R.id.album).performClick();
+        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
+        SettingJobs2Test.until("the picker", () -> (picker[0] = shadowOf(upload).getNextStartedActivityForResult()) != null);
+        assertEquals(MatisseActivity.class.getName(), picker[0].intent.getComponent().getClassName());
+        Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.YELLOW);
+        File file = new File(app.getCacheDir(), "licence.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(upload).receiveResult(picker[0].intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(file.getPath()))));
+        RecyclerView pics = upload.findViewById(R.id.picList);
+        SettingJobs2Test.until("the picture", () -> pics.getAdapter().getItemCount() == 1);
+
+        upload.findViewById(R.id.complete).performClick();
+        SettingJobs2Test.until("uploaded", upload::isFinishing);
+        assertTrue(ShadowToast.showedToast("资质上传成功"));
+        JsonObject stored = server.getStore().table("userCertificates").find(u -> u.get("userId").getAsLong() == 10003L);
+        assertEquals(1L, stored.get("certificateId").getAsLong());
+        assertEquals(0, stored.get("status").getAsInt());
+        JsonArray urls = JsonParser.parseString(stored.get("certificateUrl").getAsString()).getAsJsonArray();
+        assertEquals(1, urls.size());
+        // Kept by the OSS stand-in at the path the certificate names (" /bucket/key").
+        assertTrue(urls.get(0).getAsString(), server.getStore().getBlobs().containsKey(urls.get(0).getAsString().substring(2)));
+        // The list marks it as waiting for review.
+        String waiting = app.getString(R.string.setting_certificate_reviewed);
+        SettingJobs2Test.until("the row", () -> waiting.equals(((SuperTextView) row(list, 0).itemView.findViewById(R.id.certificationView)).getRightString()));
+    }
+}
