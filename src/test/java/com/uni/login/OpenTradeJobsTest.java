@@ -1,14 +1,23 @@
 package com.uni.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +26,7 @@ import backend.Sms;
 import backend.Users;
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -31,21 +41,36 @@ import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
 import com.uni.kuaihuo.lib.repository.data.account.mode.ShopInfoParams;
 import com.uni.login.mvvm.view.account.AccountInfoNewActivity;
 import com.uni.login.mvvm.view.business.AuditFailureActivity;
+import com.uni.login.mvvm.view.business.BusinessLicenseActivity;
 import com.uni.login.mvvm.view.business.OpenShopActivity;
+import com.uni.login.mvvm.view.business.WelcomeOpenShopActivity;
+import com.uni.login.mvvm.view.business2.ShopCertificationListActivity;
+import com.uni.login.mvvm.view.business_3.AbroadHandCardActivity;
+import com.uni.login.mvvm.view.business_3.BusinessLicenseImageActivity;
+import com.uni.login.mvvm.view.business_3.UserAbroadInfoActivity;
+import com.uni.login.mvvm.view.business_3.UserTerritoryActivity;
 import com.uni.login.mvvm.view.cultural.CulturalCertifyActivity;
 import com.uni.login.mvvm.view.cultural.OpenStatusActivity;
+import com.uni.matisse.internal.entity.AddEvent;
+import com.uni.matisse.internal.entity.Item;
 import com.uni.matisse.ui.MatisseActivity;
 import com.uni.setting.mvvm.view.activity.AuthenticationActivity;
+import com.uni.setting.mvvm.view.activity.BasicInformationActivity;
+import com.uni.setting.mvvm.view.activity.ShopNameSettingActivity;
 import com.uni.setting.mvvm.view.cultural.activity.CreativeAbilityActivity;
+import com.uni.setting.mvvm.view.cultural.activity.HealthyActivity;
 import com.uni.setting.mvvm.view.cultural.activity.InterestActivity;
 import com.uni.setting.mvvm.view.cultural.activity.RelationActivity;
+import com.uni.setting.mvvm.view.cultural.activity.SupportingMaterialsActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -59,8 +84,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Opening trade from the side menu of 林晓 (the seed's user without a shop), under the program's own App, against the
- * backend stand-in: the menu itself, a shop application in review, refused and restarted, a cultural application in review.
+ * Opening trade and becoming a seller or creator, as 林晓 (the seed's user without a shop) does it, under the program's
+ * own App, against the backend stand-in: the side menu, a shop application in review, refused and restarted, a cultural
+ * application in review; a private shop's checklist, the overseas real-name check with its two photos, a business
+ * licence, the cultural-creator items on their pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenTradeJobsTest {
@@ -84,6 +111,8 @@ public class OpenTradeJobsTest {
     @Before
     public void signedIn() {
         server = Backend.startHere();
+        // What the utility library's provider does as the app starts: it follows this App's screens (ActivityUtils).
+        Utils.init(app);
         SpUtils.INSTANCE.agreePrivacyPolicy();
         InitHelper.INSTANCE.initThirdLibs(app);
         RestartUtils.getInstance().setAppStatus(2);
@@ -97,7 +126,10 @@ public class OpenTradeJobsTest {
 
     @After
     public void close() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = opened.get(i);
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
         forgetRouter();
     }
 
@@ -114,7 +146,8 @@ public class OpenTradeJobsTest {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            // The screens' delayed steps come due as the time goes by.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -266,5 +299,220 @@ public class OpenTradeJobsTest {
         ActivityController<AccountInfoNewActivity> menu = sideMenu("文创审核中");
         menu.get().findViewById(R.id.ll_open_transaction).performClick();
         assertEquals("（审核中）", ((TextView) next(OpenStatusActivity.class).findViewById(R.id.tv_cultural_status)).getText().toString());
+    }
+
+    /** The status a row of a checklist shows. */
+    static String status(Activity screen, int row) {
+        return ((TextView) screen.findViewById(row).findViewById(R.id.tv_item_status)).getText().toString();
+    }
+
+    /** The media store, as far as the path of a picture picked in the album is read from it: its file in the cache. */
+    public static class MediaStoreProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            cursor.addRow(new Object[]{new File(getContext().getCacheDir(), uri.getLastPathSegment() + ".png").getPath()});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** A photo in the album (a copy of one of the stand-in's placeholder pictures), as the picker hands it on. */
+    Item photo(long id) throws Exception {
+        Files.copy(new File("stubs/backend/media/post.png").toPath(), new File(app.getCacheDir(), id + ".png").toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return new Item(id, "image/png", 10L, 0L);
+    }
+
+    /** The picker that a tap opened, and the photo picked in it (it hands the items on by the event bus as it closes). */
+    void pick(long id) throws Exception {
+        assertEquals(4, started(".PublishPhotographActivity").getIntExtra("type", 0));
+        ArrayList<Item> picked = new ArrayList<>();
+        picked.add(photo(id));
+        EventBus.getDefault().post(new AddEvent(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPrivateShopsChecklistIsTickedOffAndTheApplicationSubmitted() {
+        // Her identity sent for review before (the overseas check below).
+        server.getStore().table("identities").insert(new Gson().fromJson("{userId:10001,fullName:'Lin Xiao',idCardNo:'E12345678',cardType:'护照',"
+                + "country:'新加坡',userJob:'自由职业',status:3,livePersonStatus:3}", JsonObject.class));
+        WelcomeOpenShopActivity welcome = open(WelcomeOpenShopActivity.class,
+                new Intent(app, WelcomeOpenShopActivity.class).putExtra("busType", "privateShop")).get();
+        welcome.findViewById(R.id.sb_create).performClick();
+        ActivityController<ShopCertificationListActivity> checklist = open(ShopCertificationListActivity.class, started(".ShopCertificationListActivity"));
+        ShopCertificationListActivity list = checklist.get();
+        // Phone bound, identity in review, basic information still to do; the licence rows are not a private shop's.
+        until("the statuses", () -> "审核中".equals(status(list, R.id.shop_certi_shyz)));
+        assertEquals("138****0001", status(list, R.id.shop_certi_bdsjh));
+        assertEquals("", status(list, R.id.shop_certi_jjxx));
+        assertEquals(View.GONE, list.findViewById(R.id.shop_certi_yyzz).getVisibility());
+        TextView submit = list.findViewById(R.id.right_bg);
+        assertFalse(submit.isEnabled());
+
+        // Basic information: the window's name.
+        until("the draft", () -> Users.INSTANCE.shop(server.getStore(), 10001L) != null);
+        long saved = System.currentTimeMillis() + 500;
+        until("its answer", () -> System.currentTimeMillis() > saved);
+        list.findViewById(R.id.shop_certi_jjxx).performClick();
+        BasicInformationActivity info = next(BasicInformationActivity.class);
+        info.findViewById(R.id.sv_shop_name).performClick();
+        ShopNameSettingActivity name = next(ShopNameSettingActivity.class);
+        RecyclerView content = name.findViewById(R.id.content);
+        until("the name form", () -> content.getChildCount() > 0);
+        ((EditText) content.findViewById(R.id.name)).setText("林家小窗");
+        TextView confirm = content.findViewById(R.id.confirm);
+        // Typing settles for 400 ms, then the name is checked against the other shops'.
+        long typed = System.currentTimeMillis() + 1000;
+        until("the name checked", () -> System.currentTimeMillis() > typed && confirm.isEnabled());
+        confirm.performClick();
+        until("named", name::isFinishing);
+        assertEquals("林家小窗", Users.INSTANCE.shop(server.getStore(), 10001L).get("shopName").getAsString());
+
+        // Back on the checklist: every step done, and the application goes in.
+        checklist.pause().resume();
+        until("basic information done", () -> "已完成".equals(status(list, R.id.shop_certi_jjxx)));
+        until("the submit button", submit::isEnabled);
+        submit.performClick();
+        started(".BusinessLicenseSuccessActivity");
+        assertTrue(list.isFinishing());
+        JsonObject shop = Users.INSTANCE.shop(server.getStore(), 10001L);
+        assertEquals(3, shop.get("checkStatus").getAsInt());
+        assertEquals("privateShop", shop.get("shopType").getAsString());
+    }
+
+    @Test
+    public void anOverseasUserSendsHerPassportDataWithTwoPhotos() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        UserTerritoryActivity territory = open(UserTerritoryActivity.class, new Intent(app, UserTerritoryActivity.class)).get();
+        territory.findViewById(R.id.rl_abroad).performClick();
+        territory.findViewById(R.id.right_bg).performClick();
+        UserAbroadInfoActivity form = next(UserAbroadInfoActivity.class);
+        TextView nextStep = form.findViewById(R.id.right_bg);
+        ((EditText) form.findViewById(R.id.et_real_name)).setText("Lin Xiao");
+        ((EditText) form.findViewById(R.id.et_country)).setText("新加坡");
+        ((EditText) form.findViewById(R.id.et_card_type)).setText("护照");
+        ((EditText) form.findViewById(R.id.et_card_number)).setText("E12345678");
+        assertFalse(nextStep.isEnabled());
+        ((EditText) form.findViewById(R.id.et_occupation)).setText("自由职业");
+        assertTrue(nextStep.isEnabled());
+        nextStep.performClick();
+
+        // The two photos: herself holding the passport, and the passport.
+        AbroadHandCardActivity photos = next(AbroadHandCardActivity.class);
+        TextView send = photos.findViewById(R.id.right_bg);
+        photos.findViewById(R.id.iv_cover).performClick();
+        pick(7);
+        assertFalse(send.isEnabled());
+        photos.findViewById(R.id.iv_cover_card).performClick();
+        pick(8);
+        assertEquals(View.GONE, photos.findViewById(R.id.ll_add).getVisibility());
+        assertEquals(View.GONE, photos.findViewById(R.id.ll_add_card).getVisibility());
+        assertTrue(send.isEnabled());
+        send.performClick();
+
+        // Uploaded, sent for review, and the screens close.
+        until("sent", () -> Users.INSTANCE.identity(server.getStore(), 10001L) != null);
+        JsonObject identity = Users.INSTANCE.identity(server.getStore(), 10001L);
+        assertEquals("Lin Xiao", identity.get("fullName").getAsString());
+        assertEquals("护照", identity.get("cardType").getAsString());
+        assertEquals("新加坡", identity.get("country").getAsString());
+        assertEquals(3, identity.get("status").getAsInt());
+        for (String photo : new String[]{"paceByUser", "cardFrontImg"}) {
+            assertTrue(photo, server.getStore().getBlobs().containsKey(identity.get(photo).getAsString().trim().substring(1)));
+        }
+        assertNotEquals(identity.get("paceByUser").getAsString(), identity.get("cardFrontImg").getAsString());
+        until("closed", () -> photos.isFinishing() && form.isFinishing() && territory.isFinishing());
+    }
+
+    @Test
+    public void aBusinessLicencePickedFromTheAlbumGoesToRecognitionWhichCannotBeReachedHere() throws Exception {
+        BusinessLicenseImageActivity upload = open(BusinessLicenseImageActivity.class,
+                new Intent(app, BusinessLicenseImageActivity.class).putExtra("busType", "business")).get();
+        TextView nextStep = upload.findViewById(R.id.right_bg);
+        assertFalse(nextStep.isEnabled());
+        upload.findViewById(R.id.iv_cover).performClick();
+        Intent camera = started(".BusinessLicenseActivity");
+        assertEquals("business", camera.getStringExtra("shopType"));
+        ActivityController<BusinessLicenseActivity> licence = open(BusinessLicenseActivity.class, camera);
+
+        // From the album: the picker answers with the picture's path.
+        photo(9);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        licence.get().findViewById(R.id.tv_choose_from_album).performClick();
+        Intent picker = started(".MatisseActivity");
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(new File(app.getCacheDir(), "9.png").getPath());
+        shadowOf(licence.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
+
+        // Reading the licence needs Baidu's recognition, whose token the build's empty client id does not get: the
+        // picture stays unread, nothing reaches the shop's review, and the upload screen still waits for a licence.
+        long end = System.currentTimeMillis() + 1500;
+        until("the token's answer", () -> System.currentTimeMillis() > end);
+        assertFalse(licence.get().isFinishing());
+        assertFalse(server.getStore().table("baiduTokens").iterator().hasNext());
+        assertFalse(server.getStore().table("licenses").iterator().hasNext());
+        assertFalse(nextStep.isEnabled());
+        assertEquals(View.VISIBLE, upload.findViewById(R.id.ll_add).getVisibility());
+    }
+
+    @Test
+    public void aCreatorsHealthQualificationIsProvedOnItsPagesThenApplied() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        // Before: her identity sent for review and her basic information given (the jobs above), and the circle
+        // standard that the server finds her circles to meet.
+        server.getStore().table("identities").insert(new Gson().fromJson("{userId:10001,fullName:'Lin Xiao',idCardNo:'E12345678',cardType:'护照',"
+                + "country:'新加坡',userJob:'自由职业',status:3,livePersonStatus:3}", JsonObject.class));
+        server.getStore().table("shops").insert(new Gson().fromJson("{userId:10001,shopName:'林晓手作',shopType:'privateShop',shopKind:1,isOpen:0,isAllow:0,"
+                + "isLogout:0,checkStatus:0,businessLicenseId:-1}", JsonObject.class));
+        server.getStore().table("certItems").insert(new Gson().fromJson("{userId:10001,typeCode:101,content:'',rulesPassed:true}", JsonObject.class));
+
+        ActivityController<CulturalCertifyActivity> page = open(CulturalCertifyActivity.class, new Intent(app, CulturalCertifyActivity.class));
+        CulturalCertifyActivity certify = page.get();
+        TextView apply = certify.findViewById(R.id.right_bg);
+        until("the statuses", () -> "审核中".equals(status(certify, R.id.cultural_certi_shyz)));
+        assertFalse(apply.isEnabled());
+
+        // 健康资质 › 营养: a label and a picture of the certificate.
+        certify.findViewById(R.id.cultural_certi_healthy).performClick();
+        HealthyActivity healthy = next(HealthyActivity.class);
+        TextView nutrition = healthy.findViewById(R.id.tv_nutrition);
+        until("the health page", () -> "去证明".contentEquals(nutrition.getText()));
+        assertEquals("已达标", ((TextView) healthy.findViewById(R.id.tv_circle)).getText().toString());
+        healthy.findViewById(R.id.rl_nutrition).performClick();
+        SupportingMaterialsActivity materials = next(SupportingMaterialsActivity.class);
+        ((EditText) materials.findViewById(R.id.et_tag)).setText("营养师");
+        materials.findViewById(R.id.rl_picture).performClick();
+        Intent picker = started(".MatisseActivity");
+        ArrayList<Item> picked = new ArrayList<>();
+        picked.add(photo(11));
+        shadowOf(materials).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_ITEM, picked));
+        RecyclerView grid = materials.findViewById(R.id.recycler_view);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        materials.findViewById(R.id.right_bg).performClick();
+        until("proved", materials::isFinishing);
+        JsonObject item = null;
+        for (JsonObject i : server.getStore().table("certItems")) if (i.get("typeCode").getAsInt() == 203) item = i;
+        JsonObject content = new Gson().fromJson(item.get("content").getAsString(), JsonObject.class);
+        assertEquals("营养师", content.get("tag").getAsString());
+        assertTrue(content.getAsJsonArray("paths").get(0).getAsString().trim().startsWith("/"));
+        until("the health page again", () -> "已证明".contentEquals(nutrition.getText()));
+
+        // Back on the certification page: the qualification done, and the application goes in.
+        page.pause().resume();
+        until("done", () -> "已证明".equals(status(certify, R.id.cultural_certi_healthy)));
+        assertTrue(apply.isEnabled());
+        apply.performClick();
+        started(".BusinessLicenseSuccessActivity");
+        assertTrue(certify.isFinishing());
+        List<Integer> inReview = new ArrayList<>();
+        for (JsonObject a : server.getStore().table("certApplications")) if (a.get("approveStatusCode").getAsInt() == 0) inReview.add(a.get("sCode").getAsInt());
+        assertTrue(inReview.toString(), inReview.contains(102));
     }
 }
