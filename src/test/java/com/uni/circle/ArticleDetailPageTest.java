@@ -20,6 +20,7 @@ import com.uni.kuaihuo.lib.repository.data.account.mode.ArticleListBean;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -38,6 +40,7 @@ import org.robolectric.annotation.Config;
 @Config(application = App.class, qualifiers = "w360dp-h3000dp")
 public class ArticleDetailPageTest {
     CircleSession session;
+    final List<ActivityController<ArticleDetailActivity>> opened = new ArrayList<>();
 
     @Before
     public void signIn() {
@@ -46,6 +49,7 @@ public class ArticleDetailPageTest {
 
     @After
     public void stop() {
+        for (ActivityController<ArticleDetailActivity> c : opened) c.pause().stop().destroy();
         session.stop();
     }
 
@@ -53,8 +57,10 @@ public class ArticleDetailPageTest {
     ArticleDetailFragment page(String post) {
         NavigationUtils.INSTANCE.goArticleDetailActivity(new ArrayList<>(Arrays.asList(30001L)), 0, RuntimeEnvironment.getApplication(), "");
         shadowOf(Looper.getMainLooper()).idle();
-        FragmentActivity host = (FragmentActivity) Robolectric.buildActivity(ArticleDetailActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ActivityController<ArticleDetailActivity> opening = Robolectric.buildActivity(ArticleDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        opened.add(opening);
+        FragmentActivity host = opening.setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ArticleDetailFragment page = null;
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {

@@ -122,6 +122,9 @@ public class SpellJobTest {
                 new Intent(RuntimeEnvironment.getApplication(), SpellActivity.class).putExtra("orderSpellListId", group));
         TextView invitation = page.get().findViewById(R.id.tv_invitation);
         until("the invitation", () -> "来自周远的邀单，只差你1位了".contentEquals(invitation.getText()));
+        // The goods come in a second reply; the SKU sheet needs them, so she taps once she sees them.
+        TextView goods = page.get().findViewById(R.id.tv_title);
+        until("the goods", () -> "柴烧对杯".contentEquals(goods.getText()));
         page.get().findViewById(R.id.sb_ok).performClick();
         SkuFragment sheet = (SkuFragment) shown(page.get(), SkuFragment.class);
         assertTrue(sheet.getView().findViewById(R.id.tv_ok).performClick());

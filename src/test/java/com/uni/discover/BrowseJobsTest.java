@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import backend.Backend;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.uni.circle.mvvm.view.SpecialActivity;
@@ -183,7 +184,17 @@ public class BrowseJobsTest {
         // The topic by its author.
         tapItem(root(topics), "林晓");
         ActivityController<SpecialActivity> topic = next(SpecialActivity.class);
-        until("the topic", () -> find(root(topic), "西湖慢行") != null);
+        // The topic's comments are read after its detail and replace the list shown: a comment sent before they
+        // arrive is dropped from the screen (on a slow run). Wait until the list read has replaced the first one, or,
+        // when both came while the screen opened, a while after the detail shows.
+        BaseQuickAdapter<?, ?> comments = (BaseQuickAdapter<?, ?>) ((RecyclerView) ((BaseQuickAdapter<?, ?>) ((RecyclerView) topic.get()
+                .findViewById(R.id.rv)).getAdapter()).getFooterLayout().getChildAt(0)).getAdapter();
+        java.util.List<?> first = comments.getData();
+        long[] detailAt = {0};
+        until("the topic and its comments", () -> {
+            if (detailAt[0] == 0 && find(root(topic), "所有0条评论") != null) detailAt[0] = System.currentTimeMillis();
+            return comments.getData() != first || detailAt[0] > 0 && System.currentTimeMillis() - detailAt[0] > 3000;
+        });
         assertTrue(topic.get().findViewById(R.id.iv_comment).performClick());
         View box = AppJobs.dialogWith(R.id.edit_comment);
         ((EditText) box.findViewById(R.id.edit_comment)).setText("傍晚的雷峰塔最好看");
