@@ -139,12 +139,14 @@ public class BrowseJobsTest {
     static View block(ActivityController<SearchActivity> screen, String text) {
         RecyclerView blocks = screen.get().findViewById(R.id.searchRecommendList);
         View[] found = new View[1];
+        int[] next = {0};
+        // One scroll a round, laid out before the next look, as a finger moves the list.
         until(text, () -> {
             for (int i = 0; i < blocks.getAdapter().getItemCount() && found[0] == null; i++) {
-                blocks.scrollToPosition(i);
                 RecyclerView.ViewHolder h = blocks.findViewHolderForAdapterPosition(i);
                 if (h != null && find(h.itemView, text) != null) found[0] = h.itemView;
             }
+            if (found[0] == null && blocks.getAdapter().getItemCount() > 0) blocks.scrollToPosition(next[0]++ % blocks.getAdapter().getItemCount());
             return found[0] != null;
         });
         return found[0];
@@ -186,15 +188,13 @@ public class BrowseJobsTest {
         ActivityController<SpecialActivity> topic = next(SpecialActivity.class);
         // The topic's comments are read after its detail and replace the list shown: a comment sent before they
         // arrive is dropped from the screen (on a slow run). Wait until the list read has replaced the first one, or,
-        // when both came while the screen opened, a while after the detail shows.
+        // when both came while the screen opened, a while after it opened.
         BaseQuickAdapter<?, ?> comments = (BaseQuickAdapter<?, ?>) ((RecyclerView) ((BaseQuickAdapter<?, ?>) ((RecyclerView) topic.get()
                 .findViewById(R.id.rv)).getAdapter()).getFooterLayout().getChildAt(0)).getAdapter();
         java.util.List<?> first = comments.getData();
-        long[] detailAt = {0};
-        until("the topic and its comments", () -> {
-            if (detailAt[0] == 0 && find(root(topic), "所有0条评论") != null) detailAt[0] = System.currentTimeMillis();
-            return comments.getData() != first || detailAt[0] > 0 && System.currentTimeMillis() - detailAt[0] > 3000;
-        });
+        long shown = System.currentTimeMillis();
+        until("the topic and its comments", () -> find(root(topic), "西湖慢行") != null
+                && (comments.getData() != first || System.currentTimeMillis() - shown > 5000));
         assertTrue(topic.get().findViewById(R.id.iv_comment).performClick());
         View box = AppJobs.dialogWith(R.id.edit_comment);
         ((EditText) box.findViewById(R.id.edit_comment)).setText("傍晚的雷峰塔最好看");
