@@ -138,7 +138,7 @@ public class ChatSocialJobsTest {
         AppJobs.tapInDialog("确定");
         until("blocked", () -> rows("imBlacks", "identifier", "10001").size() == 1);
         assertEquals("10002", rows("imBlacks", "identifier", "10001").get(0).get("target").getAsString());
-        assertTrue(AppJobs.rows(session.server, "imFriends", r -> "10001".equals(r.get("identifier").getAsString())
+        until("the friendship ended", () -> AppJobs.rows(session.server, "imFriends", r -> "10001".equals(r.get("identifier").getAsString())
                 && "10002".equals(r.get("friend").getAsString())).isEmpty());
         assertTrue(block.isChecked());
         AppJobs.close(input, details, chat);
