@@ -15,8 +15,12 @@ import backend.Backend;
 import backend.Sms;
 import com.allen.library.SuperTextView;
 import com.google.gson.JsonObject;
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
+import com.uni.kuaihuo.lib.common.launch.InitHelper;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
-import com.uni.setting.core.App;
+import com.uni.kuaihuo.lib.common.util.SpUtils;
 import com.uni.setting.mvvm.view.activity.BasicInformationActivity;
 import com.uni.setting.mvvm.view.activity.MessageNotifyUpdateSettingActivity;
 import com.uni.setting.mvvm.view.activity.PsdAndSafeActivity;
@@ -25,8 +29,10 @@ import com.uni.setting.mvvm.view.activity.SelectCityActivity;
 import com.uni.setting.mvvm.view.activity.ShopNameSettingActivity;
 import com.uni.setting.mvvm.view.activity.UnBindOtherLoginActivity;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,18 +41,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The module's jobs as the user does them, against the backend stand-in. */
+/** The module's jobs as the user does them under the program's own App, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
 public class SettingJobsTest {
     static Backend server;
     SettingSession session;
+    final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() {
+        forgetRouter();
         server = SettingSession.startBackend();
     }
 
@@ -55,9 +62,29 @@ public class SettingJobsTest {
         server.stop();
     }
 
+    /** As the splash screen leaves the program, and the shop owner of the seed signed in. */
     @Before
     public void signIn() {
-        session = SettingSession.signedIn(server);
+        SpUtils.INSTANCE.agreePrivacyPolicy();
+        InitHelper.INSTANCE.initThirdLibs(RuntimeEnvironment.getApplication());
+        RestartUtils.getInstance().setAppStatus(2);
+        session = SettingSession.signIn();
+    }
+
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        forgetRouter();
+    }
+
+    /** The App of the next test starts ARouter afresh. */
+    static void forgetRouter() {
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notStarted) {
+            // nothing started it yet
+        }
     }
 
     /** Lets the requests answer and their results reach the main thread. */
@@ -79,8 +106,10 @@ public class SettingJobsTest {
         throw new AssertionError("no shop");
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T a = Robolectric.buildActivity(type, intent).setup().get();
+    <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent);
+        opened.add(c);
+        T a = c.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
     }
@@ -125,7 +154,7 @@ public class SettingJobsTest {
         JsonObject shop = shop();
         shop.remove("shopName");
         shop.remove("customerServiceHotline");
-        session = SettingSession.signedIn(server);
+        session = SettingSession.signIn();
 
         NavigationUtils.INSTANCE.goShopNameSettingActivity(null);
         ShopNameSettingActivity screen = open(ShopNameSettingActivity.class,

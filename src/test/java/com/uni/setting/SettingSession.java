@@ -71,6 +71,11 @@ final class SettingSession {
         registerRoutes();
         // As the splash screen leaves it: without it every screen sends the user back to the start and closes.
         RestartUtils.getInstance().setAppStatus(2);
+        return signIn();
+    }
+
+    /** The sign-in alone, for a test under the program's App, which starts ARouter and is past the splash. */
+    static SettingSession signIn() {
         SettingSession s = new SettingSession();
         BaseBean<LoginAuthTokenBean> login = s.account.loginAuth(new LoginAuthParam("mobile_password", TEL, "", "shop8888",
                 "", "", "", "", "", "", "", "")).blockingFirst();
