@@ -184,6 +184,23 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void aKnownNumberLogsInWithAnSmsCode() {
+        NewLoginFragment login = loginDialog();
+        input(login).setText("13800000001");
+        TextView name = login.getView().findViewById(R.id.tv_login_name);
+        until("the password step", () -> "林晓".contentEquals(name.getText()));
+
+        // The code login instead: a code is sent, the number shows over the code field.
+        login.getView().findViewById(R.id.tv_login_ver_code).performClick();
+        until("the code step", () -> "13800000001".contentEquals(name.getText()));
+        send(login, Sms.INSTANCE.latest(server.getStore(), "13800000001"));
+        until("logged in", () -> !login.isAdded());
+        assertTrue(ShadowToast.showedToast("登录成功"));
+        assertEquals(10001L, (long) account().getAccount().getId());
+        assertTrue(server.getStore().table("smsCodes").find(c -> "13800000001".equals(c.get("phone").getAsString())).get("used").getAsBoolean());
+    }
+
+    @Test
     public void aNewNumberRegistersWithItsSmsCodeAfterAWrongOneAndPicksInterests() {
         NewLoginFragment login = loginDialog();
         input(login).setText("13900000009");
@@ -315,6 +332,10 @@ public class LoginJobsTest {
         Intent user = shadowOf(app).getNextStartedActivity();
         assertEquals(PersonActivity.class.getName(), user.getComponent().getClassName());
         assertEquals(10002L, user.getLongExtra("id", 0));
+        ActivityController<PersonActivity> page = Robolectric.buildActivity(PersonActivity.class, user).setup();
+        until("the user's name", () -> page.get().findViewById(R.id.tv_other_person_nike) != null
+                && "周远".contentEquals(((TextView) page.get().findViewById(R.id.tv_other_person_nike)).getText()));
+        page.pause().stop().destroy();
 
         scanPicture("https://www.example.org/tea");
         Intent link = shadowOf(app).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package com.uni.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +12,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
+import backend.Users;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -271,7 +274,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void anotherUsersPageShowsTheirNameAndWords() {
+    public void anotherUsersPageShowsTheirNameAndWordsAndFollowsThem() {
         String[][] people = {{"10001", "林晓", "在路上"}, {"10002", "周远", null}};
         for (String[] who : people) {
             PersonActivity page = open(PersonActivity.class, new Intent(app, PersonActivity.class).putExtra("id", Long.parseLong(who[0])));
@@ -281,5 +284,15 @@ public class MineJobsTest {
             assertEquals(user.get("nickName").getAsString(), text(page, R.id.tv_other_person_nike));
             if (who[2] != null) assertEquals(who[2], text(page, R.id.tv_other_person_user_sign));
         }
+        // 林晓 is followed already (chat offered); 周远 is not: his follow button follows him and gives way to chat.
+        assertTrue(opened.get(0).get().findViewById(R.id.iv_chat).isShown());
+        Activity page = opened.get(1).get();
+        View follow = page.findViewById(R.id.iv_star);
+        assertTrue(follow.isShown());
+        follow.performClick();
+        until("followed", () -> "FOLLOWING".equals(Users.INSTANCE.relation(server.getStore(), 10003L, 10002L)));
+        until("the chat button", page.findViewById(R.id.iv_chat)::isShown);
+        assertFalse(follow.isShown());
+        assertTrue(ShadowToast.showedToast("关注成功"));
     }
 }

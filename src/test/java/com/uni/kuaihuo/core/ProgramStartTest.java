@@ -190,6 +190,10 @@ public class ProgramStartTest {
         assertEquals(PersonActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(10002L, profile.getLongExtra("id", 0));
         assertTrue(agent.isFinishing());
+        ActivityController<PersonActivity> page = Robolectric.buildActivity(PersonActivity.class, profile).setup();
+        until("the user's name", () -> page.get().findViewById(R.id.tv_other_person_nike) != null
+                && "周远".contentEquals(((TextView) page.get().findViewById(R.id.tv_other_person_nike)).getText()));
+        page.pause().stop().destroy();
 
         AgentLaunchActivity other = Robolectric.buildActivity(AgentLaunchActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.share-host.example/goods/1"))).setup().get();

@@ -138,17 +138,24 @@ public class StartJobsTest {
         open(MainActivity.class, started(MainActivity.class), true);
         Intent user = started(com.uni.mine.mvvm.view.home.PersonActivity.class);
         assertEquals(10002L, user.getLongExtra("id", 0));
+        Activity page = open(com.uni.mine.mvvm.view.home.PersonActivity.class, user, false);
+        until("the user's name", () -> page.findViewById(R.id.tv_other_person_nike) != null
+                && "周远".contentEquals(((TextView) page.findViewById(R.id.tv_other_person_nike)).getText()));
 
         // The app open: the goods and the post at once.
         open(WXEntryActivity.class, weChatCard("goodsDetail", 1), false);
         open(SSDKWXEntryActivity.class, started(SSDKWXEntryActivity.class), false);
         Intent goods = started(com.uni.circle.mvvm.view.shop.ShopDetailActivity.class);
         assertEquals("[1]", goods.getSerializableExtra("ids").toString());
+        View goodsPage = open(com.uni.circle.mvvm.view.shop.ShopDetailActivity.class, goods, false).getWindow().getDecorView();
+        until("the goods title", () -> com.uni.discover.AppJobs.find(goodsPage, "柴烧茶盏") != null);
 
         open(WXEntryActivity.class, weChatCard("dynamicDetail", 2), false);
         open(SSDKWXEntryActivity.class, started(SSDKWXEntryActivity.class), false);
         Intent post = started(com.uni.circle.mvvm.view.ArticleDetailActivity.class);
         assertEquals("[2]", post.getSerializableExtra("ids").toString());
+        View postPage = open(com.uni.circle.mvvm.view.ArticleDetailActivity.class, post, false).getWindow().getDecorView();
+        until("the post title", () -> com.uni.discover.AppJobs.find(postPage, "新出窑的一批茶盏") != null);
     }
 
     /** As the splash screen leaves the program: the policy accepted, the SDKs started, the app past its start. */
