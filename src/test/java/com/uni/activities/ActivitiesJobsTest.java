@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.Gson;
+import com.uni.activities.mvvm.util.ActivitiesH5UrlUtils;
 import com.uni.activities.mvvm.view.activity.ActivitiesCircleBannerActivity;
 import com.uni.activities.mvvm.view.activity.ActivitiesFailureActivity;
 import com.uni.kuaihuo.lib.repository.data.account.mode.activities.resp.AppCustomActivityVo;
@@ -25,6 +28,8 @@ import com.uni.activities.mvvm.view.activity.ActivitiesGoodsSelectActivity;
 import com.uni.activities.mvvm.view.activity.ActivitiesH5Activity;
 import com.uni.activities.mvvm.view.activity.ActivitiesPreferentialPriceSettingActivity;
 import com.uni.activities.mvvm.view.activity.ActivitiesPromoteActivity;
+import com.uni.discover.AppJobs;
+import com.uni.kuaihuo.di.mvvm.view.MainActivity;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
 import com.uni.kuaihuo.lib.common.launch.InitHelper;
 import com.uni.kuaihuo.lib.common.util.SpUtils;
@@ -152,45 +157,93 @@ public class ActivitiesJobsTest {
     }
 
     @Test
-    public void joiningAPromotionSetsBothStylesPricesAfterAPriceAboveTheOriginalIsRefused() {
-        // The promotion page's sign-up opens the goods that can join it.
-        ActivitiesGoodsSelectActivity select = open(ActivitiesGoodsSelectActivity.class,
-                new Intent(app, ActivitiesGoodsSelectActivity.class).putExtra("activityId", 2L));
-        RecyclerView goods = select.findViewById(R.id.goods_manager_list);
-        // Below the list's header: the seller's tea bowl.
-        RecyclerView.ViewHolder bowl = row(goods, 1);
-        assertEquals("柴烧茶盏", ((TextView) bowl.itemView.findViewById(R.id.good_title)).getText().toString());
-        bowl.itemView.findViewById(R.id.good_ok_but).performClick();
+    public void joiningAPromotionWithTwoGoodsSetsTheirPricesAfterAPriceAboveTheOriginalIsRefused() {
+        // The shop's second goods, published before as the bowl was: one style, one picture.
+        JsonObject cup = server.getStore().table("spus").get(1L).deepCopy();
+        cup.remove("id");
+        cup.addProperty("issueTitle", "粗陶公道杯");
+        cup.addProperty("issueUuid", "shop-spu-cup");
+        long cupId = server.getStore().table("spus").insert(cup).get("id").getAsLong();
+        JsonObject style = sku(1).deepCopy();
+        style.remove("id");
+        style.addProperty("spuId", cupId);
+        style.addProperty("specificationList", "[\"原色\"]");
+        style.addProperty("retailPrice", 48);
+        long styleId = server.getStore().table("skus").insert(style).get("id").getAsLong();
+        JsonObject picture = server.getStore().table("spuMedia").get(1L).deepCopy();
+        picture.remove("id");
+        picture.addProperty("spuId", cupId);
+        server.getStore().table("spuMedia").insert(picture);
+        try {
+            // The promotion page's sign-up opens the goods that can join it; 管理 lets the seller pick several.
+            ActivitiesGoodsSelectActivity select = open(ActivitiesGoodsSelectActivity.class,
+                    new Intent(app, ActivitiesGoodsSelectActivity.class).putExtra("activityId", 2L));
+            RecyclerView goods = select.findViewById(R.id.goods_manager_list);
+            // Below the list's header, newest first: the cup, then the tea bowl.
+            row(goods, 2);
+            select.findViewById(R.id.page_title_right_text).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder bowl = row(goods, 2);
+            assertEquals("柴烧茶盏", ((TextView) bowl.itemView.findViewById(R.id.good_title)).getText().toString());
+            bowl.itemView.findViewById(R.id.good_check_layout).performClick();
+            row(goods, 1).itemView.findViewById(R.id.good_check_layout).performClick();
+            TextView go = select.findViewById(R.id.goods_mu_select_go);
+            assertEquals("(2)确定", go.getText().toString());
+            go.performClick();
 
-        ActivitiesPreferentialPriceSettingActivity prices = open(ActivitiesPreferentialPriceSettingActivity.class,
-                started(ActivitiesPreferentialPriceSettingActivity.class));
-        RecyclerView styles = prices.findViewById(R.id.preferential_list);
-        EditText first = row(styles, 1).itemView.findViewById(R.id.item_good_hdj_num);
-        EditText second = row(styles, 2).itemView.findViewById(R.id.item_good_hdj_num);
-        first.setText("99");
-        prices.findViewById(R.id.preferential_go).performClick();
-        until("refused", () -> "价格不能大于原价".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(68, sku(1).get("retailPrice").getAsInt());
-        assertNull(server.getStore().table("activityJoins").find(j -> true));
+            ActivitiesPreferentialPriceSettingActivity prices = open(ActivitiesPreferentialPriceSettingActivity.class,
+                    started(ActivitiesPreferentialPriceSettingActivity.class));
+            RecyclerView styles = prices.findViewById(R.id.preferential_list);
+            TextView next = prices.findViewById(R.id.preferential_go);
+            until("the bowl's styles", () -> "下一组".contentEquals(next.getText()) && row(styles, 2) != null);
+            EditText first = row(styles, 1).itemView.findViewById(R.id.item_good_hdj_num);
+            first.setText("99");
+            next.performClick();
+            until("refused", () -> ShadowToast.showedToast("价格不能大于原价"));
+            assertEquals("下一组", next.getText().toString());
+            assertEquals(68, sku(1).get("retailPrice").getAsInt());
+            assertNull(server.getStore().table("activityJoins").find(j -> true));
 
-        first.setText("60");
-        second.setText("70");
-        prices.findViewById(R.id.preferential_go).performClick();
-        until("joined", prices::isFinishing);
-        assertEquals(60, sku(1).get("retailPrice").getAsInt());
-        assertEquals(70, sku(2).get("retailPrice").getAsInt());
-        JsonObject entry = server.getStore().table("activityJoins").find(j -> j.get("relatedId").getAsLong() == 1L);
-        assertEquals(2L, entry.get("activityId").getAsLong());
-        assertEquals(0, entry.get("auditStatus").getAsInt());
+            first.setText("60");
+            ((EditText) row(styles, 2).itemView.findViewById(R.id.item_good_hdj_num)).setText("70");
+            next.performClick();
+            until("the cup's style", () -> "确定".contentEquals(next.getText()) && styles.getAdapter().getItemCount() == 2
+                    && "原色".contentEquals(((TextView) row(styles, 1).itemView.findViewById(R.id.item_good_title)).getText()));
+            ((EditText) row(styles, 1).itemView.findViewById(R.id.item_good_hdj_num)).setText("40");
+            next.performClick();
+            until("joined", prices::isFinishing);
+            assertEquals(60, sku(1).get("retailPrice").getAsInt());
+            assertEquals(70, sku(2).get("retailPrice").getAsInt());
+            assertEquals(40, sku(styleId).get("retailPrice").getAsInt());
+            for (long spu : new long[]{1L, cupId}) {
+                JsonObject entry = server.getStore().table("activityJoins").find(j -> j.get("relatedId").getAsLong() == spu);
+                assertEquals(2L, entry.get("activityId").getAsLong());
+                assertEquals(0, entry.get("auditStatus").getAsInt());
+            }
+        } finally {
+            // The class's other tests list the seed's goods alone.
+            server.getStore().table("spus").remove(s -> s.get("id").getAsLong() == cupId);
+        }
     }
 
     @Test
-    public void aBannersCampaignListOpensItsOnlyCampaignAtOnce() {
-        ActivitiesCircleBannerActivity campaigns = open(ActivitiesCircleBannerActivity.class,
-                new Intent(app, ActivitiesCircleBannerActivity.class).putExtra("customSceneId", 1L));
-        Intent details = started(ActivitiesH5Activity.class);
-        assertEquals(1L, details.getLongExtra("activitiesId", 0));
-        assertEquals("夏日旅行征集", details.getStringExtra("activitiesName"));
+    public void theBannersCampaignEntryOpensItsOnlyCampaignAtOnce() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(main);
+        View banner = main.get().findViewById(R.id.banner);
+        until("the campaign entry", () -> AppJobs.find(banner, "征集") != null);
+        View entry = AppJobs.find(banner, "征集");
+        while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
+        assertTrue(entry.performClick());
+
+        // Its list holds one campaign, which it opens at once, closing behind it.
+        ActivitiesCircleBannerActivity campaigns = open(ActivitiesCircleBannerActivity.class, started(ActivitiesCircleBannerActivity.class));
+        Intent shown = started(ActivitiesH5Activity.class);
+        assertEquals(1L, shown.getLongExtra("activitiesId", 0));
+        assertEquals("夏日旅行征集", shown.getStringExtra("activitiesName"));
+        ActivitiesH5Activity details = open(ActivitiesH5Activity.class, shown);
+        assertEquals(ActivitiesH5UrlUtils.INSTANCE.getActivitiesDetailsH5Url(),
+                shadowOf((WebView) details.findViewById(R.id.activities_web_view)).getLastLoadedUrl());
         until("closed behind it", campaigns::isFinishing);
     }
 

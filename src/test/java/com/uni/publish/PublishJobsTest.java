@@ -7,33 +7,42 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.google.gson.JsonObject;
 import com.uni.discover.AppJobs;
-import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishData;
+import com.uni.kuaihuo.di.mvvm.view.MainActivity;
+import com.uni.kuaihuo.di.mvvm.view.MainPushActivity;
 import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishMedia;
+import com.uni.matisse.ui.MatisseActivity;
 import com.uni.publish.mvvm.view.activity.PublishActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** A circle post with two pictures, from the editor that the album hands them to. */
+/** A circle post with two pictures, from the centre button through the album to the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishJobsTest {
     static Backend server;
@@ -73,16 +82,64 @@ public class PublishJobsTest {
         return media;
     }
 
+    /** The device's media store, as the album's loaders and the path lookup of a picked item read it: one table of files. */
+    public static class MediaStoreFiles extends ContentProvider {
+        static SQLiteDatabase files;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (uri.getLastPathSegment().matches("\\d+")) return files.query("files", projection, "_id=?", new String[]{uri.getLastPathSegment()}, null, null, null);
+            return files.query("files", projection, selection, args, null, null, sort);
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Two photos in the album, as the camera leaves them. */
+    static void album() throws IOException {
+        MediaStoreFiles.files = SQLiteDatabase.create(null);
+        MediaStoreFiles.files.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _display_name TEXT, mime_type TEXT, _size INTEGER,"
+                + " duration INTEGER, bucket_id TEXT, bucket_display_name TEXT, media_type INTEGER, date_modified INTEGER, _data TEXT)");
+        String[] names = {"lake.jpg", "bridge.jpg"};
+        int[] colours = {Color.BLUE, Color.GRAY};
+        for (int i = 0; i < 2; i++) {
+            PublishMedia photo = photo(names[i], colours[i]);
+            MediaStoreFiles.files.execSQL("INSERT INTO files VALUES (?, ?, 'image/jpeg', ?, 0, 'Camera', 'Camera', ?, ?, ?)",
+                    new Object[]{i + 1, names[i], photo.getSize(), MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, i + 1, photo.getOriginalUrl()});
+        }
+        Robolectric.setupContentProvider(MediaStoreFiles.class, MediaStore.AUTHORITY);
+        // Allowed once before, as the camera and the album ask.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
     @Test
     public void aPostWithTwoPicturesIsPublished() throws IOException {
         AppJobs.signIn("13800000001", "abc12345");
-        // The two photos picked in the album, as the picker hands them to the circle editor.
-        PublishData picked = new PublishData();
-        picked.setPublishMediaList(new ArrayList<>(List.of(photo("lake.jpg", Color.BLUE), photo("bridge.jpg", Color.GRAY))));
-        ActivityController<PublishActivity> editor = AppJobs.open(PublishActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra("publish_data", picked));
-        int before = rows(server, "issues", r -> true).size();
+        album();
+        // The main screen's centre button, then the album under the camera.
+        ActivityController<MainActivity> main = AppJobs.open(MainActivity.class);
+        until("the tabs", () -> main.get().getSupportFragmentManager().getFragments().size() >= 4);
+        ((ViewGroup) ((ViewGroup) main.get().findViewById(R.id.navigation_bar)).getChildAt(2)).getChildAt(2).performClick();
+        ActivityController<MainPushActivity> camera = AppJobs.next(MainPushActivity.class);
+        until("the album button", () -> camera.get().findViewById(R.id.ll_ablum) != null);
+        camera.get().findViewById(R.id.ll_ablum).performClick();
+        until("the album", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityController<MatisseActivity> picker = AppJobs.next(MatisseActivity.class);
+        RecyclerView grid = picker.get().findViewById(R.id.recyclerview);
+        until("both photos", () -> grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
+        // Ticked oldest first; the grid redraws its cells after each tick.
+        for (int cell : new int[]{1, 0}) {
+            until("the cell", () -> grid.findViewHolderForAdapterPosition(cell) != null);
+            grid.findViewHolderForAdapterPosition(cell).itemView.findViewById(R.id.check_view).performClick();
+        }
+        picker.get().findViewById(R.id.button_apply).performClick();
 
+        ActivityController<PublishActivity> editor = AppJobs.next(PublishActivity.class);
+        int before = rows(server, "issues", r -> true).size();
         ((EditText) editor.get().findViewById(R.id.ideaEdt)).setText("雨后的断桥");
         // The editor keeps the text once typing rests.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -98,6 +155,6 @@ public class PublishJobsTest {
             assertEquals(80, picture.get("urlWide").getAsInt());
             assertTrue(picture.get("imgUrl").getAsString(), server.getStore().getBlobs().containsKey(picture.get("imgUrl").getAsString().trim().substring(1)));
         }
-        AppJobs.close(editor);
+        AppJobs.close(editor, picker, camera, main);
     }
 }
