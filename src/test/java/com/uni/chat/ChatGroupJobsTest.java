@@ -4,6 +4,7 @@ import static com.uni.chat.ChatSession.until;
 import static com.uni.discover.AppJobs.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.tencent.imsdk.TIMValueCallBack;
 import com.uni.chat.mvvm.view.chatwith.ChatWithActivity;
 import com.uni.chat.mvvm.view.contact.ChatContactActivity;
 import com.uni.chat.mvvm.view.detailsgroup.ChatGroupDetailsActivity;
+import com.uni.chat.mvvm.view.detailsgroup.numbers.ChatGroupNumberListActivity;
 import com.uni.chat.mvvm.view.detailsgroup.remove.ChatGroupRmoveNumberListActivity;
 import com.uni.chat.mvvm.view.detailsuser.views.ChatUserDetailsItemView;
 import com.uni.chat.mvvm.view.message.layouts.contact.ContactLayout;
@@ -34,6 +36,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +47,12 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ChatGroupJobsTest {
     ChatSession session;
+
+    /** ARouter as an earlier class's App left it, forgotten: this class's Apps start it again. */
+    @BeforeClass
+    public static void forgetRouter() {
+        AppJobs.forgetRouter();
+    }
 
     /** 林晓, friends earlier with 周远 and 陈家小铺: the app signs in to IM again at its next start and finds them. */
     @Before
@@ -226,6 +235,13 @@ public class ChatGroupJobsTest {
         until("the confirmation", () -> later() && (dialog[0] = AppJobs.dialogWith(R.id.dialog_chat_group_remove_ok)) != null);
         assertTrue(dialog[0].findViewById(R.id.dialog_chat_group_remove_ok).performClick());
         until("removed", () -> members(id).equals(Arrays.asList("10001", "10003")));
-        AppJobs.close(remove, details, chat);
+        // The screen reloads the members and closes; the group's members, opened from its details: 周远 is gone.
+        until("the removal screen closed", () -> remove.get().isFinishing());
+        assertTrue(details.get().findViewById(R.id.chat_group_details_head_layout).performClick());
+        ActivityController<ChatGroupNumberListActivity> list = next(ChatGroupNumberListActivity.class);
+        View shown = list.get().getWindow().getDecorView();
+        until("the members shown", () -> find(shown, "陈家小铺") != null);
+        assertNull(find(shown, "周远"));
+        AppJobs.close(list, remove, details, chat);
     }
 }

@@ -18,6 +18,7 @@ import com.uni.kuaihuo.lib.common.router.NavigationUtils;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,12 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 @RunWith(RobolectricTestRunner.class)
 public class ChatRecallJobTest {
     ChatSession session;
+
+    /** ARouter as an earlier class's App left it, forgotten: this class's Apps start it again. */
+    @BeforeClass
+    public static void forgetRouter() {
+        AppJobs.forgetRouter();
+    }
 
     @Before
     public void signIn() {

@@ -44,12 +44,12 @@ import com.uni.chat.mvvm.view.myorders.ChatConversationSalesFragment;
 import com.uni.chat.mvvm.view.photo.ChatMediaSelectionFragment;
 import com.uni.chat.mvvm.view.photograph.fragments.ChatMediaFilterFragment;
 import com.uni.chat.mvvm.view.photograph.fragments.ChatMediaPreviewFragment;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.repository.data.chat.mode.ChatTopPushNotifyEvent;
 import com.uni.kuaihuo.lib.repository.data.chat.model.entitys.MessageInfoDetalisBean;
 import com.uni.kuaihuo.lib.repository.data.chat.model.message.MessageLocalOrderStatusItem;
 import java.math.BigDecimal;
 import com.tencent.imsdk.TIMValueCallBack;
-import com.uni.chat.core.App;
 import com.uni.chat.mvvm.view.ChatActivity;
 import com.uni.chat.mvvm.view.addfriendfrom.ChatAddFriendFromActivity;
 import com.uni.chat.mvvm.view.appeal.ChatAppealActivity;
@@ -108,12 +108,12 @@ import java.util.List;
 import java.util.function.Supplier;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Every screen of the module opens, started as its callers start it (the NavigationUtils routes through ARouter,
@@ -121,12 +121,17 @@ import org.robolectric.annotation.Config;
  * the screens that host them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
 public class ChatScreensTest {
     static final String ZHOU = "10002";
     Application app;
     ChatSession session;
     String groupId;
+
+    /** ARouter as an earlier class's App left it, forgotten: this class's Apps start it again. */
+    @BeforeClass
+    public static void forgetRouter() {
+        AppJobs.forgetRouter();
+    }
 
     @Before
     public void signIn() {

@@ -27,6 +27,7 @@ import com.uni.chat.mvvm.view.chatwith.ChatWithActivity;
 import com.uni.chat.mvvm.view.fragment.voice.VoiceDialogFragment;
 import com.uni.chat.mvvm.view.fragment.voice.views.VoiceRecordingView;
 import com.uni.circle.mvvm.view.shop.ShopDetailActivity;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -38,6 +39,7 @@ import java.util.Base64;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +52,12 @@ import org.robolectric.android.controller.ActivityController;
 public class ChatSendJobsTest {
     final Application app = RuntimeEnvironment.getApplication();
     ChatSession session;
+
+    /** ARouter as an earlier class's App left it, forgotten: this class's Apps start it again. */
+    @BeforeClass
+    public static void forgetRouter() {
+        AppJobs.forgetRouter();
+    }
 
     @Before
     public void signIn() {

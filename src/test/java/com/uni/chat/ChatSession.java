@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import backend.Backend;
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.InitException;
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
 import com.uni.kuaihuo.lib.net.base.BaseBean;
 import com.uni.kuaihuo.lib.repository.RepositoryKit;
@@ -16,14 +14,14 @@ import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
 import com.uni.kuaihuo.lib.repository.data.account.mode.UserDataBean;
 import com.uni.kuaihuo.lib.repository.data.chat.login.IMLogin;
 import com.uni.kuaihuo.lib.repository.data.chat.manager.IMModelConfig;
-import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The state the module's screens start from: the backend stand-in on a loopback port, ARouter's route tables
- * registered (as the route-register build step does at start), a user of the seed signed in to the app and to IM.
+ * The state the module's screens start from: the backend stand-in on a loopback port, ARouter as the test's App
+ * started it (forgotten after each test, and by the test classes before their first, so that each App starts it
+ * again), a user of the seed signed in to the app and to IM.
  */
 final class ChatSession {
     static int port;
@@ -46,29 +44,6 @@ final class ChatSession {
         return server;
     }
 
-    static void registerRoutes() {
-        try {
-            // Each test has an application of its own, while ARouter keeps the one it was started with: restart it.
-            ARouter.openDebug();
-            try {
-                ARouter.getInstance().destroy();
-            } catch (InitException notStarted) {
-                // the first test of the run
-            }
-            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-            register.setAccessible(true);
-            for (String table : new String[]{"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi", "ARouter$$Root$$module_chat"}) {
-                register.invoke(null, "com.alibaba.android.arouter.routes." + table);
-            }
-            // The module runs alone (its own App and graph, which inject none of another module's screens): the one
-            // route of another module that a screen here hosts is a bare stand-in.
-            register.invoke(null, OtherModuleRoutes.class.getName());
-            ARouter.init(RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     static void until(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
@@ -84,7 +59,6 @@ final class ChatSession {
 
     /** Past the splash screen, signed in as the login dialog leaves it, then signed in to IM as the app does after it. */
     static ChatSession signedIn(String tel, String password) {
-        registerRoutes();
         RestartUtils.getInstance().setAppStatus(2);
         // The chat service takes the backend's address when it is made: the server first.
         ChatSession s = new ChatSession();
@@ -139,10 +113,14 @@ final class ChatSession {
     }
 
     void stop() {
-        // The test's own IM calls answer before it ends, while it is still signed in.
-        imIdle();
-        IMLogin.Companion.getInstanLogin().logOut();
-        until("IM logout", () -> !IMModelConfig.INSTANCE.getLoginIsSuccess());
-        server.stop();
+        try {
+            // The test's own IM calls answer before it ends, while it is still signed in.
+            imIdle();
+            IMLogin.Companion.getInstanLogin().logOut();
+            until("IM logout", () -> !IMModelConfig.INSTANCE.getLoginIsSuccess());
+            server.stop();
+        } finally {
+            AppJobs.forgetRouter();
+        }
     }
 }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class ChatTextJobsTest {
     ChatSession session;
+
+    /** ARouter as an earlier class's App left it, forgotten: this class's Apps start it again. */
+    @BeforeClass
+    public static void forgetRouter() {
+        AppJobs.forgetRouter();
+    }
 
     @Before
     public void signIn() {

@@ -24,12 +24,14 @@ import com.uni.chat.mvvm.view.ChatActivity;
 import com.uni.chat.mvvm.view.chatwith.ChatWithActivity;
 import com.uni.chat.mvvm.view.fragment.face.FaceManager;
 import com.uni.chat.mvvm.view.inputmore.myorder.ChatInputMyOrderActivity;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
 import com.uni.kuaihuo.lib.widget.ratingStarView.RatingStarView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +45,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class EmojiJobTest {
     final Application app = RuntimeEnvironment.getApplication();
     ChatSession session;
+
+    /** ARouter as an earlier class's App left it, forgotten: this class's Apps start it again. */
+    @BeforeClass
+    public static void forgetRouter() {
+        AppJobs.forgetRouter();
+    }
 
     @Before
     public void signIn() {
@@ -150,6 +158,8 @@ public class EmojiJobTest {
         until("the review", () -> reviewOf(line) != null);
         assertEquals(4, reviewOf(line).get("starLevel").getAsInt());
         assertEquals(10001L, reviewOf(line).get("buyerUserId").getAsLong());
+        // The order's row no longer offers a review.
+        until("the row reviewed", () -> find(root, "立即评价") == null);
         orders.pause().stop().destroy();
     }
 }

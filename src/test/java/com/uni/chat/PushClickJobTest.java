@@ -14,6 +14,7 @@ import com.uni.chat.mvvm.view.chatwith.ChatWithActivity;
 import com.uni.discover.AppJobs;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,12 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class PushClickJobTest {
     ChatSession session;
+
+    /** ARouter as an earlier class's App left it, forgotten: this class's Apps start it again. */
+    @BeforeClass
+    public static void forgetRouter() {
+        AppJobs.forgetRouter();
+    }
 
     @Before
     public void signIn() {
