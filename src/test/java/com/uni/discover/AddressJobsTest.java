@@ -1,5 +1,7 @@
 package com.uni.discover;
 
+import static com.uni.discover.AppJobs.dialogWith;
+import static com.uni.discover.AppJobs.find;
 import static com.uni.discover.AppJobs.next;
 import static com.uni.discover.AppJobs.rows;
 import static com.uni.discover.AppJobs.tap;
@@ -7,12 +9,13 @@ import static com.uni.discover.AppJobs.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import com.google.gson.Gson;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.google.gson.JsonObject;
+import com.uni.discover.mvvm.view.shop.AddShippingAddressActivity;
 import com.uni.discover.mvvm.view.shop.EditShippingAddressActivity;
 import com.uni.discover.mvvm.view.shop.ShippingAddressActivity;
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.UserReceivingInfo;
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The buyer's addresses, from the address list: one edited (a one-letter name refused), another deleted. */
+/** The buyer's addresses, from the address list: two added, one edited (a one-letter name refused), another deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest {
     static Backend server;
@@ -51,17 +54,38 @@ public class AddressJobsTest {
         return rows(server, "addresses", r -> r.get("userId").getAsLong() == 10001L);
     }
 
+    /** 新建地址 on the list, the form filled, the area chosen in its dialog level by level, then 保存. */
+    static void add(ActivityController<ShippingAddressActivity> list, String name, String tel, String[] area, String street) {
+        tap(list.get().getWindow().getDecorView(), "新建地址");
+        ActivityController<AddShippingAddressActivity> form = next(AddShippingAddressActivity.class);
+        ((EditText) form.get().findViewById(R.id.ed_name)).setText(name);
+        ((EditText) form.get().findViewById(R.id.ed_phone)).setText(tel);
+        ((EditText) form.get().findViewById(R.id.ed_address)).setText(street);
+        form.get().findViewById(R.id.ll_area).performClick();
+        for (String place : area) {
+            until(place, () -> dialogWith(R.id.cityList) != null && find(dialogWith(R.id.cityList), place) != null);
+            View row = find(dialogWith(R.id.cityList), place);
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+        }
+        until("the area", () -> String.join(" ", area).equals(((TextView) form.get().findViewById(R.id.tv_area)).getText().toString()));
+        tap(form.get().getWindow().getDecorView(), "保存");
+        until("saved", () -> form.get().isFinishing());
+        AppJobs.close(form);
+    }
+
     @Test
-    public void anAddressEditedAndAnotherDeletedFromTheList() {
+    public void twoAddressesAddedOneEditedAnotherDeletedFromTheList() {
         AppJobs.signIn(DiscoverSession.TEL, "abc12345");
-        // A second address, as adding one leaves it (adding stops at its area dialog: see the report).
-        JsonObject office = new Gson().fromJson("{id:3,userId:10001,shippingUser:'王芳',shippingTel:'13900000011',provinc:'浙江省',"
-                + "city:'杭州市',district:'西湖区',appendAdress:'文二路200号',postCode:310012,remark:'',isGetAddress:1,isGetDefault:0,"
-                + "isSetAddress:0,isSetDefault:0,createTime:'2023-07-01T10:00:00.000+0800'}", JsonObject.class);
-        server.getStore().table("addresses").insert(office);
         ActivityController<ShippingAddressActivity> list = AppJobs.open(ShippingAddressActivity.class);
         RecyclerView rv = list.get().findViewById(R.id.rv_address);
-        until("both addresses", () -> rv.getAdapter().getItemCount() == 2 && rv.findViewHolderForAdapterPosition(1) != null);
+        until("the seeded address", () -> rv.getAdapter().getItemCount() == 1);
+        add(list, "王芳", "13900000011", new String[]{"浙江省", "杭州市", "西湖区"}, "文二路200号");
+        add(list, "周远", "13900000012", new String[]{"四川省", "成都市", "锦江区"}, "春熙路18号");
+        until("all three", () -> rv.getAdapter().getItemCount() == 3 && find(rv, "王芳 13900000011") != null && find(rv, "周远 13900000012") != null);
+        long office = named("王芳").get("id").getAsLong();
+        assertEquals("13900000011 浙江省 杭州市 西湖区 文二路200号", place(named("王芳")));
+        assertEquals("13900000012 四川省 成都市 锦江区 春熙路18号", place(named("周远")));
 
         // The seeded one edited: a one-letter name is refused, then a new street saved.
         rv.findViewHolderForAdapterPosition(position(rv, 1)).itemView.findViewById(R.id.tv_edit).performClick();
@@ -69,26 +93,31 @@ public class AddressJobsTest {
         ((EditText) edit.get().findViewById(R.id.ed_name)).setText("林");
         tap(edit.get().getWindow().getDecorView(), "保存");
         assertEquals("收货人姓名最少两个字", ShadowToast.getTextOfLatestToast());
-        assertEquals("林晓", address(1).get("shippingUser").getAsString());
+        assertEquals("林晓", named("林晓").get("shippingUser").getAsString());
         ((EditText) edit.get().findViewById(R.id.ed_name)).setText("林晓");
         ((EditText) edit.get().findViewById(R.id.ed_address)).setText("文三路120号");
         tap(edit.get().getWindow().getDecorView(), "保存");
         until("saved", () -> edit.get().isFinishing());
-        assertEquals("文三路120号", address(1).get("appendAdress").getAsString());
+        assertEquals("文三路120号", named("林晓").get("appendAdress").getAsString());
         until("the list shows it", () -> rv.findViewHolderForAdapterPosition(position(rv, 1)) != null && ((TextView) rv
                 .findViewHolderForAdapterPosition(position(rv, 1)).itemView.findViewById(R.id.tv_address)).getText().toString().endsWith("文三路120号"));
 
         // The other one deleted from the list.
-        rv.findViewHolderForAdapterPosition(position(rv, 3)).itemView.findViewById(R.id.tv_delete).performClick();
+        rv.findViewHolderForAdapterPosition(position(rv, office)).itemView.findViewById(R.id.tv_delete).performClick();
         AppJobs.tapInDialog("确定");
-        until("deleted", () -> rv.getAdapter().getItemCount() == 1);
-        assertEquals(1, mine().size());
-        assertEquals(1L, mine().get(0).get("id").getAsLong());
+        until("deleted", () -> rv.getAdapter().getItemCount() == 2);
+        assertEquals(2, mine().size());
+        assertTrue(mine().stream().noneMatch(r -> r.get("id").getAsLong() == office));
         AppJobs.close(edit, list);
     }
 
-    static JsonObject address(long id) {
-        return mine().stream().filter(r -> r.get("id").getAsLong() == id).findFirst().get();
+    static JsonObject named(String name) {
+        return mine().stream().filter(r -> r.get("shippingUser").getAsString().equals(name)).findFirst().get();
+    }
+
+    static String place(JsonObject a) {
+        return String.join(" ", a.get("shippingTel").getAsString(), a.get("provinc").getAsString(), a.get("city").getAsString(),
+                a.get("district").getAsString(), a.get("appendAdress").getAsString());
     }
 
     static int position(RecyclerView rv, long id) {

@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowToast;
 
-/** The buyer's jobs after paying, from the order's detail: tracking one parcel and split parcels, reviewing, a refund, a return sent back, an appeal. */
+/** The buyer's jobs after paying, from the order's detail: tracking one parcel and split parcels, reviewing, a refund, a return asked for and sent back, an appeal. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleJobsTest {
     static Backend server;
@@ -210,18 +210,30 @@ public class AfterSaleJobsTest {
     }
 
     @Test
-    public void aReturnIsSentBackWithItsWaybill() {
-        // Earlier: the buyer asked to send back a received-in-transit tea bowl, the shop agreed with its return address.
-        IShoppingService shop = RepositoryKit.INSTANCE.getService(IShoppingService.class);
+    public void aReturnIsAskedForAndSentBackWithItsWaybill() {
+        // The buyer asks to send back a tea bowl on its way: the order's 退换, a reason, 提交.
         AppJobs.signIn(DiscoverSession.TEL, "abc12345");
         long id = order(2307040005L, 30, "SF1300000000305");
-        ReturnedGoodsParams ask = new ReturnedGoodsParams();
-        ask.setOrderChildNo(id);
-        ask.setOrderSkuIdList(Collections.singletonList(lines(id).get(0).get("id").getAsString()));
-        ask.setRefundReasonId(6L);
-        ask.setRefundType(2);
-        assertEquals(0, shop.returnedGoods(ask).blockingFirst().getCode());
+        ActivityController<MyOrderDetailActivity> order = detail(id, R.id.sb_cancel_30_1);
+        order.get().findViewById(R.id.sb_cancel_30_1).performClick();
+        ActivityController<ApplyRefundActivity> ask = AppJobs.next(ApplyRefundActivity.class);
+        assertEquals("退货退款", ((SuperTextView) ask.get().findViewById(R.id.sv_type)).getRightString());
+        until("the amount", () -> "68".equals(text(ask.get(), R.id.ed_money)));
+        ask.get().findViewById(R.id.sv_reason).performClick();
+        firstOfWheel();
+        String reason = ((SuperTextView) ask.get().findViewById(R.id.sv_reason)).getRightString();
+        ask.get().findViewById(R.id.sb_commit).performClick();
+        AppJobs.tapInDialog("知道了");
+        until("asked", () -> ask.get().isFinishing());
+        AppJobs.close(ask, order);
         long no = lines(id).get(0).get("outRefundNo").getAsLong();
+        JsonObject asked = server.getStore().table("refunds").get(no);
+        assertEquals(2, asked.get("refundType").getAsInt());
+        assertEquals(10, asked.get("status").getAsInt());
+        assertEquals(reason, asked.get("refundReason").getAsString());
+
+        // Then the shop agreed, with its return address.
+        IShoppingService shop = RepositoryKit.INSTANCE.getService(IShoppingService.class);
         AppJobs.signIn("13800000003", "shop8888");
         SellerReturnedGoodsParams agree = new SellerReturnedGoodsParams();
         agree.setOutRefundNo(no);

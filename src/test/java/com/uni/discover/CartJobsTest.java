@@ -1,5 +1,7 @@
 package com.uni.discover;
 
+import static com.uni.discover.AppJobs.dialogWith;
+import static com.uni.discover.AppJobs.find;
 import static com.uni.discover.AppJobs.rows;
 import static com.uni.discover.AppJobs.tap;
 import static com.uni.discover.AppJobs.until;
@@ -15,10 +17,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.uni.chat.mvvm.view.share.ChatShareBookSelectActivity;
 import com.uni.discover.mvvm.view.shop.OrderDetailActivity;
 import com.uni.discover.mvvm.view.shop.ShopCartActivity;
+import com.uni.kuaihuo.lib.repository.data.chat.login.IMLogin;
+import com.uni.kuaihuo.lib.repository.data.chat.manager.IMModelConfig;
 import com.uni.pay.mvvm.view.fragment.SkuFragment;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -77,9 +85,35 @@ public class CartJobsTest {
         return null;
     }
 
+    /** The custom (card) content of an IM message, as its elements carry it. */
+    static String card(JsonObject message) {
+        StringBuilder text = new StringBuilder();
+        for (JsonElement e : message.getAsJsonArray("elems")) {
+            if ("Custom".equals(e.getAsJsonObject().get("type").getAsString())) {
+                text.append(new String(Base64.getDecoder().decode(e.getAsJsonObject().get("data").getAsString()), StandardCharsets.UTF_8));
+            }
+        }
+        return text.toString();
+    }
+
+    static void tapRow(View root, String text) {
+        View row = find(root, text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        assertTrue(text, row.performClick());
+    }
+
     @Test
     public void aLineFavouritedSharedAndChangedToTheOtherStyleTheOtherDeleted() {
         AppJobs.signIn(DiscoverSession.TEL, "abc12345");
+        // 林晓 and the shop owner became friends earlier; the app signs in to IM after login.
+        for (String[] pair : new String[][]{{"10001", "10003"}, {"10003", "10001"}}) {
+            server.getStore().table("imFriends").insert(new Gson().fromJson("{identifier:'" + pair[0] + "',friend:'" + pair[1]
+                    + "',remark:'',addSource:'AddSource_Type_Android',addWording:'',addTime:" + System.currentTimeMillis() / 1000 + "}", JsonObject.class));
+        }
+        IMModelConfig.INSTANCE.init(RuntimeEnvironment.getApplication());
+        IMLogin.Companion.getInstanLogin().logOut();
+        IMLogin.Companion.getInstanLogin().login(true, null);
+        until("IM login", () -> IMLogin.Companion.getInstanLogin().getLoginStatus());
         ActivityController<ShopCartActivity> screen = AppJobs.open(ShopCartActivity.class);
         ShopCartActivity cartScreen = screen.get();
         RecyclerView shops = cartScreen.findViewById(R.id.rv_shop_cart);
@@ -98,10 +132,20 @@ public class CartJobsTest {
         JsonObject favourite = rows(server, "collects", r -> r.get("userId").getAsLong() == 10001L).get(0);
         assertEquals(1, favourite.get("type").getAsInt());
         assertEquals(1L, favourite.get("collectId").getAsLong());
+        // Shared from the picker's 从通讯录或群聊选择 to the shop owner, a friend, then 发送.
         line(shops, "斗笠盏").findViewById(R.id.iv_share).performClick();
-        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(share.getComponent().getClassName().endsWith("ChatShareBookSelectActivity"));
-        assertTrue(share.getStringExtra("data").contains("柴烧茶盏"));
+        ActivityController<ChatShareBookSelectActivity> recent = AppJobs.next(ChatShareBookSelectActivity.class);
+        until("the picker", () -> find(recent.get().getWindow().getDecorView(), "从通讯录或群聊选择") != null);
+        tapRow(recent.get().getWindow().getDecorView(), "从通讯录或群聊选择");
+        ActivityController<ChatShareBookSelectActivity> friends = AppJobs.next(ChatShareBookSelectActivity.class);
+        until("the friends", () -> find(friends.get().getWindow().getDecorView(), "陈家小铺") != null);
+        tapRow(friends.get().getWindow().getDecorView(), "陈家小铺");
+        until("the send dialog", () -> dialogWith(R.id.dialog_chat_share_ok) != null);
+        assertTrue(dialogWith(R.id.dialog_chat_share_ok).findViewById(R.id.dialog_chat_share_ok).performClick());
+        until("the goods card sent to the shop owner", () -> rows(server, "imMessages", m -> "10001".equals(m.get("from").getAsString())
+                && "10003".equals(m.get("to").getAsString()) && card(m).contains("柴烧茶盏")).size() == 1);
+        until("the picker closed", () -> friends.get().isFinishing() && recent.get().isFinishing());
+        AppJobs.close(friends, recent);
 
         // Its style changed on the SKU sheet.
         line(shops, "斗笠盏").findViewById(R.id.tv_sku).performClick();
@@ -113,6 +157,8 @@ public class CartJobsTest {
         until("changed", () -> cart().get(0).get("skuId").getAsLong() == 2L && line(shops, "束口盏") != null);
         assertEquals(1, cart().size());
         AppJobs.close(screen);
+        IMLogin.Companion.getInstanLogin().logOut();
+        until("IM logout", () -> !IMModelConfig.INSTANCE.getLoginIsSuccess());
     }
 
     @Test

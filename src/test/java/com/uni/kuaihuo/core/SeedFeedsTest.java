@@ -77,7 +77,7 @@ public class SeedFeedsTest {
     }
 
     @Test
-    public void theGoodsSubTabShowsTheSeededGoodsWhoseProductPageOpens() {
+    public void theGoodsSubTabShowsTheSeededGoodsWhoseProductPageOpensAndThePostsSubTabTheSeededPosts() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         until("the discover tab", () -> main.get().findViewById(R.id.tv_shop) != null);
         // The goods sub-tab.
@@ -90,7 +90,17 @@ public class SeedFeedsTest {
         until("the product page", () -> find(root(page), "柴烧茶盏") != null && find(root(page), "¥68 起") != null);
         // The page counts the view.
         until("the view counted", () -> server.getStore().table("spus").get(1L).get("browseNum").getAsLong() == 6);
-        close(page, main);
+        close(page);
+
+        // The posts sub-tab, once the switch to goods has ended: the seed's three posts.
+        until("the posts sub-tab", () -> main.get().findViewById(R.id.tv_circle).isEnabled());
+        assertTrue(main.get().findViewById(R.id.tv_circle).performClick());
+        until("the posts", () -> {
+            View posts = main.get().findViewById(R.id.recommendList);
+            return posts != null && find(posts, "周末的西湖") != null && find(posts, "新出窑的一批茶盏") != null && find(posts, "茶器手记：开片") != null;
+        });
+        assertTrue(main.get().findViewById(R.id.tv_circle).isSelected());
+        close(main);
     }
 
     @Test
