@@ -48,14 +48,14 @@ class Store(seed: JsonObject) {
     }
 }
 
-/** Rows of one kind, with ids counting on from the highest seeded one. Iteration walks a snapshot. */
+/** Rows of one kind, with ids counting on from the highest seeded one. Iteration and lookups walk a snapshot. */
 class Table(seed: List<JsonObject>) : Iterable<JsonObject> {
     private val rows = seed.toMutableList()
     private var lastId = rows.mapNotNull { it.long("id") }.maxOrNull() ?: 0L
 
-    operator fun get(id: Long?): JsonObject? = id?.let { rows.firstOrNull { r -> r.long("id") == id } }
+    operator fun get(id: Long?): JsonObject? = id?.let { firstOrNull { r -> r.long("id") == id } }
 
-    fun find(p: (JsonObject) -> Boolean): JsonObject? = rows.firstOrNull(p)
+    fun find(p: (JsonObject) -> Boolean): JsonObject? = firstOrNull(p)
 
     /** Adds [row], giving it the next id when it has none. */
     fun insert(row: JsonObject): JsonObject {
