@@ -28,6 +28,8 @@ import com.uni.kuaihuo.lib.common.launch.InitHelper;
 import com.uni.kuaihuo.lib.common.util.SpUtils;
 import com.uni.login.mvvm.view.account.newaccount.NewLoginFragment;
 import com.uni.mine.mvvm.view.home.newhome.MainPersonFragment;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -37,12 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The main screen's bottom bar under the program's own App: each tab shows its fragment, the centre button publishes. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     static Backend server;
     final Application app = RuntimeEnvironment.getApplication();
+    final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() {
@@ -63,13 +67,17 @@ public class MainTabsTest {
         RestartUtils.getInstance().setAppStatus(2);
     }
 
+    /** Every screen closed: a main screen left running lays itself out when late replies reach it, even as the next test starts. */
     @After
-    public void forgetRouter() {
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
         ShellRun.forgetRouter();
     }
 
-    static MainActivity open() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity open() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class);
+        opened.add(c);
+        MainActivity main = c.setup().get();
         until("the tabs", () -> main.getSupportFragmentManager().getFragments().size() >= 4);
         return main;
     }
@@ -111,7 +119,9 @@ public class MainTabsTest {
         assertTrue(slot(signedIn, 2).performClick());
         Intent publish = shadowOf(app).getNextStartedActivity();
         assertEquals(MainPushActivity.class.getName(), publish.getComponent().getClassName());
-        MainPushActivity push = Robolectric.buildActivity(MainPushActivity.class, publish).setup().get();
+        ActivityController<MainPushActivity> c = Robolectric.buildActivity(MainPushActivity.class, publish);
+        opened.add(c);
+        MainPushActivity push = c.setup().get();
         assertFalse(push.isFinishing());
         assertNotNull(push.findViewById(R.id.main_publish_view));
     }

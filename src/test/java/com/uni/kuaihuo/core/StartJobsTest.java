@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -183,9 +184,13 @@ public class StartJobsTest {
         server.getStore().table("appVersions").insert(version);
     }
 
-    static Dialog shownDialog(String title) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && title.contentEquals(((TextView) d.findViewById(R.id.tv_title)).getText()) ? d : null;
+    /** The dialog showing this title over that screen (an earlier screen's late answer may show one over that one). */
+    static Dialog shownDialog(Activity over, String title) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView t = d.findViewById(R.id.tv_title);
+            if (d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == over && t != null && title.contentEquals(t.getText())) return d;
+        }
+        return null;
     }
 
     @Test
@@ -194,19 +199,19 @@ public class StartJobsTest {
         publishVersion(101, 2);
         MainActivity first = main();
         Dialog[] offer = new Dialog[1];
-        until("the update offer", () -> (offer[0] = shownDialog("快活有新版本更新啦")) != null);
+        until("the update offer", () -> (offer[0] = shownDialog(first, "快活有新版本更新啦")) != null);
         offer[0].findViewById(R.id.tv_cancel).performClick();
         assertFalse(offer[0].isShowing());
         assertFalse(first.isFinishing());
         // Asked again only a day later: the next start shows nothing.
         MainActivity second = main();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertNull(shownDialog("快活有新版本更新啦"));
+        assertNull(shownDialog(second, "快活有新版本更新啦"));
 
         publishVersion(102, 3);
         MainActivity third = main();
         Dialog[] forced = new Dialog[1];
-        until("the forced update", () -> (forced[0] = shownDialog("当前版本过低，请升级后使用")) != null);
+        until("the forced update", () -> (forced[0] = shownDialog(third, "当前版本过低，请升级后使用")) != null);
         forced[0].findViewById(R.id.tv_cancel).performClick();
         assertTrue(third.isFinishing());
         assertFalse(second.isFinishing());
