@@ -17,17 +17,26 @@ import com.uni.login.mvvm.view.account.ServiceAndTermActivity;
 import com.uni.login.mvvm.viewmodel.LoginViewModel;
 import com.uni.login.mvvm.viewmodel.SubscribeViewModel;
 import com.uni.login.mvvm.viewmodel.business2.OpenShopViewModel;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The module run alone: its App builds the module's own Dagger graph, and a screen is injected through it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class LoginAppTest {
+    ActivityController<ServiceAndTermActivity> opened;
+
+    /** The screen closed: one left running outlives the test on the event bus and in late replies. */
+    @After
+    public void close() {
+        if (opened != null) opened.pause().stop().destroy();
+    }
 
     @Test
     public void appBuildsItsGraphAndInjectsAScreenThroughIt() throws Exception {
@@ -38,7 +47,8 @@ public class LoginAppTest {
         assertEquals("ConfigModule", meta.getString(GlobalConfiguration.class.getName()));
         assertNotNull(app.dispatchingAndroidInjector);
 
-        ServiceAndTermActivity screen = Robolectric.buildActivity(ServiceAndTermActivity.class).setup().get();
+        opened = Robolectric.buildActivity(ServiceAndTermActivity.class);
+        ServiceAndTermActivity screen = opened.setup().get();
         ViewModelCreator creator = (ViewModelCreator) screen;
         assertTrue(creator.getFactory() instanceof ViewModelFactory);
         assertNotNull(screen.supportFragmentInjector);

@@ -47,6 +47,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -79,6 +80,7 @@ public class LoginScreensTest {
     static final Gson GSON = new Gson();
     static Backend server;
     Application app;
+    final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() {
@@ -96,6 +98,12 @@ public class LoginScreensTest {
         LoginSession.signedIn();
     }
 
+    /** Every screen closed: one left running outlives the test on the event bus and in late replies. */
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+    }
+
     /** The intent the caller started (a NavigationUtils route, or an in-module startActivity). */
     Intent started(Runnable caller) {
         // What the screens opened before started on their own is not this caller's.
@@ -110,7 +118,9 @@ public class LoginScreensTest {
 
     /** The routes that take the calling screen start from one. */
     Activity caller() {
-        return Robolectric.buildActivity(ServiceAndTermActivity.class).setup().get();
+        ActivityController<ServiceAndTermActivity> c = Robolectric.buildActivity(ServiceAndTermActivity.class);
+        opened.add(c);
+        return c.setup().get();
     }
 
     Intent plain(Class<?> screen) {
@@ -277,6 +287,7 @@ public class LoginScreensTest {
         assertEquals(s.type.getName(), intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         ActivityController<T> c = (ActivityController<T>) Robolectric.buildActivity(s.type, intent);
+        opened.add(c);
         T a = c.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         if (!s.closesItself) assertFalse("closed itself", a.isFinishing());

@@ -13,17 +13,26 @@ import com.uni.mine.core.App;
 import com.uni.mine.mvvm.view.wallet.WalletSetActivity;
 import com.uni.mine.mvvm.viewmodel.MineViewModel;
 import com.uni.mine.mvvm.viewmodel.MyShopViewModel;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The module run alone: its App builds the module's own Dagger graph, and a screen is injected through it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class MineAppTest {
+    ActivityController<WalletSetActivity> opened;
+
+    /** The screen closed: one left running outlives the test on the event bus and in late replies. */
+    @After
+    public void close() {
+        if (opened != null) opened.pause().stop().destroy();
+    }
 
     @Test
     public void appBuildsItsGraphAndInjectsAScreenThroughIt() {
@@ -32,7 +41,8 @@ public class MineAppTest {
         assertNotNull(app.dispatchingAndroidInjector);
         RestartUtils.getInstance().setAppStatus(2);
 
-        WalletSetActivity screen = Robolectric.buildActivity(WalletSetActivity.class).setup().get();
+        opened = Robolectric.buildActivity(WalletSetActivity.class);
+        WalletSetActivity screen = opened.setup().get();
         ViewModelCreator creator = screen;
         assertTrue(creator.getFactory() instanceof ViewModelFactory);
         assertNotNull(screen.supportFragmentInjector);

@@ -1,6 +1,7 @@
 package com.uni.mine;
 
 import static com.uni.mine.MineScreensTest.GOODS;
+import static com.uni.mine.MineScreensTest.build;
 import static com.uni.mine.MineScreensTest.json;
 import static com.uni.mine.MineScreensTest.open;
 import static com.uni.mine.MineScreensTest.to;
@@ -31,11 +32,11 @@ import com.uni.mine.mvvm.view.wallet.*;
 import com.uni.mine.mvvm.viewmodel.OtherPersonModel;
 import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -52,6 +53,11 @@ public class MineFragmentsTest {
     @Before
     public void signedIn() throws Exception {
         new MineScreensTest().signedInWithAWallet();
+    }
+
+    @After
+    public void closeScreens() {
+        new MineScreensTest().closeScreens();
     }
 
     @Test
@@ -115,18 +121,18 @@ public class MineFragmentsTest {
         shows(other, PersonalHomepageShopFragment.class, R.layout.mine_fragment_personal_homgpage_article);
 
         // The older homepage screen: it hands over to the homepage above, and hosts its own pages once its user has arrived.
-        FragmentActivity older = Robolectric.buildActivity(OtherPersonActivity.class, to(OtherPersonActivity.class)
+        FragmentActivity older = build(OtherPersonActivity.class, to(OtherPersonActivity.class)
                 .putExtra("id", 7L).putExtra("type", 1)).setup().get();
         arrived(older, "{isAttention:0,otherUser:{id:7,nickName:'七',headUrl:'h'}}");
         shows(older, OtherPersonFragment.class, R.layout.mine_fragment_other_person);
         shows(older, MineShopOpenFragment.class, R.layout.mine_fragment_mine_open_shop);
-        older = Robolectric.buildActivity(OtherPersonActivity.class, to(OtherPersonActivity.class)
+        older = build(OtherPersonActivity.class, to(OtherPersonActivity.class)
                 .putExtra("id", 8L).putExtra("type", 0)).setup().get();
         arrived(older, "{isAttention:0,otherUser:{id:8,nickName:'八',headUrl:'h'},userShopInfos:{isAllow:1}}");
         shows(older, OtherPersonShopFragment.class, R.layout.mine_fragment_other_person);
 
         // The tab fragments the program's main screen hosts.
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity main = build(FragmentActivity.class, to(FragmentActivity.class)).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainPersonFragment())
                 .add(android.R.id.content, new UnLoginMineFragment()).commitNow();
         shows(main, MainPersonFragment.class, R.layout.fragment_mine_person_item);

@@ -27,6 +27,7 @@ import com.uni.mine.mvvm.view.wallet.BankListActivity;
 import com.uni.mine.mvvm.view.wallet.PayPsdFragment;
 import com.uni.mine.mvvm.viewmodel.MyShopViewModel;
 import kotlin.Unit;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +49,11 @@ public class MineRulesTest {
     @Before
     public void signedIn() throws Exception {
         new MineScreensTest().signedInWithAWallet();
+    }
+
+    @After
+    public void closeScreens() {
+        new MineScreensTest().closeScreens();
     }
 
     @Test

@@ -43,6 +43,7 @@ import com.uni.mine.mvvm.view.wallet.*;
 import com.uni.mine.mvvm.view.wallet2.*;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Every screen of the module opens, with the extras its callers put on the intent, laid out from its own layout. */
@@ -57,6 +59,8 @@ import org.robolectric.annotation.Config;
 @Config(application = App.class)
 public class MineScreensTest {
     static final Gson GSON = new Gson();
+    /** The screens the tests of the module's classes opened, closed after each test. */
+    static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     @BeforeClass
     public static void backendOnLoopback() {
@@ -77,6 +81,16 @@ public class MineScreensTest {
         account.saveToken("t7");
         account.saveUserShopWallet(GSON.fromJson("{businessLicenseInfo:{licenseName:'七号店',operator:'七'},"
                 + "userBalanceInfo:{accountBalance:12.5,awaitBalance:3},userBankCardInfo:[" + BANK + "]}", WalletBean.class));
+    }
+
+    /** Every screen closed: one left running outlives the test on the event bus and in late replies. */
+    @After
+    public void closeScreens() {
+        try {
+            for (ActivityController<?> c : OPENED) c.pause().stop().destroy();
+        } finally {
+            OPENED.clear();
+        }
     }
 
     /**
@@ -140,7 +154,7 @@ public class MineScreensTest {
                 .putExtra("isStar", true), R.layout.mine_activity_other_person_setting);
         open(to(PersonActivity.class).putExtra("id", 8L).putExtra("type", 0), R.layout.mine_activity_person);
         // The older homepage screen hands the same user over to the homepage and closes.
-        Activity older = Robolectric.buildActivity(OtherPersonActivity.class, to(OtherPersonActivity.class)
+        Activity older = build(OtherPersonActivity.class, to(OtherPersonActivity.class)
                 .putExtra("id", 8L).putExtra("type", 0)).setup().get();
         assertLaidOutFrom("OtherPersonActivity", older.getWindow().getDecorView(), R.layout.mine_activity_other_person);
         Intent handedOver = shadowOf(older).getNextStartedActivity();
@@ -179,7 +193,7 @@ public class MineScreensTest {
         String name = intent.getComponent().getShortClassName();
         Activity screen;
         try {
-            screen = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+            screen = build(activityClass(intent), intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
         } catch (RuntimeException | Error e) {
             throw new AssertionError(name + " does not open", e);
@@ -187,6 +201,13 @@ public class MineScreensTest {
         assertFalse(name + " closed itself", screen.isFinishing());
         assertLaidOutFrom(name, screen.getWindow().getDecorView(), layout);
         return screen;
+    }
+
+    /** The screen's controller, kept to be closed after the test. */
+    static <T extends Activity> ActivityController<T> build(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent);
+        OPENED.add(c);
+        return c;
     }
 
     @SuppressWarnings("unchecked")

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -62,6 +63,7 @@ public class SettingScreensTest {
     static final Gson GSON = new Gson();
     static Backend server;
     Application app;
+    final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() {
@@ -79,6 +81,12 @@ public class SettingScreensTest {
         SettingSession.signedIn(server);
     }
 
+    /** Every screen closed: one left running outlives the test on the event bus and in late replies. */
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+    }
+
     /** The intent the caller started (a NavigationUtils route, or an in-module startActivity). */
     Intent started(Runnable caller) {
         caller.run();
@@ -90,7 +98,9 @@ public class SettingScreensTest {
 
     /** The intent a screen started from inside (its list rows start the next screen with the screen as context). */
     Intent startedFrom(Class<? extends Activity> hostType, java.util.function.Consumer<Activity> caller) {
-        Activity host = Robolectric.buildActivity(hostType).setup().get();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(hostType);
+        opened.add(c);
+        Activity host = c.setup().get();
         caller.accept(host);
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertNotNull("nothing was started", intent);
@@ -249,6 +259,7 @@ public class SettingScreensTest {
         assertEquals(s.type.getName(), intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         ActivityController<T> c = (ActivityController<T>) Robolectric.buildActivity(s.type, intent);
+        opened.add(c);
         T a = c.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("closed itself", a.isFinishing());

@@ -53,6 +53,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -86,6 +87,7 @@ public class ManifestScreensTest {
     static final Gson GSON = new Gson();
     static Backend server;
     final Application app = RuntimeEnvironment.getApplication();
+    final List<ActivityController<?>> screens = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() {
@@ -98,8 +100,10 @@ public class ManifestScreensTest {
         server.stop();
     }
 
+    /** Every screen closed: one left running lays itself out when late replies reach it, even as the next test starts. */
     @After
-    public void forgetRouter() {
+    public void close() {
+        for (ActivityController<?> c : screens) c.pause().stop().destroy();
         ShellRun.forgetRouter();
     }
 
@@ -330,7 +334,9 @@ public class ManifestScreensTest {
             if (type == ADemoActivity.class) continue;
             ActivityController<? extends Activity> controller;
             try {
-                controller = Robolectric.buildActivity(type, intent).setup();
+                controller = Robolectric.buildActivity(type, intent);
+                screens.add(controller);
+                controller.setup();
                 // What the screen asked the backend for when it opened arrives.
                 for (int settle = 0; settle < 5; settle++) {
                     shadowOf(Looper.getMainLooper()).idle();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -33,6 +34,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -59,6 +62,7 @@ public class ProgramStartTest {
     static final String AD_IMAGE = "appvendor-prod/ad/startup.jpg";
     static Backend server;
     final Application app = RuntimeEnvironment.getApplication();
+    final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() {
@@ -72,9 +76,17 @@ public class ProgramStartTest {
         server.stop();
     }
 
+    /** Every screen closed: one left running lays itself out when late replies reach it, even as the next test starts. */
     @After
-    public void forgetRouter() {
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
         ShellRun.forgetRouter();
+    }
+
+    <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent);
+        opened.add(c);
+        return c.setup();
     }
 
     /** The start ad's picture, as the advertiser put it where the ad names it (the seed holds no media). */
@@ -102,7 +114,7 @@ public class ProgramStartTest {
         uploadAdImage();
         assertSame(App.class, app.getClass());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        ActivityController<SplashActivity> splash = open(SplashActivity.class, launch);
 
         // First start: the privacy dialog, with both agreements linked, before anything else.
         Dialog privacy = ShadowDialog.getLatestDialog();
@@ -124,7 +136,7 @@ public class ProgramStartTest {
         Intent toMain = nextStarted();
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertTrue(s.isFinishing());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        MainActivity main = open(MainActivity.class, toMain).get();
         until("the discover tab", () -> main.getSupportFragmentManager().getFragments().size() >= 4);
 
         // Four tabs with the publish button between the second and the third; the first tab's feed shows.
@@ -156,8 +168,7 @@ public class ProgramStartTest {
         // As a start after the policy was accepted finds it: the SDKs started along with the App.
         SpUtils.INSTANCE.agreePrivacyPolicy();
         InitHelper.INSTANCE.initThirdLibs(app);
-        SplashActivity s = Robolectric.buildActivity(SplashActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        SplashActivity s = open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).get();
         assertEquals(null, ShadowDialog.getLatestDialog());
 
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -166,7 +177,7 @@ public class ProgramStartTest {
 
     @Test
     public void refusingThePolicyAsksAgainAndViewingItShowsItOnceMore() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        open(SplashActivity.class, new Intent(app, SplashActivity.class));
         Dialog privacy = ShadowDialog.getLatestDialog();
         tap(privacy.findViewById(R.id.tv_cancel));
         assertFalse(privacy.isShowing());
@@ -185,7 +196,7 @@ public class ProgramStartTest {
         SpUtils.INSTANCE.agreePrivacyPolicy();
         Intent share = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.share-host.example/share/share?userid=10002"));
         assertEquals(AgentLaunchActivity.class.getName(), app.getPackageManager().resolveActivity(share, 0).activityInfo.name);
-        AgentLaunchActivity agent = Robolectric.buildActivity(AgentLaunchActivity.class, share).setup().get();
+        AgentLaunchActivity agent = open(AgentLaunchActivity.class, share).get();
         Intent profile = nextStarted();
         assertEquals(PersonActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(10002L, profile.getLongExtra("id", 0));
@@ -195,8 +206,8 @@ public class ProgramStartTest {
                 && "周远".contentEquals(((TextView) page.get().findViewById(R.id.tv_other_person_nike)).getText()));
         page.pause().stop().destroy();
 
-        AgentLaunchActivity other = Robolectric.buildActivity(AgentLaunchActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.share-host.example/goods/1"))).setup().get();
+        AgentLaunchActivity other = open(AgentLaunchActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.share-host.example/goods/1"))).get();
         assertFalse(other.isFinishing());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
