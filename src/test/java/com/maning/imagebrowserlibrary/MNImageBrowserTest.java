@@ -22,6 +22,7 @@ import com.maning.imagebrowserlibrary.model.ImagerData;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,9 +36,18 @@ import org.robolectric.annotation.Config;
 public class MNImageBrowserTest {
     private final List<String> loaded = new ArrayList<>();
     private Activity caller;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Every screen closed: one left running meets late replies while the next test starts. */
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+    }
 
     private MNImageBrowser browser() {
-        caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> from = Robolectric.buildActivity(Activity.class).setup();
+        opened.add(from);
+        caller = from.get();
         return MNImageBrowser.with(caller).setFullScreenMode(true)
                 .setImageEngine((context, url, imageView, progress) -> {
                     loaded.add(url);
@@ -49,6 +59,7 @@ public class MNImageBrowserTest {
         Intent started = shadowOf(caller).getNextStartedActivity();
         ActivityController<MNImageBrowserActivity> controller = Robolectric.buildActivity(MNImageBrowserActivity.class, started);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        opened.add(controller);
         MNImageBrowserActivity activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

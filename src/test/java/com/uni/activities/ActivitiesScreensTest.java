@@ -28,6 +28,7 @@ import com.uni.kuaihuo.lib.repository.data.account.mode.activities.resp.AppCusto
 import com.uni.kuaihuo.lib.repository.data.user.model.UserInfo;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,12 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Every screen of the module opens, with the extras its callers put on the intent, laid out from its own layout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ActivitiesScreensTest {
+    final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void backendOnLoopback() {
@@ -72,6 +75,12 @@ public class ActivitiesScreensTest {
         started();
     }
 
+    /** Every screen closed: one left running meets late replies while the next test starts. */
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+    }
+
     static Intent to(Class<? extends Activity> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
@@ -100,11 +109,13 @@ public class ActivitiesScreensTest {
                 .putExtra("isGotoDetails", false).putExtra("directionalActivitiesId", 0L), R.layout.activity_activities_spu_promote);
     }
 
-    static Activity open(Intent intent, int layout) {
+    Activity open(Intent intent, int layout) {
         String name = intent.getComponent().getShortClassName();
         Activity screen;
         try {
-            screen = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(intent), intent).setup();
+            opened.add(c);
+            screen = c.get();
             shadowOf(Looper.getMainLooper()).idle();
         } catch (RuntimeException | Error e) {
             throw new AssertionError(name + " does not open", e);

@@ -258,12 +258,16 @@ public class ChatScreensTest {
                 new Screen(ChatNotifyOrderMessageActivity.class, R.layout.activity_chat_notify_order, () -> started(() -> nav.goChatNotifyOrderMessageActivity(-1))),
                 new Screen(ChatPhotoActivity.class, R.layout.activity_chat_photo, () -> {
                     // As the picture panel opens the album: through Matisse, for a result.
-                    Activity host = Robolectric.buildActivity(ChatActivity.class).setup().get();
+                    org.robolectric.android.controller.ActivityController<ChatActivity> c = Robolectric.buildActivity(ChatActivity.class).setup();
+                    opened.add(c);
+                    Activity host = c.get();
                     return startedFrom(host, () -> Matisse.from(host).chooseChat(MimeType.ofChatAll(), true).maxSelectable(9)
                             .forResult(1, ChatPhotoActivity.class, null, null).subscribe());
                 }),
                 new Screen(ChatVideoRecordActivity.class, R.layout.activity_chat_video_record, () -> {
-                    Activity host = Robolectric.buildActivity(ChatActivity.class).setup().get();
+                    org.robolectric.android.controller.ActivityController<ChatActivity> c = Robolectric.buildActivity(ChatActivity.class).setup();
+                    opened.add(c);
+                    Activity host = c.get();
                     return startedFrom(host, () -> ChatVideoRecordActivity.Companion.openVodeo(host, new ArrayList<>()));
                 }),
                 new Screen(ChatAlbumPreviewActivity.class, R.layout.activity_chat_media_preview, () -> {

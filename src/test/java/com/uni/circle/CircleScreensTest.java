@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -63,6 +64,7 @@ public class CircleScreensTest {
     static final Gson GSON = new Gson();
     Application app;
     CircleSession session;
+    final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void signIn() {
@@ -70,8 +72,10 @@ public class CircleScreensTest {
         session = CircleSession.signedIn("13800000001", "abc12345");
     }
 
+    /** Every screen closed: one left running meets late replies while the next test starts. */
     @After
     public void stop() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
         session.stop();
     }
 
@@ -160,7 +164,9 @@ public class CircleScreensTest {
                 new Screen(ShopDetailActivity.class, R.layout.circle_activity_detail, () -> started(() -> nav.goShopDetailActivity(new ArrayList<>(ids), app, 0, false, "imp", false, false))),
                 new Screen(SpellActivity.class, R.layout.circle_activity_spell, () -> started(() -> nav.goSpellActivity(70001L))),
                 new Screen(SpellFallActivity.class, R.layout.circle_activity_spell_faill, () -> {
-                    Activity from = Robolectric.buildActivity(SpellFallActivity.class).setup().get();
+                    ActivityController<SpellFallActivity> c = Robolectric.buildActivity(SpellFallActivity.class).setup();
+                    opened.add(c);
+                    Activity from = c.get();
                     return startedFrom(from, () -> nav.goSpellFallActivity(from));
                 }),
                 new Screen(SpellSuccessActivity.class, R.layout.circle_activity_spell_success, () -> started(() -> nav.goSpellSuccessActivity(70001L, goods))));
@@ -198,7 +204,9 @@ public class CircleScreensTest {
         Intent intent = s.intent.get();
         assertEquals(s.type.getName(), intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
-        T a = (T) Robolectric.buildActivity(s.type, intent).setup().get();
+        ActivityController<T> c = (ActivityController<T>) Robolectric.buildActivity(s.type, intent).setup();
+        opened.add(c);
+        T a = c.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("closed at once", a.isFinishing());
         assertLaidOutFrom(s.layout, a.getWindow().getDecorView());

@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -60,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -72,6 +74,7 @@ public class DiscoverScreensTest {
     static final Gson GSON = new Gson();
     static Backend server;
     Application app;
+    final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() {
@@ -87,6 +90,12 @@ public class DiscoverScreensTest {
     public void signIn() {
         app = RuntimeEnvironment.getApplication();
         DiscoverSession.signedIn();
+    }
+
+    /** Every screen closed: one left running meets late replies while the next test starts. */
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
     }
 
     /** The intent the caller started (a NavigationUtils route). */
@@ -276,7 +285,9 @@ public class DiscoverScreensTest {
         Intent intent = s.intent.get();
         assertEquals(s.type.getName(), intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
-        T a = (T) Robolectric.buildActivity(s.type, intent).setup().get();
+        ActivityController<T> c = (ActivityController<T>) Robolectric.buildActivity(s.type, intent).setup();
+        opened.add(c);
+        T a = c.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("closed itself", a.isFinishing());
         assertLaidOutFrom(s.layout, a.findViewById(android.R.id.content));

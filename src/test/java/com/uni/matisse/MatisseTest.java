@@ -26,11 +26,15 @@ import com.uni.matisse.internal.entity.Item;
 import com.uni.matisse.internal.model.SelectedItemCollection;
 import com.uni.matisse.ui.MatisseActivity;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -38,6 +42,18 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MatisseTest {
+    final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Every screen closed: one left running meets late replies while the next test starts. */
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+    }
+
+    <T extends Activity> T open(ActivityController<T> c) {
+        opened.add(c);
+        return c.setup().get();
+    }
 
     /** The device's media store: one files table the picker's loaders query. */
     public static class FakeMediaStore extends ContentProvider {
@@ -108,7 +124,7 @@ public class MatisseTest {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
 
-        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity caller = open(Robolectric.buildActivity(FragmentActivity.class));
         Matisse.from(caller).choose(MimeType.of(MimeType.JPEG, MimeType.PNG)).showSingleMediaType(true)
                 .imageEngine(new NoImages()).countable(true).maxSelectable(2).thumbnailScale(0.85f)
                 .forResult(1004, null, null).subscribe();
@@ -116,7 +132,7 @@ public class MatisseTest {
         ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
         assertEquals(1004, started.requestCode);
 
-        MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, started.intent).setup().get();
+        MatisseActivity picker = open(Robolectric.buildActivity(MatisseActivity.class, started.intent));
         waitFor(() -> picker.findViewById(R.id.recyclerview) != null
                 && ((RecyclerView) picker.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 3);
         // newest first: 2 (png), 5, 1; the video and the empty file are not offered

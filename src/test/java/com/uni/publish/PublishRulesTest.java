@@ -36,12 +36,14 @@ import com.uni.publish.mvvm.viewmodel.PublishViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The rules the publish jobs rest on. */
@@ -55,10 +57,17 @@ public class PublishRulesTest {
     }
 
     private Application app;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         app = PublishSession.signedIn();
+    }
+
+    /** Every screen closed: one left running meets late replies while the next test starts. */
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
     }
 
     private static void idle() {
@@ -66,7 +75,9 @@ public class PublishRulesTest {
     }
 
     private PublishActivity editor(Intent started) {
-        PublishActivity editor = Robolectric.buildActivity(PublishActivity.class, started).setup().get();
+        ActivityController<PublishActivity> c = Robolectric.buildActivity(PublishActivity.class, started).setup();
+        opened.add(c);
+        PublishActivity editor = c.get();
         idle();
         return editor;
     }

@@ -25,6 +25,7 @@ import com.uni.publish.mvvm.view.activity.PublishCameraActivity;
 import com.uni.publish.mvvm.view.activity.PublishDraftsActivity;
 import com.uni.publish.mvvm.view.activity.PublishPhotographActivity;
 import java.util.ArrayList;
+import java.util.List;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.FragmentUtils;
@@ -35,12 +36,14 @@ import com.uni.kuaihuo.lib.repository.data.publish.mode.GoodsSku;
 import com.uni.kuaihuo.lib.repository.data.publish.mode.Province;
 import com.uni.kuaihuo.lib.repository.data.publish.mode.ProvinceChargeMode;
 import com.uni.publish.mvvm.view.fragment.*;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Every screen of the publish module opens, with the extras its callers pass, laid out from its own layout. */
@@ -54,16 +57,25 @@ public class PublishScreensTest {
     }
 
     private Application app;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         app = PublishSession.signedIn();
     }
 
+    /** Every screen closed: one left running meets late replies while the next test starts. */
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+    }
+
     private <T extends Activity> T open(Class<T> screen, Intent extras, int layoutView) {
         Intent intent = new Intent(app, screen);
         if (extras != null) intent.putExtras(extras);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(c);
+        T activity = c.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(screen.getSimpleName(), activity.findViewById(layoutView));
         return activity;

@@ -16,6 +16,9 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import javax.imageio.ImageIO;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,15 +32,25 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AvatarCropTest {
+    final List<ActivityController<?>> opened = new ArrayList<>();
 
-    private static AvatarCropActivity open(Uri source, Uri destination, int requestCode) {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+    /** Every screen closed: one left running meets late replies while the next test starts. */
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+    }
+
+    private AvatarCropActivity open(Uri source, Uri destination, int requestCode) {
+        ActivityController<Activity> from = Robolectric.buildActivity(Activity.class).setup();
+        opened.add(from);
+        Activity caller = from.get();
         new UCrop.Options().setSourceUri(source).setDestinationUri(destination)
                 .withAspectRatio(1f, 1f).withMaxResultSize(800, 800).build().start(caller, requestCode);
         ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
         assertEquals(requestCode, started.requestCode);
         ActivityController<AvatarCropActivity> controller = Robolectric.buildActivity(AvatarCropActivity.class, started.intent);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        opened.add(controller);
         return controller.setup().get();
     }
 

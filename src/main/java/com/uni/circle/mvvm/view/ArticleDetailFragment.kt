@@ -217,7 +217,7 @@ class ArticleDetailFragment : BaseArticleDetailFragment(R.layout.circle_fragment
 
     private fun loadComments(isRefresh: Boolean) {
         mCommentViewModel.commentList(isRefresh, itemData.id!!, 1, ArticleDetailCommentsLoader(isRefresh, this))
-            .doFinally { requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore() }
+            .doFinally { view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.finishLoadMore() }
             .bindLifeCycle(this)
             .onHttpSubscribeNoToast(requireActivity())
     }

@@ -13,17 +13,33 @@ import com.uni.kuaihuo.lib.common.seven.sheet.RewardSheet;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The reward sheet: its "on by default" choice is kept in the user's settings (SP) for the next sheet; the switch rewards. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RewardSheetTest {
+    final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Every screen closed: one left running meets late replies while the next test starts. */
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+    }
+
+    <T extends android.app.Activity> T open(ActivityController<T> c) {
+        opened.add(c);
+        return c.setup().get();
+    }
 
     @Test
     public void defaultChoiceIsStoredForTheNextSheet() throws Exception {
@@ -31,7 +47,7 @@ public class RewardSheetTest {
         Field instance = BaseApplication.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, app);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = open(Robolectric.buildActivity(FragmentActivity.class));
 
         RewardSheet first = new RewardSheet(() -> Unit.INSTANCE);
         first.show(host.getSupportFragmentManager());
