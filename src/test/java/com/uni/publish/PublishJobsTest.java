@@ -129,8 +129,11 @@ public class PublishJobsTest {
         camera.get().findViewById(R.id.ll_ablum).performClick();
         until("the album", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         ActivityController<MatisseActivity> picker = AppJobs.next(MatisseActivity.class);
+        // The grid comes with the album's fragment, once the albums have loaded.
+        until("both photos", () -> picker.get().findViewById(R.id.recyclerview) != null
+                && ((RecyclerView) picker.get().findViewById(R.id.recyclerview)).getAdapter() != null
+                && ((RecyclerView) picker.get().findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 2);
         RecyclerView grid = picker.get().findViewById(R.id.recyclerview);
-        until("both photos", () -> grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
         // Ticked oldest first; the grid redraws its cells after each tick.
         for (int cell : new int[]{1, 0}) {
             until("the cell", () -> grid.findViewHolderForAdapterPosition(cell) != null);
