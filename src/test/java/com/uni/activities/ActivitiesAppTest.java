@@ -10,37 +10,23 @@ import androidx.lifecycle.ViewModelProviders;
 import com.uni.activities.core.App;
 import com.uni.activities.mvvm.view.activity.ActivitiesPromoteActivity;
 import com.uni.activities.mvvm.viewmodel.ActivitiesViewModel;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.aplication.BaseApplication;
 import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelCreator;
 import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelFactory;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The module run alone: its App builds the module's own Dagger graph, and a screen is injected through it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ActivitiesAppTest {
-    final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Every screen closed: one left running meets late replies while the next test starts. */
-    @After
-    public void close() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
-    <T extends Activity> T open(Class<T> type) {
-        ActivityController<T> c = Robolectric.buildActivity(type).setup();
-        opened.add(c);
-        return c.get();
-    }
+    @Rule
+    public final AppJobs.Screens screens = new AppJobs.Screens();
 
     @Test
     public void appBuildsItsGraphAndInjectsAScreenThroughIt() throws Exception {
@@ -49,11 +35,11 @@ public class ActivitiesAppTest {
         assertNotNull(app.dispatchingAndroidInjector);
         ActivitiesScreensTest.started();
 
-        ActivitiesPromoteActivity screen = open(ActivitiesPromoteActivity.class);
+        ActivitiesPromoteActivity screen = screens.open(ActivitiesPromoteActivity.class);
         ViewModelCreator creator = screen;
         assertTrue(creator.getFactory() instanceof ViewModelFactory);
         assertNotNull(screen.supportFragmentInjector);
-        ActivitiesPromoteActivity second = open(ActivitiesPromoteActivity.class);
+        ActivitiesPromoteActivity second = screens.open(ActivitiesPromoteActivity.class);
         ActivitiesViewModel first = ViewModelProviders.of(screen, creator.getFactory()).get(ActivitiesViewModel.class);
         ActivitiesViewModel other = ViewModelProviders.of(second, ((ViewModelCreator) second).getFactory()).get(ActivitiesViewModel.class);
         // Each screen gets its own view model, and all of them the graph's one set of services (singletons under @Named("activitys")).

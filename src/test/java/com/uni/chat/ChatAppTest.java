@@ -4,43 +4,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import androidx.lifecycle.ViewModelProviders;
 import com.uni.chat.core.App;
 import com.uni.chat.mvvm.view.inputmore.calculaor2.ChatInputCalculatorActivity2;
 import com.uni.chat.mvvm.view.inputmore.calculaor2.ChatInputCalculatorModel2;
 import com.uni.chat.mvvm.view.share.ChatShareBookSelectModel;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.aplication.BaseApplication;
 import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelCreator;
 import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelFactory;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The module run alone: its App builds the module's own Dagger graph, and a screen is injected through it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ChatAppTest {
-    final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Every screen closed: one left running meets late replies while the next test starts. */
-    @After
-    public void close() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
-    <T extends Activity> T open(Class<T> type) {
-        ActivityController<T> c = Robolectric.buildActivity(type).setup();
-        opened.add(c);
-        return c.get();
-    }
+    @Rule
+    public final AppJobs.Screens screens = new AppJobs.Screens();
 
     @Test
     public void appBuildsItsGraphAndInjectsAScreenThroughIt() {
@@ -48,7 +33,7 @@ public class ChatAppTest {
         assertSame(app, BaseApplication.instance());
         assertNotNull(app.dispatchingAndroidInjector);
 
-        ChatInputCalculatorActivity2 screen = open(ChatInputCalculatorActivity2.class);
+        ChatInputCalculatorActivity2 screen = screens.open(ChatInputCalculatorActivity2.class);
         ViewModelCreator creator = screen;
         assertTrue(creator.getFactory() instanceof ViewModelFactory);
         assertNotNull(screen.supportFragmentInjector);

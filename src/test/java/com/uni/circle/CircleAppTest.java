@@ -11,38 +11,24 @@ import com.uni.circle.core.App;
 import com.uni.circle.mvvm.view.shop.SpellFallActivity;
 import com.uni.circle.mvvm.viewmodel.CirClewViewModel;
 import com.uni.circle.mvvm.viewmodel.SubscribeViewModel;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.aplication.BaseApplication;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
 import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelCreator;
 import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelFactory;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The module run alone: its App builds the module's own Dagger graph, and a screen is injected through it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CircleAppTest {
-    final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Every screen closed: one left running meets late replies while the next test starts. */
-    @After
-    public void close() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
-    <T extends Activity> T open(Class<T> type) {
-        ActivityController<T> c = Robolectric.buildActivity(type).setup();
-        opened.add(c);
-        return c.get();
-    }
+    @Rule
+    public final AppJobs.Screens screens = new AppJobs.Screens();
 
     @Test
     public void appBuildsItsGraphAndInjectsAScreenThroughIt() {
@@ -52,7 +38,7 @@ public class CircleAppTest {
 
         // Past the splash screen, as the program's start leaves it.
         RestartUtils.getInstance().setAppStatus(2);
-        SpellFallActivity screen = open(SpellFallActivity.class);
+        SpellFallActivity screen = screens.open(SpellFallActivity.class);
         assertFalse(screen.isFinishing());
         assertTrue(((ViewModelCreator) screen).getFactory() instanceof ViewModelFactory);
         assertNotNull(screen.supportFragmentInjector);

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -106,6 +107,25 @@ public final class AppJobs {
 
     public static void close(ActivityController<?>... screens) {
         for (ActivityController<?> s : screens) s.pause().stop().destroy();
+    }
+
+    /** The screens a test opens, closed after it: one left running meets late replies while the next test starts. */
+    public static final class Screens extends ExternalResource {
+        final List<ActivityController<?>> opened = new ArrayList<>();
+
+        public <T extends Activity> T open(ActivityController<T> c) {
+            opened.add(c);
+            return c.setup().get();
+        }
+
+        public <T extends Activity> T open(Class<T> type) {
+            return open(Robolectric.buildActivity(type));
+        }
+
+        @Override
+        protected void after() {
+            for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        }
     }
 
     /** The view under root that shows exactly this text, or null. */

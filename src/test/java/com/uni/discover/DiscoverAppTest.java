@@ -13,34 +13,19 @@ import com.uni.discover.mvvm.viewmodel.ShopCartViewModel;
 import com.uni.kuaihuo.lib.aplication.BaseApplication;
 import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelCreator;
 import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelFactory;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The module run alone: its App builds the module's own Dagger graph, and a screen is injected through it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DiscoverAppTest {
-    final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Every screen closed: one left running meets late replies while the next test starts. */
-    @After
-    public void close() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
-    <T extends Activity> T open(Class<T> type) {
-        ActivityController<T> c = Robolectric.buildActivity(type).setup();
-        opened.add(c);
-        return c.get();
-    }
+    @Rule
+    public final AppJobs.Screens screens = new AppJobs.Screens();
 
     @Test
     public void appBuildsItsGraphAndInjectsAScreenThroughIt() {
@@ -48,7 +33,7 @@ public class DiscoverAppTest {
         assertSame(app, BaseApplication.instance());
         assertNotNull(app.dispatchingAndroidInjector);
 
-        ShippingAddressActivity screen = open(ShippingAddressActivity.class);
+        ShippingAddressActivity screen = screens.open(ShippingAddressActivity.class);
         ViewModelCreator creator = screen;
         assertTrue(creator.getFactory() instanceof ViewModelFactory);
         assertNotNull(screen.supportFragmentInjector);

@@ -21,20 +21,18 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.uni.discover.AppJobs;
 import com.uni.matisse.engine.ImageEngine;
 import com.uni.matisse.internal.entity.Item;
 import com.uni.matisse.internal.model.SelectedItemCollection;
 import com.uni.matisse.ui.MatisseActivity;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -42,18 +40,8 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MatisseTest {
-    final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Every screen closed: one left running meets late replies while the next test starts. */
-    @After
-    public void close() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
-    <T extends Activity> T open(ActivityController<T> c) {
-        opened.add(c);
-        return c.setup().get();
-    }
+    @Rule
+    public final AppJobs.Screens screens = new AppJobs.Screens();
 
     /** The device's media store: one files table the picker's loaders query. */
     public static class FakeMediaStore extends ContentProvider {
@@ -124,7 +112,7 @@ public class MatisseTest {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
 
-        FragmentActivity caller = open(Robolectric.buildActivity(FragmentActivity.class));
+        FragmentActivity caller = screens.open(Robolectric.buildActivity(FragmentActivity.class));
         Matisse.from(caller).choose(MimeType.of(MimeType.JPEG, MimeType.PNG)).showSingleMediaType(true)
                 .imageEngine(new NoImages()).countable(true).maxSelectable(2).thumbnailScale(0.85f)
                 .forResult(1004, null, null).subscribe();
@@ -132,7 +120,7 @@ public class MatisseTest {
         ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
         assertEquals(1004, started.requestCode);
 
-        MatisseActivity picker = open(Robolectric.buildActivity(MatisseActivity.class, started.intent));
+        MatisseActivity picker = screens.open(Robolectric.buildActivity(MatisseActivity.class, started.intent));
         waitFor(() -> picker.findViewById(R.id.recyclerview) != null
                 && ((RecyclerView) picker.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 3);
         // newest first: 2 (png), 5, 1; the video and the empty file are not offered

@@ -6,41 +6,27 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProviders;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.aplication.BaseApplication;
 import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelCreator;
 import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelFactory;
 import com.uni.publish.core.App;
 import com.uni.publish.mvvm.view.activity.PublishDraftsActivity;
 import com.uni.publish.mvvm.viewmodel.PublishDraftsViewModel;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The module run alone: its App builds the module's own Dagger graph, and a screen is injected through it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class PublishAppTest {
-    final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Every screen closed: one left running meets late replies while the next test starts. */
-    @After
-    public void close() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
-    <T extends Activity> T open(Class<T> type) {
-        ActivityController<T> c = Robolectric.buildActivity(type).setup();
-        opened.add(c);
-        return c.get();
-    }
+    @Rule
+    public final AppJobs.Screens screens = new AppJobs.Screens();
 
     @BeforeClass
     public static void backendOnLoopback() {
@@ -53,7 +39,7 @@ public class PublishAppTest {
         assertSame(app, BaseApplication.instance());
         assertNotNull(app.dispatchingAndroidInjector);
 
-        PublishDraftsActivity screen = open(PublishDraftsActivity.class);
+        PublishDraftsActivity screen = screens.open(PublishDraftsActivity.class);
         assertTrue(((ViewModelCreator) screen).getFactory() instanceof ViewModelFactory);
         assertNotNull(screen.supportFragmentInjector);
         assertNotNull(ViewModelProviders.of(screen, ((ViewModelCreator) screen).getFactory()).get(PublishDraftsViewModel.class));

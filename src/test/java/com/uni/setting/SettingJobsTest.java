@@ -15,8 +15,7 @@ import backend.Backend;
 import backend.Sms;
 import com.allen.library.SuperTextView;
 import com.google.gson.JsonObject;
-import com.alibaba.android.arouter.exception.InitException;
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
 import com.uni.kuaihuo.lib.common.launch.InitHelper;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
@@ -53,7 +52,7 @@ public class SettingJobsTest {
 
     @BeforeClass
     public static void startBackend() {
-        forgetRouter();
+        AppJobs.forgetRouter();
         server = SettingSession.startBackend();
     }
 
@@ -74,17 +73,7 @@ public class SettingJobsTest {
     @After
     public void close() {
         for (ActivityController<?> c : opened) if (!c.get().isDestroyed()) c.pause().stop().destroy();
-        forgetRouter();
-    }
-
-    /** The App of the next test starts ARouter afresh. */
-    static void forgetRouter() {
-        ARouter.openDebug();
-        try {
-            ARouter.getInstance().destroy();
-        } catch (InitException notStarted) {
-            // nothing started it yet
-        }
+        AppJobs.forgetRouter();
     }
 
     /** Lets the requests answer and their results reach the main thread. */

@@ -13,9 +13,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import androidx.appcompat.widget.Toolbar;
 import com.cyrofen.component.web.widget.UniWebView;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.After;
+import com.uni.discover.AppJobs;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,18 +27,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class WebActivityTest {
-    final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Every screen closed: one left running meets late replies while the next test starts. */
-    @After
-    public void close() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
-    <T extends Activity> T open(ActivityController<T> c) {
-        opened.add(c);
-        return c.setup().get();
-    }
+    @Rule
+    public final AppJobs.Screens screens = new AppJobs.Screens();
 
     @Test
     public void pageOpensTheUrlUnderItsTitle() {
@@ -50,7 +39,7 @@ public class WebActivityTest {
                 .putExtra("user_id", "0").putExtra("web_title", "帮助中心");
         ActivityController<WebActivity> controller = Robolectric.buildActivity(WebActivity.class, started);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        WebActivity page = open(controller);
+        WebActivity page = screens.open(controller);
 
         WebView web = page.findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1/help.html", shadowOf(web).getLastLoadedUrl());
@@ -59,7 +48,7 @@ public class WebActivityTest {
 
     @Test
     public void embeddedPageSendsForeignSchemesToTheSystemAndIsRebuiltAfterDestroy() {
-        Activity screen = open(Robolectric.buildActivity(Activity.class));
+        Activity screen = screens.open(Robolectric.buildActivity(Activity.class));
         UniWebView view = new UniWebView(screen);
         view.load("https://127.0.0.1/rule.html");
         WebView web = (WebView) view.getChildAt(0);

@@ -7,38 +7,26 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.widget.TextView;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.aplication.dialog.TwoCommonDialog;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The app's dialogs: built from a layout, texts and clicks applied, dismissed with the keyboard hidden. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DialogTest {
-    final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Every screen closed: one left running meets late replies while the next test starts. */
-    @After
-    public void close() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
-    <T extends Activity> T open(ActivityController<T> c) {
-        opened.add(c);
-        return c.setup().get();
-    }
+    @Rule
+    public final AppJobs.Screens screens = new AppJobs.Screens();
 
     @Test
     public void builderShowsTextsAndReportsClicks() {
-        Activity activity = open(Robolectric.buildActivity(Activity.class));
+        Activity activity = screens.open(Robolectric.buildActivity(Activity.class));
         AtomicInteger clicks = new AtomicInteger();
         TwoCommonDialog dialog = new TwoCommonDialog.Builder(activity)
                 .setContentView(R.layout.public_dialog_center)

@@ -10,37 +10,27 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
+import com.uni.discover.AppJobs;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The search bar: a touch opens search mode and shows the cancel button, typing and the search key reach the page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SearchViewTest {
-    final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Every screen closed: one left running meets late replies while the next test starts. */
-    @After
-    public void close() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
-    <T extends Activity> T open(ActivityController<T> c) {
-        opened.add(c);
-        return c.setup().get();
-    }
+    @Rule
+    public final AppJobs.Screens screens = new AppJobs.Screens();
 
     @Test
     public void touchSearchAndCancel() {
-        Activity activity = open(Robolectric.buildActivity(Activity.class));
+        Activity activity = screens.open(Robolectric.buildActivity(Activity.class));
         SearchView view = new SearchView(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.cancelText, "取消").build());
         int cancelWidth = view.getCancelText().getMeasuredWidth() + view.dip2px(8);
         activity.setContentView(view);
