@@ -307,7 +307,7 @@ object OrderRoutes {
                 val sku = sku(store, l.long("skuId"))
                 val spu = spu(store, sku?.long("spuId"))
                 val amount = l.int("productAmount") ?: 1
-                val spell = l.int("buyType") == 1 || b.int("spellListType") == 2 || b.long("spellListId") != null
+                val spell = l.int("buyType") == 1 || b.int("buyType") == 1 || b.long("spellListId") != null
                 var state = buyable(store, spu, sku, amount, 88)
                 if (state.int("code") == 0 && (spu!!.long("userId") != seller || seller == me)) state = status(4, "传入参数异常")
                 val unit = if (spell && (sku?.dec("spellPrice")?.signum() ?: 0) > 0) sku!!.dec("spellPrice") else sku?.dec("retailPrice") ?: BigDecimal.ZERO
@@ -368,7 +368,7 @@ object OrderRoutes {
         if (spellId != null) {
             val list = c.store.table("spellLists")[spellId] ?: fail(2, "拼单不存在")
             if (spellInfo(c.store, list).int("spellStatus") != 1) fail(2, "拼单已结束")
-        } else if (shops.any { s -> s.lines.any { it.spell } } && b.int("spellListType") == 2) {
+        } else if (shops.any { s -> s.lines.any { it.spell } } && b.int("spellListType") == 1) {
             val spu = shops.first().lines.first().spu!!
             spellId = c.store.table("spellLists").insert(obj("beginUserId" to me, "shopSpuId" to spu.long("id"), "spellNumberTotal" to (spu.int("spellNumber") ?: 2),
                 "spellStatus" to 1, "createTime" to now())).long("id")

@@ -14,8 +14,8 @@ import java.util.Random
 import java.util.UUID
 
 /**
- * Tables: "waybills" {carrier SF | CAINIAO, waybillNo, request (the fields sent), createTime}; "baiduTokens"
- * {access_token, clientId, expires (ms)}.
+ * Tables: "waybills" {carrier SF | CAINIAO, waybillNo, request (the fields sent), createTime}; "baiduClients"
+ * {client_id, client_secret} (the registered clients); "baiduTokens" {access_token, clientId, expires (ms)}.
  */
 object ThirdPartyRoutes {
     private const val KDNIAO = "api.kdniao.com/"
@@ -143,7 +143,9 @@ object ThirdPartyRoutes {
     private fun baidu(r: Router) {
         r.get(BAIDU + "oauth/2.0/token") { c ->
             val id = c.query("client_id")
-            if (c.query("grant_type") != "client_credentials" || id.isNullOrEmpty() || c.query("client_secret").isNullOrEmpty())
+            val secret = c.query("client_secret")
+            if (c.query("grant_type") != "client_credentials" || id.isNullOrEmpty() || secret.isNullOrEmpty()
+                || c.store.table("baiduClients").none { it.str("client_id") == id && it.str("client_secret") == secret })
                 return@get rawJson(obj("error" to "invalid_client", "error_description" to "unknown client id"), 401)
             val seconds = 30L * 24 * 3600
             val row = c.store.table("baiduTokens").insert(obj("access_token" to "24." + UUID.randomUUID().toString().replace("-", "") + "." + seconds,

@@ -235,8 +235,14 @@ object WalletRoutes {
         r.post("user-service/customer/tradeOrder/contentOrderStatement") { c ->
             val id = c.userId
             val bizNo = c.body().str("bizNo")
-            c.store.table("tradeOrders").filter { it.long("userId") == id && it.str("bizNo") == bizNo && it.str("status") == "PAID" }
-                .map { obj("payChannel" to it.str("payChannel"), "payTime" to it.str("payTime"), "statementNo" to it.str("payOrderNo")) }
+            // bizNo is the content (article) id; its purchases are the user's CONTENT subscription orders, paid with U-coins or cash.
+            c.store.table("subscriptions").filter { it.long("userId") == id && it.str("kind") == "CONTENT" && it.str("bizId") == bizNo }
+                .sortedByDescending { it.long("id") }.mapNotNull { s ->
+                    c.store.table("uCoinPurchases").find { it.long("userId") == id && it.str("bizId") == s.str("orderNo") }
+                        ?.let { obj("payChannel" to "UCOIN_PAY", "payTime" to it.str("createTime"), "statementNo" to s.str("orderNo")) }
+                        ?: c.store.table("tradeOrders").find { it.long("userId") == id && it.str("bizNo") == s.str("orderNo") && it.str("status") == "PAID" }
+                            ?.let { obj("payChannel" to it.str("payChannel"), "payTime" to it.str("payTime"), "statementNo" to it.str("payOrderNo")) }
+                }
         }
     }
 }

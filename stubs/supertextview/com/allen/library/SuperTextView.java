@@ -134,6 +134,7 @@ public class SuperTextView extends RelativeLayout {
         mRightText.setText(a.getText(6));
         LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         rightParams.addRule(LEFT_OF, mRightIcon.getId());
+        rightParams.alignWithParent = true;
         rightParams.addRule(CENTER_VERTICAL);
         rightParams.rightMargin = margin;
         addView(mRightText, rightParams);

@@ -13,12 +13,12 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import com.maning.imagebrowserlibrary.model.ImagerData;
+import com.uni.discover.AppJobs;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The image browser as the screens open it: MNImageBrowser.with(context)...show(view). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MNImageBrowserTest {
     private final List<String> loaded = new ArrayList<>();
     private Activity caller;
@@ -86,12 +88,11 @@ public class MNImageBrowserTest {
         MNImageBrowserActivity activity = open();
 
         assertEquals("2/3", ((TextView) activity.findViewById(R.id.tv_number_indicator)).getText().toString());
+        AppJobs.seen(activity.findViewById(R.id.tv_number_indicator));
         assertSame(activity.findViewById(R.id.rl_custom_layout), shade.getParent());
         assertTrue(loaded.toString(), loaded.contains("full1"));
         View photo = page(activity, 1, R.id.photoImageView);
-        long now = SystemClock.uptimeMillis();
-        photo.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        photo.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        AppJobs.touch(photo);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(activity.isFinishing());
     }
@@ -107,10 +108,14 @@ public class MNImageBrowserTest {
 
         TextView channel = (TextView) page(activity, 0, R.id.tv_charge);
         assertEquals("订阅", channel.getText().toString());
-        channel.performClick();
+        AppJobs.shot(channel, "lib-browser");
+        AppJobs.touch(channel);
+        // Swiped on to the next picture.
+        ((ViewPager) activity.findViewById(R.id.viewPagerBrowser)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
         TextView content = (TextView) page(activity, 1, R.id.tv_charge);
         assertEquals("解锁", content.getText().toString());
-        content.performClick();
+        AppJobs.touch(content);
         assertEquals(asList("channel:42", "subscribe_content:43"), charged);
 
         browser().setImageList(new ArrayList<>()).show(new View(caller));

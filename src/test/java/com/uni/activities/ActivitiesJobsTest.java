@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -38,6 +41,7 @@ import com.uni.kuaihuo.lib.repository.RepositoryKit;
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -49,12 +53,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Promotions under the program's own App, from the screen where each job starts, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ActivitiesJobsTest {
     static Backend server;
     final Application app = RuntimeEnvironment.getApplication();
@@ -89,6 +97,7 @@ public class ActivitiesJobsTest {
 
     @After
     public void close() {
+        AppJobs.imSettled();
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
         forgetRouter();
     }
@@ -149,7 +158,9 @@ public class ActivitiesJobsTest {
         BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) list.getAdapter();
         until("the promotions", () -> shown.getData().size() > 0);
         assertEquals(1, shown.getData().size());
-        row(list, 0).itemView.performClick();
+        View first = row(list, 0).itemView;
+        AppJobs.shot(list, "activities-promotions");
+        AppJobs.touch(first);
 
         Intent rules = started(ActivitiesH5Activity.class);
         assertEquals(2L, rules.getLongExtra("activitiesId", 0));
@@ -181,24 +192,29 @@ public class ActivitiesJobsTest {
             RecyclerView goods = select.findViewById(R.id.goods_manager_list);
             // Below the list's header, newest first: the cup, then the tea bowl.
             row(goods, 2);
-            select.findViewById(R.id.page_title_right_text).performClick();
+            AppJobs.touch(select.findViewById(R.id.page_title_right_text));
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView.ViewHolder bowl = row(goods, 2);
+            AppJobs.shot(goods, "activities-goods");
+            AppJobs.seen(bowl.itemView.findViewById(R.id.good_title));
             assertEquals("柴烧茶盏", ((TextView) bowl.itemView.findViewById(R.id.good_title)).getText().toString());
-            bowl.itemView.findViewById(R.id.good_check_layout).performClick();
-            row(goods, 1).itemView.findViewById(R.id.good_check_layout).performClick();
+            AppJobs.touch(bowl.itemView.findViewById(R.id.good_check_layout));
+            AppJobs.touch(row(goods, 1).itemView.findViewById(R.id.good_check_layout));
             TextView go = select.findViewById(R.id.goods_mu_select_go);
+            AppJobs.seen(go);
             assertEquals("(2)确定", go.getText().toString());
-            go.performClick();
+            AppJobs.touch(go);
 
             ActivitiesPreferentialPriceSettingActivity prices = open(ActivitiesPreferentialPriceSettingActivity.class,
                     started(ActivitiesPreferentialPriceSettingActivity.class));
             RecyclerView styles = prices.findViewById(R.id.preferential_list);
             TextView next = prices.findViewById(R.id.preferential_go);
             until("the bowl's styles", () -> "下一组".contentEquals(next.getText()) && row(styles, 2) != null);
+            AppJobs.shot(styles, "activities-prices");
             EditText first = row(styles, 1).itemView.findViewById(R.id.item_good_hdj_num);
+            AppJobs.touch(first);
             first.setText("99");
-            next.performClick();
+            AppJobs.touch(next);
             until("refused", () -> ShadowToast.showedToast("价格不能大于原价"));
             assertEquals("下一组", next.getText().toString());
             assertEquals(68, sku(1).get("retailPrice").getAsInt());
@@ -206,11 +222,12 @@ public class ActivitiesJobsTest {
 
             first.setText("60");
             ((EditText) row(styles, 2).itemView.findViewById(R.id.item_good_hdj_num)).setText("70");
-            next.performClick();
+            AppJobs.touch(next);
             until("the cup's style", () -> "确定".contentEquals(next.getText()) && styles.getAdapter().getItemCount() == 2
                     && "原色".contentEquals(((TextView) row(styles, 1).itemView.findViewById(R.id.item_good_title)).getText()));
+            AppJobs.seen(row(styles, 1).itemView.findViewById(R.id.item_good_title));
             ((EditText) row(styles, 1).itemView.findViewById(R.id.item_good_hdj_num)).setText("40");
-            next.performClick();
+            AppJobs.touch(next);
             until("joined", prices::isFinishing);
             assertEquals(60, sku(1).get("retailPrice").getAsInt());
             assertEquals(70, sku(2).get("retailPrice").getAsInt());
@@ -226,15 +243,38 @@ public class ActivitiesJobsTest {
         }
     }
 
+    static boolean inView(View v) {
+        Rect r = new Rect();
+        return v != null && v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.left >= 0 && r.right <= v.getRootView().getWidth();
+    }
+
+    /** A finger drawn across the view from right to left, then left to settle. */
+    static void swipeLeft(View v) {
+        Rect r = new Rect();
+        v.getGlobalVisibleRect(r);
+        View root = v.getRootView();
+        long t = SystemClock.uptimeMillis();
+        float from = r.right - 20, to = r.left + 20, y = r.centerY();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
     public void theBannersCampaignEntryOpensItsOnlyCampaignAtOnce() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         opened.add(main);
         View banner = main.get().findViewById(R.id.banner);
         until("the campaign entry", () -> AppJobs.find(banner, "征集") != null);
-        View entry = AppJobs.find(banner, "征集");
-        while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
-        assertTrue(entry.performClick());
+        // The banner is turned to it by a swipe, as the user does.
+        View[] entry = {null};
+        for (int swipes = 0; !inView(entry[0] = AppJobs.find(banner, "征集")); swipes++) {
+            assertTrue("the campaign entry never comes into view", swipes < 5);
+            swipeLeft(banner);
+        }
+        while (!entry[0].hasOnClickListeners()) entry[0] = (View) entry[0].getParent();
+        AppJobs.touch(entry[0]);
 
         // Its list holds one campaign, which it opens at once, closing behind it.
         ActivitiesCircleBannerActivity campaigns = open(ActivitiesCircleBannerActivity.class, started(ActivitiesCircleBannerActivity.class));
@@ -262,12 +302,13 @@ public class ActivitiesJobsTest {
         // The promotion's goods list shows the bowl with its entry, which opens the refusal.
         ActivitiesGoodsSelectActivity select = open(ActivitiesGoodsSelectActivity.class,
                 new Intent(app, ActivitiesGoodsSelectActivity.class).putExtra("activityId", 2L));
-        row(select.findViewById(R.id.goods_manager_list), 1).itemView.findViewById(R.id.good_ok_but).performClick();
+        AppJobs.touch(row(select.findViewById(R.id.goods_manager_list), 1).itemView.findViewById(R.id.good_ok_but));
         ActivitiesFailureActivity failure = open(ActivitiesFailureActivity.class, started(ActivitiesFailureActivity.class));
+        AppJobs.seen(failure.findViewById(R.id.rv_reason));
         assertEquals("图片不清晰", ((TextView) failure.findViewById(R.id.rv_reason)).getText().toString());
 
         try {
-            failure.findViewById(R.id.sb_ok).performClick();
+            AppJobs.touch(failure.findViewById(R.id.sb_ok));
             until("submitted again", failure::isFinishing);
             JsonObject again = server.getStore().table("activityJoins").find(j -> j.get("relatedId").getAsLong() == 1L);
             assertEquals(2L, again.get("activityId").getAsLong());

@@ -25,11 +25,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The shop's tea bowl joins the seed's goods promotion from the list of promotions it can join. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JoinPromotionJobTest {
     static Backend server;
 
@@ -60,18 +64,20 @@ public class JoinPromotionJobTest {
         until("the promotion", () -> find(list, "手作好物节") != null);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.GONE, row.findViewById(R.id.activities_spu_mask).getVisibility());
-        assertTrue(row.performClick());
+        AppJobs.shot(row, "activities-spu-promotions");
+        AppJobs.touch(row);
 
-        // Its rules, then 报名参加 with this product.
+        // Its rules, then 报名参加 under them with this product.
         ActivityController<ActivitiesH5Activity> rules = next(ActivitiesH5Activity.class);
-        TextView signUp = rules.get().findViewById(R.id.page_title_right_text);
+        TextView signUp = rules.get().findViewById(R.id.activities_add);
         assertEquals("报名参加", signUp.getText().toString());
-        signUp.performClick();
+        AppJobs.shot(signUp, "activities-rules");
+        AppJobs.touch(signUp);
         until("the price setting", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         ActivityController<ActivitiesPreferentialPriceSettingActivity> prices = next(ActivitiesPreferentialPriceSettingActivity.class);
         TextView go = prices.get().findViewById(R.id.preferential_go);
         until("the product's styles", () -> "确定".contentEquals(go.getText()) && find(prices.get().getWindow().getDecorView(), "斗笠盏") != null);
-        go.performClick();
+        AppJobs.touch(go);
 
         until("joined", () -> !joins().isEmpty());
         assertEquals(2L, joins().get(0).get("activityId").getAsLong());

@@ -29,7 +29,6 @@ import com.uni.chat.mvvm.view.message.layouts.views.ChatTitleBarLayout;
 import com.uni.chat.mvvm.view.remarks.ChatTextInputActivity;
 import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
-import com.uni.kuaihuo.lib.repository.data.chat.login.IMLogin;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -40,11 +39,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Group chats: started from the contacts with two friends, then renamed, given a notice and a member removed by its owner. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatGroupJobsTest {
     ChatSession session;
 
@@ -65,9 +66,7 @@ public class ChatGroupJobsTest {
                         + "',remark:'',addSource:'AddSource_Type_Android',addWording:'',addTime:" + now + "}", JsonObject.class));
             }
         }
-        IMLogin.Companion.getInstanLogin().logOut();
-        IMLogin.Companion.getInstanLogin().login(true, null);
-        until("IM login", () -> IMLogin.Companion.getInstanLogin().getLoginStatus());
+        AppJobs.imSignIn();
     }
 
     @After
@@ -86,10 +85,7 @@ public class ChatGroupJobsTest {
     }
 
     static void tapRow(View root, String text) {
-        View row = find(root, text);
-        assertNotNull(text, row);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        assertTrue(row.performClick());
+        AppJobs.tap(root, text);
     }
 
     /** Lets the main thread's clock run on a little, for what the screens post with a delay. */
@@ -110,9 +106,10 @@ public class ChatGroupJobsTest {
         ActivityController<ChatContactActivity> contacts = next(ChatContactActivity.class);
         View root = contacts.get().getWindow().getDecorView();
         until("the friends", () -> find(root, "周远") != null && find(root, "陈家小铺") != null);
+        AppJobs.shot(root, "chat-contacts");
         tapRow(root, "周远");
         tapRow(root, "陈家小铺");
-        ((ContactLayout) root.findViewById(R.id.contact_layout)).getTitleBar().getRightGroup().performClick();
+        AppJobs.touch(((ContactLayout) root.findViewById(R.id.contact_layout)).getTitleBar().getRightGroup());
         until("the group", () -> !AppJobs.rows(session.server, "imGroups", g -> true).isEmpty());
         JsonObject group = AppJobs.rows(session.server, "imGroups", g -> true).get(0);
         assertEquals("10001", group.get("owner").getAsString());
@@ -154,9 +151,10 @@ public class ChatGroupJobsTest {
 
     /** The group's details, opened from its chat's title. */
     ActivityController<ChatGroupDetailsActivity> details(ActivityController<ChatWithActivity> chat) {
-        ((ChatTitleBarLayout) chat.get().findViewById(R.id.chat_contact_titlebar)).getRightGroup().performClick();
+        AppJobs.touch(((ChatTitleBarLayout) chat.get().findViewById(R.id.chat_contact_titlebar)).getRightGroup());
         ActivityController<ChatGroupDetailsActivity> details = next(ChatGroupDetailsActivity.class);
         until("the details", () -> "茶友群".contentEquals(row(details.get().getWindow().getDecorView(), R.id.chat_group_details_item0).getRightTextView().getText()));
+        AppJobs.seen(row(details.get().getWindow().getDecorView(), R.id.chat_group_details_item0).getRightTextView());
         return details;
     }
 
@@ -169,14 +167,16 @@ public class ChatGroupJobsTest {
         View root = details.get().getWindow().getDecorView();
 
         // 群名称: a one-line field, then 完成.
-        assertTrue(root.findViewById(R.id.chat_group_details_item0).performClick());
+        AppJobs.touch(root.findViewById(R.id.chat_group_details_item0));
         ActivityController<ChatTextInputActivity> name = next(ChatTextInputActivity.class);
         ((EditText) name.get().findViewById(R.id.chat_input_et)).setText("茶友会");
-        assertTrue(name.get().findViewById(R.id.chat_input_finish).performClick());
+        AppJobs.touch(name.get().findViewById(R.id.chat_input_finish));
         JsonObject g = AppJobs.rows(session.server, "imGroups", r -> id.equals(r.get("groupId").getAsString())).get(0);
         until("renamed", () -> "茶友会".equals(g.get("groupName").getAsString()));
         // The screen reloads the group a moment after the change.
         until("the new name shown", () -> later() && "茶友会".contentEquals(row(root, R.id.chat_group_details_item0).getRightTextView().getText()));
+        AppJobs.seen(row(root, R.id.chat_group_details_item0).getRightTextView());
+        AppJobs.shot(root, "chat-group-details");
         AppJobs.close(name, details, chat);
     }
 
@@ -189,16 +189,17 @@ public class ChatGroupJobsTest {
         View root = details.get().getWindow().getDecorView();
 
         // 群公告: a multi-line field, 完成, then the dialog's confirmation.
-        assertTrue(root.findViewById(R.id.chat_group_details_item1).performClick());
+        AppJobs.touch(root.findViewById(R.id.chat_group_details_item1));
         ActivityController<ChatTextInputActivity> notice = next(ChatTextInputActivity.class);
         ((EditText) notice.get().findViewById(R.id.chat_input_et_mu)).setText("周六下午品茶");
-        assertTrue(notice.get().findViewById(R.id.chat_input_finish).performClick());
+        AppJobs.touch(notice.get().findViewById(R.id.chat_input_finish));
         View ok = AppJobs.dialogWith(R.id.dialog_chat_group_remove_ok).findViewById(R.id.dialog_chat_group_remove_ok);
-        assertTrue(ok.performClick());
+        AppJobs.touch(ok);
         JsonObject g = AppJobs.rows(session.server, "imGroups", r -> id.equals(r.get("groupId").getAsString())).get(0);
         until("the notice", () -> "周六下午品茶".equals(g.get("notification").getAsString()));
         // The screen reloads the group a moment after the change.
         until("the notice shown", () -> later() && "周六下午品茶".contentEquals(row(root, R.id.chat_group_details_item1).getRightTextView().getText()));
+        AppJobs.seen(row(root, R.id.chat_group_details_item1).getRightTextView());
         // One tip of it in the group's chat.
         assertEquals(1, AppJobs.rows(session.server, "imMessages", m -> id.equals(m.get("to").getAsString())
                 && m.toString().contains("ModifyNotification") && m.toString().contains("周六下午品茶")).size());
@@ -209,7 +210,7 @@ public class ChatGroupJobsTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         NavigationUtils.INSTANCE.goChatWithActivity(id, "茶友群", 2, 0);
         ActivityController<ChatWithActivity> theirs = next(ChatWithActivity.class);
-        ((ChatTitleBarLayout) theirs.get().findViewById(R.id.chat_contact_titlebar)).getRightGroup().performClick();
+        AppJobs.touch(((ChatTitleBarLayout) theirs.get().findViewById(R.id.chat_contact_titlebar)).getRightGroup());
         ActivityController<ChatGroupDetailsActivity> theirDetails = next(ChatGroupDetailsActivity.class);
         until("the notice shown to a member", () -> "周六下午品茶".contentEquals(
                 row(theirDetails.get().getWindow().getDecorView(), R.id.chat_group_details_item1).getRightTextView().getText()));
@@ -222,25 +223,26 @@ public class ChatGroupJobsTest {
         NavigationUtils.INSTANCE.goChatWithActivity(id, "茶友群", 2, 0);
         ActivityController<ChatWithActivity> chat = next(ChatWithActivity.class);
         ActivityController<ChatGroupDetailsActivity> details = details(chat);
-        ((ChatTitleBarLayout) details.get().findViewById(R.id.chat_group_details_title)).getRightLeftIcon().performClick();
+        AppJobs.touch(((ChatTitleBarLayout) details.get().findViewById(R.id.chat_group_details_title)).getRightLeftIcon());
         ActivityController<ChatGroupRmoveNumberListActivity> remove = next(ChatGroupRmoveNumberListActivity.class);
         View root = remove.get().getWindow().getDecorView();
         until("the members", () -> find(root, "周远") != null);
         // The box on 周远's row.
         View row = find(root, "周远");
         while (row.findViewById(R.id.number_radio) == null) row = (View) row.getParent();
-        assertTrue(row.findViewById(R.id.number_radio).performClick());
-        ((ChatTitleBarLayout) root.findViewById(R.id.chat_remove_title)).getRightGroup().performClick();
+        AppJobs.touch(row.findViewById(R.id.number_radio));
+        AppJobs.touch(((ChatTitleBarLayout) root.findViewById(R.id.chat_remove_title)).getRightGroup());
         View[] dialog = new View[1];
         until("the confirmation", () -> later() && (dialog[0] = AppJobs.dialogWith(R.id.dialog_chat_group_remove_ok)) != null);
-        assertTrue(dialog[0].findViewById(R.id.dialog_chat_group_remove_ok).performClick());
+        AppJobs.touch(dialog[0].findViewById(R.id.dialog_chat_group_remove_ok));
         until("removed", () -> members(id).equals(Arrays.asList("10001", "10003")));
         // The screen reloads the members and closes; the group's members, opened from its details: 周远 is gone.
         until("the removal screen closed", () -> remove.get().isFinishing());
-        assertTrue(details.get().findViewById(R.id.chat_group_details_head_layout).performClick());
+        AppJobs.touch(details.get().findViewById(R.id.chat_group_details_head_layout));
         ActivityController<ChatGroupNumberListActivity> list = next(ChatGroupNumberListActivity.class);
         View shown = list.get().getWindow().getDecorView();
         until("the members shown", () -> find(shown, "陈家小铺") != null);
+        AppJobs.seen(find(shown, "陈家小铺"));
         assertNull(find(shown, "周远"));
         AppJobs.close(list, remove, details, chat);
     }

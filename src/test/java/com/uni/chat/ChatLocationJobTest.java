@@ -32,12 +32,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** A place near the user, picked on the map screen from the chat's "+" panel, sent to the shop owner. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatLocationJobTest {
     ChatSession session;
 
@@ -71,12 +73,12 @@ public class ChatLocationJobTest {
         View root = chat.get().getWindow().getDecorView();
         RecyclerView messages = root.findViewById(R.id.chat_message_layout);
         until("the history", () -> messages.findViewHolderForAdapterPosition(0) != null && !messages.findViewHolderForAdapterPosition(0).itemView.isShown());
-        ChatSession.imIdle();
+        AppJobs.imIdle();
 
         // "+", then 位置: the map screen.
-        assertTrue(root.findViewById(R.id.chat_tools_more).performClick());
+        AppJobs.touch(root.findViewById(R.id.chat_tools_more));
         until("the panel", () -> find(root, "位置") != null);
-        assertTrue(((View) find(root, "位置").getParent()).performClick());
+        AppJobs.tap(root, "位置");
         // The screen started (the chat's microphone request follows it).
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatMapShareActivity.class.getName(), started.getComponent().getClassName());
@@ -85,7 +87,7 @@ public class ChatLocationJobTest {
         View mapRoot = screen.getWindow().getDecorView();
 
         // Sending before a place is picked asks for one.
-        assertTrue(mapRoot.findViewById(R.id.chat_map_title_send).performClick());
+        AppJobs.touch(mapRoot.findViewById(R.id.chat_map_title_send));
         until("the toast", () -> ShadowToast.showedToast("请先选择一个地址"));
 
         // The device's fix, then the map server's nearby places, as the SDKs hand them to the screen.
@@ -101,9 +103,10 @@ public class ChatLocationJobTest {
                 Collections.emptyList(), Collections.emptyList(), screen.getQuery().getPageSize(), pois.size(), pois), AMapException.CODE_AMAP_SUCCESS);
         RecyclerView places = mapRoot.findViewById(R.id.chat_input_map_list);
         until("the nearby places", () -> find(places, "武林广场") != null);
+        AppJobs.shot(mapRoot, "chat-map");
 
-        assertTrue(places.findViewHolderForAdapterPosition(1).itemView.performClick());
-        assertTrue(mapRoot.findViewById(R.id.chat_map_title_send).performClick());
+        AppJobs.tap(places, "武林广场");
+        AppJobs.touch(mapRoot.findViewById(R.id.chat_map_title_send));
         assertTrue(screen.isFinishing());
         until("the location sent", () -> sent().size() == 1);
         JsonObject place = sent().get(0);
@@ -111,6 +114,7 @@ public class ChatLocationJobTest {
         assertEquals(120.162, place.get("longitude").getAsDouble(), 1e-9);
         assertEquals("武林广场OF体育场路", place.get("desc").getAsString());
         until("the location in the chat", () -> find(root, "武林广场") != null);
+        AppJobs.seen(find(root, "武林广场"));
 
         AppJobs.close(map, chat);
     }

@@ -83,7 +83,7 @@ public class ChatMediaJobsTest {
         // The chat's history has answered (its loading row has given way) before anything is sent.
         RecyclerView list = root.findViewById(R.id.chat_message_layout);
         until("the history", () -> list.findViewHolderForAdapterPosition(0) != null && !list.findViewHolderForAdapterPosition(0).itemView.isShown());
-        ChatSession.imIdle();
+        AppJobs.imIdle();
     }
 
     @After
@@ -105,7 +105,7 @@ public class ChatMediaJobsTest {
 
     /** The album button under the input bar's picture strip, and the item picked in the album it opens. */
     void pick(Item item) {
-        assertTrue(root.findViewById(R.id.chat_tools_img).performClick());
+        AppJobs.touch(root.findViewById(R.id.chat_tools_img));
         until("the picture strip", () -> find(root, "相册") != null);
         AppJobs.tap(root, "相册");
         ShadowActivity.IntentForResult[] album = new ShadowActivity.IntentForResult[1];
@@ -142,6 +142,7 @@ public class ChatMediaJobsTest {
         assertTrue(stored(picture));
         // One picture shows in the middle of the grid's first row.
         until("the picture in the chat", () -> root.findViewById(R.id.content_image_2) != null && root.findViewById(R.id.content_image_2).isShown());
+        AppJobs.seen(root.findViewById(R.id.content_image_2));
     }
 
     @Test
@@ -157,5 +158,6 @@ public class ChatMediaJobsTest {
         assertEquals(5, video.get("duration").getAsInt());
         assertTrue(stored(video) && stored(video.getAsJsonObject("snapshot")));
         until("the video in the chat", () -> find(root, "00:05") != null);
+        AppJobs.seen(find(root, "00:05"));
     }
 }

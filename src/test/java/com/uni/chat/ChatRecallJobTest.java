@@ -68,14 +68,15 @@ public class ChatRecallJobTest {
         // answers comes back in it a second time, still "sending", and that copy's menu has no 撤回.
         RecyclerView list = root.findViewById(R.id.chat_message_layout);
         until("the history", () -> list.findViewHolderForAdapterPosition(0) != null && !list.findViewHolderForAdapterPosition(0).itemView.isShown());
-        ChatSession.imIdle();
+        AppJobs.imIdle();
         EditText input = root.findViewById(R.id.chat_message_input_et);
         input.setText("发错了");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         until("the text sent", () -> sent("发错了").size() == 1 && find(root, "发错了") != null);
 
         // Long-pressed once its sending has answered, then 撤回 in the menu over it.
-        ChatSession.imIdle();
+        AppJobs.imIdle();
+        AppJobs.seen(find(root, "发错了"));
         assertTrue(find(root, "发错了").performLongClick());
         ShadowWindowManagerImpl windows = Shadow.extract(chat.get().getWindowManager());
         View[] menu = new View[1];
@@ -87,6 +88,7 @@ public class ChatRecallJobTest {
 
         until("revoked on the server", () -> sent("发错了").get(0).get("revoked").getAsBoolean());
         until("shown recalled", () -> find(root, "您撤回了一条消息") != null);
+        AppJobs.seen(find(root, "您撤回了一条消息"));
         assertEquals(null, find(root, "发错了"));
         chat.pause().stop().destroy();
 

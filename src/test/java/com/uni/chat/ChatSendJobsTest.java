@@ -44,11 +44,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Sending in a chat: goods from a product page, a QR card and a friend's card from the "+" panel, a voice message. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatSendJobsTest {
     final Application app = RuntimeEnvironment.getApplication();
     ChatSession session;
@@ -117,38 +119,39 @@ public class ChatSendJobsTest {
                         .putExtra("isSwipe", false).putExtra("isLoadSalesVolume", false).putExtra("impId", "")
                         .putExtra("isFromCollect", false)).setup();
         until("the product page", () -> find(root(page), "柴烧茶盏") != null);
-        assertTrue(root(page).findViewById(R.id.iv_chat).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        AppJobs.touch(root(page).findViewById(R.id.iv_chat));
 
         // The chat with the seller opens with the product as a card to send.
         ActivityController<ChatWithActivity> chat = next(ChatWithActivity.class);
         until("the product's card", () -> find(root(chat), "发送链接") != null);
-        assertTrue(find(root(chat), "发送链接").performClick());
+        AppJobs.tap(root(chat), "发送链接");
         until("the goods message", () -> sentTo("10003").stream().anyMatch(m -> m.contains("柴烧茶盏")));
         // The card to send gives way to the message sent, which shows the product.
         until("the goods message in the chat", () -> find(root(chat), "发送链接") == null
                 && find(root(chat), "柴烧茶盏") != null && find(root(chat), "¥68") != null);
+        AppJobs.seen(find(root(chat), "柴烧茶盏"));
+        AppJobs.seen(find(root(chat), "¥68"));
 
         // "+", then 二维码: the user's own QR card.
-        assertTrue(root(chat).findViewById(R.id.chat_tools_more).performClick());
+        AppJobs.touch(root(chat).findViewById(R.id.chat_tools_more));
         until("the panel", () -> find(root(chat), "二维码") != null);
-        assertTrue(((View) find(root(chat), "二维码").getParent()).performClick());
+        AppJobs.shot(root(chat), "chat-more-panel");
+        AppJobs.tap(root(chat), "二维码");
         until("the QR message", () -> sentTo("10003").stream().anyMatch(m -> m.contains("林晓")));
         until("the QR card in the chat", () -> find(root(chat), "[分享个人二维码]") != null);
+        AppJobs.seen(find(root(chat), "[分享个人二维码]"));
 
         // "+", then 个人名片: the card of 周远, whom the user follows as he follows the user.
         session.server.getStore().table("follows").insert(new Gson().fromJson("{userId:10001,targetUserId:10002}", JsonObject.class));
-        assertTrue(root(chat).findViewById(R.id.chat_tools_more).performClick());
+        AppJobs.touch(root(chat).findViewById(R.id.chat_tools_more));
         until("the panel", () -> find(root(chat), "个人名片") != null);
-        assertTrue(((View) find(root(chat), "个人名片").getParent()).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        AppJobs.tap(root(chat), "个人名片");
         ActivityController<ChatAddFriendFromActivity> friends = next(ChatAddFriendFromActivity.class);
         until("the friends", () -> find(root(friends), "周远") != null);
-        View friend = find(root(friends), "周远");
-        while (!friend.hasOnClickListeners()) friend = (View) friend.getParent();
-        assertTrue(friend.performClick());
+        AppJobs.tap(root(friends), "周远");
         until("the card message", () -> sentTo("10003").stream().anyMatch(m -> m.contains("周远")));
         until("the card in the chat", () -> find(root(chat), "[分享个人名片]") != null);
+        AppJobs.seen(find(root(chat), "[分享个人名片]"));
         friends.pause().stop().destroy();
         chat.pause().stop().destroy();
         page.pause().stop().destroy();
@@ -172,7 +175,7 @@ public class ChatSendJobsTest {
         NavigationUtils.INSTANCE.goChatWithActivity("10002", "周远", 1, 0);
         shadowOf(Looper.getMainLooper()).idle();
         ActivityController<ChatWithActivity> chat = next(ChatWithActivity.class);
-        assertTrue(root(chat).findViewById(R.id.chat_tools_audio).performClick());
+        AppJobs.touch(root(chat).findViewById(R.id.chat_tools_audio));
         VoiceRecordingView[] recorder = new VoiceRecordingView[1];
         until("the voice panel", () -> {
             for (Fragment f : chat.get().getSupportFragmentManager().getFragments()) {
@@ -180,6 +183,7 @@ public class ChatSendJobsTest {
             }
             return recorder[0] != null && recorder[0].getWidth() > 0;
         });
+        AppJobs.seen(recorder[0].findViewById(R.id.chat_voice_record_child_but));
         // Held down mid-screen: the long press readies the recorder, the first move starts recording.
         DisplayMetrics screen = app.getResources().getDisplayMetrics();
         float x = screen.widthPixels / 2f;
@@ -203,6 +207,7 @@ public class ChatSendJobsTest {
             TextView shown = root(chat).findViewById(R.id.audio_time_tv);
             return shown != null && shown.isShown() && "3".contentEquals(shown.getText());
         });
+        AppJobs.seen(root(chat).findViewById(R.id.audio_time_tv));
         chat.pause().stop().destroy();
     }
 }

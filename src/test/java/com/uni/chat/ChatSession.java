@@ -12,10 +12,7 @@ import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
 import com.uni.kuaihuo.lib.repository.data.account.mode.UserDataBean;
-import com.uni.kuaihuo.lib.repository.data.chat.login.IMLogin;
-import com.uni.kuaihuo.lib.repository.data.chat.manager.IMModelConfig;
 import java.util.function.BooleanSupplier;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -86,38 +83,13 @@ final class ChatSession {
         // As the start keeps it: an empty status for a user without a shop.
         account.saveUserShopStatus(java.util.Optional.ofNullable(account.userShopStatus().blockingFirst().getData())
                 .orElseGet(com.uni.kuaihuo.lib.repository.data.account.mode.UserShopStatus::new));
-        IMModelConfig.INSTANCE.init(RuntimeEnvironment.getApplication());
-        // An earlier test's App may have left IM signed in, with a session that the fresh backend state lacks.
-        IMLogin.Companion.getInstanLogin().logOut();
-        // IMModelConfig.init starts the IM login once the account is there (or it is under way already).
-        IMLogin.Companion.getInstanLogin().login(true, null);
-        until("IM login", () -> IMLogin.Companion.getInstanLogin().getLoginStatus());
-    }
-
-    /** Waits until the IM calls made so far have answered: the SDK runs them one after another, so one more answers last. */
-    static void imIdle() {
-        boolean[] done = {false};
-        com.tencent.imsdk.TIMFriendshipManager.getInstance().getFriendList(
-                new com.tencent.imsdk.TIMValueCallBack<java.util.List<com.tencent.imsdk.friendship.TIMFriend>>() {
-                    @Override
-                    public void onError(int code, String desc) {
-                        done[0] = true;
-                    }
-
-                    @Override
-                    public void onSuccess(java.util.List<com.tencent.imsdk.friendship.TIMFriend> friends) {
-                        done[0] = true;
-                    }
-                });
-        until("the IM calls so far", () -> done[0]);
+        AppJobs.imSignIn();
     }
 
     void stop() {
         try {
             // The test's own IM calls answer before it ends, while it is still signed in.
-            imIdle();
-            IMLogin.Companion.getInstanLogin().logOut();
-            until("IM logout", () -> !IMModelConfig.INSTANCE.getLoginIsSuccess());
+            AppJobs.imSignOut();
             server.stop();
         } finally {
             AppJobs.forgetRouter();

@@ -26,12 +26,12 @@ import com.uni.chat.mvvm.view.detailsuser.ChatUserDetailsActivity;
 import com.uni.chat.mvvm.view.detailsuser.views.ChatUserDetailsItemView;
 import com.uni.chat.mvvm.view.message.layouts.views.ChatTitleBarLayout;
 import com.uni.chat.mvvm.view.msgnotify.active.ChatMessageActiveActivity;
+import com.uni.chat.mvvm.view.msgnotify.sendgoods.ChatMsgNotifySendGoodsActivity;
 import com.uni.chat.mvvm.view.notifyorder.ChatNotifyOrderMessageActivity;
 import com.uni.chat.mvvm.view.remarks.ChatTextInputActivity;
 import com.uni.chat.mvvm.view.share.ChatShareBookSelectActivity;
 import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
-import com.uni.kuaihuo.lib.repository.data.chat.login.IMLogin;
 import com.uni.kuaihuo.lib.repository.data.chat.model.enums.ChatServiceTypeEnum;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -43,12 +43,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The chat's social jobs, from the screen where the user starts each. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatSocialJobsTest {
     ChatSession session;
 
@@ -79,9 +81,7 @@ public class ChatSocialJobsTest {
     }
 
     static void tapRow(View root, String text) {
-        View row = find(root, text);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        assertTrue(row.performClick());
+        AppJobs.tap(root, text);
     }
 
     List<JsonObject> rows(String table, String key, String value) {
@@ -99,7 +99,7 @@ public class ChatSocialJobsTest {
         until("the request", () -> find(root, "我是周远") != null);
         RecyclerView list = root.findViewById(R.id.chat_new_contact_list);
         View row = list.findViewHolderForAdapterPosition(1).itemView;
-        assertTrue(row.findViewById(R.id.tvYes).performClick());
+        AppJobs.touch(row.findViewById(R.id.tvYes));
         until("friends", () -> rows("imFriends", "identifier", "10001").size() == 1 && rows("imFriends", "identifier", "10002").size() == 1);
         assertEquals("10002", rows("imFriends", "identifier", "10001").get(0).get("friend").getAsString());
         assertTrue(rows("imPendencies", "to", "10001").isEmpty());
@@ -114,9 +114,7 @@ public class ChatSocialJobsTest {
             session.server.getStore().table("imFriends").insert(new Gson().fromJson("{identifier:'" + pair[0] + "',friend:'" + pair[1]
                     + "',remark:'',addSource:'AddSource_Type_Android',addWording:'',addTime:" + now + "}", JsonObject.class));
         }
-        IMLogin.Companion.getInstanLogin().logOut();
-        IMLogin.Companion.getInstanLogin().login(true, null);
-        until("IM login", () -> IMLogin.Companion.getInstanLogin().getLoginStatus());
+        AppJobs.imSignIn();
     }
 
     @Test
@@ -124,24 +122,26 @@ public class ChatSocialJobsTest {
         friendsWithZhouAndChen();
         NavigationUtils.INSTANCE.goChatWithActivity("10002", "周远", 1, 0);
         ActivityController<ChatWithActivity> chat = next(ChatWithActivity.class);
-        ((ChatTitleBarLayout) chat.get().findViewById(R.id.chat_contact_titlebar)).getRightGroup().performClick();
+        AppJobs.touch(((ChatTitleBarLayout) chat.get().findViewById(R.id.chat_contact_titlebar)).getRightGroup());
         ActivityController<ChatUserDetailsActivity> details = next(ChatUserDetailsActivity.class);
         View root = details.get().getWindow().getDecorView();
         until("the remark row", () -> root.findViewById(R.id.chat_user_details_item0).isShown());
 
         // 备注: typed on the input screen, then 完成.
-        assertTrue(root.findViewById(R.id.chat_user_details_item0).performClick());
+        AppJobs.touch(root.findViewById(R.id.chat_user_details_item0));
         ActivityController<ChatTextInputActivity> input = next(ChatTextInputActivity.class);
         // A remark is typed in the screen's multi-line field.
         ((EditText) input.get().findViewById(R.id.chat_input_et_mu)).setText("远哥");
-        assertTrue(input.get().findViewById(R.id.chat_input_finish).performClick());
+        AppJobs.touch(input.get().findViewById(R.id.chat_input_finish));
         until("the remark", () -> "远哥".equals(AppJobs.rows(session.server, "imFriends", r -> "10001".equals(r.get("identifier").getAsString())
                 && "10002".equals(r.get("friend").getAsString())).get(0).get("remark").getAsString()));
         until("the remark shown", () -> "远哥".contentEquals(((TextView) root.findViewById(R.id.chat_user_details_remarks)).getText()));
+        AppJobs.seen(root.findViewById(R.id.chat_user_details_remarks));
+        AppJobs.shot(root, "chat-user-details");
 
         // 黑名单: switched on and confirmed, which also ends the friendship.
         CompoundButton block = ((ChatUserDetailsItemView) root.findViewById(R.id.chat_user_details_item6)).getRightSwitchBut();
-        block.performClick();
+        AppJobs.touch(block);
         AppJobs.tapInDialog("确定");
         until("blocked", () -> rows("imBlacks", "identifier", "10001").size() == 1);
         assertEquals("10002", rows("imBlacks", "identifier", "10001").get(0).get("target").getAsString());
@@ -183,6 +183,7 @@ public class ChatSocialJobsTest {
         });
         assertTrue(asked.get(0).get("to").getAsString().startsWith("BIZ-KEFU"));
         until("the question in the chat", () -> find(root, "怎么申请退款") != null);
+        AppJobs.seen(find(root, "怎么申请退款"));
         chat.pause().stop().destroy();
     }
 
@@ -191,11 +192,11 @@ public class ChatSocialJobsTest {
         friendsWithZhouAndChen();
         NavigationUtils.INSTANCE.goChatWithActivity("10002", "周远", 1, 0);
         ActivityController<ChatWithActivity> chat = next(ChatWithActivity.class);
-        ((ChatTitleBarLayout) chat.get().findViewById(R.id.chat_contact_titlebar)).getRightGroup().performClick();
+        AppJobs.touch(((ChatTitleBarLayout) chat.get().findViewById(R.id.chat_contact_titlebar)).getRightGroup());
         ActivityController<ChatUserDetailsActivity> details = next(ChatUserDetailsActivity.class);
         until("the profile", () -> find(details.get().getWindow().getDecorView(), "昵称:周远") != null);
         // 推荐给朋友, then 陈家小铺 tapped and the dialog's send.
-        assertTrue(details.get().findViewById(R.id.chat_user_details_item4).performClick());
+        AppJobs.touch(details.get().findViewById(R.id.chat_user_details_item4));
         ActivityController<ChatShareBookSelectActivity> recent = next(ChatShareBookSelectActivity.class);
         // No chat with her yet: 从通讯录或群聊选择, the list of friends.
         until("the recent chats", () -> find(recent.get().getWindow().getDecorView(), "从通讯录或群聊选择") != null);
@@ -206,7 +207,7 @@ public class ChatSocialJobsTest {
         tapRow(root, "陈家小铺");
         View[] dialog = new View[1];
         until("the dialog", () -> (dialog[0] = AppJobs.dialogWith(R.id.dialog_chat_share_ok)) != null);
-        assertTrue(dialog[0].findViewById(R.id.dialog_chat_share_ok).performClick());
+        AppJobs.touch(dialog[0].findViewById(R.id.dialog_chat_share_ok));
         until("the card", () -> {
             for (JsonObject m : AppJobs.rows(session.server, "imMessages", r -> "10003".equals(r.get("to").getAsString()))) {
                 for (JsonElement e : m.getAsJsonArray("elems")) {
@@ -223,29 +224,32 @@ public class ChatSocialJobsTest {
 
     @Test
     public void aQuickReplyPhraseAddedInTheChatBecomesTheAutoReply() {
+        // The quick replies are a shop's: the shop owner, signed in next, in his chat with 周远.
+        session.signIn("13800000003", "shop8888");
         NavigationUtils.INSTANCE.goChatWithActivity("10002", "周远", 1, 0);
         ActivityController<ChatWithActivity> chat = next(ChatWithActivity.class);
         View root = chat.get().getWindow().getDecorView();
-        assertTrue(root.findViewById(R.id.chat_message_input_fast).performClick());
+        AppJobs.touch(root.findViewById(R.id.chat_message_input_fast));
         until("the quick replies", () -> root.findViewById(R.id.autoreply_add) != null && root.findViewById(R.id.autoreply_add).isShown());
 
         // 添加: the phrase typed in the dialog joins the list.
-        assertTrue(root.findViewById(R.id.autoreply_add).performClick());
+        AppJobs.touch(root.findViewById(R.id.autoreply_add));
         View[] dialog = new View[1];
         until("the phrase dialog", () -> (dialog[0] = AppJobs.dialogWith(R.id.dialog_chat_share_et)) != null);
         ((EditText) dialog[0].findViewById(R.id.dialog_chat_share_et)).setText("稍后回复您");
-        assertTrue(dialog[0].findViewById(R.id.dialog_chat_share_ok).performClick());
+        AppJobs.touch(dialog[0].findViewById(R.id.dialog_chat_share_ok));
         until("the phrase listed", () -> find(root, "稍后回复您") != null);
+        AppJobs.shot(root, "chat-quick-replies");
 
         // Auto reply switched on (once the screen has read its state), then the new phrase picked.
-        ChatSession.imIdle();
-        root.findViewById(R.id.autoreply_switch).performClick();
+        AppJobs.imIdle();
+        AppJobs.touch(root.findViewById(R.id.autoreply_switch));
         until("switched on", () -> "已开启".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("1", profileCustom("10001").get("Autorep").getAsString());
+        assertEquals("1", profileCustom("10003").get("Autorep").getAsString());
         tapRow(root, "稍后回复您");
         until("the phrase as the reply", () -> "已更改自动回复".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("稍后回复您", profileCustom("10001").get("Reptext").getAsString());
-        assertEquals("1", profileCustom("10001").get("Autorep").getAsString());
+        assertEquals("稍后回复您", profileCustom("10003").get("Reptext").getAsString());
+        assertEquals("1", profileCustom("10003").get("Autorep").getAsString());
         chat.pause().stop().destroy();
     }
 
@@ -266,10 +270,12 @@ public class ChatSocialJobsTest {
         ActivityController<ChatMessageActiveActivity> notices = next(ChatMessageActiveActivity.class);
         View root = notices.get().getWindow().getDecorView();
         until("the new follower", () -> find(root, "周远") != null && find(root, "回关") != null);
-        assertTrue(find(root, "回关").performClick());
+        AppJobs.shot(root, "chat-notices");
+        AppJobs.tap(root, "回关");
         until("followed back", () -> !AppJobs.rows(session.server, "follows", r -> r.get("userId").getAsLong() == 10001L
                 && r.get("targetUserId").getAsLong() == 10002L).isEmpty());
         until("shown as mutual", () -> find(root, "互相关注") != null);
+        AppJobs.seen(find(root, "互相关注"));
         notices.pause().stop().destroy();
     }
 
@@ -291,6 +297,38 @@ public class ChatSocialJobsTest {
         ActivityController<ChatNotifyOrderMessageActivity> notices = next(ChatNotifyOrderMessageActivity.class);
         View root = notices.get().getWindow().getDecorView();
         until("the appeal", () -> find(root, "柴烧茶盏") != null && find(root, "¥68") != null);
+        AppJobs.seen(find(root, "柴烧茶盏"));
+        AppJobs.seen(find(root, "¥68"));
+        AppJobs.shot(root, "chat-order-notices");
         notices.pause().stop().destroy();
+    }
+
+    @Test
+    public void thePleaseShipReminderListsAPaidOrderToShip() {
+        // 林晓 bought the shop owner's tea bowl earlier and paid; the shop owner, signed in next, opens the 待发货 reminder.
+        session.server.getStore().table("orders").insert(new Gson().fromJson("{id:2307030002,buyerId:10001,sellerId:10003,shopId:1,"
+                + "shopName:'陈家小铺',buyType:0,status:20,statusDetails:'',userReceivingId:1,shippingUser:'林晓',shippingTel:'13800000001',"
+                + "provinc:'浙江省',city:'杭州市',district:'西湖区',appendAdress:'文三路100号',shopRemark:'',sellerRemark:'',freight:0,"
+                + "goodsPrice:68,totalPrice:68,originalPrice:68,paymentMethod:2,orderSource:4,orderCommentStatus:0,buyerDeleted:0,"
+                + "sellerDeleted:0,createTime:'2023-07-03T10:00:00.000+0800',payTime:'2023-07-03T10:01:00.000+0800'}", JsonObject.class));
+        session.server.getStore().table("orderSkus").insert(new Gson().fromJson("{orderId:2307030002,skuId:1,spuId:1,issueTitle:'柴烧茶盏',"
+                + "skuUrl:'',specification:'[\\\"斗笠盏\\\"]',unitPrice:68,productAmount:1,skuFreight:0,termsServe:'平台基础服务',remark:'',"
+                + "isRefund:0}", JsonObject.class));
+        session.signIn("13800000003", "shop8888");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens started before, done with
+        }
+        NavigationUtils.INSTANCE.goChatMsgNotifySendGoodsActivity();
+        ActivityController<ChatMsgNotifySendGoodsActivity> reminder = next(ChatMsgNotifySendGoodsActivity.class);
+        View root = reminder.get().getWindow().getDecorView();
+        until("the order to ship", () -> find(root, "本单共计 ¥68") != null);
+        AppJobs.shot(root, "chat-please-ship");
+        AppJobs.seen(find(root, "本单共计 ¥68"));
+        // 发货 on its row opens the ship screen.
+        AppJobs.tap(root, "发货");
+        Intent ship = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the ship screen", ship);
+        assertEquals("com.uni.discover.mvvm.view.sales.DeliverGoodsActivity", ship.getComponent().getClassName());
+        reminder.pause().stop().destroy();
     }
 }

@@ -26,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Texts in chats: two typed to the shop owner reach the IM server (a blank one is not sent); the chats list counts unread ones. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatTextJobsTest {
     ChatSession session;
 
@@ -68,6 +70,7 @@ public class ChatTextJobsTest {
         ActivityController<ChatWithActivity> chat = AppJobs.next(ChatWithActivity.class);
         View root = chat.get().getWindow().getDecorView();
         EditText input = root.findViewById(R.id.chat_message_input_et);
+        AppJobs.seen(input);
 
         // Blank text: nothing is sent.
         input.setText("   ");
@@ -82,6 +85,9 @@ public class ChatTextJobsTest {
         until("the second text", () -> texts("10001", "10003").size() == 2);
         assertEquals(List.of("请问束口盏还有货吗", "想要两只"), texts("10001", "10003"));
         until("both in the chat", () -> AppJobs.find(root, "请问束口盏还有货吗") != null && AppJobs.find(root, "想要两只") != null);
+        AppJobs.seen(AppJobs.find(root, "请问束口盏还有货吗"));
+        AppJobs.seen(AppJobs.find(root, "想要两只"));
+        AppJobs.shot(root, "chat-chat");
         chat.pause().stop().destroy();
     }
 
@@ -113,12 +119,14 @@ public class ChatTextJobsTest {
         until("the conversations", () -> row(list, "陈家小铺") != null && row(list, "周远") != null);
         until("their counts", () -> "2".equals(unread(row(list, "陈家小铺"))) && "1".equals(unread(row(list, "周远"))));
 
-        View tapped = row(list, "陈家小铺");
-        while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
-        assertTrue(tapped.performClick());
+        AppJobs.seen(row(list, "陈家小铺").findViewById(R.id.chat_conver_item_unread));
+        AppJobs.seen(row(list, "周远").findViewById(R.id.chat_conver_item_unread));
+        AppJobs.shot(list, "chat-conversations");
+        AppJobs.tap(list, "陈家小铺");
         ActivityController<ChatWithActivity> chat = AppJobs.next(ChatWithActivity.class);
         chats.pause().stop();
         until("the texts shown", () -> AppJobs.find(chat.get().getWindow().getDecorView(), "今天发货") != null);
+        AppJobs.seen(AppJobs.find(chat.get().getWindow().getDecorView(), "今天发货"));
         // Opening it reads it on the IM server, up to the owner's last text; 周远's stays unread.
         until("marked read", () -> AppJobs.rows(session.server, "imReads", r -> "10003".equals(r.get("peer").getAsString())).size() == 1);
         assertEquals(2, AppJobs.rows(session.server, "imReads", r -> "10003".equals(r.get("peer").getAsString())).get(0).get("seq").getAsInt());

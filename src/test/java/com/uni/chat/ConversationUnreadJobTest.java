@@ -1,7 +1,6 @@
 package com.uni.chat;
 
 import static com.uni.chat.ChatSession.until;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -65,14 +64,13 @@ public class ConversationUnreadJobTest {
         View list = chats.get().getWindow().getDecorView();
         until("the count", () -> "2".equals(unread(list, "周远")));
 
-        View row = AppJobs.find(list, "周远");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        assertTrue(row.performClick());
+        AppJobs.tap(list, "周远");
         ActivityController<ChatWithActivity> chat = AppJobs.next(ChatWithActivity.class);
         chats.pause().stop();
         until("the texts shown", () -> AppJobs.find(chat.get().getWindow().getDecorView(), "早上八点") != null);
+        AppJobs.seen(AppJobs.find(chat.get().getWindow().getDecorView(), "早上八点"));
         until("marked read", () -> AppJobs.rows(session.server, "imReads", r -> "10002".equals(r.get("peer").getAsString())).size() == 1);
-        ChatSession.imIdle();
+        AppJobs.imIdle();
 
         // Back to the list.
         chat.pause().stop().destroy();

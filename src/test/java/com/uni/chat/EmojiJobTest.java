@@ -36,12 +36,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** In a chat with the shop owner: two different emoji sent from the face panel; an order reviewed from the chat's order panel. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmojiJobTest {
     final Application app = RuntimeEnvironment.getApplication();
     ChatSession session;
@@ -104,17 +106,18 @@ public class EmojiJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         ActivityController<ChatWithActivity> chat = next(ChatWithActivity.class);
         View root = chat.get().getWindow().getDecorView();
-        assertTrue(root.findViewById(R.id.chat_tools_face).performClick());
+        AppJobs.touch(root.findViewById(R.id.chat_tools_face));
         RecyclerView[] faces = new RecyclerView[1];
         until("the emoji", () -> (faces[0] = root.findViewById(R.id.chat_face_vp_list)) != null && faces[0].getAdapter() != null
                 && faces[0].getAdapter().getItemCount() == 12 && faces[0].findViewHolderForAdapterPosition(1) != null);
         View send = root.findViewById(R.id.chat_face_send);
-        assertTrue(faces[0].findViewHolderForAdapterPosition(0).itemView.performClick());
+        AppJobs.shot(root, "chat-emoji");
+        AppJobs.touch(faces[0].findViewHolderForAdapterPosition(0).itemView);
         assertEquals("[smile]", ((EditText) root.findViewById(R.id.chat_message_input_et)).getText().toString());
-        assertTrue(send.performClick());
+        AppJobs.touch(send);
         until("the first emoji", () -> textsTo("10003").contains("[smile]"));
-        assertTrue(faces[0].findViewHolderForAdapterPosition(1).itemView.performClick());
-        assertTrue(send.performClick());
+        AppJobs.touch(faces[0].findViewHolderForAdapterPosition(1).itemView);
+        AppJobs.touch(send);
         until("the second emoji", () -> textsTo("10003").contains("[laugh]"));
         chat.pause().stop().destroy();
         chats.pause().stop().destroy();
@@ -145,7 +148,8 @@ public class EmojiJobTest {
         ActivityController<ChatInputMyOrderActivity> orders = next(ChatInputMyOrderActivity.class);
         View root = orders.get().getWindow().getDecorView();
         until("the order", () -> find(root, "立即评价") != null);
-        assertTrue(find(root, "立即评价").performClick());
+        AppJobs.shot(root, "chat-my-orders");
+        AppJobs.tap(root, "立即评价");
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RatingStarView stars = dialog.findViewById(R.id.rating_star_view);
@@ -154,7 +158,8 @@ public class EmojiJobTest {
         long t = SystemClock.uptimeMillis();
         stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, (3 * 26 + 15) * density, 10 * density, 0));
         stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, (3 * 26 + 15) * density, 10 * density, 0));
-        assertTrue(find(dialog.getWindow().getDecorView(), "确定").performClick());
+        AppJobs.seen(stars);
+        AppJobs.tap(dialog.getWindow().getDecorView(), "确定");
         until("the review", () -> reviewOf(line) != null);
         assertEquals(4, reviewOf(line).get("starLevel").getAsInt());
         assertEquals(10001L, reviewOf(line).get("buyerUserId").getAsLong());

@@ -24,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -31,6 +32,7 @@ import org.robolectric.fakes.RoboCursor;
 
 /** The phone's address book matched to the app's users, and a friend request to one of them from there. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneBookJobTest {
     ChatSession session;
 
@@ -71,25 +73,27 @@ public class PhoneBookJobTest {
         ActivityController<ChatAddTelBookActivity> book = AppJobs.next(ChatAddTelBookActivity.class);
         View root = book.get().getWindow().getDecorView();
         // 上传通讯录, and the contacts permission allowed.
-        assertTrue(root.findViewById(R.id.chat_tel_book_upload).performClick());
+        AppJobs.touch(root.findViewById(R.id.chat_tel_book_upload));
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         book.get().onRequestPermissionsResult(1002, new String[]{Manifest.permission.READ_CONTACTS}, new int[]{0});
         until("the match", () -> find(root, "周远") != null && find(root, "通讯录-周远") != null);
         assertNull(find(root, "王阿姨"));
+        AppJobs.seen(find(root, "通讯录-周远"));
+        AppJobs.shot(root, "chat-phone-book");
 
         // 添加 on 周远's row, then the request's wording sent.
         View row = find(root, "周远");
         while (row.findViewById(R.id.tvAdd) == null) row = (View) row.getParent();
-        assertTrue(row.findViewById(R.id.tvAdd).performClick());
+        AppJobs.touch(row.findViewById(R.id.tvAdd));
         View[] dialog = new View[1];
         until("the wording", () -> (dialog[0] = AppJobs.dialogWith(R.id.dialog_chat_share_et)) != null);
         ((EditText) dialog[0].findViewById(R.id.dialog_chat_share_et)).setText("我是林晓");
-        assertTrue(dialog[0].findViewById(R.id.dialog_chat_share_ok).performClick());
+        AppJobs.touch(dialog[0].findViewById(R.id.dialog_chat_share_ok));
         until("the request", () -> !AppJobs.rows(session.server, "imPendencies", p -> "10001".equals(p.get("from").getAsString())).isEmpty());
         List<JsonObject> asked = AppJobs.rows(session.server, "imPendencies", p -> "10001".equals(p.get("from").getAsString()));
         assertEquals("10002", asked.get(0).get("to").getAsString());
         assertEquals("我是林晓", asked.get(0).get("addWording").getAsString());
-        ChatSession.imIdle();
+        AppJobs.imIdle();
         book.pause().stop().destroy();
     }
 }

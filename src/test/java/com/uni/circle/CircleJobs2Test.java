@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** A reader's paid and shared jobs on the 关注 feed's posts, the subscriptions they leave, and the product page's cart. */
@@ -64,6 +65,7 @@ public class CircleJobs2Test {
 
     @After
     public void stopBackend() {
+        AppJobs.imSettled();
         server.stop();
         AppJobs.forgetRouter();
     }
@@ -96,23 +98,23 @@ public class CircleJobs2Test {
         RecyclerView list = list(main);
 
         // A reward of 6 from the post's reward button.
-        row(list, PAID).findViewById(R.id.iv_reward).performClick();
+        AppJobs.touch(row(list, PAID).findViewById(R.id.iv_reward));
         until("the reward sheet", () -> dialogWith(R.id.ll_reward) != null);
         View sheet = dialogWith(R.id.ll_reward);
         assertNotNull(find(sheet, "快活U币余额200.0币："));
         RecyclerView amounts = sheet.findViewById(R.id.recycler_view);
         until("the amounts", () -> amounts.findViewHolderForAdapterPosition(1) != null);
         assertEquals("6", ((TextView) amounts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_price)).getText().toString());
-        amounts.findViewHolderForAdapterPosition(1).itemView.performClick();
-        sheet.findViewById(R.id.ll_reward).performClick();
+        AppJobs.touch(amounts.findViewHolderForAdapterPosition(1).itemView);
+        AppJobs.touch(sheet.findViewById(R.id.ll_reward));
         until("the thanks", () -> dialogShowing("谢谢打赏，祝你好运又快活"));
         assertEquals(14.0, uCoins(10001), 0.001);
         assertEquals(6.0, uCoins(10003), 0.001);
 
         // The 6 yuan unlock, paid with the U-coins left: the post shows unlocked.
-        row(list, PAID).findViewById(R.id.rl_unlock).performClick();
+        AppJobs.touch(row(list, PAID).findViewById(R.id.rl_unlock));
         until("the unlock sheet", () -> dialogWith(R.id.rl_unlock) != null);
-        dialogWith(R.id.rl_unlock).findViewById(R.id.rl_unlock).performClick();
+        AppJobs.touch(dialogWith(R.id.rl_unlock).findViewById(R.id.rl_unlock));
         until("the thanks", () -> dialogShowing("谢谢付费，祝你好运又快活"));
         // The feed loads again, showing its page 400 ms after it arrives.
         until("unlocked", () -> {
@@ -133,9 +135,9 @@ public class CircleJobs2Test {
         ActivityController<?>[] screen = new ActivityController<?>[1];
         ArticleDetailFragment page = CircleJobsTest.open(2, screen)[0];
         until("its unlock button", () -> find(page.requireView(), "解锁") != null);
-        page.requireView().findViewById(R.id.rl_controller).performClick();
+        AppJobs.touch(page.requireView().findViewById(R.id.rl_controller));
         until("the unlock sheet", () -> page.getContentSheet() != null && page.getContentSheet().getView() != null);
-        page.getContentSheet().requireView().findViewById(R.id.rl_unlock).performClick();
+        AppJobs.touch(page.getContentSheet().requireView().findViewById(R.id.rl_unlock));
         until("the thanks", () -> dialogShowing("谢谢付费，祝你好运又快活"));
         until("unlocked", () -> page.requireView().findViewById(R.id.rl_controller).getVisibility() == View.GONE);
         assertEquals(4.0, uCoins(10001), 0.001);
@@ -152,15 +154,15 @@ public class CircleJobs2Test {
         ActivityController<MainActivity> main = feed();
         RecyclerView list = list(main);
         // The shop's channel post: its one-month subscription (10 yuan), which she has no U-coins for.
-        row(list, "开片是釉与胎收缩不一留下的纹路，用得越久颜色越深。").findViewById(R.id.rl_subscribe).performClick();
+        AppJobs.touch(row(list, "开片是釉与胎收缩不一留下的纹路，用得越久颜色越深。").findViewById(R.id.rl_subscribe));
         until("the channel sheet", () -> dialogWith(R.id.tv_subscribe) != null);
         View sheet = dialogWith(R.id.tv_subscribe);
         RecyclerView prices = sheet.findViewById(R.id.recycler_view);
         // The second price, a swipe along.
         prices.scrollToPosition(1);
         until("the prices", () -> prices.findViewHolderForAdapterPosition(1) != null);
-        prices.findViewHolderForAdapterPosition(1).itemView.performClick();
-        sheet.findViewById(R.id.rl_subscribe).performClick();
+        AppJobs.touch(prices.findViewHolderForAdapterPosition(1).itemView);
+        AppJobs.touch(sheet.findViewById(R.id.rl_subscribe));
         until("the failed payment", () -> dialogShowing("支付失败"));
 
         JsonObject order = rows(server, "subscriptions", r -> r.get("userId").getAsLong() == 10001L).get(0);
@@ -178,12 +180,12 @@ public class CircleJobs2Test {
         ActivityController<MainActivity> main = feed();
         RecyclerView list = list(main);
         // 林晓's post, which the shop follows, from its more sheet to the repost page.
-        row(list, "清晨的断桥人很少，湖面起了薄雾。").findViewById(R.id.iv_more).performClick();
+        AppJobs.touch(row(list, "清晨的断桥人很少，湖面起了薄雾。").findViewById(R.id.iv_more));
         until("the more sheet", () -> dialogWith(R.id.ll_share_cyrofen) != null);
-        dialogWith(R.id.ll_share_cyrofen).findViewById(R.id.ll_share_cyrofen).performClick();
+        AppJobs.touch(dialogWith(R.id.ll_share_cyrofen).findViewById(R.id.ll_share_cyrofen));
         ActivityController<ShareActivity> share = AppJobs.next(ShareActivity.class);
         ((EditText) share.get().findViewById(R.id.ed_content)).setText("周末一起去");
-        share.get().findViewById(R.id.iv_ok).performClick();
+        AppJobs.touch(share.get().findViewById(R.id.iv_ok));
         until("the repost", () -> share.get().isFinishing());
         assertTrue(ShadowToast.showedToast("转发成功"));
 
@@ -210,26 +212,56 @@ public class CircleJobs2Test {
         ActivityController<CulturalListActivity> mine = AppJobs.next(CulturalListActivity.class);
         View screen = mine.get().getWindow().getDecorView();
         until("the bought post", () -> find(screen, PAID) != null && find(screen, "￥6/60币") != null);
-        mine.get().findViewById(R.id.tv_channel).performClick();
+        AppJobs.seen(find(screen, "￥6/60币"));
+        AppJobs.touch(mine.get().findViewById(R.id.tv_channel));
         until("the channel", () -> find(screen, "茶器手记") != null && find(screen, "订阅中") != null);
+        AppJobs.seen(find(screen, "订阅中"));
         AppJobs.close(mine);
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theProductPageAddsTheChosenStyleToTheCart() {
         AppJobs.signIn("13800000001", "abc12345");
         NavigationUtils.INSTANCE.goShopDetailActivity(Collections.singletonList(1L), RuntimeEnvironment.getApplication(), 0, false, "", false, false);
         ActivityController<ShopDetailActivity> product = AppJobs.next(ShopDetailActivity.class);
         until("the product", () -> find(product.get().getWindow().getDecorView(), "¥68 起") != null);
-        product.get().findViewById(R.id.tv_add_shop_cart_big).performClick();
+        AppJobs.seen(find(product.get().getWindow().getDecorView(), "¥68 起"));
+        AppJobs.shot(product.get().findViewById(R.id.rv_detail), "circle-goods");
+        AppJobs.touch(product.get().findViewById(R.id.tv_add_shop_cart_big));
         SkuFragment sheet = (SkuFragment) shown(product.get(), SkuFragment.class);
         AppJobs.tap(sheet.getView(), "束口盏");
+        AppJobs.shot(sheet.getView(), "pay-sku");
         assertEquals("加入购物车", ((TextView) sheet.getView().findViewById(R.id.tv_ok)).getText().toString());
-        sheet.getView().findViewById(R.id.tv_ok).performClick();
+        AppJobs.touch(sheet.getView().findViewById(R.id.tv_ok));
         until("the cart line", () -> !rows(server, "carts", r -> r.get("userId").getAsLong() == 10001L).isEmpty());
         JsonObject line = rows(server, "carts", r -> r.get("userId").getAsLong() == 10001L).get(0);
         assertEquals("2 1", line.get("skuId").getAsLong() + " " + line.get("amount").getAsInt());
         until("the notice", () -> dialogShowing("已加入购物车"));
+        AppJobs.close(product);
+    }
+
+    @Test
+    public void buyingNowFromTheProductPageIsAPlainOrderLeftUnpaid() {
+        AppJobs.signIn("13800000001", "abc12345");
+        phoneHasWeChat();
+        NavigationUtils.INSTANCE.goShopDetailActivity(Collections.singletonList(1L), RuntimeEnvironment.getApplication(), 0, false, "", false, false);
+        ActivityController<ShopDetailActivity> product = AppJobs.next(ShopDetailActivity.class);
+        until("the product", () -> find(product.get().getWindow().getDecorView(), "¥68 起") != null);
+        // The tea bowl is sold plainly: 立即购买 opens its sheet, and the sheet the order.
+        AppJobs.touch(product.get().findViewById(R.id.ll_buy));
+        SkuFragment sheet = (SkuFragment) shown(product.get(), SkuFragment.class);
+        AppJobs.tap(sheet.getView(), "束口盏");
+        AppJobs.touch(sheet.getView().findViewById(R.id.tv_ok));
+        Fragment order = shown(product.get(), com.uni.circle.mvvm.view.shop.BuyShopFragment.class);
+        AppJobs.touch(order.getView().findViewById(R.id.sb_ok));
+        until("her order", () -> !rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10001L).isEmpty());
+        JsonObject placed = rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10001L).get(0);
+        assertEquals(0, placed.get("buyType").getAsInt());
+        assertTrue(placed.get("spellListId") == null || placed.get("spellListId").isJsonNull());
+        assertTrue(rows(server, "spellLists", r -> r.get("beginUserId").getAsLong() == 10001L).isEmpty());
+        // WeChat answers unpaid: the page says the order, not a group buy, waits for payment.
+        until("the unpaid notice", () -> dialogShowing("你的订单还未支付"));
         AppJobs.close(product);
     }
 

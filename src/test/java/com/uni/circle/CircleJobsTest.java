@@ -18,6 +18,8 @@ import backend.Backend;
 import com.google.gson.JsonObject;
 import com.uni.circle.mvvm.view.ArticleDetailActivity;
 import com.uni.circle.mvvm.view.ArticleDetailFragment;
+import com.uni.circle.mvvm.view.CommentAllActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
 import java.util.ArrayList;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A reader's jobs on someone else's post, from its detail page. */
@@ -73,23 +76,24 @@ public class CircleJobsTest {
     }
 
     static void comment(ArticleDetailFragment page, String text) {
-        page.requireView().findViewById(R.id.tv_comment_input).performClick();
+        AppJobs.touch(page.requireView().findViewById(R.id.tv_comment_input));
         until("the comment box", () -> dialogWith(R.id.edit_comment) != null);
         View box = dialogWith(R.id.edit_comment);
         ((EditText) box.findViewById(R.id.edit_comment)).setText(text);
-        box.findViewById(R.id.iv_comment).performClick();
+        AppJobs.touch(box.findViewById(R.id.iv_comment));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aReaderLikesFavouritesAndCommentsTwiceOnAPost() {
         AppJobs.signIn("13800000001", "abc12345");
         ActivityController<?>[] screen = new ActivityController<?>[1];
         ArticleDetailFragment page = open(2, screen)[0];
         View root = page.requireView();
 
-        root.findViewById(R.id.iv_star).performClick();
+        AppJobs.touch(root.findViewById(R.id.iv_star));
         until("the like", () -> mine("likes").stream().anyMatch(r -> r.get("dataId").getAsLong() == 2L));
-        root.findViewById(R.id.iv_menu_collection).performClick();
+        AppJobs.touch(root.findViewById(R.id.iv_menu_collection));
         until("the favourite", () -> mine("collects").stream().anyMatch(r -> r.get("type").getAsInt() == 2 && r.get("collectId").getAsLong() == 2L));
         until("marked", () -> page.itemData.isCollect() == 1);
 
@@ -104,6 +108,12 @@ public class CircleJobsTest {
         List<JsonObject> comments = mine("comments");
         assertEquals(2, comments.size());
         assertTrue(comments.stream().allMatch(r -> r.get("objectId").getAsLong() == 2L));
+        // Scrolled down to the comments, which come after the pictures.
+        RecyclerView detail = root.findViewById(R.id.rv_detail);
+        detail.scrollToPosition(detail.getAdapter().getItemCount() - 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AppJobs.seen(page.footerView.findViewById(R.id.tv_comment_count));
+        AppJobs.shot(root, "circle-post");
         assertEquals(String.format(RuntimeEnvironment.getApplication().getString(R.string.circle_comment), 2),
                 ((TextView) page.footerView.findViewById(R.id.tv_comment_count)).getText().toString());
         AppJobs.close(screen[0]);
@@ -119,15 +129,57 @@ public class CircleJobsTest {
         // The shop owner's paid post (6 yuan), which the reader has no U-coins for.
         ArticleDetailFragment page = open(2, screen)[0];
         until("its unlock button", () -> AppJobs.find(page.requireView(), "解锁") != null);
-        assertTrue(page.requireView().findViewById(R.id.rl_controller).performClick());
+        AppJobs.touch(page.requireView().findViewById(R.id.rl_controller));
         until("the unlock sheet", () -> page.getContentSheet() != null && page.getContentSheet().getView() != null);
-        assertTrue(page.getContentSheet().requireView().findViewById(R.id.rl_unlock).performClick());
+        AppJobs.touch(page.getContentSheet().requireView().findViewById(R.id.rl_unlock));
         until("the failed payment", () -> dialogShowing("支付失败"));
         List<JsonObject> orders = rows(server, "subscriptions", r -> r.get("userId").getAsLong() == 10001L);
         assertEquals(1, orders.size());
         assertEquals("CONTENT 2", orders.get(0).get("kind").getAsString() + " " + orders.get(0).get("bizId").getAsString());
         assertTrue(rows(server, "tradeOrders", r -> "PAID".equals(r.get("status").getAsString())).isEmpty());
         AppJobs.close(screen[0]);
+    }
+
+    @Test
+    public void theAuthorRepliesToACommentOnHerPostAndDeletesHerOwnComment() {
+        AppJobs.signIn("13800000001", "abc12345");
+        ActivityController<com.uni.kuaihuo.di.mvvm.view.MainActivity> main = FollowFeedJobTest.feed();
+        RecyclerView list = main.get().getSupportFragmentManager().findFragmentByTag("easy_navigation_1").getView().findViewById(R.id.rv_circle);
+        // 周远's comment under her post, shown in the feed: a tap on it opens all the post's comments.
+        View post = FollowFeedJobTest.row(list, "清晨的断桥人很少，湖面起了薄雾。");
+        AppJobs.touch(post.findViewById(R.id.tv_comment_1));
+        ActivityController<CommentAllActivity> all = next(CommentAllActivity.class);
+        RecyclerView comments = all.get().findViewById(R.id.rv_comment);
+        until("the comments", () -> comments.findViewHolderForAdapterPosition(0) != null);
+        View his = comments.findViewHolderForAdapterPosition(0).itemView;
+        AppJobs.seen(AppJobs.find(his, "雾里的断桥真好看"));
+
+        // A tap on his words answers him.
+        AppJobs.touch(his.findViewById(R.id.tv_content));
+        until("the reply box", () -> dialogWith(R.id.edit_comment) != null);
+        View box = dialogWith(R.id.edit_comment);
+        ((EditText) box.findViewById(R.id.edit_comment)).setText("谢谢，下次一起去");
+        AppJobs.touch(box.findViewById(R.id.iv_comment));
+        until("the reply", () -> !mine("replies").isEmpty());
+        assertEquals("1 谢谢，下次一起去", mine("replies").get(0).get("stairId").getAsLong() + " " + mine("replies").get(0).get("content").getAsString());
+
+        // Her own comment, then deleted after she confirms.
+        AppJobs.touch(all.get().findViewById(R.id.tv_comment));
+        until("the comment box", () -> dialogWith(R.id.edit_comment) != null && dialogWith(R.id.edit_comment) != box);
+        View mineBox = dialogWith(R.id.edit_comment);
+        ((EditText) mineBox.findViewById(R.id.edit_comment)).setText("再去一次");
+        AppJobs.touch(mineBox.findViewById(R.id.iv_comment));
+        until("her comment", () -> AppJobs.find(comments, "再去一次") != null);
+        View own = null;
+        for (int i = 0; i < comments.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = comments.findViewHolderForAdapterPosition(i);
+            if (h != null && AppJobs.find(h.itemView, "再去一次") != null) own = h.itemView;
+        }
+        AppJobs.touch(own.findViewById(R.id.tv_delete));
+        AppJobs.tapInDialog("删除");
+        until("deleted", () -> mine("comments").stream().anyMatch(r -> "再去一次".equals(r.get("content").getAsString()) && r.get("isDelete").getAsInt() == 1));
+        until("gone from the list", () -> AppJobs.find(comments, "再去一次") == null);
+        AppJobs.close(all, main);
     }
 
     static boolean dialogShowing(String text) {

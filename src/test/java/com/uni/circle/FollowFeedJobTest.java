@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The 关注 tab's feed: 解锁 only on the followed shop's paid post, 订阅 only on its channel post, neither on a normal post; the user's own post deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +44,12 @@ public class FollowFeedJobTest {
 
     @After
     public void forgetRouter() {
+        AppJobs.imSettled();
         AppJobs.forgetRouter();
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void paidChannelAndNormalPostsShowUnlockAndSubscribeWhereTheyBelong() {
         AppJobs.signIn("13800000001", "abc12345");
         ActivityController<MainActivity> main = feed();
@@ -54,7 +57,9 @@ public class FollowFeedJobTest {
 
         // The seed's posts: the followed shop's paid one and its channel one, the user's own normal one.
         View paid = row(list, "这一窑的柴烧落灰很漂亮，挑了几只细说釉色的变化和养护的办法。");
+        AppJobs.seen(paid.findViewById(R.id.rl_unlock));
         View channel = row(list, "开片是釉与胎收缩不一留下的纹路，用得越久颜色越深。");
+        AppJobs.seen(channel.findViewById(R.id.rl_subscribe));
         View normal = row(list, "清晨的断桥人很少，湖面起了薄雾。");
         assertEquals(View.VISIBLE, paid.findViewById(R.id.rl_unlock).getVisibility());
         assertEquals(View.GONE, paid.findViewById(R.id.rl_subscribe).getVisibility());
@@ -62,6 +67,8 @@ public class FollowFeedJobTest {
         assertEquals(View.GONE, channel.findViewById(R.id.rl_unlock).getVisibility());
         assertEquals(View.GONE, normal.findViewById(R.id.rl_unlock).getVisibility());
         assertEquals(View.GONE, normal.findViewById(R.id.rl_subscribe).getVisibility());
+        AppJobs.seen(find(normal, "清晨的断桥人很少，湖面起了薄雾。"));
+        AppJobs.shot(list, "circle-feed");
         AppJobs.close(main);
     }
 
@@ -81,9 +88,9 @@ public class FollowFeedJobTest {
         server.getStore().table("issueDetails").insert(picture);
         ActivityController<MainActivity> main = feed();
         RecyclerView list = main.get().getSupportFragmentManager().findFragmentByTag("easy_navigation_1").getView().findViewById(R.id.rv_circle);
-        row(list, "午后的茶室很安静。").findViewById(R.id.iv_more).performClick();
+        AppJobs.touch(row(list, "午后的茶室很安静。").findViewById(R.id.iv_more));
         until("the more sheet", () -> AppJobs.dialogWith(R.id.ll_delete) != null);
-        AppJobs.dialogWith(R.id.ll_delete).findViewById(R.id.ll_delete).performClick();
+        AppJobs.touch(AppJobs.dialogWith(R.id.ll_delete).findViewById(R.id.ll_delete));
         until("deleted", () -> server.getStore().table("issues").get(91L).get("isDelete").getAsInt() == 1);
         until("gone from the feed", () -> find(list, "午后的茶室很安静。") == null);
         AppJobs.close(main);
@@ -94,7 +101,7 @@ public class FollowFeedJobTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         until("the tabs", () -> main.get().getSupportFragmentManager().getFragments().size() >= 4);
         View bar = ((ViewGroup) main.get().findViewById(R.id.navigation_bar)).getChildAt(2);
-        assertTrue(((ViewGroup) bar).getChildAt(1).performClick());
+        AppJobs.touch(((ViewGroup) bar).getChildAt(1));
         Fragment feed = main.get().getSupportFragmentManager().findFragmentByTag("easy_navigation_1");
         until("the feed", () -> feed.getView() != null);
         return main;
@@ -103,6 +110,9 @@ public class FollowFeedJobTest {
     /** The feed's row that shows this post's text, scrolling down to it. */
     static View row(RecyclerView list, String text) {
         View[] found = new View[1];
+        // From the top of the feed, as a reader looks down it.
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         until("the post " + text, () -> {
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);

@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.uni.circle.mvvm.view.ArticleDetailActivity;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -59,7 +64,40 @@ public class PostViewJobTest {
         }
         assertEquals(9, views(3));
         assertEquals(12, views(1));
+        AppJobs.seen(content);
+
+        // A swipe to the next post, which the pager loaded before it showed: now it counts its view, once.
+        swipeLeft(detail.get().findViewById(R.id.vp));
+        View next = null;
+        for (long end = System.currentTimeMillis() + 20000; views(1) == 12 || next == null; Thread.sleep(20)) {
+            assertTrue("timed out waiting for the next post: page " + ((androidx.viewpager.widget.ViewPager) detail.get().findViewById(R.id.vp)).getCurrentItem()
+                    + ", views " + views(1), System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = find(detail.get().getWindow().getDecorView(), "清晨的断桥人很少，湖面起了薄雾。");
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(13, views(1));
+        assertEquals(9, views(3));
         detail.pause().stop().destroy();
+    }
+
+    /** A finger drawn from the right edge to the left across the view, as a user turns a page. */
+    static void swipeLeft(View pager) {
+        int[] at = AppJobs.seen(pager);
+        int w = pager.getWidth();
+        long t = SystemClock.uptimeMillis();
+        View root = pager.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w * 0.9f, at[1], 0));
+        for (int i = 1; i <= 8; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, w * (0.9f - 0.1f * i), at[1], 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 180, MotionEvent.ACTION_UP, w * 0.1f, at[1], 0));
+        // The page settles as the screen draws its frames.
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            root.draw(frame);
+        }
     }
 
     static View find(View v, String text) {

@@ -16,17 +16,15 @@ import backend.Sms;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.uni.circle.mvvm.view.shop.BuyShopFragment;
+import com.uni.circle.mvvm.view.shop.ShopDetailActivity;
 import com.uni.circle.mvvm.view.shop.SpellActivity;
+import com.uni.kuaihuo.lib.common.router.NavigationUtils;
 import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.net.base.BaseBean;
 import com.uni.kuaihuo.lib.repository.RepositoryKit;
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
-import com.uni.kuaihuo.lib.repository.data.shopping.IShoppingService;
-import com.uni.kuaihuo.lib.repository.data.shopping.mode.OrderParams;
-import com.uni.kuaihuo.lib.repository.data.shopping.mode.ShopOrderVo;
-import com.uni.kuaihuo.lib.repository.data.shopping.mode.SkuOrderVo;
 import com.uni.pay.mvvm.view.fragment.SkuFragment;
 import java.util.Collections;
 import java.util.List;
@@ -90,34 +88,39 @@ public class SpellJobTest {
         AppJobs.signIn("13800000001", "abc12345");
         long[] cups = publishedForGroups();
 
-        // 周远 (signed in by an SMS code, with an address of his) opened a group earlier, as the goods' sheet sends it, and paid.
+        // 周远 (signed in by an SMS code, with an address of his) opened a group earlier from the goods' page, and paid.
         IAccountService account = RepositoryKit.INSTANCE.getService(IAccountService.class);
         assertEquals(0, account.getSmsCode("13800000002", 1).blockingFirst().getCode());
         BaseBean<LoginAuthTokenBean> login = account.loginAuth(new LoginAuthParam("sms_code", "13800000002",
                 Sms.INSTANCE.latest(server.getStore(), "13800000002"), "", "", "", "", "", "", "", "", "")).blockingFirst();
         account.saveToken(login.getData().getAccess_token());
-        long address = server.getStore().table("addresses").insert(new Gson().fromJson("{userId:10002,shippingUser:'周远',shippingTel:'13800000002',"
+        server.getStore().table("addresses").insert(new Gson().fromJson("{userId:10002,shippingUser:'周远',shippingTel:'13800000002',"
                 + "provinc:'上海市',city:'上海市',district:'徐汇区',appendAdress:'漕溪北路20号',postCode:200030,remark:'',isGetAddress:1,isGetDefault:1,"
-                + "isSetAddress:0,isSetDefault:0}", JsonObject.class)).get("id").getAsLong();
-        SkuOrderVo cup = new SkuOrderVo();
-        cup.setSkuId(cups[1]);
-        cup.setProductAmount(1);
-        cup.setBuyType(1);
-        OrderParams open = new OrderParams();
-        open.setUserReceivingId(address);
-        open.setBuyType(2);
-        open.setSpellListType(2);
-        open.setShopOrderVoList(Collections.singletonList(new ShopOrderVo(10003L, 1L, "陈家小铺", "", "", Collections.singletonList(cup))));
-        assertEquals(0, RepositoryKit.INSTANCE.getService(IShoppingService.class).userSubmitOrder(open).blockingFirst().get("code").getAsInt());
+                + "isSetAddress:0,isSetDefault:0}", JsonObject.class));
+        account.saveAccount(account.fetchUserInfo(null).blockingFirst().getData().getOtherUser());
+        account.saveToken(login.getData().getAccess_token());
+        account.saveRefreshToken(login.getData().getRefresh_token());
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        // He starts the group from the goods' page: 发起拼单, the sheet, the order.
+        NavigationUtils.INSTANCE.goShopDetailActivity(Collections.singletonList(cups[0]), RuntimeEnvironment.getApplication(), 0, false, "", false, false);
+        ActivityController<ShopDetailActivity> product = AppJobs.next(ShopDetailActivity.class);
+        until("the goods' page", () -> product.get().findViewById(R.id.tv_window_spell).getVisibility() == View.VISIBLE);
+        AppJobs.touch(product.get().findViewById(R.id.tv_window_spell));
+        SkuFragment opening = (SkuFragment) CircleJobs2Test.shown(product.get(), SkuFragment.class);
+        AppJobs.touch(opening.getView().findViewById(R.id.tv_ok));
+        Fragment openOrder = CircleJobs2Test.shown(product.get(), BuyShopFragment.class);
+        AppJobs.touch(openOrder.getView().findViewById(R.id.sb_ok));
+        until("his order", () -> !rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10002L).isEmpty());
+        AppJobs.close(product);
+        assertEquals(1, rows(server, "spellLists", r -> r.get("beginUserId").getAsLong() == 10002L).size());
         JsonObject first = rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10002L && r.get("buyType").getAsInt() == 1).get(0);
         first.addProperty("status", 15);
         long group = first.get("spellListId").getAsLong();
 
         // 林晓 opens the group's page from the invitation and follows with one of her own; the phone has WeChat to pay with.
         AppJobs.signIn("13800000001", "abc12345");
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
         ActivityController<SpellActivity> page = AppJobs.open(SpellActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SpellActivity.class).putExtra("orderSpellListId", group));
         TextView invitation = page.get().findViewById(R.id.tv_invitation);
@@ -125,11 +128,13 @@ public class SpellJobTest {
         // The goods come in a second reply; the SKU sheet needs them, so she taps once she sees them.
         TextView goods = page.get().findViewById(R.id.tv_title);
         until("the goods", () -> "柴烧对杯".contentEquals(goods.getText()));
-        page.get().findViewById(R.id.sb_ok).performClick();
+        AppJobs.seen(invitation);
+        AppJobs.seen(goods);
+        AppJobs.touch(page.get().findViewById(R.id.sb_ok));
         SkuFragment sheet = (SkuFragment) shown(page.get(), SkuFragment.class);
-        assertTrue(sheet.getView().findViewById(R.id.tv_ok).performClick());
+        AppJobs.touch(sheet.getView().findViewById(R.id.tv_ok));
         Fragment order = shown(page.get(), BuyShopFragment.class);
-        order.getView().findViewById(R.id.sb_ok).performClick();
+        AppJobs.touch(order.getView().findViewById(R.id.sb_ok));
         until("her order in the group", () -> joined(group).size() == 1);
         JsonObject second = joined(group).get(0);
         assertEquals(1, second.get("buyType").getAsInt());

@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The buyer's addresses, from the address list: two added, one edited (a one-letter name refused), another deleted. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AddressJobsTest {
     static Backend server;
 
@@ -61,17 +63,24 @@ public class AddressJobsTest {
         ((EditText) form.get().findViewById(R.id.ed_name)).setText(name);
         ((EditText) form.get().findViewById(R.id.ed_phone)).setText(tel);
         ((EditText) form.get().findViewById(R.id.ed_address)).setText(street);
-        form.get().findViewById(R.id.ll_area).performClick();
+        AppJobs.touch(form.get().findViewById(R.id.ll_area));
         for (String place : area) {
             until(place, () -> dialogWith(R.id.cityList) != null && find(dialogWith(R.id.cityList), place) != null);
             View row = find(dialogWith(R.id.cityList), place);
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
-            row.performClick();
+            AppJobs.touch(row);
         }
         until("the area", () -> String.join(" ", area).equals(((TextView) form.get().findViewById(R.id.tv_area)).getText().toString()));
         tap(form.get().getWindow().getDecorView(), "保存");
         until("saved", () -> form.get().isFinishing());
         AppJobs.close(form);
+    }
+
+    /** The row swiped open as a finger does, showing its actions; then the action touched. */
+    static void swipeAndTouch(View row, int action) {
+        ((com.daimajia.swipe.SwipeLayout) row.findViewById(R.id.swipe_layout)).open(false);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        AppJobs.touch(row.findViewById(action));
     }
 
     @Test
@@ -88,7 +97,7 @@ public class AddressJobsTest {
         assertEquals("13900000012 四川省 成都市 锦江区 春熙路18号", place(named("周远")));
 
         // The seeded one edited: a one-letter name is refused, then a new street saved.
-        rv.findViewHolderForAdapterPosition(position(rv, 1)).itemView.findViewById(R.id.tv_edit).performClick();
+        swipeAndTouch(rv.findViewHolderForAdapterPosition(position(rv, 1)).itemView, R.id.tv_edit);
         ActivityController<EditShippingAddressActivity> edit = next(EditShippingAddressActivity.class);
         ((EditText) edit.get().findViewById(R.id.ed_name)).setText("林");
         tap(edit.get().getWindow().getDecorView(), "保存");
@@ -103,7 +112,7 @@ public class AddressJobsTest {
                 .findViewHolderForAdapterPosition(position(rv, 1)).itemView.findViewById(R.id.tv_address)).getText().toString().endsWith("文三路120号"));
 
         // The other one deleted from the list.
-        rv.findViewHolderForAdapterPosition(position(rv, office)).itemView.findViewById(R.id.tv_delete).performClick();
+        swipeAndTouch(rv.findViewHolderForAdapterPosition(position(rv, office)).itemView, R.id.tv_delete);
         AppJobs.tapInDialog("确定");
         until("deleted", () -> rv.getAdapter().getItemCount() == 2);
         assertEquals(2, mine().size());

@@ -66,6 +66,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The buyer's jobs after paying, from the order's detail: tracking one parcel and split parcels, reviewing, a refund, a return asked for and sent back, an appeal. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AfterSaleJobsTest {
     static Backend server;
 
@@ -138,7 +140,7 @@ public class AfterSaleJobsTest {
         AppJobs.signIn(DiscoverSession.TEL, "abc12345");
         long id = order(2307040001L, 30, "SF1300000000301");
         ActivityController<MyOrderDetailActivity> screen = detail(id, R.id.sb_address_30_1);
-        screen.get().findViewById(R.id.sb_address_30_1).performClick();
+        AppJobs.touch(screen.get().findViewById(R.id.sb_address_30_1));
         ActivityController<LogisticsStatusActivity> track = AppJobs.next(LogisticsStatusActivity.class);
         tracked(track, "SF1300000000301");
         AppJobs.close(track, screen);
@@ -149,14 +151,14 @@ public class AfterSaleJobsTest {
         AppJobs.signIn(DiscoverSession.TEL, "abc12345");
         long id = order(2307040002L, 30, "SF1300000000302", "SF1300000000303");
         ActivityController<MyOrderDetailActivity> screen = detail(id, R.id.sb_address_30_1);
-        screen.get().findViewById(R.id.sb_address_30_1).performClick();
+        AppJobs.touch(screen.get().findViewById(R.id.sb_address_30_1));
         ActivityController<MultiLogisticsActivity> parcels = AppJobs.next(MultiLogisticsActivity.class);
         RecyclerView list = parcels.get().findViewById(R.id.rv);
         until("both parcels", () -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         assertNotNull(find(list.findViewHolderForAdapterPosition(0).itemView, "顺丰速运：SF1300000000302"));
         View second = list.findViewHolderForAdapterPosition(1).itemView;
         assertNotNull(find(second, "顺丰速运：SF1300000000303"));
-        second.findViewById(R.id.cl_order).performClick();
+        AppJobs.touch(second.findViewById(R.id.cl_order));
         ActivityController<LogisticsStatusActivity> track = AppJobs.next(LogisticsStatusActivity.class);
         tracked(track, "SF1300000000303");
         AppJobs.close(track, parcels, screen);
@@ -167,11 +169,11 @@ public class AfterSaleJobsTest {
         AppJobs.signIn(DiscoverSession.TEL, "abc12345");
         long id = order(2307040003L, 80, "SF1300000000304");
         ActivityController<MyOrderDetailActivity> screen = detail(id, R.id.sb_evaluate_80_1);
-        screen.get().findViewById(R.id.sb_evaluate_80_1).performClick();
+        AppJobs.touch(screen.get().findViewById(R.id.sb_evaluate_80_1));
         until("the rating sheet", () -> dialogWith(R.id.tv_comment) != null);
         View sheet = dialogWith(R.id.tv_comment);
         ((RatingStarView) sheet.findViewById(R.id.rating_star_view)).setRating(4f);
-        sheet.findViewById(R.id.tv_comment).performClick();
+        AppJobs.touch(sheet.findViewById(R.id.tv_comment));
         ActivityController<CommentShopActivity> review = AppJobs.next(CommentShopActivity.class);
         RecyclerView goods = review.get().findViewById(R.id.rv_comment);
         until("the goods to review", () -> goods.findViewHolderForAdapterPosition(1) != null);
@@ -191,15 +193,15 @@ public class AfterSaleJobsTest {
         AppJobs.signIn(DiscoverSession.TEL, "abc12345");
         long id = order(2307040004L, 20);
         ActivityController<MyOrderDetailActivity> screen = detail(id, R.id.sb_cancel_20_1);
-        screen.get().findViewById(R.id.sb_cancel_20_1).performClick();
+        AppJobs.touch(screen.get().findViewById(R.id.sb_cancel_20_1));
         ActivityController<ApplyRefundActivity> form = AppJobs.next(ApplyRefundActivity.class);
         until("the amount", () -> "68".equals(text(form.get(), R.id.ed_money)));
-        form.get().findViewById(R.id.sb_commit).performClick();
+        AppJobs.touch(form.get().findViewById(R.id.sb_commit));
         assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
-        form.get().findViewById(R.id.sv_reason).performClick();
+        AppJobs.touch(form.get().findViewById(R.id.sv_reason));
         firstOfWheel();
         String reason = ((SuperTextView) form.get().findViewById(R.id.sv_reason)).getRightString();
-        form.get().findViewById(R.id.sb_commit).performClick();
+        AppJobs.touch(form.get().findViewById(R.id.sb_commit));
         AppJobs.tapInDialog("知道了");
         until("asked", () -> form.get().isFinishing());
         JsonObject refund = server.getStore().table("refunds").get(lines(id).get(0).get("outRefundNo").getAsLong());
@@ -215,14 +217,14 @@ public class AfterSaleJobsTest {
         AppJobs.signIn(DiscoverSession.TEL, "abc12345");
         long id = order(2307040005L, 30, "SF1300000000305");
         ActivityController<MyOrderDetailActivity> order = detail(id, R.id.sb_cancel_30_1);
-        order.get().findViewById(R.id.sb_cancel_30_1).performClick();
+        AppJobs.touch(order.get().findViewById(R.id.sb_cancel_30_1));
         ActivityController<ApplyRefundActivity> ask = AppJobs.next(ApplyRefundActivity.class);
         assertEquals("退货退款", ((SuperTextView) ask.get().findViewById(R.id.sv_type)).getRightString());
         until("the amount", () -> "68".equals(text(ask.get(), R.id.ed_money)));
-        ask.get().findViewById(R.id.sv_reason).performClick();
+        AppJobs.touch(ask.get().findViewById(R.id.sv_reason));
         firstOfWheel();
         String reason = ((SuperTextView) ask.get().findViewById(R.id.sv_reason)).getRightString();
-        ask.get().findViewById(R.id.sb_commit).performClick();
+        AppJobs.touch(ask.get().findViewById(R.id.sb_commit));
         AppJobs.tapInDialog("知道了");
         until("asked", () -> ask.get().isFinishing());
         AppJobs.close(ask, order);
@@ -246,7 +248,7 @@ public class AfterSaleJobsTest {
         ActivityController<ReturnGoodsDetailActivity> detail = AppJobs.next(ReturnGoodsDetailActivity.class);
         View send = detail.get().findViewById(R.id.sb_send_20_1);
         until("the return's 发货 button", () -> send.isShown() && send.hasOnClickListeners());
-        send.performClick();
+        AppJobs.touch(send);
         ActivityController<ReturnGoodsActivity> form = AppJobs.next(ReturnGoodsActivity.class);
         assertEquals("江西省景德镇市珠山区陶溪川8号", text(form.get(), R.id.tv_address));
         // The waybill typed in, the keyboard closed: its courier is named.
@@ -283,7 +285,7 @@ public class AfterSaleJobsTest {
     /** Taps the wheel dialog's 完成 at its first entry. */
     static void firstOfWheel() {
         until("the wheel", () -> dialogWith(R.id.complete) != null);
-        dialogWith(R.id.complete).findViewById(R.id.complete).performClick();
+        AppJobs.touch(dialogWith(R.id.complete).findViewById(R.id.complete));
     }
 
     @Test
@@ -311,23 +313,23 @@ public class AfterSaleJobsTest {
         ActivityController<ReturnGoodsDetailActivity> detail = AppJobs.next(ReturnGoodsDetailActivity.class);
         View complain = detail.get().findViewById(R.id.sb_complaint_30_1);
         until("the refusal's 申诉", () -> complain.isShown() && complain.hasOnClickListeners());
-        complain.performClick();
+        AppJobs.touch(complain);
         until("the appeal notice", () -> dialogWith(R.id.tv_appeal) != null);
-        dialogWith(R.id.tv_appeal).findViewById(R.id.tv_appeal).performClick();
+        AppJobs.touch(dialogWith(R.id.tv_appeal).findViewById(R.id.tv_appeal));
         ActivityController<AppealActivity> form = AppJobs.next(AppealActivity.class);
         AppealActivity appeal = form.get();
-        appeal.findViewById(R.id.sv_type).performClick();
+        AppJobs.touch(appeal.findViewById(R.id.sv_type));
         firstOfWheel();
-        appeal.findViewById(R.id.sv_reason).performClick();
+        AppJobs.touch(appeal.findViewById(R.id.sv_reason));
         firstOfWheel();
         String reason = ((SuperTextView) appeal.findViewById(R.id.sv_reason)).getRightString();
         ((EditText) appeal.findViewById(R.id.ed_phone)).setText("13800000001");
         ((EditText) appeal.findViewById(R.id.ed_reason)).setText("商家未发货却拒绝退款");
         // No picture yet: refused.
-        appeal.findViewById(R.id.sb_commit).performClick();
+        AppJobs.touch(appeal.findViewById(R.id.sb_commit));
         assertEquals("请选择投诉图片", ShadowToast.getTextOfLatestToast());
 
-        appeal.findViewById(R.id.iv_photo).performClick();
+        AppJobs.touch(appeal.findViewById(R.id.iv_photo));
         ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
         until("the album", () -> (picker[0] = shadowOf(appeal).getNextStartedActivityForResult()) != null);
         assertEquals(MatisseActivity.class.getName(), picker[0].intent.getComponent().getClassName());
@@ -341,7 +343,7 @@ public class AfterSaleJobsTest {
                 new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_ITEM, chosen));
         RecyclerView pics = appeal.findViewById(R.id.rv_pic);
         until("the picture", () -> pics.getAdapter().getItemCount() == 1);
-        appeal.findViewById(R.id.sb_commit).performClick();
+        AppJobs.touch(appeal.findViewById(R.id.sb_commit));
         until("appealed", appeal::isFinishing);
         assertTrue(ShadowToast.showedToast("提交成功"));
         assertEquals(58, server.getStore().table("refunds").get(no).get("status").getAsInt());

@@ -9,7 +9,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +31,14 @@ import com.uni.kuaihuo.lib.repository.RepositoryKit;
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
+import com.uni.kuaihuo.lib.repository.data.chat.login.IMLogin;
+import com.uni.kuaihuo.lib.repository.data.chat.manager.IMModelConfig;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -76,13 +89,68 @@ public final class AppJobs {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            step();
         }
+    }
+
+    static void step() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the IM calls made so far have answered: the SDK runs them one after another, so one more answers last. */
+    public static void imIdle() {
+        boolean[] done = {false};
+        com.tencent.imsdk.TIMFriendshipManager.getInstance().getFriendList(
+                new com.tencent.imsdk.TIMValueCallBack<List<com.tencent.imsdk.friendship.TIMFriend>>() {
+                    @Override
+                    public void onError(int code, String desc) {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onSuccess(List<com.tencent.imsdk.friendship.TIMFriend> friends) {
+                        done[0] = true;
+                    }
+                });
+        until("the IM calls so far", () -> done[0]);
+    }
+
+    /**
+     * Nothing of IM left in flight when a test ends: the login under way (the App starts one once an account is there)
+     * and the SDK's calls so far have answered. A login whose answer went with an earlier test's main-thread queue
+     * never answers: after the wait it is over.
+     */
+    public static void imSettled() {
+        IMLogin login = IMLogin.Companion.getInstanLogin();
+        long end = System.currentTimeMillis() + 20000;
+        while (login.isLoginLoading$main() && System.currentTimeMillis() < end) step();
+        login.setLoginLoading$main(false);
+        imIdle();
+    }
+
+    /** Signed in to IM as the app does after an account login, from a client state that no earlier test can have changed. */
+    public static void imSignIn() {
+        IMModelConfig.INSTANCE.init(RuntimeEnvironment.getApplication());
+        // The login that init starts answers first.
+        imSettled();
+        IMLogin login = IMLogin.Companion.getInstanLogin();
+        // An earlier test's App may have left IM signed in, with a session that the fresh backend state lacks.
+        login.logOut();
+        imIdle();
+        login.login(true, null);
+        until("IM login", login::getLoginStatus);
+    }
+
+    /** Signed out of IM once the test's own IM calls have answered, and the logout's answer come. */
+    public static void imSignOut() {
+        imIdle();
+        IMLogin.Companion.getInstanLogin().logOut();
+        imIdle();
     }
 
     public static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
@@ -98,9 +166,10 @@ public final class AppJobs {
     /** The screen the app started last (by ARouter or by an intent), opened as the system would. */
     public static <T extends Activity> ActivityController<T> next(Class<T> type) {
         Application app = RuntimeEnvironment.getApplication();
+        // ARouter may start it after its interceptors, from another thread.
+        until("a screen started", () -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = null;
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) intent = i;
-        assertNotNull("no screen started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return open(type, intent);
     }
@@ -144,8 +213,109 @@ public final class AppJobs {
     public static void tap(View root, String text) {
         View v = find(root, text);
         assertNotNull("nothing shows " + text, v);
-        assertTrue(text, v.performClick());
+        touch(v);
+    }
+
+    /**
+     * Checks that a user can see the view: shown, scrolled into its window as a user would, with a size, not under
+     * another control, and a text not one character a line. Returns the window point at the middle of what shows.
+     */
+    public static int[] seen(View v) {
+        assertNotNull("no such view", v);
+        assertTrue(name(v) + " is not shown", v.isShown());
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
+        Rect r = new Rect();
+        assertTrue(name(v) + " has no size or lies outside its window", v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(r));
+        int x = r.centerX(), y = r.centerY();
+        View top = topAt(v.getRootView(), x, y, true);
+        View drawn = topAt(v.getRootView(), x, y, false);
+        assertTrue(name(v) + " lies under " + name(top), top == null || within(top, v) || within(v, top) || within(drawn, v));
+        if (v instanceof TextView) {
+            CharSequence text = ((TextView) v).getText();
+            Layout l = ((TextView) v).getLayout();
+            assertTrue(name(v) + " shows one character a line", l == null || text.length() < 2 || l.getLineCount() < text.length());
+        }
+        return new int[] {x, y};
+    }
+
+    /** Taps the view as a user does: a touch (down, up) at the middle of what shows of it, given to its window. */
+    public static void touch(View v) {
+        int[] at = seen(v);
+        View root = v.getRootView();
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0);
+        root.dispatchTouchEvent(down);
+        View took = touched(root);
+        assertTrue("the touch on " + name(v) + " went to " + name(took), within(took, v) || within(v, took));
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Draws the window that holds this view to target/screens/NAME.png, to be looked at. */
+    public static void shot(View any, String name) {
+        View root = any.getRootView();
+        Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(picture));
+        File out = new File("target/screens", name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream png = new FileOutputStream(out)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The view drawn last at this window point, highest first; with control, the topmost one that takes a tap, or null. */
+    static View topAt(View v, int x, int y, boolean control) {
+        Rect r = new Rect();
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
+        if (v instanceof ViewGroup) {
+            List<View> children = new ArrayList<>();
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) children.add(((ViewGroup) v).getChildAt(i));
+            children.sort(Comparator.comparing(View::getZ).reversed());
+            for (View child : children) {
+                View hit = topAt(child, x, y, control);
+                if (hit != null) return hit;
+            }
+        }
+        return !control || v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    /** The view that took the touch going on in this window: where each group sends it on. */
+    static View touched(View root) {
+        View v = root;
+        try {
+            Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            for (Object target; v instanceof ViewGroup && (target = first.get(v)) != null; ) {
+                Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                v = (View) child.get(target);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return v;
+    }
+
+    static boolean within(View inner, View outer) {
+        for (View p = inner; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == outer) return true;
+        return false;
+    }
+
+    static String name(View v) {
+        if (v == null) return "nothing";
+        String id = "";
+        try {
+            if (v.getId() != View.NO_ID) id = v.getResources().getResourceEntryName(v.getId()) + " ";
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            // an id made at run time
+        }
+        return id + v.getClass().getSimpleName() + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "");
     }
 
     /** The content of the dialog shown last, or null. */

@@ -21,12 +21,17 @@ import com.google.gson.JsonObject;
 import com.uni.circle.mvvm.view.SpecialActivity;
 import com.uni.discover.mvvm.view.search.NoSearchTagActivity;
 import com.uni.discover.mvvm.view.search.SearchActivity;
+import com.uni.discover.mvvm.view.search.SearchRecommendActivity;
+import com.uni.discover.mvvm.view.search.SearchRecommendCircleActivity;
 import com.uni.discover.mvvm.view.search.SearchSpecialListActivity;
 import com.uni.discover.mvvm.view.search2.Search2Activity;
 import com.uni.discover.mvvm.view.shop.GoodShowTypeActivity;
 import com.uni.discover.mvvm.view.shop.ShopCartActivity;
 import com.uni.discover.mvvm.view.shop.SimilarityGoodsActivity;
 import com.uni.kuaihuo.di.mvvm.view.MainActivity;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -37,13 +42,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Browsing from the discover tab, signed in as the seed's buyer: the search box by tab and its history, the recommend
- * screen's categories and tags, a special topic commented on, and goods similar to a cart line that can't be bought.
+ * screen's categories and tags, a home banner's collection, a special topic commented on, and goods similar to a cart
+ * line that can't be bought. Taps are touches on what the user reads.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class BrowseJobsTest {
     static Backend server;
 
@@ -63,8 +73,19 @@ public class BrowseJobsTest {
         AppJobs.signIn(DiscoverSession.TEL, "abc12345");
     }
 
+    static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** A screen the test opened, closed after it (last opened first) unless the test closed it. */
+    static <T extends android.app.Activity> ActivityController<T> kept(ActivityController<T> c) {
+        opened.add(c);
+        return c;
+    }
+
     @After
-    public void forgetRouter() {
+    public void close() {
+        Collections.reverse(opened);
+        for (ActivityController<?> c : opened) if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        opened.clear();
         AppJobs.forgetRouter();
     }
 
@@ -72,27 +93,45 @@ public class BrowseJobsTest {
         return c.get().getWindow().getDecorView();
     }
 
-    /** Waits until root shows text, then taps the nearest view that takes taps. */
+    /** Waits until root shows text, then touches it. */
     static void tapItem(View root, String text) {
         until(text, () -> find(root, text) != null);
+        AppJobs.touch(find(root, text));
+    }
+
+    /** The view under root that shows this text inside its window (a pager's other pages show it too), or null. */
+    static View onScreen(View root, String text) {
         View v = find(root, text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        assertTrue(text, v.performClick());
+        if (v == null || v.getGlobalVisibleRect(new android.graphics.Rect())) return v;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View in = onScreen(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (in != null && in.getGlobalVisibleRect(new android.graphics.Rect())) return in;
+            }
+        }
+        return null;
     }
 
     /** Types the word into the search box on the tab of this title and searches. */
     static void search(ActivityController<Search2Activity> screen, String tab, String word) {
         tapItem(screen.get().findViewById(R.id.scarch2_top_tab), tab);
+        // The frames of the pager's scroll to the tab's page pass.
+        androidx.viewpager.widget.ViewPager pages = screen.get().findViewById(R.id.scarch2_top_vp);
+        until("the tab's page", () -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            pages.computeScroll();
+            return pages.getScrollX() == pages.getCurrentItem() * pages.getWidth();
+        });
         ((EditText) screen.get().findViewById(R.id.scarch2_et)).setText(word);
         AppJobs.tap(root(screen), "搜索");
     }
 
     @Test
     public void aWordSearchedOnEachTabListsTheSeedsMatchingRecords() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = kept(Robolectric.buildActivity(MainActivity.class).setup());
         until("the discover tab", () -> main.get().findViewById(R.id.linear_menu_search) != null);
-        assertTrue(main.get().findViewById(R.id.linear_menu_search).performClick());
-        ActivityController<Search2Activity> screen = next(Search2Activity.class);
+        AppJobs.touch(main.get().findViewById(R.id.linear_menu_search));
+        ActivityController<Search2Activity> screen = kept(next(Search2Activity.class));
         View shown = root(screen);
         // Posts that hold the word.
         search(screen, "动态", "茶");
@@ -106,17 +145,18 @@ public class BrowseJobsTest {
         // Goods.
         search(screen, "商品", "茶盏");
         until("the goods", () -> find(shown, "柴烧茶盏") != null && find(shown, "¥ 68") != null);
-        AppJobs.close(screen, main);
+        AppJobs.seen(find(shown, "柴烧茶盏"));
     }
 
     @Test
     public void aSearchIsKeptShownOnTheNextVisitAndCleared() {
-        ActivityController<Search2Activity> first = AppJobs.open(Search2Activity.class);
+        ActivityController<Search2Activity> first = kept(AppJobs.open(Search2Activity.class));
         search(first, "动态", "西湖");
         until("the post", () -> find(root(first), "周末的西湖") != null);
+        AppJobs.seen(find(root(first), "周末的西湖"));
         AppJobs.close(first);
 
-        ActivityController<Search2Activity> again = AppJobs.open(Search2Activity.class);
+        ActivityController<Search2Activity> again = kept(AppJobs.open(Search2Activity.class));
         View shown = root(again);
         until("the kept search", () -> find(shown, "西湖") != null);
         // Nothing typed: nothing searched, nothing kept.
@@ -126,9 +166,8 @@ public class BrowseJobsTest {
         AppJobs.tapInDialog(RuntimeEnvironment.getApplication().getString(R.string.discover_confirm));
         until("cleared", () -> find(shown, "西湖") == null);
         AppJobs.close(again);
-        ActivityController<Search2Activity> last = AppJobs.open(Search2Activity.class);
+        ActivityController<Search2Activity> last = kept(AppJobs.open(Search2Activity.class));
         assertNull(find(root(last), "西湖"));
-        AppJobs.close(last);
     }
 
     static ActivityController<SearchActivity> recommend(int mode) {
@@ -154,21 +193,37 @@ public class BrowseJobsTest {
 
     @Test
     public void aCategoryListsItsGoodsAndATagItsPosts() {
-        ActivityController<SearchActivity> goods = recommend(2);
+        ActivityController<SearchActivity> goods = kept(recommend(2));
         // The row of all categories (家居生活 also heads the editors' row above it).
         tapItem(block(goods, "服饰"), "家居生活");
-        ActivityController<GoodShowTypeActivity> category = next(GoodShowTypeActivity.class);
-        until("the category's goods", () -> find(root(category), "柴烧茶盏") != null);
+        ActivityController<GoodShowTypeActivity> category = kept(next(GoodShowTypeActivity.class));
+        until("the category's goods", () -> onScreen(root(category), "柴烧茶盏") != null);
+        AppJobs.seen(onScreen(root(category), "柴烧茶盏"));
         ViewPager2 pages = category.get().findViewById(R.id.vp_goods_show);
         assertEquals(1, pages.getCurrentItem());
-        AppJobs.close(category, goods);
 
-        ActivityController<SearchActivity> posts = recommend(1);
+        ActivityController<SearchActivity> posts = kept(recommend(1));
+        // Each block as high as its rows: the first screen shows the titles of both blocks, unscrolled.
+        View blocks = posts.get().findViewById(R.id.searchRecommendList);
+        until("both blocks' titles", () -> find(blocks, "热门场景") != null && find(blocks, "热门话题") != null);
+        AppJobs.seen(find(blocks, "热门场景"));
+        AppJobs.seen(find(blocks, "热门话题"));
         tapItem(block(posts, "茶"), "茶");
-        ActivityController<NoSearchTagActivity> tag = next(NoSearchTagActivity.class);
+        ActivityController<NoSearchTagActivity> tag = kept(next(NoSearchTagActivity.class));
         until("the tag's posts", () -> find(root(tag), "新出窑的一批茶盏") != null && find(root(tag), "茶器手记：开片") != null);
+        AppJobs.seen(find(root(tag), "新出窑的一批茶盏"));
         assertNull(find(root(tag), "周末的西湖"));
-        AppJobs.close(tag, posts);
+    }
+
+    @Test
+    public void aBannersCollectionOpensItsPosts() {
+        ActivityController<MainActivity> main = kept(Robolectric.buildActivity(MainActivity.class).setup());
+        tapItem(main.get().findViewById(R.id.banner), "茶器");
+        ActivityController<SearchRecommendActivity> collections = kept(next(SearchRecommendActivity.class));
+        // Its collection, touched as it shows: the collection's posts open.
+        tapItem(root(collections), "茶事");
+        ActivityController<SearchRecommendCircleActivity> collection = kept(next(SearchRecommendCircleActivity.class));
+        assertTrue(collection.get().getIntent().getExtras().getSerializable("customCarousel") != null);
     }
 
     /** The comment as the topic's list shows it below the topic, scrolled to. */
@@ -180,12 +235,12 @@ public class BrowseJobsTest {
 
     @Test
     public void aCommentOnASpecialTopicIsStoredAndShown() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = kept(Robolectric.buildActivity(MainActivity.class).setup());
         tapItem(main.get().findViewById(R.id.banner), "旅行");
-        ActivityController<SearchSpecialListActivity> topics = next(SearchSpecialListActivity.class);
+        ActivityController<SearchSpecialListActivity> topics = kept(next(SearchSpecialListActivity.class));
         // The topic by its author.
         tapItem(root(topics), "林晓");
-        ActivityController<SpecialActivity> topic = next(SpecialActivity.class);
+        ActivityController<SpecialActivity> topic = kept(next(SpecialActivity.class));
         // The topic's comments are read after its detail and replace the list shown: a comment sent before they
         // arrive is dropped from the screen (on a slow run). Wait until the list read has replaced the first one, or,
         // when both came while the screen opened, a while after it opened.
@@ -195,19 +250,20 @@ public class BrowseJobsTest {
         long shown = System.currentTimeMillis();
         until("the topic and its comments", () -> find(root(topic), "西湖慢行") != null
                 && (comments.getData() != first || System.currentTimeMillis() - shown > 5000));
-        assertTrue(topic.get().findViewById(R.id.iv_comment).performClick());
+        AppJobs.touch(topic.get().findViewById(R.id.iv_comment));
         View box = AppJobs.dialogWith(R.id.edit_comment);
         ((EditText) box.findViewById(R.id.edit_comment)).setText("傍晚的雷峰塔最好看");
-        assertTrue(box.findViewById(R.id.iv_comment).performClick());
+        AppJobs.touch(box.findViewById(R.id.iv_comment));
         until("the comment", () -> comment(topic) != null);
+        AppJobs.seen(comment(topic));
         assertEquals(1, rows(server, "comments", r -> r.get("userId").getAsLong() == 10001L && r.get("objectId").getAsLong() == 2L).size());
         AppJobs.close(topic);
 
         // Read back when the topic opens again.
         tapItem(root(topics), "林晓");
-        ActivityController<SpecialActivity> reopened = next(SpecialActivity.class);
+        ActivityController<SpecialActivity> reopened = kept(next(SpecialActivity.class));
         until("the stored comment", () -> comment(reopened) != null && find(root(reopened), "所有1条评论") != null);
-        AppJobs.close(reopened, topics, main);
+        AppJobs.seen(comment(reopened));
     }
 
     @Test
@@ -216,12 +272,12 @@ public class BrowseJobsTest {
         server.getStore().table("carts").remove(r -> true);
         server.getStore().table("carts").insert(new Gson().fromJson("{userId:10001,shopUserId:10003,spuId:1,skuId:1,amount:21,"
                 + "createTime:'2023-07-01T10:00:00.000+0800'}", JsonObject.class));
-        ActivityController<ShopCartActivity> cart = AppJobs.open(ShopCartActivity.class);
+        ActivityController<ShopCartActivity> cart = kept(AppJobs.open(ShopCartActivity.class));
         tapItem(root(cart), "找相似");
-        ActivityController<SimilarityGoodsActivity> similar = next(SimilarityGoodsActivity.class);
+        ActivityController<SimilarityGoodsActivity> similar = kept(next(SimilarityGoodsActivity.class));
         View shown = root(similar);
-        assertNotNull(find(shown, "商品价格：¥68"));
+        AppJobs.seen(find(shown, "商品价格：¥68"));
         until("the goods of its category", () -> find(similar.get().findViewById(R.id.recommendList), "柴烧茶盏") != null);
-        AppJobs.close(similar, cart);
+        AppJobs.seen(find(similar.get().findViewById(R.id.recommendList), "柴烧茶盏"));
     }
 }

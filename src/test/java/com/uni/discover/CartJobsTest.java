@@ -22,8 +22,6 @@ import com.google.gson.JsonObject;
 import com.uni.chat.mvvm.view.share.ChatShareBookSelectActivity;
 import com.uni.discover.mvvm.view.shop.OrderDetailActivity;
 import com.uni.discover.mvvm.view.shop.ShopCartActivity;
-import com.uni.kuaihuo.lib.repository.data.chat.login.IMLogin;
-import com.uni.kuaihuo.lib.repository.data.chat.manager.IMModelConfig;
 import com.uni.pay.mvvm.view.fragment.SkuFragment;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -37,9 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The cart with the seed's tea bowl in both styles: one line favourited, shared and given the other style, the other deleted. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class CartJobsTest {
     static Backend server;
 
@@ -64,9 +66,32 @@ public class CartJobsTest {
         }
     }
 
+    final List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    /** A screen the test opened, closed after it (last opened first) unless the test closed it. */
+    <T extends android.app.Activity> ActivityController<T> kept(ActivityController<T> c) {
+        opened.add(c);
+        return c;
+    }
+
     @After
-    public void forgetRouter() {
+    public void close() {
+        java.util.Collections.reverse(opened);
+        for (ActivityController<?> c : opened) if (!c.get().isDestroyed()) c.pause().stop().destroy();
         AppJobs.forgetRouter();
+    }
+
+    /** The line swiped open as a finger does, showing its actions; then the action touched. */
+    static void swipeAndTouch(View line, int action) {
+        View swipe = line.findViewById(R.id.swipe_layout);
+        ((com.daimajia.swipe.SwipeLayout) swipe).open(false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AppJobs.touch(line.findViewById(action));
+        // The frames of the line's closing pass.
+        for (int i = 0; i < 30; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            swipe.computeScroll();
+        }
     }
 
     static List<JsonObject> cart() {
@@ -97,9 +122,7 @@ public class CartJobsTest {
     }
 
     static void tapRow(View root, String text) {
-        View row = find(root, text);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        assertTrue(text, row.performClick());
+        AppJobs.touch(find(root, text));
     }
 
     @Test
@@ -110,55 +133,56 @@ public class CartJobsTest {
             server.getStore().table("imFriends").insert(new Gson().fromJson("{identifier:'" + pair[0] + "',friend:'" + pair[1]
                     + "',remark:'',addSource:'AddSource_Type_Android',addWording:'',addTime:" + System.currentTimeMillis() / 1000 + "}", JsonObject.class));
         }
-        IMModelConfig.INSTANCE.init(RuntimeEnvironment.getApplication());
-        IMLogin.Companion.getInstanLogin().logOut();
-        IMLogin.Companion.getInstanLogin().login(true, null);
-        until("IM login", () -> IMLogin.Companion.getInstanLogin().getLoginStatus());
-        ActivityController<ShopCartActivity> screen = AppJobs.open(ShopCartActivity.class);
+        AppJobs.imSignIn();
+        ActivityController<ShopCartActivity> screen = kept(AppJobs.open(ShopCartActivity.class));
         ShopCartActivity cartScreen = screen.get();
         RecyclerView shops = cartScreen.findViewById(R.id.rv_shop_cart);
         until("both lines", () -> line(shops, "斗笠盏") != null && line(shops, "束口盏") != null);
         assertEquals("已添加2个好东西了", ((TextView) cartScreen.findViewById(R.id.tv_top)).getText().toString());
+        AppJobs.seen(cartScreen.findViewById(R.id.tv_top));
+        for (int id : new int[]{R.id.tv_title, R.id.tv_sku, R.id.tv_price, R.id.tv_num, R.id.iv_add, R.id.iv_reduce}) {
+            AppJobs.seen(line(shops, "斗笠盏").findViewById(id));
+        }
 
         // The 束口盏 line deleted.
-        line(shops, "束口盏").findViewById(R.id.tv_delelte).performClick();
+        swipeAndTouch(line(shops, "束口盏"), R.id.tv_delelte);
         AppJobs.tapInDialog("确定");
         until("deleted", () -> cart().size() == 1 && line(shops, "束口盏") == null);
         assertEquals(1L, cart().get(0).get("skuId").getAsLong());
 
         // The other one favourited, then shared to a contact.
-        line(shops, "斗笠盏").findViewById(R.id.tv_collect).performClick();
+        swipeAndTouch(line(shops, "斗笠盏"), R.id.tv_collect);
         until("favourite", () -> !rows(server, "collects", r -> r.get("userId").getAsLong() == 10001L).isEmpty());
         JsonObject favourite = rows(server, "collects", r -> r.get("userId").getAsLong() == 10001L).get(0);
         assertEquals(1, favourite.get("type").getAsInt());
         assertEquals(1L, favourite.get("collectId").getAsLong());
         // Shared from the picker's 从通讯录或群聊选择 to the shop owner, a friend, then 发送.
-        line(shops, "斗笠盏").findViewById(R.id.iv_share).performClick();
-        ActivityController<ChatShareBookSelectActivity> recent = AppJobs.next(ChatShareBookSelectActivity.class);
+        swipeAndTouch(line(shops, "斗笠盏"), R.id.iv_share);
+        ActivityController<ChatShareBookSelectActivity> recent = kept(AppJobs.next(ChatShareBookSelectActivity.class));
         until("the picker", () -> find(recent.get().getWindow().getDecorView(), "从通讯录或群聊选择") != null);
         tapRow(recent.get().getWindow().getDecorView(), "从通讯录或群聊选择");
-        ActivityController<ChatShareBookSelectActivity> friends = AppJobs.next(ChatShareBookSelectActivity.class);
+        ActivityController<ChatShareBookSelectActivity> friends = kept(AppJobs.next(ChatShareBookSelectActivity.class));
         until("the friends", () -> find(friends.get().getWindow().getDecorView(), "陈家小铺") != null);
         tapRow(friends.get().getWindow().getDecorView(), "陈家小铺");
         until("the send dialog", () -> dialogWith(R.id.dialog_chat_share_ok) != null);
-        assertTrue(dialogWith(R.id.dialog_chat_share_ok).findViewById(R.id.dialog_chat_share_ok).performClick());
+        AppJobs.touch(dialogWith(R.id.dialog_chat_share_ok).findViewById(R.id.dialog_chat_share_ok));
         until("the goods card sent to the shop owner", () -> rows(server, "imMessages", m -> "10001".equals(m.get("from").getAsString())
                 && "10003".equals(m.get("to").getAsString()) && card(m).contains("柴烧茶盏")).size() == 1);
         until("the picker closed", () -> friends.get().isFinishing() && recent.get().isFinishing());
         AppJobs.close(friends, recent);
 
         // Its style changed on the SKU sheet.
-        line(shops, "斗笠盏").findViewById(R.id.tv_sku).performClick();
+        AppJobs.touch(line(shops, "斗笠盏").findViewById(R.id.tv_sku));
         SkuFragment[] sheet = new SkuFragment[1];
         until("the SKU sheet", () -> (sheet[0] = (SkuFragment) cartScreen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SkuFragment).findFirst().orElse(null)) != null && sheet[0].getView() != null);
         tap(sheet[0].getView(), "束口盏");
-        assertTrue(sheet[0].getView().findViewById(R.id.tv_ok).performClick());
+        AppJobs.touch(sheet[0].getView().findViewById(R.id.tv_ok));
         until("changed", () -> cart().get(0).get("skuId").getAsLong() == 2L && line(shops, "束口盏") != null);
         assertEquals(1, cart().size());
+        AppJobs.seen(line(shops, "束口盏").findViewById(R.id.tv_sku));
         AppJobs.close(screen);
-        IMLogin.Companion.getInstanLogin().logOut();
-        until("IM logout", () -> !IMModelConfig.INSTANCE.getLoginIsSuccess());
+        AppJobs.imSignOut();
     }
 
     @Test
@@ -168,20 +192,20 @@ public class CartJobsTest {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
-        ActivityController<ShopCartActivity> screen = AppJobs.open(ShopCartActivity.class);
+        ActivityController<ShopCartActivity> screen = kept(AppJobs.open(ShopCartActivity.class));
         RecyclerView shops = screen.get().findViewById(R.id.rv_shop_cart);
         until("both lines", () -> line(shops, "斗笠盏") != null && line(shops, "束口盏") != null);
 
         // The whole shop ticked, as a finger does, then 确定.
-        CheckBox shop = shops.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox);
-        shop.setPressed(true);
-        shop.performClick();
+        AppJobs.touch(shops.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox));
         assertEquals("合计：¥146", ((TextView) screen.get().findViewById(R.id.tv_all_price)).getText().toString());
-        screen.get().findViewById(R.id.sb_sure).performClick();
+        AppJobs.seen(screen.get().findViewById(R.id.tv_all_price));
+        AppJobs.touch(screen.get().findViewById(R.id.sb_sure));
         until("the order preview", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        ActivityController<OrderDetailActivity> confirm = AppJobs.next(OrderDetailActivity.class);
+        ActivityController<OrderDetailActivity> confirm = kept(AppJobs.next(OrderDetailActivity.class));
         assertEquals("计 2 件：¥146", ((TextView) confirm.get().findViewById(R.id.tv_all_price)).getText().toString());
-        confirm.get().findViewById(R.id.sb_pay).performClick();
+        AppJobs.seen(confirm.get().findViewById(R.id.tv_all_price));
+        AppJobs.touch(confirm.get().findViewById(R.id.sb_pay));
 
         until("the unpaid order list", () -> confirm.get().isFinishing());
         Intent orders = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -193,6 +217,5 @@ public class CartJobsTest {
         List<JsonObject> payments = rows(server, "payOrders", r -> r.get("orderChildNos").toString().contains(mine.get(0).get("id").getAsString()));
         assertEquals(1, payments.size());
         assertTrue(payments.get(0).get("status").getAsString(), !"PAID".equals(payments.get(0).get("status").getAsString()));
-        AppJobs.close(confirm, screen);
     }
 }

@@ -95,6 +95,7 @@ public class DiscoverScreensTest {
     /** Every screen closed: one left running meets late replies while the next test starts. */
     @After
     public void close() {
+        AppJobs.imSettled();
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
     }
 

@@ -22,10 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** From an order's detail, as the order lists open it: the buyer confirms receipt; the seller changes price and remark. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class OrderDetailJobsTest {
     static Backend server;
 
@@ -40,9 +44,20 @@ public class OrderDetailJobsTest {
         server.stop();
     }
 
+    final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
     @After
-    public void forgetRouter() {
+    public void close() {
+        for (ActivityController<?> c : opened) if (!c.get().isDestroyed()) c.pause().stop().destroy();
         AppJobs.forgetRouter();
+    }
+
+    /** A button the order's lines show is one that does something: 查看物流 shows only with its listener. */
+    static void noDeadButtons(View v) {
+        if (v.getId() == R.id.sb_address && v.isShown()) assertTrue("查看物流 without a listener", v.hasOnClickListeners());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) noDeadButtons(((android.view.ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** An order of the seed's buyer at the seed's shop, as buying (and, at 30, the seller's shipping) leaves it. */
@@ -67,11 +82,14 @@ public class OrderDetailJobsTest {
     }
 
     /** The detail as an order list opens it (goMyOrderDetailActivity with the order's number). */
-    static ActivityController<MyOrderDetailActivity> detail(long id, int type, int button) {
+    ActivityController<MyOrderDetailActivity> detail(long id, int type, int button) {
         ActivityController<MyOrderDetailActivity> screen = AppJobs.open(MyOrderDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyOrderDetailActivity.class).putExtra("orderChildNo", id).putExtra("type", type));
         // Loaded: the status's bar shows its buttons, set up for this order.
+        opened.add(screen);
         until("the order's bar", () -> screen.get().findViewById(button).isShown() && screen.get().findViewById(button).hasOnClickListeners());
+        // Its one parcel (not split): the lines offer no logistics button of their own.
+        noDeadButtons(screen.get().getWindow().getDecorView());
         return screen;
     }
 
@@ -80,12 +98,12 @@ public class OrderDetailJobsTest {
         AppJobs.signIn(DiscoverSession.TEL, "abc12345");
         long id = order(2307010091L, 30);
         ActivityController<MyOrderDetailActivity> screen = detail(id, 0, R.id.sb_sure_30_1);
-        screen.get().findViewById(R.id.sb_sure_30_1).performClick();
+        AppJobs.touch(screen.get().findViewById(R.id.sb_sure_30_1));
         until("the receipt dialog", () -> dialogWith(R.id.tv_ok) != null);
-        assertTrue(dialogWith(R.id.tv_ok).findViewById(R.id.tv_ok).performClick());
+        AppJobs.touch(dialogWith(R.id.tv_ok).findViewById(R.id.tv_ok));
         until("received", () -> stored(id).get("status").getAsInt() == 80);
         until("the detail shows it", () -> screen.get().findViewById(R.id.ll_type_80_1).isShown());
-        AppJobs.close(screen);
+        AppJobs.seen(screen.get().findViewById(R.id.ll_type_80_1));
     }
 
     @Test
@@ -94,25 +112,25 @@ public class OrderDetailJobsTest {
         AppJobs.signIn("13800000003", "shop8888");
         ActivityController<MyOrderDetailActivity> screen = detail(id, 1, R.id.sb_change_price_10_2);
 
-        screen.get().findViewById(R.id.sb_change_price_10_2).performClick();
+        AppJobs.touch(screen.get().findViewById(R.id.sb_change_price_10_2));
         until("the price dialog", () -> dialogWith(R.id.ed_money) != null);
         View price = dialogWith(R.id.ed_money);
         ((EditText) price.findViewById(R.id.ed_money)).setText("0");
-        price.findViewById(R.id.tv_ok).performClick();
+        AppJobs.touch(price.findViewById(R.id.tv_ok));
         assertEquals("输入价格不能为0", ShadowToast.getTextOfLatestToast());
         assertEquals(68, stored(id).get("totalPrice").getAsInt());
         ((EditText) price.findViewById(R.id.ed_money)).setText("58");
-        price.findViewById(R.id.tv_ok).performClick();
+        AppJobs.touch(price.findViewById(R.id.tv_ok));
         until("the new price", () -> new BigDecimal("58").compareTo(stored(id).get("totalPrice").getAsBigDecimal()) == 0);
 
-        screen.get().findViewById(R.id.sb_remarks_10_2).performClick();
+        AppJobs.touch(screen.get().findViewById(R.id.sb_remarks_10_2));
         until("the remark dialog", () -> dialogWith(R.id.ed_money) != null);
         View remark = dialogWith(R.id.ed_money);
         ((EditText) remark.findViewById(R.id.ed_money)).setText("周五前发货");
-        remark.findViewById(R.id.tv_ok).performClick();
+        AppJobs.touch(remark.findViewById(R.id.tv_ok));
         until("the remark", () -> "周五前发货".equals(stored(id).get("sellerRemark").getAsString()));
         until("the detail shows it", () -> "备注：周五前发货".equals(text(screen.get(), R.id.tv_remark_sales)));
-        AppJobs.close(screen);
+        AppJobs.seen(screen.get().findViewById(R.id.tv_remark_sales));
     }
 
     static String text(MyOrderDetailActivity screen, int id) {

@@ -48,6 +48,8 @@ import org.robolectric.shadows.ShadowDisplay;
 
 /** The buyer's and the seller's orders after the purchase: search, follow-up review, a return's history, shipping, the cart's amounts. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class OrderJobsTest {
     static final long RECEIVED = 2306200001L;
     static Backend server;
@@ -127,7 +129,7 @@ public class OrderJobsTest {
         ActivityController<MyAllOrderActivity> screen = AppJobs.open(MyAllOrderActivity.class);
         RecyclerView results = searched(screen);
         until("the reviewed order", () -> row(results, order) != null);
-        row(results, order).findViewById(R.id.sb_evaluate_90).performClick();
+        AppJobs.touch(row(results, order).findViewById(R.id.sb_evaluate_90));
         ActivityController<ReviewActivity> review = AppJobs.next(ReviewActivity.class);
         RecyclerView goods = review.get().findViewById(R.id.rv_comment);
         until("the reviewed goods", () -> goods.findViewHolderForAdapterPosition(0) != null);
@@ -239,9 +241,9 @@ public class OrderJobsTest {
         RecyclerView shops = screen.get().findViewById(R.id.rv_shop_cart);
         until("both lines", () -> line(shops, "斗笠盏") != null && line(shops, "束口盏") != null);
 
-        line(shops, "斗笠盏").findViewById(R.id.iv_add).performClick();
+        AppJobs.touch(line(shops, "斗笠盏").findViewById(R.id.iv_add));
         until("one more 斗笠盏", () -> amount(1) == 2 && "2".contentEquals(((TextView) line(shops, "斗笠盏").findViewById(R.id.tv_num)).getText()));
-        line(shops, "束口盏").findViewById(R.id.iv_add).performClick();
+        AppJobs.touch(line(shops, "束口盏").findViewById(R.id.iv_add));
         until("one more 束口盏", () -> amount(2) == 2 && line(shops, "束口盏") != null
                 && "2".contentEquals(((TextView) line(shops, "束口盏").findViewById(R.id.tv_num)).getText()));
         assertEquals(2, rows(server, "carts", r -> r.get("userId").getAsLong() == 10001L).size());

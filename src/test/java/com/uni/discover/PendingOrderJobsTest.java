@@ -22,6 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /** A pending order of the buyer, from its detail page: cancelled with a reason, then deleted. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class PendingOrderJobsTest {
     static final long NO = 2307010003L;
     static Backend server;
@@ -85,14 +87,14 @@ public class PendingOrderJobsTest {
         server.getStore().table("payOrders").insert(pay);
 
         ActivityController<MyOrderDetailActivity> pending = detail(10);
-        pending.get().findViewById(R.id.sb_cancel_10_1).performClick();
+        AppJobs.touch(pending.get().findViewById(R.id.sb_cancel_10_1));
         until("the reasons", () -> AppJobs.dialogWith(R.id.complete) != null);
-        AppJobs.dialogWith(R.id.complete).findViewById(R.id.complete).performClick();
+        AppJobs.touch(AppJobs.dialogWith(R.id.complete).findViewById(R.id.complete));
         until("cancelled", () -> pending.get().isFinishing());
         assertEquals(0, order().get("status").getAsInt());
 
         ActivityController<MyOrderDetailActivity> closed = detail(0);
-        closed.get().findViewById(R.id.sb_delete_0_1).performClick();
+        AppJobs.touch(closed.get().findViewById(R.id.sb_delete_0_1));
         AppJobs.tapInDialog("是");
         until("deleted", () -> closed.get().isFinishing());
         assertEquals(1, order().get("buyerDeleted").getAsInt());

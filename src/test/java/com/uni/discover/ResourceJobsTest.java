@@ -42,6 +42,8 @@ import org.robolectric.android.controller.ActivityController;
  * written for the build: a user search, a post reported, a refund's detail, the order list's buttons, reprint rights.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ResourceJobsTest {
     static Backend server;
 
@@ -66,7 +68,7 @@ public class ResourceJobsTest {
         View v = find(root, text);
         assertNotNull("nothing shows " + text, v);
         while (!v.isClickable()) v = (View) v.getParent();
-        assertTrue(text, v.performClick());
+        AppJobs.touch(v);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -209,7 +211,7 @@ public class ResourceJobsTest {
         EventBus.getDefault().register(this);
         SuperTextView row = screen.get().findViewById(R.id.sv_authorization);
         assertNotNull(find(row, "转载授权"));
-        row.getSwitch().performClick();
+        AppJobs.touch(row.getSwitch());
         assertTrue(row.getSwitchIsChecked());
         screen.get().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

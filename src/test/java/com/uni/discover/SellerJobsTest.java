@@ -25,6 +25,7 @@ import com.uni.discover.mvvm.view.sales.AgreeReturnGoodsActivity;
 import com.uni.discover.mvvm.view.sales.DeliverGoodsActivity;
 import com.uni.discover.mvvm.view.sales.MySalesReviewCommentActivity;
 import com.uni.discover.mvvm.view.sales.RefuseReturnGoodsActivity;
+import com.uni.discover.mvvm.view.shop.MyOrderActivity;
 import com.uni.discover.mvvm.view.shop.SendAndReturnAddressActivity;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
 import com.uni.kuaihuo.lib.repository.RepositoryKit;
@@ -47,6 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The seller's jobs on the orders and returns of the shop: shipping merged, answering returns, return addresses, review replies. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SellerJobsTest {
     static final String SELLER = "13800000003";
     static Backend server;
@@ -62,8 +65,19 @@ public class SellerJobsTest {
         server.stop();
     }
 
+    static final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    /** A screen the test opened, closed after it (last opened first) unless the test closed it. */
+    static <T extends android.app.Activity> ActivityController<T> kept(ActivityController<T> c) {
+        opened.add(c);
+        return c;
+    }
+
     @After
-    public void forgetRouter() {
+    public void close() {
+        java.util.Collections.reverse(opened);
+        for (ActivityController<?> c : opened) if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        opened.clear();
         AppJobs.forgetRouter();
     }
 
@@ -89,12 +103,12 @@ public class SellerJobsTest {
 
     /** The ship screen as the seller reaches it: the order's detail (from the sales list), 发货. */
     static ActivityController<DeliverGoodsActivity> shipScreen(long id, ActivityController<MyOrderDetailActivity>[] detail) {
-        detail[0] = AppJobs.open(MyOrderDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyOrderDetailActivity.class)
-                .putExtra("orderChildNo", id).putExtra("type", 1));
+        detail[0] = kept(AppJobs.open(MyOrderDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyOrderDetailActivity.class)
+                .putExtra("orderChildNo", id).putExtra("type", 1)));
         View send = detail[0].get().findViewById(R.id.sb_send_20_2);
         until("the detail's 发货", () -> send.isShown() && send.hasOnClickListeners());
-        send.performClick();
-        ActivityController<DeliverGoodsActivity> screen = AppJobs.next(DeliverGoodsActivity.class);
+        AppJobs.touch(send);
+        ActivityController<DeliverGoodsActivity> screen = kept(AppJobs.next(DeliverGoodsActivity.class));
         until("the ship-from address", () -> find(screen.get().getWindow().getDecorView(), "发货人 陈静 13800000003") != null);
         return screen;
     }
@@ -111,14 +125,11 @@ public class SellerJobsTest {
         until("the courier of the number", () -> "顺丰速运".equals(courier.getRightString()));
     }
 
-    /** Ticks a row's box as the user's finger does (the adapters take only pressed changes). */
+    /** Ticks a row's box with a finger (the adapters take only pressed changes). */
     static void tick(RecyclerView list, int i) {
         until("row " + i, () -> list.findViewHolderForAdapterPosition(i) != null);
         CheckBox box = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.checkbox);
-        box.setPressed(true);
-        box.performClick();
-        box.setPressed(false);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppJobs.touch(box);
     }
 
     @SuppressWarnings("unchecked")
@@ -129,13 +140,13 @@ public class SellerJobsTest {
         long second = paid(2307030003L, 2);
         ActivityController<MyOrderDetailActivity>[] detail = new ActivityController[1];
         ActivityController<DeliverGoodsActivity> screen = shipScreen(first, detail);
-        screen.get().findViewById(R.id.sv_combination).performClick();
+        AppJobs.touch(screen.get().findViewById(R.id.sv_combination));
         until("the orders to merge", () -> AppJobs.dialogWith(R.id.sb_ok) != null);
         View merge = AppJobs.dialogWith(R.id.sb_ok);
         RecyclerView candidates = merge.findViewById(R.id.rv_sku);
         until("one other order", () -> candidates.getAdapter().getItemCount() == 1);
         tick(candidates, 0);
-        merge.findViewById(R.id.sb_ok).performClick();
+        AppJobs.touch(merge.findViewById(R.id.sb_ok));
         shadowOf(Looper.getMainLooper()).idle();
         waybill(screen, "SF1400000000202");
         tap(screen.get().getWindow().getDecorView(), "发货");
@@ -146,6 +157,29 @@ public class SellerJobsTest {
             assertEquals("SF1400000000202", order(id).get("shippingNo").getAsString());
         }
         AppJobs.close(screen, detail[0]);
+    }
+
+    @Test
+    public void mySalesOpenOnShippedListTheShippedOrder() {
+        IAccountService account = AppJobs.signIn(SELLER, "shop8888");
+        // As the 我的 tab leaves it (MainMineFragment): the user's open shop.
+        account.saveUserShopStatus(account.userShopStatus().blockingFirst().getData());
+        // Earlier: an order the shop shipped.
+        long id = paid(2307030007L, 1);
+        for (JsonObject row : new JsonObject[]{order(id), rows(server, "orderSkus", r -> r.get("orderId").getAsLong() == id).get(0)}) {
+            row.addProperty("status", 30);
+            row.addProperty("shippingNo", "SF1400000000207");
+            row.addProperty("shippingCompName", "顺丰速运");
+            row.addProperty("shippingCoding", "SF");
+            row.addProperty("deliverTime", "2023-07-03T16:00:00.000+0800");
+        }
+        // As the profile's sales row opens it: 我的销售 on its 已发货 tab.
+        NavigationUtils.INSTANCE.goMyOrderActivity(1, 1);
+        ActivityController<MyOrderActivity> sales = kept(AppJobs.next(MyOrderActivity.class));
+        View shown = sales.get().getWindow().getDecorView();
+        until("the shipped order", () -> BrowseJobsTest.onScreen(shown, "柴烧茶盏") != null);
+        AppJobs.seen(BrowseJobsTest.onScreen(shown, "柴烧茶盏"));
+        for (String tab : new String[]{"待发货", "已发货"}) AppJobs.seen(find(shown, tab));
     }
 
     /** The buyer asked earlier, through the app's service, for the money back ([type] 1) or to send a paid line back (2); its refund number. */
@@ -166,7 +200,7 @@ public class SellerJobsTest {
     /** The refund's detail as the seller's after-sale list opens it, once its bar shows [button]. */
     static ActivityController<ReturnGoodsDetailActivity> refundDetail(long no, int button) {
         NavigationUtils.INSTANCE.goReturnGoodsDetailActivity(no, ReturnGoodsDetailActivity.TYPE_SALLER);
-        ActivityController<ReturnGoodsDetailActivity> screen = AppJobs.next(ReturnGoodsDetailActivity.class);
+        ActivityController<ReturnGoodsDetailActivity> screen = kept(AppJobs.next(ReturnGoodsDetailActivity.class));
         View b = screen.get().findViewById(button);
         until("the seller's buttons", () -> b.isShown() && b.hasOnClickListeners());
         return screen;
@@ -181,7 +215,7 @@ public class SellerJobsTest {
         long no = asked(paid(2307030004L, 1), 2);
         ActivityController<ReturnGoodsDetailActivity> detail = refundDetail(no, R.id.sb_agrees_10_2);
         tap(detail.get().getWindow().getDecorView(), "退货退款");
-        ActivityController<AgreeReturnGoodsActivity> agree = AppJobs.next(AgreeReturnGoodsActivity.class);
+        ActivityController<AgreeReturnGoodsActivity> agree = kept(AppJobs.next(AgreeReturnGoodsActivity.class));
         View form = agree.get().getWindow().getDecorView();
         until("the default return address", () -> find(form, "发货人 陈静 13800000003") != null);
         tap(form, "发送");
@@ -197,7 +231,7 @@ public class SellerJobsTest {
         ActivityController<ReturnGoodsDetailActivity> detail = refundDetail(no, R.id.sb_cancel_10_2);
         tap(detail.get().getWindow().getDecorView(), "拒绝退款");
         until("the reasons", () -> AppJobs.dialogWith(R.id.complete) != null);
-        AppJobs.dialogWith(R.id.complete).findViewById(R.id.complete).performClick();
+        AppJobs.touch(AppJobs.dialogWith(R.id.complete).findViewById(R.id.complete));
         until("refused", () -> refund(no).get("status").getAsInt() == 30);
         // The first of the reasons the detail asks for (the list of the refund's status, 10).
         assertEquals(rows(server, "refundReasons", r -> r.get("refundType").getAsInt() == 10).get(0).get("refundExplain").getAsString(),
@@ -221,14 +255,14 @@ public class SellerJobsTest {
         AppJobs.signIn(SELLER, "shop8888");
 
         ActivityController<ReturnGoodsDetailActivity> detail = refundDetail(no, R.id.sb_cancel_40_2);
-        detail.get().findViewById(R.id.sb_cancel_40_2).performClick();
-        ActivityController<RefuseReturnGoodsActivity> refuse = AppJobs.next(RefuseReturnGoodsActivity.class);
+        AppJobs.touch(detail.get().findViewById(R.id.sb_cancel_40_2));
+        ActivityController<RefuseReturnGoodsActivity> refuse = kept(AppJobs.next(RefuseReturnGoodsActivity.class));
         View form = refuse.get().getWindow().getDecorView();
         tap(form, "提交");
         assertEquals("请选择拒绝原因", ShadowToast.getTextOfLatestToast());
-        refuse.get().findViewById(R.id.sv_reason).performClick();
+        AppJobs.touch(refuse.get().findViewById(R.id.sv_reason));
         until("the reasons", () -> AppJobs.dialogWith(R.id.complete) != null);
-        AppJobs.dialogWith(R.id.complete).findViewById(R.id.complete).performClick();
+        AppJobs.touch(AppJobs.dialogWith(R.id.complete).findViewById(R.id.complete));
         String reason = ((SuperTextView) refuse.get().findViewById(R.id.sv_reason)).getRightString();
         ((EditText) refuse.get().findViewById(R.id.ed_reason)).setText("退回的茶盏有新磕碰");
         tap(form, "提交");
@@ -251,16 +285,19 @@ public class SellerJobsTest {
                 + "provinc:'江西省',city:'景德镇市',district:'昌江区',appendAdress:'瓷都大道99号仓库',postCode:333000,remark:'',isGetAddress:0,"
                 + "isGetDefault:0,isSetAddress:1,isSetDefault:0,createTime:'2023-07-01T10:00:00.000+0800'}", JsonObject.class));
         NavigationUtils.INSTANCE.goSendAndReturnAddressActivity();
-        ActivityController<SendAndReturnAddressActivity> screen = AppJobs.next(SendAndReturnAddressActivity.class);
+        ActivityController<SendAndReturnAddressActivity> screen = kept(AppJobs.next(SendAndReturnAddressActivity.class));
         RecyclerView list = screen.get().findViewById(R.id.rv_address);
         until("both addresses", () -> list.getAdapter().getItemCount() == 2);
         // Its only role can't be taken off; then it is made a return address, and the default one.
-        row(list, 3).findViewById(R.id.iv_send).performClick();
+        AppJobs.touch(row(list, 3).findViewById(R.id.iv_send));
         assertEquals("请至少保留一个选项", ShadowToast.getTextOfLatestToast());
-        row(list, 3).findViewById(R.id.iv_return).performClick();
+        AppJobs.touch(row(list, 3).findViewById(R.id.iv_return));
         until("a return address", () -> address(3).get("isGetAddress").getAsInt() == 1);
         until("shown as one", () -> row(list, 3) != null && "已设为收/发货地址".contentEquals(((TextView) row(list, 3).findViewById(R.id.tv_top)).getText()));
-        row(list, 3).findViewById(R.id.tv_default).performClick();
+        // Swiped open as a finger does: its actions show.
+        ((com.daimajia.swipe.SwipeLayout) row(list, 3).findViewById(R.id.swipe_layout)).open(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppJobs.touch(row(list, 3).findViewById(R.id.tv_default));
         until("the default return address", () -> address(3).get("isGetDefault").getAsInt() == 1);
         assertEquals(0, address(2).get("isGetDefault").getAsInt());
         until("shown as the default", () -> row(list, 3) != null
@@ -290,12 +327,12 @@ public class SellerJobsTest {
         account.saveUserShopStatus(java.util.Optional.ofNullable(account.userShopStatus().blockingFirst().getData())
                 .orElseGet(com.uni.kuaihuo.lib.repository.data.account.mode.UserShopStatus::new));
         NavigationUtils.INSTANCE.goMyShopCommentActivity(1);
-        ActivityController<MyShopCommentActivity> screen = AppJobs.next(MyShopCommentActivity.class);
+        ActivityController<MyShopCommentActivity> screen = kept(AppJobs.next(MyShopCommentActivity.class));
         RecyclerView list = screen.get().findViewById(com.uni.circle.R.id.rv_comment_goods);
         until("the follow-up with its 回复", () -> list.findViewHolderForAdapterPosition(1) != null
                 && list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.uni.circle.R.id.tv_review_2).isShown());
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.uni.circle.R.id.tv_review_2).performClick();
-        ActivityController<MySalesReviewCommentActivity> reply = AppJobs.next(MySalesReviewCommentActivity.class);
+        AppJobs.touch(list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.uni.circle.R.id.tv_review_2));
+        ActivityController<MySalesReviewCommentActivity> reply = kept(AppJobs.next(MySalesReviewCommentActivity.class));
         View form = reply.get().getWindow().getDecorView();
         ((EditText) reply.get().findViewById(R.id.ed_review)).setText("谢");
         tap(form, "发布");

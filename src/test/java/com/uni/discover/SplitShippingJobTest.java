@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The seller ships the two lines of one order as two parcels; the buyer tracks both. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SplitShippingJobTest {
     static Backend server;
 
@@ -79,7 +81,7 @@ public class SplitShippingJobTest {
 
         // The rest of the order, from its detail: the ship screen opens on its lines, the shipped one without a box.
         detail[0] = detail(id, 1, R.id.sb_send_25_2);
-        detail[0].get().findViewById(R.id.sb_send_25_2).performClick();
+        AppJobs.touch(detail[0].get().findViewById(R.id.sb_send_25_2));
         ActivityController<DeliverGoodsActivity> rest = AppJobs.next(DeliverGoodsActivity.class);
         RecyclerView left = rest.get().findViewById(R.id.rv_sku);
         until("the order's lines", () -> left.isShown() && left.getAdapter().getItemCount() == 2
@@ -97,7 +99,7 @@ public class SplitShippingJobTest {
         // The buyer's 查看物流: one row per parcel.
         AppJobs.signIn(DiscoverSession.TEL, "abc12345");
         ActivityController<MyOrderDetailActivity> bought = detail(id, 0, R.id.sb_address_30_1);
-        bought.get().findViewById(R.id.sb_address_30_1).performClick();
+        AppJobs.touch(bought.get().findViewById(R.id.sb_address_30_1));
         ActivityController<MultiLogisticsActivity> tracking = AppJobs.next(MultiLogisticsActivity.class);
         View list = tracking.get().getWindow().getDecorView();
         until("both parcels", () -> find(list, "顺丰速运：SF1400000000211") != null && find(list, "顺丰速运：SF1400000000212") != null);

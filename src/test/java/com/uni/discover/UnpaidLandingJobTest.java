@@ -36,6 +36,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Bought from the product page, the payment fails: 去付款 in the notice opens the orders on 待付款, listing the unpaid order. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class UnpaidLandingJobTest {
     static Backend server;
 
@@ -65,16 +67,16 @@ public class UnpaidLandingJobTest {
         NavigationUtils.INSTANCE.goShopDetailActivity(Collections.singletonList(1L), RuntimeEnvironment.getApplication(), 0, false, "", false, false);
         ActivityController<ShopDetailActivity> product = AppJobs.next(ShopDetailActivity.class);
         until("the product", () -> find(product.get().getWindow().getDecorView(), "¥68 起") != null);
-        product.get().findViewById(R.id.ll_buy).performClick();
+        AppJobs.touch(product.get().findViewById(R.id.ll_buy));
         SkuFragment sheet = (SkuFragment) shown(product.get(), SkuFragment.class);
         AppJobs.tap(sheet.getView(), "斗笠盏");
-        sheet.getView().findViewById(R.id.tv_ok).performClick();
-        shown(product.get(), BuyShopFragment.class).getView().findViewById(R.id.sb_ok).performClick();
+        AppJobs.touch(sheet.getView().findViewById(R.id.tv_ok));
+        AppJobs.touch(shown(product.get(), BuyShopFragment.class).getView().findViewById(R.id.sb_ok));
 
         until("the unpaid notice", () -> dialogWith(R.id.tv_center) != null);
         List<JsonObject> unpaid = rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10001L && r.get("status").getAsInt() == 10);
         assertEquals(1, unpaid.size());
-        dialogWith(R.id.tv_center).findViewById(R.id.tv_ok).performClick();
+        AppJobs.touch(dialogWith(R.id.tv_center).findViewById(R.id.tv_ok));
         ActivityController<MyOrderActivity> orders = AppJobs.next(MyOrderActivity.class);
         assertEquals(1, ((ViewPager2) orders.get().findViewById(R.id.vp)).getCurrentItem());
         Fragment page = shown(orders.get(), MyPurchaseToBePaidFragment.class);

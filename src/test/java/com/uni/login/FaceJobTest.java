@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import backend.Backend;
 import com.google.gson.JsonObject;
+import com.uni.discover.AppJobs;
+import com.uni.kuaihuo.lib.common.config.AppAccountConfig;
 import com.uni.kuaihuo.lib.repository.data.account.mode.IDCardInformationParams;
 import com.uni.login.mvvm.view.business.CompareFaceActivity;
 import com.uni.login.mvvm.view.business.CompareFaceFallActivity;
@@ -20,18 +22,23 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** The legacy quick shop opening, past the ID card's confirmation: 开始 on the face notice runs the face comparison. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class FaceJobTest {
     static Backend server;
     final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final AppJobs.Screens screens = new AppJobs.Screens();
 
     @BeforeClass
     public static void startBackend() {
@@ -55,30 +62,31 @@ public class FaceJobTest {
         card.setCardFrontPath(front.getPath());
         Bundle extras = new Bundle();
         extras.putSerializable("idCard", card);
-        ActivityController<FaceNoticeActivity> notice = Robolectric.buildActivity(FaceNoticeActivity.class,
-                new Intent(app, FaceNoticeActivity.class).putExtras(extras)).setup();
+        FaceNoticeActivity notice = screens.open(Robolectric.buildActivity(FaceNoticeActivity.class,
+                new Intent(app, FaceNoticeActivity.class).putExtras(extras)));
 
-        assertTrue(notice.get().findViewById(R.id.sb_start).performClick());
+        AppJobs.touch(notice.findViewById(R.id.sb_start));
         Intent compare = shadowOf(app).getNextStartedActivity();
         assertEquals(CompareFaceActivity.class.getName(), compare.getComponent().getClassName());
         assertEquals("510107199001020021", ((IDCardInformationParams) compare.getSerializableExtra("idCard")).getIdCardNo());
-        ActivityController<CompareFaceActivity> comparison = Robolectric.buildActivity(CompareFaceActivity.class, compare).setup();
+        CompareFaceActivity comparison = screens.open(Robolectric.buildActivity(CompareFaceActivity.class, compare));
 
-        // The comparison asks Baidu for a token (the build holds no client id, which Baidu refuses), then to match
-        // the card's face with the taken one: either failure lands on the failure screen.
+        // The comparison asks Baidu for a token with the app's client, then to match the card's face with the taken
+        // one: Baidu finds no face in the pictures, and the app says so and lands on its failure screen.
         Intent failed = null;
         for (long end = System.currentTimeMillis() + 20000; failed == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             failed = shadowOf(app).getNextStartedActivity();
         }
         assertEquals(CompareFaceFallActivity.class.getName(), failed.getComponent().getClassName());
-        assertTrue(comparison.get().isFinishing());
+        assertTrue(comparison.isFinishing());
+        JsonObject token = server.getStore().table("baiduTokens").iterator().next();
+        assertEquals(AppAccountConfig.baiDuClientId, token.get("clientId").getAsString());
+        assertEquals("身份证正面没有人脸信息，无法识别", ShadowToast.getTextOfLatestToast());
         // Nothing of the card went to the shop's review.
         for (JsonObject identity : server.getStore().table("identities")) assertNotEquals(10001L, identity.get("userId").getAsLong());
-        ActivityController<CompareFaceFallActivity> fall = Robolectric.buildActivity(CompareFaceFallActivity.class, failed).setup();
-        assertTrue(fall.get().findViewById(R.id.sb_again).isShown());
-        fall.pause().stop().destroy();
-        comparison.pause().stop().destroy();
-        notice.pause().stop().destroy();
+        CompareFaceFallActivity fall = screens.open(Robolectric.buildActivity(CompareFaceFallActivity.class, failed));
+        AppJobs.seen(AppJobs.find(fall.getWindow().getDecorView(), "人脸比对未通过"));
+        AppJobs.seen(fall.findViewById(R.id.sb_again));
     }
 }

@@ -39,6 +39,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
+import com.uni.discover.AppJobs;
 import backend.Sms;
 import backend.Users;
 import com.alibaba.android.arouter.exception.InitException;
@@ -61,12 +62,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Logging in from the main screen's login dialog, under the program's own App, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginJobsTest {
     static Backend server;
     final Application app = RuntimeEnvironment.getApplication();
@@ -95,6 +99,7 @@ public class LoginJobsTest {
 
     @After
     public void close() {
+        AppJobs.imSettled();
         if (main != null) main.pause().stop().destroy();
         // Signed out again: the account service outlives the test.
         if (account().isLogin()) account().clearToken();
@@ -135,12 +140,13 @@ public class LoginJobsTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        assertTrue(centre.performClick());
+        AppJobs.touch(centre);
         NewLoginFragment[] login = new NewLoginFragment[1];
         until("the login dialog", () -> (login[0] = (NewLoginFragment) main.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewLoginFragment).findFirst().orElse(null)) != null && login[0].getView() != null);
+        AppJobs.seen(input(login[0]));
         CheckBox agree = login[0].getView().findViewById(R.id.cv_login_check);
-        if (!agree.isChecked()) agree.performClick();
+        if (!agree.isChecked()) AppJobs.touch(agree);
         return login[0];
     }
 
@@ -169,14 +175,16 @@ public class LoginJobsTest {
         // The number is known: its owner's name and the password field.
         TextView name = login.getView().findViewById(R.id.tv_login_name);
         until("the password step", () -> "林晓".contentEquals(name.getText()));
+        AppJobs.seen(name);
+        AppJobs.shot(name, "login-dialog");
 
         input(login).setText("abc99999");
-        login.getView().findViewById(R.id.tv_login_query_pwd).performClick();
+        AppJobs.touch(login.getView().findViewById(R.id.tv_login_query_pwd));
         until("the refusal", () -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(login.isAdded());
 
         input(login).setText("abc12345");
-        login.getView().findViewById(R.id.tv_login_query_pwd).performClick();
+        AppJobs.touch(login.getView().findViewById(R.id.tv_login_query_pwd));
         until("logged in", () -> !login.isAdded());
         assertTrue(ShadowToast.showedToast("登录成功"));
         assertEquals(10001L, (long) account().getAccount().getId());
@@ -191,8 +199,9 @@ public class LoginJobsTest {
         until("the password step", () -> "林晓".contentEquals(name.getText()));
 
         // The code login instead: a code is sent, the number shows over the code field.
-        login.getView().findViewById(R.id.tv_login_ver_code).performClick();
+        AppJobs.touch(login.getView().findViewById(R.id.tv_login_ver_code));
         until("the code step", () -> "13800000001".contentEquals(name.getText()));
+        AppJobs.seen(name);
         send(login, Sms.INSTANCE.latest(server.getStore(), "13800000001"));
         until("logged in", () -> !login.isAdded());
         assertTrue(ShadowToast.showedToast("登录成功"));
@@ -207,7 +216,7 @@ public class LoginJobsTest {
         // Unknown: registration by SMS code.
         View sendCode = login.getView().findViewById(R.id.btn_login_send_verify_code);
         until("the register step", () -> sendCode.getVisibility() == View.VISIBLE && sendCode.isEnabled());
-        sendCode.performClick();
+        AppJobs.touch(sendCode);
         until("the code", () -> Sms.INSTANCE.latest(server.getStore(), "13900000009") != null);
         String code = Sms.INSTANCE.latest(server.getStore(), "13900000009");
 
@@ -227,9 +236,9 @@ public class LoginJobsTest {
         ActivityController<SplashInterestsActivity> interests = Robolectric.buildActivity(SplashInterestsActivity.class, next).setup();
         RecyclerView list = interests.get().findViewById(R.id.rv_splash_in);
         until("the interests", () -> list.getChildCount() >= 3);
-        list.getChildAt(0).performClick();
-        list.getChildAt(2).performClick();
-        interests.get().findViewById(R.id.iv_select_context_query).performClick();
+        AppJobs.touch(list.getChildAt(0));
+        AppJobs.touch(list.getChildAt(2));
+        AppJobs.touch(interests.get().findViewById(R.id.iv_select_context_query));
         until("saved", () -> interests.get().isFinishing());
         assertEquals("[1,3]", created.getAsJsonObject("interests").get("id").toString());
         interests.pause().stop().destroy();
@@ -241,12 +250,12 @@ public class LoginJobsTest {
         input(login).setText("13800000002");
         View forgot = login.getView().findViewById(R.id.tv_login_logout_pwd);
         until("the password step", () -> forgot.isShown());
-        forgot.performClick();
+        AppJobs.touch(forgot);
 
         input(login).setText("13800000002");
         View sendCode = login.getView().findViewById(R.id.btn_login_send_verify_code);
         until("the send button", sendCode::isEnabled);
-        sendCode.performClick();
+        AppJobs.touch(sendCode);
         until("the code", () -> Sms.INSTANCE.latest(server.getStore(), "13800000002") != null);
         send(login, Sms.INSTANCE.latest(server.getStore(), "13800000002"));
 
@@ -254,7 +263,7 @@ public class LoginJobsTest {
         until("the new password step", () -> ((TextView) sendCode).getText().toString().equals(app.getString(R.string.login_query_password)));
         input(login).setText("new12345");
         until("the reset button", sendCode::isEnabled);
-        sendCode.performClick();
+        AppJobs.touch(sendCode);
         until("reset", () -> "密码修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Users.INSTANCE.samePassword(user("13800000002").get("passWord").getAsString(), "new12345"));
     }
@@ -264,7 +273,7 @@ public class LoginJobsTest {
         NewLoginFragment login = loginDialog();
         // No operator network: the phone entry with its third-party row, no one-tap button.
         assertEquals(View.GONE, login.getView().findViewById(R.id.tv_other_right_login).getVisibility());
-        assertTrue(login.getView().findViewById(R.id.ll_other_login_method).isShown());
+        AppJobs.seen(login.getView().findViewById(R.id.ll_other_login_method));
         assertEquals(app.getString(R.string.login_or_register), ((TextView) login.getView().findViewById(R.id.tv_login_name)).getText().toString());
     }
 
@@ -283,24 +292,27 @@ public class LoginJobsTest {
     public void theLuckyDrawGivesAnInvitationCodeOncePerDay() {
         signIn("13800000001", "abc12345");
         ActivityController<InputInvitationCodeActivity> input = Robolectric.buildActivity(InputInvitationCodeActivity.class).setup();
-        input.get().findViewById(R.id.tv_apply_code).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sb_ok).performClick();
+        AppJobs.touch(input.get().findViewById(R.id.tv_apply_code));
+        AppJobs.touch(ShadowDialog.getLatestDialog().findViewById(R.id.sb_ok));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LuckDrawActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<LuckDrawActivity> draw = Robolectric.buildActivity(LuckDrawActivity.class, next).setup();
         // The shake sound plays (the system's part of a MediaPlayer).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        draw.get().findViewById(R.id.tv_shake).performClick();
+        AppJobs.touch(draw.get().findViewById(R.id.tv_shake));
         TextView code = draw.get().findViewById(R.id.tv_code);
         until("the code", () -> {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
             return code.isShown();
         });
+        AppJobs.seen(code);
+        // Drawn, not faded away with the card that the draw shrinks.
+        for (View p = code; p != draw.get().getWindow().getDecorView(); p = (View) p.getParent()) assertEquals(1f, p.getAlpha(), 0f);
         String lucky = server.getStore().table("users").get(10001L).get("luckyCode").getAsString();
         assertEquals(lucky, code.getText().toString());
 
         // One draw a day.
-        input.get().findViewById(R.id.tv_apply_code).performClick();
+        AppJobs.touch(input.get().findViewById(R.id.tv_apply_code));
         assertEquals("每天只有一次机会", ShadowToast.getTextOfLatestToast());
         draw.pause().stop().destroy();
         input.pause().stop().destroy();
@@ -313,7 +325,7 @@ public class LoginJobsTest {
             QRCodeEncoder.syncEncodeQRCode(content, 400).compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         ActivityController<ScanActivity> scan = Robolectric.buildActivity(ScanActivity.class).setup();
-        scan.get().findViewById(R.id.tv_choose_from_album).performClick();
+        AppJobs.touch(scan.get().findViewById(R.id.tv_choose_from_album));
         Intent[] picker = new Intent[1];
         until("the picker", () -> (picker[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MatisseActivity.class.getName(), picker[0].getComponent().getClassName());

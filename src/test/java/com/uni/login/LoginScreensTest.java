@@ -192,7 +192,10 @@ public class LoginScreensTest {
     List<Screen> screens() {
         NavigationUtils nav = NavigationUtils.INSTANCE;
         Bundle compare = new Bundle();
-        compare.putSerializable("idCard", idCard());
+        // The ID card's data and the photo of its front, as its scan hands them on.
+        IDCardInformationParams scanned = idCard();
+        scanned.setCardFrontPath(new File("stubs/backend/media/post.png").getAbsolutePath());
+        compare.putSerializable("idCard", scanned);
         compare.putString("image", "");
         Bundle sure = new Bundle();
         sure.putSerializable("business", license());
@@ -219,8 +222,8 @@ public class LoginScreensTest {
                 new Screen(BusinessLicenseSuccessActivity.class, R.layout.login_activity_business_license_success, () -> started(nav::goBusinessLicenseSuccess)),
                 new Screen(BusinessLicenseSureActivity.class, R.layout.login_activity_business_license_sure,
                         () -> new Intent(app, BusinessLicenseSureActivity.class).putExtras(sure)),
-                // Its face token comes from the face-recognition service, which the backend stand-in does not serve: it
-                // then goes on to the failure screen.
+                // The face-recognition stand-in finds no face to match in the card's photo: it then goes on to the
+                // failure screen.
                 new Screen(CompareFaceActivity.class, R.layout.login_activity_compare_face, () -> new Intent(app, CompareFaceActivity.class).putExtras(compare))
                         .closesItself(),
                 new Screen(CompareFaceFallActivity.class, R.layout.login_activity_compare_face_fall, () -> bundle(CompareFaceFallActivity.class, "idCard", idCard())),

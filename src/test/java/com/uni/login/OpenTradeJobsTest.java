@@ -31,6 +31,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
+import com.uni.discover.AppJobs;
+import com.uni.kuaihuo.lib.common.config.AppAccountConfig;
 import com.uni.kuaihuo.lib.common.launch.InitHelper;
 import com.uni.kuaihuo.lib.common.util.SpUtils;
 import com.uni.kuaihuo.lib.net.base.BaseBean;
@@ -40,6 +42,7 @@ import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
 import com.uni.kuaihuo.lib.repository.data.account.mode.ShopInfoParams;
 import com.uni.login.mvvm.view.account.AccountInfoNewActivity;
+import com.uni.login.mvvm.view.business.AddressScanActivity;
 import com.uni.login.mvvm.view.business.AuditFailureActivity;
 import com.uni.login.mvvm.view.business.BusinessLicenseActivity;
 import com.uni.login.mvvm.view.business.OpenShopActivity;
@@ -79,9 +82,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Opening trade and becoming a seller or creator, as 林晓 (the seed's user without a shop) does it, under the program's
@@ -90,6 +96,8 @@ import org.robolectric.shadows.ShadowDialog;
  * licence, the cultural-creator items on their pages.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OpenTradeJobsTest {
     static Backend server;
     final Application app = RuntimeEnvironment.getApplication();
@@ -185,6 +193,7 @@ public class OpenTradeJobsTest {
         ActivityController<AccountInfoNewActivity> menu = open(AccountInfoNewActivity.class, new Intent(app, AccountInfoNewActivity.class));
         TextView shown = menu.get().findViewById(R.id.tv_user_status);
         until("the status " + status, () -> status.contentEquals(shown.getText()));
+        AppJobs.seen(shown);
         return menu;
     }
 
@@ -199,13 +208,14 @@ public class OpenTradeJobsTest {
         long end = System.currentTimeMillis() + 1500;
         until("the replies", () -> System.currentTimeMillis() > end);
         assertEquals(0, (int) account.getUserShopStatus().getCheckStatus());
+        AppJobs.seen(menu.get().findViewById(R.id.tv_user_name));
         assertEquals("林晓", ((TextView) menu.get().findViewById(R.id.tv_user_name)).getText().toString());
         TextView openShop = menu.get().findViewById(R.id.infonew_login_open_shop);
-        assertTrue(openShop.isShown());
+        AppJobs.shot(openShop, "login-side-menu");
 
-        openShop.performClick();
+        AppJobs.touch(openShop);
         Dialog kinds = ShadowDialog.getLatestDialog();
-        kinds.findViewById(R.id.infonew_dialog_personal_ll).performClick();
+        AppJobs.touch(kinds.findViewById(R.id.infonew_dialog_personal_ll));
         assertEquals("privateShop", started(".WelcomeOpenShopActivity").getStringExtra("busType"));
         assertEquals(null, shop());
     }
@@ -215,10 +225,10 @@ public class OpenTradeJobsTest {
         // A business shop: the phone confirmed by SMS code on its first page.
         OpenShopActivity first = open(OpenShopActivity.class, new Intent(app, OpenShopActivity.class).putExtra("shopType", "business")).get();
         TextView send = first.findViewById(R.id.tv_time);
-        send.performClick();
+        AppJobs.touch(send);
         until("the code", () -> send.getText().toString().matches("\\d+"));
         ((EditText) first.findViewById(R.id.ed_code)).setText(Sms.INSTANCE.latest(server.getStore(), "13800000001"));
-        first.findViewById(R.id.sb_send).performClick();
+        AppJobs.touch(first.findViewById(R.id.sb_send));
         until("registered", () -> shop() != null);
         assertEquals("business", shop().get("shopType").getAsString());
         // Its further steps (ID card, face, licence) ask services that cannot be reached here: named and submitted as they end.
@@ -227,8 +237,10 @@ public class OpenTradeJobsTest {
 
         // In review: the side menu says so, and so does the status page it opens.
         ActivityController<AccountInfoNewActivity> menu = sideMenu("店铺审核中");
-        menu.get().findViewById(R.id.ll_open_transaction).performClick();
-        assertEquals("（审核中）", ((TextView) next(OpenStatusActivity.class).findViewById(R.id.tv_shop_status)).getText().toString());
+        AppJobs.touch(menu.get().findViewById(R.id.ll_open_transaction));
+        TextView inReview = next(OpenStatusActivity.class).findViewById(R.id.tv_shop_status);
+        AppJobs.seen(inReview);
+        assertEquals("（审核中）", inReview.getText().toString());
 
         // A reviewer refuses it.
         shop().addProperty("checkStatus", 1);
@@ -238,15 +250,18 @@ public class OpenTradeJobsTest {
         shop().add("failReasons", reasons);
         menu.pause().resume();
         until("refused", () -> "店铺审核未通过".contentEquals(((TextView) menu.get().findViewById(R.id.tv_user_status)).getText()));
-        menu.get().findViewById(R.id.ll_open_transaction).performClick();
-        assertEquals("审核未通过", ((TextView) next(OpenStatusActivity.class).findViewById(R.id.tv_shop_status)).getText().toString());
+        AppJobs.touch(menu.get().findViewById(R.id.ll_open_transaction));
+        TextView refused = next(OpenStatusActivity.class).findViewById(R.id.tv_shop_status);
+        AppJobs.seen(refused);
+        assertEquals("审核未通过", refused.getText().toString());
 
         // Why, and a fresh start that keeps the kind of shop.
         AuditFailureActivity failure = open(AuditFailureActivity.class, new Intent(app, AuditFailureActivity.class)).get();
         RecyclerView why = failure.findViewById(R.id.rv_reason);
-        until("the reason", () -> why.getAdapter().getItemCount() == 1);
-        failure.findViewById(R.id.sb_ok).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        until("the reason", () -> why.getAdapter().getItemCount() == 1 && why.getChildCount() == 1);
+        AppJobs.seen(why.getChildAt(0));
+        AppJobs.touch(failure.findViewById(R.id.sb_ok));
+        AppJobs.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         until("restarted", failure::isFinishing);
         assertEquals(0, shop().get("checkStatus").getAsInt());
         assertEquals("business", shop().get("shopType").getAsString());
@@ -265,20 +280,21 @@ public class OpenTradeJobsTest {
         InterestActivity interest = open(InterestActivity.class, new Intent(app, InterestActivity.class)).get();
         TextView third = interest.findViewById(R.id.tv_third);
         until("the interest page", () -> "去完成".contentEquals(third.getText()));
-        interest.findViewById(R.id.rl_third).performClick();
+        AppJobs.touch(interest.findViewById(R.id.rl_third));
         RecyclerView platforms = next(CreativeAbilityActivity.class).findViewById(R.id.recycler_view);
         until("the platforms", () -> platforms.findViewHolderForAdapterPosition(1) != null);
-        platforms.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppJobs.touch(platforms.findViewHolderForAdapterPosition(1).itemView);
         RelationActivity relation = next(RelationActivity.class);
         ((EditText) relation.findViewById(R.id.et_name)).setText("林晓的陶艺");
-        relation.findViewById(R.id.iv_cover).performClick();
+        AppJobs.touch(relation.findViewById(R.id.iv_cover));
         File shot = new File(app.getCacheDir(), "shot.png");
         Files.copy(new File("stubs/backend/media/post.png").toPath(), shot.toPath(), StandardCopyOption.REPLACE_EXISTING);
         shadowOf(relation).receiveResult(started(".MatisseActivity"), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(shot.getPath()))));
-        relation.findViewById(R.id.right_bg).performClick();
+        AppJobs.touch(relation.findViewById(R.id.right_bg));
         until("linked", relation::isFinishing);
         until("the interest page again", () -> "已完成".contentEquals(third.getText()));
+        AppJobs.seen(third);
         JsonObject linked = null;
         for (JsonObject i : server.getStore().table("certItems")) if (i.get("typeCode").getAsInt() == 305) linked = i;
         assertEquals("林晓的陶艺", new Gson().fromJson(linked.get("content").getAsString(), JsonObject.class).get("account").getAsString());
@@ -287,7 +303,7 @@ public class OpenTradeJobsTest {
         TextView submit = certify.findViewById(R.id.right_bg);
         until("the submit button", submit::isEnabled);
         assertEquals("已完成", ((TextView) certify.findViewById(R.id.cultural_certi_interest).findViewById(R.id.tv_item_status)).getText().toString());
-        submit.performClick();
+        AppJobs.touch(submit);
         until("submitted", certify::isFinishing);
         int inReview = 0;
         for (JsonObject a : server.getStore().table("certApplications")) if (a.get("approveStatusCode").getAsInt() == 0) inReview++;
@@ -296,14 +312,17 @@ public class OpenTradeJobsTest {
         // Settings › 快活认证 and the side menu show it in review.
         AuthenticationActivity auth = open(AuthenticationActivity.class, new Intent(app, AuthenticationActivity.class)).get();
         until("the cultural status", () -> "审核中".contentEquals(((TextView) auth.findViewById(R.id.tv_cultural)).getText()));
+        AppJobs.seen(auth.findViewById(R.id.tv_cultural));
         ActivityController<AccountInfoNewActivity> menu = sideMenu("文创审核中");
-        menu.get().findViewById(R.id.ll_open_transaction).performClick();
-        assertEquals("（审核中）", ((TextView) next(OpenStatusActivity.class).findViewById(R.id.tv_cultural_status)).getText().toString());
+        AppJobs.touch(menu.get().findViewById(R.id.ll_open_transaction));
+        TextView cultural = next(OpenStatusActivity.class).findViewById(R.id.tv_cultural_status);
+        AppJobs.seen(cultural);
+        assertEquals("（审核中）", cultural.getText().toString());
     }
 
     /** The status a row of a checklist shows. */
     static String status(Activity screen, int row) {
-        return ((TextView) screen.findViewById(row).findViewById(R.id.tv_item_status)).getText().toString();
+        return ((TextView) screen.findViewById(row).findViewById(R.id.tv_item_status)).getText().toString().trim();
     }
 
     /** The media store, as far as the path of a picture picked in the album is read from it: its file in the cache. */
@@ -342,11 +361,14 @@ public class OpenTradeJobsTest {
                 + "country:'新加坡',userJob:'自由职业',status:3,livePersonStatus:3}", JsonObject.class));
         WelcomeOpenShopActivity welcome = open(WelcomeOpenShopActivity.class,
                 new Intent(app, WelcomeOpenShopActivity.class).putExtra("busType", "privateShop")).get();
-        welcome.findViewById(R.id.sb_create).performClick();
+        AppJobs.touch(welcome.findViewById(R.id.sb_create));
         ActivityController<ShopCertificationListActivity> checklist = open(ShopCertificationListActivity.class, started(".ShopCertificationListActivity"));
         ShopCertificationListActivity list = checklist.get();
         // Phone bound, identity in review, basic information still to do; the licence rows are not a private shop's.
         until("the statuses", () -> "审核中".equals(status(list, R.id.shop_certi_shyz)));
+        AppJobs.shot(list.findViewById(R.id.shop_certi_shyz), "login-shop-checklist");
+        AppJobs.seen(list.findViewById(R.id.shop_certi_shyz).findViewById(R.id.tv_item_status));
+        AppJobs.seen(list.findViewById(R.id.shop_certi_bdsjh).findViewById(R.id.tv_item_status));
         assertEquals("138****0001", status(list, R.id.shop_certi_bdsjh));
         assertEquals("", status(list, R.id.shop_certi_jjxx));
         assertEquals(View.GONE, list.findViewById(R.id.shop_certi_yyzz).getVisibility());
@@ -357,9 +379,9 @@ public class OpenTradeJobsTest {
         until("the draft", () -> Users.INSTANCE.shop(server.getStore(), 10001L) != null);
         long saved = System.currentTimeMillis() + 500;
         until("its answer", () -> System.currentTimeMillis() > saved);
-        list.findViewById(R.id.shop_certi_jjxx).performClick();
+        AppJobs.touch(list.findViewById(R.id.shop_certi_jjxx));
         BasicInformationActivity info = next(BasicInformationActivity.class);
-        info.findViewById(R.id.sv_shop_name).performClick();
+        AppJobs.touch(info.findViewById(R.id.sv_shop_name));
         ShopNameSettingActivity name = next(ShopNameSettingActivity.class);
         RecyclerView content = name.findViewById(R.id.content);
         until("the name form", () -> content.getChildCount() > 0);
@@ -368,15 +390,16 @@ public class OpenTradeJobsTest {
         // Typing settles for 400 ms, then the name is checked against the other shops'.
         long typed = System.currentTimeMillis() + 1000;
         until("the name checked", () -> System.currentTimeMillis() > typed && confirm.isEnabled());
-        confirm.performClick();
+        AppJobs.touch(confirm);
         until("named", name::isFinishing);
         assertEquals("林家小窗", Users.INSTANCE.shop(server.getStore(), 10001L).get("shopName").getAsString());
 
         // Back on the checklist: every step done, and the application goes in.
         checklist.pause().resume();
         until("basic information done", () -> "已完成".equals(status(list, R.id.shop_certi_jjxx)));
+        AppJobs.seen(list.findViewById(R.id.shop_certi_jjxx).findViewById(R.id.tv_item_status));
         until("the submit button", submit::isEnabled);
-        submit.performClick();
+        AppJobs.touch(submit);
         started(".BusinessLicenseSuccessActivity");
         assertTrue(list.isFinishing());
         JsonObject shop = Users.INSTANCE.shop(server.getStore(), 10001L);
@@ -388,8 +411,8 @@ public class OpenTradeJobsTest {
     public void anOverseasUserSendsHerPassportDataWithTwoPhotos() throws Exception {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         UserTerritoryActivity territory = open(UserTerritoryActivity.class, new Intent(app, UserTerritoryActivity.class)).get();
-        territory.findViewById(R.id.rl_abroad).performClick();
-        territory.findViewById(R.id.right_bg).performClick();
+        AppJobs.touch(territory.findViewById(R.id.rl_abroad));
+        AppJobs.touch(territory.findViewById(R.id.right_bg));
         UserAbroadInfoActivity form = next(UserAbroadInfoActivity.class);
         TextView nextStep = form.findViewById(R.id.right_bg);
         ((EditText) form.findViewById(R.id.et_real_name)).setText("Lin Xiao");
@@ -399,20 +422,20 @@ public class OpenTradeJobsTest {
         assertFalse(nextStep.isEnabled());
         ((EditText) form.findViewById(R.id.et_occupation)).setText("自由职业");
         assertTrue(nextStep.isEnabled());
-        nextStep.performClick();
+        AppJobs.touch(nextStep);
 
         // The two photos: herself holding the passport, and the passport.
         AbroadHandCardActivity photos = next(AbroadHandCardActivity.class);
         TextView send = photos.findViewById(R.id.right_bg);
-        photos.findViewById(R.id.iv_cover).performClick();
+        AppJobs.touch(photos.findViewById(R.id.iv_cover));
         pick(7);
         assertFalse(send.isEnabled());
-        photos.findViewById(R.id.iv_cover_card).performClick();
+        AppJobs.touch(photos.findViewById(R.id.iv_cover_card));
         pick(8);
         assertEquals(View.GONE, photos.findViewById(R.id.ll_add).getVisibility());
         assertEquals(View.GONE, photos.findViewById(R.id.ll_add_card).getVisibility());
         assertTrue(send.isEnabled());
-        send.performClick();
+        AppJobs.touch(send);
 
         // Uploaded, sent for review, and the screens close.
         until("sent", () -> Users.INSTANCE.identity(server.getStore(), 10001L) != null);
@@ -429,12 +452,12 @@ public class OpenTradeJobsTest {
     }
 
     @Test
-    public void aBusinessLicencePickedFromTheAlbumGoesToRecognitionWhichCannotBeReachedHere() throws Exception {
+    public void aBusinessLicencePickedFromTheAlbumThatRecognitionCannotReadIsToBeTakenAgain() throws Exception {
         BusinessLicenseImageActivity upload = open(BusinessLicenseImageActivity.class,
                 new Intent(app, BusinessLicenseImageActivity.class).putExtra("busType", "business")).get();
         TextView nextStep = upload.findViewById(R.id.right_bg);
         assertFalse(nextStep.isEnabled());
-        upload.findViewById(R.id.iv_cover).performClick();
+        AppJobs.touch(upload.findViewById(R.id.iv_cover));
         Intent camera = started(".BusinessLicenseActivity");
         assertEquals("business", camera.getStringExtra("shopType"));
         ActivityController<BusinessLicenseActivity> licence = open(BusinessLicenseActivity.class, camera);
@@ -443,21 +466,45 @@ public class OpenTradeJobsTest {
         photo(9);
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        licence.get().findViewById(R.id.tv_choose_from_album).performClick();
+        AppJobs.touch(licence.get().findViewById(R.id.tv_choose_from_album));
         Intent picker = started(".MatisseActivity");
         ArrayList<String> paths = new ArrayList<>();
         paths.add(new File(app.getCacheDir(), "9.png").getPath());
         shadowOf(licence.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
 
-        // Reading the licence needs Baidu's recognition, whose token the build's empty client id does not get: the
-        // picture stays unread, nothing reaches the shop's review, and the upload screen still waits for a licence.
-        long end = System.currentTimeMillis() + 1500;
-        until("the token's answer", () -> System.currentTimeMillis() > end);
+        // Reading the licence asks Baidu for a token with the app's client, then for the licence's words: Baidu reads
+        // none in this picture, and the app says so and drops the picture, to be taken again. Nothing reaches the
+        // shop's review, and the upload screen still waits for a licence.
+        until("the recognition's answer", () -> "识别错误,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(AppAccountConfig.baiDuClientId, server.getStore().table("baiduTokens").iterator().next().get("clientId").getAsString());
+        until("the picture dropped", () -> licence.get().findViewById(R.id.fl_contanir).getVisibility() == View.GONE);
         assertFalse(licence.get().isFinishing());
-        assertFalse(server.getStore().table("baiduTokens").iterator().hasNext());
+        AppJobs.seen(licence.get().findViewById(R.id.tv_choose_from_album));
         assertFalse(server.getStore().table("licenses").iterator().hasNext());
         assertFalse(nextStep.isEnabled());
-        assertEquals(View.VISIBLE, upload.findViewById(R.id.ll_add).getVisibility());
+        // The words 上传营业执照 over the picture that takes the tap.
+        AppJobs.seen(upload.findViewById(R.id.iv_cover));
+        AppJobs.seen(upload.findViewById(R.id.ll_add));
+    }
+
+    @Test
+    public void anAddressReadFromAPhotoThatRecognitionFindsNoWordsInComesBackEmpty() throws Exception {
+        // The address form's scan: a photo from the album, whose words Baidu reads with the app's client's token.
+        AddressScanActivity scan = open(AddressScanActivity.class, new Intent(app, AddressScanActivity.class)).get();
+        photo(12);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        AppJobs.touch(scan.findViewById(R.id.tv_choose_from_album));
+        Intent picker = started(".MatisseActivity");
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(new File(app.getCacheDir(), "12.png").getPath());
+        shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
+
+        // Baidu finds no words in it: the screen hands the form an empty address and closes.
+        until("read", scan::isFinishing);
+        assertEquals(AppAccountConfig.baiDuClientId, server.getStore().table("baiduTokens").iterator().next().get("clientId").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
+        assertEquals("", shadowOf(scan).getResultIntent().getStringExtra("address"));
     }
 
     @Test
@@ -480,22 +527,22 @@ public class OpenTradeJobsTest {
         assertFalse(apply.isEnabled());
 
         // 健康资质 › 营养: a label and a picture of the certificate.
-        certify.findViewById(R.id.cultural_certi_healthy).performClick();
+        AppJobs.touch(certify.findViewById(R.id.cultural_certi_healthy));
         HealthyActivity healthy = next(HealthyActivity.class);
         TextView nutrition = healthy.findViewById(R.id.tv_nutrition);
         until("the health page", () -> "去证明".contentEquals(nutrition.getText()));
         assertEquals("已达标", ((TextView) healthy.findViewById(R.id.tv_circle)).getText().toString());
-        healthy.findViewById(R.id.rl_nutrition).performClick();
+        AppJobs.touch(healthy.findViewById(R.id.rl_nutrition));
         SupportingMaterialsActivity materials = next(SupportingMaterialsActivity.class);
         ((EditText) materials.findViewById(R.id.et_tag)).setText("营养师");
-        materials.findViewById(R.id.rl_picture).performClick();
+        AppJobs.touch(materials.findViewById(R.id.rl_picture));
         Intent picker = started(".MatisseActivity");
         ArrayList<Item> picked = new ArrayList<>();
         picked.add(photo(11));
         shadowOf(materials).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_ITEM, picked));
         RecyclerView grid = materials.findViewById(R.id.recycler_view);
         assertEquals(1, grid.getAdapter().getItemCount());
-        materials.findViewById(R.id.right_bg).performClick();
+        AppJobs.touch(materials.findViewById(R.id.right_bg));
         until("proved", materials::isFinishing);
         JsonObject item = null;
         for (JsonObject i : server.getStore().table("certItems")) if (i.get("typeCode").getAsInt() == 203) item = i;
@@ -503,12 +550,14 @@ public class OpenTradeJobsTest {
         assertEquals("营养师", content.get("tag").getAsString());
         assertTrue(content.getAsJsonArray("paths").get(0).getAsString().trim().startsWith("/"));
         until("the health page again", () -> "已证明".contentEquals(nutrition.getText()));
+        AppJobs.seen(nutrition);
 
         // Back on the certification page: the qualification done, and the application goes in.
         page.pause().resume();
         until("done", () -> "已证明".equals(status(certify, R.id.cultural_certi_healthy)));
+        AppJobs.seen(certify.findViewById(R.id.cultural_certi_healthy).findViewById(R.id.tv_item_status));
         assertTrue(apply.isEnabled());
-        apply.performClick();
+        AppJobs.touch(apply);
         started(".BusinessLicenseSuccessActivity");
         assertTrue(certify.isFinishing());
         List<Integer> inReview = new ArrayList<>();

@@ -34,11 +34,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The media picker as callers open it: Matisse.from(activity).choose(...)...forResult. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MatisseTest {
     @Rule
     public final AppJobs.Screens screens = new AppJobs.Screens();
@@ -124,9 +126,10 @@ public class MatisseTest {
         waitFor(() -> picker.findViewById(R.id.recyclerview) != null
                 && ((RecyclerView) picker.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 3);
         // newest first: 2 (png), 5, 1; the video and the empty file are not offered
+        AppJobs.shot(picker.findViewById(R.id.recyclerview), "lib-album");
         check(picker, 1);
         check(picker, 0);
-        picker.findViewById(R.id.button_apply).performClick();
+        AppJobs.touch(picker.findViewById(R.id.button_apply));
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         Intent data = shadowOf(picker).getResultIntent();
@@ -138,7 +141,7 @@ public class MatisseTest {
     private static void check(MatisseActivity picker, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView grid = picker.findViewById(R.id.recyclerview);
-        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.check_view).performClick();
+        AppJobs.touch(grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.check_view));
     }
 
     private static Uri contentUri(long id) {

@@ -14,6 +14,7 @@ import backend.Backend;
 import backend.Users;
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
 import com.uni.kuaihuo.lib.common.launch.InitHelper;
 import com.uni.kuaihuo.lib.common.util.SpUtils;
@@ -104,6 +105,7 @@ public class FollowJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aFanIsFollowedBackFromTheFansListAndUnfollowedFromTheFollowingList() {
         Application app = RuntimeEnvironment.getApplication();
         SpUtils.INSTANCE.agreePrivacyPolicy();
@@ -120,14 +122,17 @@ public class FollowJobTest {
         focus = Robolectric.buildActivity(FocusActivity.class, new Intent(app, FocusActivity.class).putExtra("id", 10001L).putExtra("select", 1)).setup();
         RecyclerView fans = list(FansFragment.class, 2);
         TextView back = button(fans, "周远");
-        assertEquals("关注", back.getText().toString());
-        back.performClick();
+        assertEquals("关注", MineJobsTest.read(back));
+        AppJobs.seen(fans.getChildAt(0).findViewById(R.id.tv_nickname));
+        AppJobs.shot(fans, "mine-follow");
+        AppJobs.touch(back);
         until("followed back", () -> "MUTUAL_FOLLOW".equals(Users.INSTANCE.relation(server.getStore(), 10001L, 10002L)));
         until("the row", () -> "取消关注".contentEquals(button(fans, "周远").getText()));
 
         // The following tab now lists both; unfollowing 周远 there takes the row away.
+        AppJobs.touch(focus.get().findViewById(R.id.tv_foucs));
         RecyclerView following = list(FollowFragment.class, 2);
-        button(following, "周远").performClick();
+        AppJobs.touch(button(following, "周远"));
         until("unfollowed", () -> following.getAdapter().getItemCount() == 1);
         assertEquals("FOLLOW_BACK", Users.INSTANCE.relation(server.getStore(), 10001L, 10002L));
         until("the count", () -> "关注1人".contentEquals(((TextView) focus.get().findViewById(R.id.tv_foucs)).getText()));

@@ -1,6 +1,7 @@
 package com.uni.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.google.gson.JsonObject;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.di.mvvm.view.MainActivity;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
 import com.uni.kuaihuo.lib.common.launch.InitHelper;
@@ -95,6 +97,7 @@ public class HomepageJobTest {
 
     @After
     public void close() {
+        AppJobs.imSettled();
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
         MineJobsTest.forgetRouter();
     }
@@ -118,7 +121,7 @@ public class HomepageJobTest {
     void pick(MainActivity main, Fragment page, String dialog, int row, String... paths) {
         Fragment[] sheet = new Fragment[1];
         until(dialog, () -> (sheet[0] = page.getChildFragmentManager().findFragmentByTag(dialog)) != null && sheet[0].getView() != null);
-        sheet[0].requireView().findViewById(row).performClick();
+        AppJobs.touch(sheet[0].requireView().findViewById(row));
         ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
         until("the picker", () -> (picker[0] = shadowOf(main).getNextStartedActivityForResult()) != null);
         assertEquals(MatisseActivity.class.getName(), picker[0].intent.getComponent().getClassName());
@@ -162,13 +165,20 @@ public class HomepageJobTest {
         MainActivity main = c.setup().get();
         until("the tabs", () -> main.getSupportFragmentManager().getFragments().size() >= 4);
         // The 我的 tab: the fourth tab, after the centre button.
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(2)).getChildAt(4).performClick();
+        AppJobs.touch(((ViewGroup) ((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(2)).getChildAt(4));
         Fragment page = main.getSupportFragmentManager().findFragmentByTag("easy_navigation_3");
         assertTrue(page instanceof MainPersonFragment);
         shadowOf(Looper.getMainLooper()).idle();
+        // My posts show under the header, with my name (no avatar yet: the name alone).
+        RecyclerView posts = page.requireView().findViewById(R.id.recycler_mine_person);
+        until("my posts", () -> posts.getChildCount() > 0);
+        AppJobs.shot(page.requireView(), "mine-homepage");
+        AppJobs.seen(page.requireView().findViewById(R.id.tv_head_person_user_set_nike));
+        AppJobs.seen(posts.getChildAt(0).findViewById(R.id.iv_bg));
+        ((RecyclerView) posts).scrollToPosition(0);
 
         // Neither set yet: one sheet takes two pictures, the avatar and the cover.
-        page.requireView().findViewById(R.id.iv_changes_head_bg).performClick();
+        AppJobs.touch(page.requireView().findViewById(R.id.iv_changes_head_bg));
         pick(main, page, "InitCoverAndAvatarFragment", R.id.tv_modify_cover, picture("head", Color.RED), picture("cover", Color.BLUE));
         until("both saved", () -> !me().get("headUrl").getAsString().isEmpty() && !me().get("coverUrl").getAsString().isEmpty());
         String head = me().get("headUrl").getAsString();
@@ -182,7 +192,7 @@ public class HomepageJobTest {
         assertEquals(Color.BLUE, shown(banner, 1));
 
         // Both set: the sheet changes the avatar alone.
-        page.requireView().findViewById(R.id.iv_changes_head_bg).performClick();
+        AppJobs.touch(page.requireView().findViewById(R.id.iv_changes_head_bg));
         pick(main, page, "ModifyCoverAndAvatarFragment", R.id.tv_modify_avatar, picture("head2", Color.GREEN));
         until("the avatar saved", () -> !head.equals(me().get("headUrl").getAsString()));
         assertEquals(cover, me().get("coverUrl").getAsString());
@@ -204,6 +214,7 @@ public class HomepageJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aGoodsRowTakenOffSaleMovesToTheOffSaleTab() {
         ActivityController<MyShopActivity> c = Robolectric.buildActivity(MyShopActivity.class,
                 new Intent(app, MyShopActivity.class).putExtra("tabIndex", 0));
@@ -211,15 +222,24 @@ public class HomepageJobTest {
         MyShopActivity shop = c.setup().get();
         RecyclerView online = goods(shop, ShopOnlineFragment.class, 1);
         View row = online.getChildAt(0);
-        assertEquals("柴烧茶盏", ((TextView) row.findViewById(R.id.goodsTitle)).getText().toString());
+        assertEquals("柴烧茶盏", MineJobsTest.read(row.findViewById(R.id.goodsTitle)));
+        AppJobs.shot(online, "mine-shop");
 
-        row.findViewById(R.id.putaway).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        AppJobs.touch(row.findViewById(R.id.putaway));
+        AppJobs.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         until("off sale", () -> server.getStore().table("spus").get(1L).get("putawayMark").getAsInt() == 0);
         goods(shop, ShopOnlineFragment.class, 0);
 
-        shop.findViewById(R.id.mine_shop_tab_unline).performClick();
+        AppJobs.touch(shop.findViewById(R.id.mine_shop_tab_unline));
         RecyclerView offSale = goods(shop, ShopUnlineFragment.class, 1);
-        assertEquals("柴烧茶盏", ((TextView) offSale.getChildAt(0).findViewById(R.id.goodsTitle)).getText().toString());
+        assertEquals("柴烧茶盏", MineJobsTest.read(offSale.getChildAt(0).findViewById(R.id.goodsTitle)));
+
+        // Managing is offered for the list with goods, and ends on a tab change (the on-sale list is empty now).
+        TextView manage = shop.findViewById(R.id.mine_shop_edit);
+        AppJobs.touch(manage);
+        assertEquals("完成", manage.getText().toString());
+        AppJobs.touch(shop.findViewById(R.id.mine_shop_tab_online));
+        assertEquals("管理", manage.getText().toString());
+        assertFalse(manage.isEnabled());
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.FragmentCreator;
 import com.uni.kuaihuo.lib.aplication.mvvm.BaseCameraActivity;
 import com.uni.kuaihuo.lib.repository.data.account.mode.UserDataBean;
@@ -64,18 +65,18 @@ public class MineFragmentsTest {
     public void everyFragmentOpensInItsHost() {
         FragmentActivity money = (FragmentActivity) open(to(MoneyDetailedActivity.class), R.layout.mine_activity_money_detailed);
         shows(money, SettlementFragment.class, R.layout.mine_fragment_money_detail);
-        money.findViewById(R.id.tv_shop_detailed).performClick();
+        AppJobs.touch(money.findViewById(R.id.tv_shop_detailed));
         shows(money, DetailMoneyFragment.class, R.layout.mine_fragment_money_detail);
 
         FragmentActivity focus = (FragmentActivity) open(to(FocusActivity.class).putExtra("id", 7L).putExtra("select", 0), R.layout.mine_activity_focus);
         shows(focus, FollowFragment.class, R.layout.mine_fragment_friend);
-        focus.findViewById(R.id.tv_fans).performClick();
+        AppJobs.touch(focus.findViewById(R.id.tv_fans));
         shows(focus, FansFragment.class, R.layout.mine_fragment_friend);
 
         FragmentActivity collect = (FragmentActivity) open(to(CollectActivity.class).putExtra("sourceType", 0), R.layout.mine_activity_collect);
-        collect.findViewById(R.id.tv_article).performClick();
+        AppJobs.touch(collect.findViewById(R.id.tv_article));
         shows(collect, CollectArticleFragment.class, R.layout.mine_fragment_collect_article);
-        collect.findViewById(R.id.tv_shop).performClick();
+        AppJobs.touch(collect.findViewById(R.id.tv_shop));
         shows(collect, CollectShopFragment.class, R.layout.mine_fragment_collect_shop);
 
         shows((FragmentActivity) open(to(SalerAndBuyerActivity.class), R.layout.mine_activity_saler_and_buyer),
@@ -101,7 +102,7 @@ public class MineFragmentsTest {
         FragmentActivity comments = (FragmentActivity) open(to(OtherActivity.class), R.layout.mine_activity_other);
         RecyclerView list = comments.findViewById(R.id.mine_other_list);
         assertTrue("no comments", await(() -> list.getAdapter() != null && list.getChildCount() > 0));
-        list.getChildAt(0).performClick();
+        AppJobs.touch(list.getChildAt(0));
         shows(comments, ShopCommentDetailFragment.class, R.layout.mine_fragment_shop_comment_detail);
 
         // The homepage, once its user has arrived: own page without a shop, then another user's shop.
@@ -109,7 +110,7 @@ public class MineFragmentsTest {
         Fragment homepage = shows(mine, PersonalHomepageFragment.class, R.layout.mine_fragment_personal_home_page);
         arrived(homepage, "{isAttention:0,otherUser:{id:7,nickName:'七',headUrl:'',coverUrl:''}}");
         shows(mine, PersonalHomepageArticleFragment.class, R.layout.mine_fragment_personal_homgpage_article);
-        homepage.requireView().findViewById(R.id.ll_top).performClick();
+        AppJobs.touch(homepage.requireView().findViewById(R.id.ll_top));
         shows(mine, InitCoverAndAvatarFragment.class, R.layout.mine_fragment_init_avatar_and_cover);
         FragmentActivity openShop = (FragmentActivity) open(to(PersonActivity.class).putExtra("id", 7L).putExtra("type", 1), R.layout.mine_activity_person);
         arrived(shows(openShop, PersonalHomepageFragment.class, R.layout.mine_fragment_personal_home_page),

@@ -23,7 +23,12 @@ import backend.Users;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.uni.discover.AppJobs;
+import com.uni.circle.mvvm.view.cultural.ContentDetailsActivity;
+import com.uni.circle.mvvm.view.cultural.ContentOrderActivity;
+import com.uni.circle.mvvm.view.cultural.CulturalListActivity;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
 import com.uni.kuaihuo.lib.common.launch.InitHelper;
 import com.uni.kuaihuo.lib.common.util.SpUtils;
@@ -32,6 +37,7 @@ import com.uni.kuaihuo.lib.repository.RepositoryKit;
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
+import com.uni.login.mvvm.view.account.AccountInfoNewActivity;
 import com.uni.mine.mvvm.view.home.CollectActivity;
 import com.uni.mine.mvvm.view.home.PersonActivity;
 import com.uni.mine.mvvm.view.home.SalerAndBuyerActivity;
@@ -55,6 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The personal area's jobs under the program's own App, from the screen where each starts, against the backend stand-in. */
@@ -146,6 +153,12 @@ public class MineJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The text of a view as the user reads it: shown in its window, with a size, not under another control. */
+    static String read(View v) {
+        AppJobs.seen(v);
+        return ((TextView) v).getText().toString();
+    }
+
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         until("row " + position, () -> {
             if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return false;
@@ -160,16 +173,19 @@ public class MineJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theWalletShowsTheBalanceAndItsDetailsTheTransactions() {
         WalletActivity wallet = open(WalletActivity.class, new Intent(app, WalletActivity.class));
         until("the balance", () -> text(wallet, R.id.tv_money_all).equals("¥303.5"));
-        assertEquals("可提现¥268.5元", text(wallet, R.id.tv_money_viable));
+        assertEquals("¥303.5", read(wallet.findViewById(R.id.tv_money_all)));
+        assertEquals("可提现¥268.5元", read(wallet.findViewById(R.id.tv_money_viable)));
+        AppJobs.shot(wallet.findViewById(R.id.tv_money_all), "mine-wallet");
 
-        wallet.findViewById(R.id.cl_top).performClick();
+        AppJobs.touch(wallet.findViewById(R.id.cl_top));
         CapitalActivity details = next(CapitalActivity.class);
         RecyclerView list = details.findViewById(R.id.rv_capital);
         TextView money = row(list, 0).itemView.findViewById(R.id.tv_money);
-        assertTrue(money.getText().toString(), money.getText().toString().contains("268.5"));
+        assertTrue(money.getText().toString(), read(money).contains("268.5"));
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
@@ -188,7 +204,7 @@ public class MineJobsTest {
 
         // Wallet settings › change: a wrong old password is refused, the right one lets a new one in.
         WalletSetActivity settings = open(WalletSetActivity.class, new Intent(app, WalletSetActivity.class));
-        settings.findViewById(R.id.sv_change).performClick();
+        AppJobs.touch(settings.findViewById(R.id.sv_change));
         ChangePayPsdActivity change = next(ChangePayPsdActivity.class);
         EditText psd = change.findViewById(R.id.psd_view);
         psd.setText("111111");
@@ -199,7 +215,7 @@ public class MineJobsTest {
         until("the new password step", () -> "请设置新的支付密码".equals(text(change, R.id.tv_notice)));
         psd.setText("654321");
         psd.setText("654321");
-        change.findViewById(R.id.sb_ok).performClick();
+        AppJobs.touch(change.findViewById(R.id.sb_ok));
         until("changed", change::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertNotEquals(first, cipher().get("paymentCode").getAsString());
@@ -213,16 +229,16 @@ public class MineJobsTest {
         shadowOf(app.getPackageManager()).installPackage(weChat);
         WalletActivity wallet = open(WalletActivity.class, new Intent(app, WalletActivity.class));
         until("the U-coin entry", () -> {
-            wallet.findViewById(R.id.tv_u_b).performClick();
+            AppJobs.touch(wallet.findViewById(R.id.tv_u_b));
             return shadowOf(app).peekNextStartedActivity() != null;
         });
         UCharge2Activity charge = next(UCharge2Activity.class);
         RecyclerView amounts = charge.findViewById(R.id.recycler_view);
-        row(amounts, 1).itemView.performClick();
-        assertEquals("立即充值30元", text(charge, R.id.tv_charge));
-        charge.findViewById(R.id.rl_charge).performClick();
-
+        AppJobs.touch(row(amounts, 1).itemView);
+        assertEquals("立即充值30元", read(charge.findViewById(R.id.tv_charge)));
+        AppJobs.touch(charge.findViewById(R.id.rl_charge));
         until("the failed payment", () -> charge.findViewById(R.id.tv_failure).isShown());
+        AppJobs.seen(charge.findViewById(R.id.tv_failure));
         JsonObject order = server.getStore().table("tradeOrders").find(o -> o.get("userId").getAsLong() == 10003L);
         assertEquals("UCOIN", order.get("kind").getAsString());
         assertEquals(30.0, order.get("amount").getAsDouble(), 0);
@@ -237,10 +253,10 @@ public class MineJobsTest {
         RecyclerView[] list = new RecyclerView[1];
         until("the buyers", () -> (list[0] = people.findViewById(R.id.rv)) != null);
         assertEquals("周远", ((TextView) row(list[0], 0).itemView.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("林晓", ((TextView) row(list[0], 1).itemView.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("林晓", read(row(list[0], 1).itemView.findViewById(R.id.tv_name)));
         assertEquals(2, list[0].getAdapter().getItemCount());
 
-        row(list[0], 1).itemView.performClick();
+        AppJobs.touch(row(list[0], 1).itemView);
         Intent orders = started();
         assertEquals("10001", orders.getStringExtra("userId"));
         assertNull(ShadowToast.getTextOfLatestToast());
@@ -264,16 +280,19 @@ public class MineJobsTest {
         until("the saved posts", () -> (list[0] = favourites.findViewById(R.id.rv_collect)) != null
                 && ((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().size() == 2);
         // The latest saved first.
-        assertEquals("新出窑的一批茶盏", ((TextView) row(list[0], 0).itemView.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("周末的西湖", ((TextView) row(list[0], 1).itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("新出窑的一批茶盏", read(row(list[0], 0).itemView.findViewById(R.id.tv_title)));
+        assertEquals("周末的西湖", read(row(list[0], 1).itemView.findViewById(R.id.tv_title)));
 
-        row(list[0], 1).itemView.findViewById(R.id.tv_delete).performClick();
+        // The row swiped open, as the user uncovers 删除 under it.
+        ((com.daimajia.swipe.SwipeLayout) row(list[0], 1).itemView.findViewById(R.id.swipe_layout)).open(false);
+        AppJobs.touch(row(list[0], 1).itemView.findViewById(R.id.tv_delete));
         until("deleted", () -> ((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().size() == 1);
         assertNull(server.getStore().table("collects").find(c -> c.get("collectId").getAsLong() == 1L));
         assertTrue(server.getStore().table("collects").find(c -> c.get("collectId").getAsLong() == 2L) != null);
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anotherUsersPageShowsTheirNameAndWordsAndFollowsThem() {
         String[][] people = {{"10001", "林晓", "在路上"}, {"10002", "周远", null}};
         for (String[] who : people) {
@@ -281,18 +300,45 @@ public class MineJobsTest {
             until("the name of " + who[0], () -> page.findViewById(R.id.tv_other_person_nike) != null
                     && who[1].equals(text(page, R.id.tv_other_person_nike)));
             JsonObject user = server.getStore().table("users").get(Long.parseLong(who[0]));
-            assertEquals(user.get("nickName").getAsString(), text(page, R.id.tv_other_person_nike));
-            if (who[2] != null) assertEquals(who[2], text(page, R.id.tv_other_person_user_sign));
+            assertEquals(user.get("nickName").getAsString(), read(page.findViewById(R.id.tv_other_person_nike)));
+            if (who[2] != null) assertEquals(who[2], read(page.findViewById(R.id.tv_other_person_user_sign)));
         }
         // 林晓 is followed already (chat offered); 周远 is not: his follow button follows him and gives way to chat.
-        assertTrue(opened.get(0).get().findViewById(R.id.iv_chat).isShown());
+        AppJobs.seen(opened.get(0).get().findViewById(R.id.iv_chat));
         Activity page = opened.get(1).get();
+        AppJobs.shot(page.findViewById(R.id.iv_star), "mine-person");
         View follow = page.findViewById(R.id.iv_star);
         assertTrue(follow.isShown());
-        follow.performClick();
+        AppJobs.touch(follow);
         until("followed", () -> "FOLLOWING".equals(Users.INSTANCE.relation(server.getStore(), 10003L, 10002L)));
         until("the chat button", page.findViewById(R.id.iv_chat)::isShown);
         assertFalse(follow.isShown());
         assertTrue(ShadowToast.showedToast("关注成功"));
+    }
+
+    @Test
+    public void myContentShowsTheOrderOfAPostBoughtWithUCoins() {
+        AppJobs.signIn("13800000001", "abc12345");
+        // 林晓 unlocked the shop owner's paid post with U-coins, as the unlock sheet leaves it.
+        Gson gson = new Gson();
+        server.getStore().table("subscriptions").insert(gson.fromJson("{orderNo:'S9',userId:10001,kind:'CONTENT',bizId:'2',subscribeValueType:'issue',"
+                + "amount:6.0,days:0,createTime:'2026-12-01 10:05:00',createdAt:" + System.currentTimeMillis() + "}", JsonObject.class));
+        server.getStore().table("uCoinPurchases").insert(gson.fromJson("{userId:10001,bizId:'S9',bizType:'SUBSCRIBE_CONTENT',amount:6.0,"
+                + "createTime:'2026-12-01 10:05:00'}", JsonObject.class));
+
+        // Side menu › 我的内容 › the post › 认购订单.
+        AccountInfoNewActivity menu = open(AccountInfoNewActivity.class, new Intent(app, AccountInfoNewActivity.class));
+        AppJobs.touch(menu.findViewById(R.id.infonew_login_my_content));
+        CulturalListActivity mine = next(CulturalListActivity.class);
+        View[] post = new View[1];
+        until("the bought post", () -> (post[0] = AppJobs.find(mine.getWindow().getDecorView(), "￥6/60币")) != null);
+        AppJobs.touch(post[0]);
+        ContentDetailsActivity details = next(ContentDetailsActivity.class);
+        AppJobs.tap(details.getWindow().getDecorView(), "认购订单");
+        ContentOrderActivity order = next(ContentOrderActivity.class);
+        until("the order", () -> text(order, R.id.tv_order_num).contains("S9"));
+        assertEquals("购买编号：S9", read(order.findViewById(R.id.tv_order_num)));
+        assertEquals("支付时间：2026-12-01 10:05:00", read(order.findViewById(R.id.tv_order_time)));
+        assertEquals("支付方式：U币支付", read(order.findViewById(R.id.tv_order_method)));
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity;
 import com.uni.kuaihuo.lib.repository.data.global.mode.SkuAvailableBean;
 import com.uni.mine.core.App;
@@ -88,12 +89,11 @@ public class MineRulesTest {
         model.updateEditEnable(1, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("the goods on sale are still empty", manage.isEnabled());
-        shop.findViewById(R.id.mine_shop_tab_unline).performClick();
+        AppJobs.touch(shop.findViewById(R.id.mine_shop_tab_unline));
         assertTrue(manage.isEnabled());
-        manage.performClick();
-        assertEquals("完成", manage.getText().toString());
+        // Managing a list with goods, and its end on a tab change: HomepageJobTest, where the list holds goods.
 
-        shop.findViewById(R.id.mine_shop_tab_online).performClick();
+        AppJobs.touch(shop.findViewById(R.id.mine_shop_tab_online));
         assertEquals("管理", manage.getText().toString());
         assertFalse(manage.isEnabled());
     }

@@ -63,8 +63,9 @@ public class WithdrawJobTest {
         ActivityController<WalletActivity> wallet = AppJobs.open(WalletActivity.class);
         until("the wallet", () -> ((TextView) wallet.get().findViewById(R.id.tv_money_viable)).getText().toString().equals("可提现¥268.5元"));
 
+        AppJobs.seen(wallet.get().findViewById(R.id.tv_money_viable));
         // No card yet: the bank card row opens the form for the first (settlement) card.
-        wallet.get().findViewById(R.id.sv_bank_card).performClick();
+        AppJobs.touch(wallet.get().findViewById(R.id.sv_bank_card));
         ActivityController<EditBankCardActivity> form = AppJobs.next(EditBankCardActivity.class);
         EditBankCardActivity card = form.get();
         ((EditText) card.findViewById(R.id.ed_name)).setText("陈静");
@@ -72,7 +73,7 @@ public class WithdrawJobTest {
         ((CheckBox) card.findViewById(R.id.cb_agree)).setChecked(true);
         ((EditText) card.findViewById(R.id.ed_card_no)).setText("6222021234567890123");
         until("the bank of the number", () -> !"选择开户银行".contentEquals(((TextView) card.findViewById(R.id.tv_bank_name)).getText()));
-        card.findViewById(R.id.sb_next).performClick();
+        AppJobs.touch(card.findViewById(R.id.sb_next));
         tapInDialog("继续");
         until("the card bound", () -> card.isFinishing());
         assertEquals(1, server.getStore().table("bankCards").find(r -> r.get("userId").getAsLong() == 10003L).get("isSettlement").getAsInt());
@@ -89,14 +90,14 @@ public class WithdrawJobTest {
         AppJobs.close(list);
         wallet.resume();
         until("the withdraw button", () -> wallet.get().findViewById(R.id.sb_viable).isShown());
-        wallet.get().findViewById(R.id.sb_viable).performClick();
+        AppJobs.touch(wallet.get().findViewById(R.id.sb_viable));
         ActivityController<WithdrawalActivity> withdraw = AppJobs.next(WithdrawalActivity.class);
-        assertEquals("可提现金额268.5元", ((TextView) withdraw.get().findViewById(R.id.tv_moeny)).getText().toString());
+        assertEquals("可提现金额268.5元", MineJobsTest.read(withdraw.get().findViewById(R.id.tv_moeny)));
         ((EditText) withdraw.get().findViewById(R.id.ed_money)).setText("100");
-        withdraw.get().findViewById(R.id.sb_viable).performClick();
+        AppJobs.touch(withdraw.get().findViewById(R.id.sb_viable));
         password(withdraw.get()).setText("123456");
         until("withdrawn", () -> dialogWith(R.id.tv_bank) != null);
-        assertEquals("100", ((TextView) dialogWith(R.id.tv_bank).findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("100", MineJobsTest.read(dialogWith(R.id.tv_bank).findViewById(R.id.tv_money)));
         JsonObject balance = server.getStore().table("balances").find(r -> r.get("userId").getAsLong() == 10003L);
         assertEquals(0, new BigDecimal("168.5").compareTo(balance.get("accountBalance").getAsBigDecimal()));
         assertNotNull(server.getStore().table("transactions").find(r -> r.get("userId").getAsLong() == 10003L

@@ -35,11 +35,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Paid content, goods with SKUs and a freight template, a new template and service promise, a draft: from the editor. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PublishJobs2Test {
     static Backend server;
 
@@ -80,7 +84,7 @@ public class PublishJobs2Test {
         until("a row showing " + text, () -> frame() && AppJobs.find(list, text) != null);
         View row = AppJobs.find(list, text);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        assertTrue(text, row.performClick());
+        AppJobs.touch(row);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -107,14 +111,15 @@ public class PublishJobs2Test {
 
     /** Goods info opened from the goods editor, its category chosen down to a cup. */
     static View goodsInfoWithCategory(ActivityController<PublishActivity> editor) {
-        editor.get().findViewById(R.id.goodsInfo).performClick();
+        AppJobs.touch(editor.get().findViewById(R.id.goodsInfo));
         View info = page(editor, "goodsInfo");
-        info.findViewById(R.id.goodsCategory).performClick();
+        AppJobs.touch(info.findViewById(R.id.goodsCategory));
         View category = page(editor, "category");
         tapRow(category.findViewById(R.id.categoryList), "家居生活");
         tapRow(category.findViewById(R.id.categoryList), "茶具");
         tapRow(category.findViewById(R.id.categoryList), "茶杯茶盏");
         until("the category", () -> "家居生活>茶具>茶杯茶盏".contentEquals(((SuperTextView) info.findViewById(R.id.goodsCategory)).getRightString()));
+        AppJobs.seen(info.findViewById(R.id.goodsCategory));
         return info;
     }
 
@@ -126,9 +131,9 @@ public class PublishJobs2Test {
         type(editor.get().findViewById(R.id.ideaEdt), "一盏茶的讲究");
 
         // Without the certification, paid content sends the user to certify.
-        screen.findViewById(R.id.tv_paid).performClick();
+        AppJobs.touch(screen.findViewById(R.id.tv_paid));
         until("the certification sheet", () -> dialogWith(R.id.ll_certify_identity) != null);
-        dialogWith(R.id.ll_certify_identity).findViewById(R.id.ll_certify_identity).performClick();
+        AppJobs.touch(dialogWith(R.id.ll_certify_identity).findViewById(R.id.ll_certify_identity));
         assertEquals(CulturalCertifyActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertFalse(screen.findViewById(R.id.tv_paid).isSelected());
@@ -143,25 +148,26 @@ public class PublishJobs2Test {
         editor.pause().resume();
         View certify = dialogWith(R.id.ll_certify_identity);
         until("the passed certification", () -> "已开通".contentEquals(((TextView) certify.findViewById(R.id.tv_status)).getText()));
-        certify.findViewById(R.id.iv_close).performClick();
+        AppJobs.seen(certify.findViewById(R.id.tv_status));
+        AppJobs.touch(certify.findViewById(R.id.iv_close));
         shadowOf(Looper.getMainLooper()).idle();
 
-        screen.findViewById(R.id.tv_paid).performClick();
+        AppJobs.touch(screen.findViewById(R.id.tv_paid));
         until("the price sheet", () -> dialogWith(R.id.tv_save) != null);
         View cost = dialogWith(R.id.tv_save);
         tapRow(cost.findViewById(R.id.recycler_view), "6");
-        cost.findViewById(R.id.rl_original_content).performClick();
+        AppJobs.touch(cost.findViewById(R.id.rl_original_content));
         until("the original sheet", () -> dialogWith(R.id.rl_original) != null);
         View original = dialogWith(R.id.rl_original);
-        original.findViewById(R.id.rl_original).performClick();
-        original.findViewById(R.id.iv_close).performClick();
+        AppJobs.touch(original.findViewById(R.id.rl_original));
+        AppJobs.touch(original.findViewById(R.id.iv_close));
         shadowOf(Looper.getMainLooper()).idle();
-        cost.findViewById(R.id.tv_save).performClick();
+        AppJobs.touch(cost.findViewById(R.id.tv_save));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.findViewById(R.id.tv_paid).isSelected());
 
         int before = rows(server, "issues", r -> true).size();
-        screen.findViewById(R.id.publish).performClick();
+        AppJobs.touch(screen.findViewById(R.id.publish));
         until("the paid post", () -> rows(server, "issues", r -> true).size() == before + 1);
         JsonObject post = rows(server, "issues", r -> true).get(before);
         assertEquals("subscribe_content", post.get("contentModel").getAsString());
@@ -177,7 +183,7 @@ public class PublishJobs2Test {
         AppJobs.signIn("13800000001", "abc12345");
         ActivityController<PublishActivity> editor = editor(false, "lake.jpg");
         type(editor.get().findViewById(R.id.ideaEdt), "湖边的早晨");
-        editor.get().findViewById(R.id.back).performClick();
+        AppJobs.touch(editor.get().findViewById(R.id.back));
         AppJobs.tapInDialog("存为草稿");
         assertTrue(editor.get().isFinishing());
         AppJobs.close(editor);
@@ -186,10 +192,11 @@ public class PublishJobs2Test {
         RecyclerView list = drafts.get().findViewById(R.id.draftsList);
         tapRow(list, "湖边的早晨");
         ActivityController<PublishActivity> reopened = AppJobs.next(PublishActivity.class);
+        AppJobs.seen(reopened.get().findViewById(R.id.ideaEdt));
         assertEquals("湖边的早晨", ((EditText) reopened.get().findViewById(R.id.ideaEdt)).getText().toString());
 
         int before = rows(server, "issues", r -> true).size();
-        reopened.get().findViewById(R.id.publish).performClick();
+        AppJobs.touch(reopened.get().findViewById(R.id.publish));
         until("the post", () -> rows(server, "issues", r -> true).size() == before + 1);
         JsonObject post = rows(server, "issues", r -> true).get(before);
         assertEquals("湖边的早晨", post.get("content").getAsString());
@@ -205,36 +212,38 @@ public class PublishJobs2Test {
         shopSignedIn();
         ActivityController<PublishActivity> editor = editor(true, "pot.jpg");
         View info = goodsInfoWithCategory(editor);
-        info.findViewById(R.id.moreOptionTipIcon).performClick();
+        AppJobs.touch(info.findViewById(R.id.moreOptionTipIcon));
 
-        info.findViewById(R.id.goodsService).performClick();
+        AppJobs.touch(info.findViewById(R.id.goodsService));
         View services = page(editor, "service");
-        services.findViewById(R.id.createService).performClick();
+        AppJobs.touch(services.findViewById(R.id.createService));
         View service = page(editor, "serviceEdit");
         ((EditText) service.findViewById(R.id.serviceName)).setText("三十天无忧退换");
         // The title is kept once typing rests.
         Thread.sleep(700);
-        service.findViewById(R.id.complete).performClick();
+        AppJobs.touch(service.findViewById(R.id.complete));
         until("the promise", () -> !rows(server, "terms", r -> r.has("title") && "三十天无忧退换".equals(r.get("title").getAsString())).isEmpty());
         JsonObject promise = rows(server, "terms", r -> "三十天无忧退换".equals(r.get("title").getAsString())).get(0);
         assertEquals(10003L, promise.get("userId").getAsLong());
         assertEquals(7, promise.get("withoutReasonDays").getAsInt());
         tapRow(services.findViewById(R.id.serviceList), "三十天无忧退换");
         until("the goods' promise", () -> "三十天无忧退换".contentEquals(((SuperTextView) info.findViewById(R.id.goodsService)).getRightString()));
+        AppJobs.seen(info.findViewById(R.id.goodsService));
 
-        info.findViewById(R.id.goodsLogistics).performClick();
+        AppJobs.touch(info.findViewById(R.id.goodsLogistics));
         View choice = page(editor, "freightTemplate");
         until("the templates", () -> AppJobs.find(choice, "全国包邮") != null);
-        choice.findViewById(R.id.create).performClick();
+        AppJobs.touch(choice.findViewById(R.id.create));
         View template = page(editor, "freightTemplateEdit");
         until("a new template", () -> "新建运费模板".contentEquals(((TextView) template.findViewById(R.id.title)).getText()));
+        AppJobs.seen(template.findViewById(R.id.title));
         type(template.findViewById(R.id.templateName), "江浙沪包邮");
-        template.findViewById(R.id.complete).performClick();
+        AppJobs.touch(template.findViewById(R.id.complete));
         until("the template", () -> !rows(server, "logisticsTemplates", r -> "江浙沪包邮".equals(r.get("name").getAsString())).isEmpty());
         JsonObject kept = rows(server, "logisticsTemplates", r -> "江浙沪包邮".equals(r.get("name").getAsString())).get(0);
         assertEquals(10003L, kept.get("userId").getAsLong());
         tapRow(choice.findViewById(R.id.freightTemplateList), "江浙沪包邮");
-        choice.findViewById(R.id.complete).performClick();
+        AppJobs.touch(choice.findViewById(R.id.complete));
         until("the goods' template", () -> "江浙沪包邮".contentEquals(((SuperTextView) info.findViewById(R.id.goodsLogistics)).getRightString()));
         AppJobs.close(editor);
     }
@@ -262,33 +271,36 @@ public class PublishJobs2Test {
         View info = goodsInfoWithCategory(editor);
 
         // Two SKUs of one spec, colour, each with its price and stock.
-        info.findViewById(R.id.skuSwitch).performClick();
-        info.findViewById(R.id.goodsSku).performClick();
+        AppJobs.touch(info.findViewById(R.id.skuSwitch));
+        AppJobs.touch(info.findViewById(R.id.goodsSku));
         until("the specs", () -> frame() && dialogWith(R.id.specRcl) != null && AppJobs.find(dialogWith(R.id.specRcl), "颜色") != null);
         View specs = dialogWith(R.id.specRcl);
         AppJobs.tap(specs, "颜色");
-        specs.findViewById(R.id.confirm).performClick();
+        AppJobs.touch(specs.findViewById(R.id.confirm));
         View skus = page(editor, "specification");
         RecyclerView list = skus.findViewById(R.id.goodsSkuList);
         until("the first SKU", () -> frame() && skuRows(list).size() == 1);
         fillSku(skuRows(list).get(0), "青釉", "88", "5");
-        list.findViewById(R.id.copy).performClick();
+        AppJobs.touch(list.findViewById(R.id.copy));
         until("the second SKU", () -> frame() && skuRows(list).size() == 2);
         fillSku(skuRows(list).get(1), "白釉", "98", "3");
-        skus.findViewById(R.id.complete).performClick();
+        AppJobs.touch(skus.findViewById(R.id.complete));
         until("the SKUs kept", () -> "2 个sku".contentEquals(((SuperTextView) info.findViewById(R.id.goodsSku)).getRightString()));
+        AppJobs.seen(info.findViewById(R.id.goodsSku));
 
         // The shop's template for the whole country.
-        info.findViewById(R.id.goodsLogistics).performClick();
+        AppJobs.touch(info.findViewById(R.id.goodsLogistics));
         View choice = page(editor, "freightTemplate");
         tapRow(choice.findViewById(R.id.freightTemplateList), "全国包邮");
-        choice.findViewById(R.id.complete).performClick();
+        AppJobs.touch(choice.findViewById(R.id.complete));
         until("the template chosen", () -> "全国包邮".contentEquals(((SuperTextView) info.findViewById(R.id.goodsLogistics)).getRightString()));
-        info.findViewById(R.id.complete).performClick();
+        AppJobs.seen(info.findViewById(R.id.goodsLogistics));
+        AppJobs.shot(info, "publish-goods");
+        AppJobs.touch(info.findViewById(R.id.complete));
         shadowOf(Looper.getMainLooper()).idle();
 
         int before = rows(server, "spus", r -> true).size();
-        editor.get().findViewById(R.id.publish).performClick();
+        AppJobs.touch(editor.get().findViewById(R.id.publish));
         until("the goods", () -> rows(server, "spus", r -> true).size() == before + 1);
         JsonObject spu = rows(server, "spus", r -> true).get(before);
         assertEquals(10003L, spu.get("userId").getAsLong());

@@ -41,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A circle post with two pictures, from the centre button through the album to the editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,7 @@ public class PublishJobsTest {
 
     @After
     public void forgetRouter() {
+        AppJobs.imSettled();
         AppJobs.forgetRouter();
     }
 
@@ -117,16 +120,20 @@ public class PublishJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void aPostWithTwoPicturesIsPublished() throws IOException {
         AppJobs.signIn("13800000001", "abc12345");
         album();
         // The main screen's centre button, then the album under the camera.
         ActivityController<MainActivity> main = AppJobs.open(MainActivity.class);
         until("the tabs", () -> main.get().getSupportFragmentManager().getFragments().size() >= 4);
-        ((ViewGroup) ((ViewGroup) main.get().findViewById(R.id.navigation_bar)).getChildAt(2)).getChildAt(2).performClick();
+        AppJobs.touch(((ViewGroup) ((ViewGroup) main.get().findViewById(R.id.navigation_bar)).getChildAt(2)).getChildAt(2));
         ActivityController<MainPushActivity> camera = AppJobs.next(MainPushActivity.class);
         until("the album button", () -> camera.get().findViewById(R.id.ll_ablum) != null);
-        camera.get().findViewById(R.id.ll_ablum).performClick();
+        AppJobs.shot(camera.get().findViewById(R.id.ll_ablum), "publish-camera");
+        AppJobs.seen(camera.get().findViewById(R.id.tv_notice));
+        AppJobs.touch(camera.get().findViewById(R.id.ll_ablum));
         until("the album", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         ActivityController<MatisseActivity> picker = AppJobs.next(MatisseActivity.class);
         // The grid comes with the album's fragment, once the albums have loaded.
@@ -137,16 +144,18 @@ public class PublishJobsTest {
         // Ticked oldest first; the grid redraws its cells after each tick.
         for (int cell : new int[]{1, 0}) {
             until("the cell", () -> grid.findViewHolderForAdapterPosition(cell) != null);
-            grid.findViewHolderForAdapterPosition(cell).itemView.findViewById(R.id.check_view).performClick();
+            AppJobs.touch(grid.findViewHolderForAdapterPosition(cell).itemView.findViewById(R.id.check_view));
         }
-        picker.get().findViewById(R.id.button_apply).performClick();
+        AppJobs.touch(picker.get().findViewById(R.id.button_apply));
 
         ActivityController<PublishActivity> editor = AppJobs.next(PublishActivity.class);
         int before = rows(server, "issues", r -> true).size();
+        AppJobs.touch(editor.get().findViewById(R.id.ideaEdt));
         ((EditText) editor.get().findViewById(R.id.ideaEdt)).setText("雨后的断桥");
         // The editor keeps the text once typing rests.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        editor.get().findViewById(R.id.publish).performClick();
+        AppJobs.shot(editor.get().findViewById(R.id.publish), "publish-post");
+        AppJobs.touch(editor.get().findViewById(R.id.publish));
 
         until("the post", () -> rows(server, "issues", r -> true).size() == before + 1);
         JsonObject post = rows(server, "issues", r -> true).get(before);

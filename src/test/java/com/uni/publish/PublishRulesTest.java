@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProviders;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
 import com.uni.kuaihuo.lib.repository.data.publish.mode.GoodsFreightTemplate;
 import com.uni.kuaihuo.lib.repository.data.publish.mode.GoodsLogistics;
@@ -151,8 +152,8 @@ public class PublishRulesTest {
         View setting = PublishSession.show(host, PublishFreightTemplateSettingFragment.Companion.newInstance(4, one), R.id.chargeModeContainer).requireView();
         // The page opens on the province's own mode: free shipping.
         assertTrue(setting.findViewById(R.id.pinkageModeTab).isSelected());
-        setting.findViewById(R.id.noDeliveryModeTab).performClick();
-        setting.findViewById(R.id.complete).performClick();
+        AppJobs.touch(setting.findViewById(R.id.noDeliveryModeTab));
+        AppJobs.touch(setting.findViewById(R.id.complete));
         idle();
 
         assertEquals(Integer.valueOf(4), beijing.getChargeMode().getMode());
@@ -169,13 +170,13 @@ public class PublishRulesTest {
         View choice = PublishSession.show(host, PublishFreightTemplateChoiceFragment.Companion.newInstance(), R.id.freightTemplateList).requireView();
         // A goods without delivery opens on the templates; with none chosen, nothing is saved.
         assertTrue(choice.findViewById(R.id.templateTab).isSelected());
-        choice.findViewById(R.id.complete).performClick();
+        AppJobs.touch(choice.findViewById(R.id.complete));
         idle();
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("PublishFreightTemplateChoiceFragment"));
         assertEquals(0, model.getTempPublishGoods(false).getValue().getGoodsLogistics().getDispatchMode());
 
-        choice.findViewById(R.id.otherTab).performClick();
-        choice.findViewById(R.id.complete).performClick();
+        AppJobs.touch(choice.findViewById(R.id.otherTab));
+        AppJobs.touch(choice.findViewById(R.id.complete));
         idle();
         GoodsLogistics logistics = model.getTempPublishGoods(false).getValue().getGoodsLogistics();
         // The wheel starts on "无" (mode 8) when the goods had none.

@@ -1,14 +1,11 @@
 package com.uni.setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import backend.Backend;
 import com.uni.discover.AppJobs;
@@ -46,20 +43,18 @@ public class AboutJobTest {
         AppJobs.forgetRouter();
     }
 
-    /** Taps the row that shows this text (the row itself takes the tap, not its label). */
+    /** Taps the row that shows this text where the user reads it (the row itself takes the touch, not its label). */
     static void tapRow(View root, String text) {
-        View v = AppJobs.find(root, text);
-        assertNotNull("nothing shows " + text, v);
-        while (!v.isClickable()) v = (View) v.getParent();
-        assertTrue(text, v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        AppJobs.tap(root, text);
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theRowsOpenTheSiteCopyTheMailAndOpenTheLicenceAndTheAgreements() {
         AppJobs.signIn("13800000001", "abc12345");
         ActivityController<AboutActivity> about = AppJobs.open(AboutActivity.class);
         View root = about.get().getWindow().getDecorView();
+        AppJobs.shot(root, "setting-about");
 
         tapRow(root, "官网");
         ActivityController<ServiceActivity> site = AppJobs.next(ServiceActivity.class);

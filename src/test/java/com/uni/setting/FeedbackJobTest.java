@@ -25,6 +25,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
 import com.uni.kuaihuo.lib.common.launch.InitHelper;
 import com.uni.kuaihuo.lib.common.util.SpUtils;
@@ -150,20 +151,21 @@ public class FeedbackJobTest {
         at += settings.get().getMAdapter().getHeaderLayoutCount();
         list.scrollToPosition(at);
         shadowOf(Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.superTextView).performClick();
+        AppJobs.touch(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.superTextView));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(ComplaintInfoEditActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<ComplaintInfoEditActivity> edit = Robolectric.buildActivity(ComplaintInfoEditActivity.class, started).setup();
         opened.add(edit);
         ComplaintInfoEditActivity feedback = edit.get();
+        AppJobs.seen(feedback.findViewById(R.id.tv_top));
         assertEquals("问题、意见和建议", ((TextView) feedback.findViewById(R.id.tv_top)).getText().toString());
 
         // Nothing written: refused on the spot.
-        feedback.findViewById(R.id.right).performClick();
+        AppJobs.touch(feedback.findViewById(R.id.right));
         assertEquals("请输入反馈投诉内容", ShadowToast.getTextOfLatestToast());
 
         // Two pictures from the album.
-        feedback.findViewById(R.id.iv_photo).performClick();
+        AppJobs.touch(feedback.findViewById(R.id.iv_photo));
         ShadowActivity.IntentForResult picker = null;
         for (long end = System.currentTimeMillis() + 20000; picker == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -179,7 +181,7 @@ public class FeedbackJobTest {
         until("the two pictures", () -> pics.getAdapter().getItemCount() == 2);
 
         ((EditText) feedback.findViewById(R.id.ed_reason)).setText("订单页的物流信息刷新很慢");
-        feedback.findViewById(R.id.right).performClick();
+        AppJobs.touch(feedback.findViewById(R.id.right));
         until("sent", feedback::isFinishing);
         assertEquals("问题反馈成功", ShadowToast.getTextOfLatestToast());
         JsonObject stored = server.getStore().table("complaints").find(c -> c.get("userId").getAsLong() == 10001L);

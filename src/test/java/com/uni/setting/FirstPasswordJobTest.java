@@ -16,6 +16,7 @@ import backend.Sms;
 import backend.Users;
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
 import com.uni.kuaihuo.lib.common.launch.InitHelper;
 import com.uni.kuaihuo.lib.common.util.SpUtils;
@@ -95,7 +96,7 @@ public class FirstPasswordJobTest {
         ActivityController<AccountSettingsActivity> screen = Robolectric.buildActivity(AccountSettingsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AccountSettingsActivity.class)).setup();
         AccountSettingsActivity settings = screen.get();
-        settings.getMAdapter().getFooterLayout().findViewById(R.id.loginOut).performClick();
+        AppJobs.touch(SettingJobs2Test.loginOut(settings));
         DialogFragment[] asked = new DialogFragment[1];
         until("the password dialog", () -> (asked[0] = (DialogFragment) settings.getSupportFragmentManager()
                 .findFragmentByTag("initPasswordFragment")) != null && asked[0].getDialog() != null && asked[0].getDialog().isShowing());
@@ -104,12 +105,12 @@ public class FirstPasswordJobTest {
 
         // Too short: refused, nothing kept.
         password.setText("ab12");
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        AppJobs.touch(dialog.findViewById(R.id.tv_confirm));
         assertEquals(settings.getString(R.string.setting_password_cannot_less_than_6), ShadowToast.getTextOfLatestToast());
         assertTrue(server.getStore().table("users").get(10002L).get("passWord").getAsString().isEmpty());
 
         password.setText("zhou2023");
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        AppJobs.touch(dialog.findViewById(R.id.tv_confirm));
         until("signed out", settings::isFinishing);
         assertTrue(Users.INSTANCE.samePassword(server.getStore().table("users").get(10002L).get("passWord").getAsString(), "zhou2023"));
         assertFalse(asked[0].getDialog() != null && asked[0].getDialog().isShowing());

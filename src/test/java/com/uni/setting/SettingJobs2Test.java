@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.zxing.BinaryBitmap;
@@ -19,6 +20,7 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.repository.provider.ShareUrlConstants;
 import com.uni.setting.mvvm.view.activity.MyQrNewCodeActivity;
 import java.util.Collections;
@@ -159,6 +161,14 @@ public class SettingJobs2Test {
         return open(type, intent);
     }
 
+    /** A row's value as the user reads it: shown at the row's right, beside its title, not over it. */
+    static String value(SuperTextView row) {
+        TextView right = row.getRightTextView();
+        AppJobs.seen(right);
+        assertTrue("the value of " + row.getLeftString() + " lies over its title", right.getLeft() > row.getWidth() / 2);
+        return right.getText().toString();
+    }
+
     /** A settings list's row of a type (scrolled into view). */
     @SuppressWarnings("unchecked")
     static SuperTextView row(RecyclerView list, int type) {
@@ -179,69 +189,90 @@ public class SettingJobs2Test {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void clearingTheCacheAsksFirstThenShowsItEmpty() {
         signIn("13800000001", "abc12345");
         AccountSettingsActivity settings = open(AccountSettingsActivity.class, new Intent(app, AccountSettingsActivity.class));
         RecyclerView list = settings.findViewById(R.id.settingList);
-        row(list, 7).performClick();
+        // My account's row shows my name beside its title.
+        assertEquals("林晓", value(row(list, 1)));
+        AppJobs.shot(list, "setting-settings-top");
+        AppJobs.touch(row(list, 7));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
-        ask.findViewById(R.id.tv_ok).performClick();
+        AppJobs.touch(ask.findViewById(R.id.tv_ok));
         until("cleared", () -> "清理成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("0.0Byte", row(list, 7).getRightString());
+        assertEquals("0.0Byte", value(row(list, 7)));
+        AppJobs.shot(list, "setting-settings");
+    }
+
+    /** The log-out button at the foot of the settings list, scrolled to as the user does. */
+    static View loginOut(AccountSettingsActivity settings) {
+        RecyclerView list = settings.findViewById(R.id.settingList);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        return settings.getMAdapter().getFooterLayout().findViewById(R.id.loginOut);
     }
 
     @Test
     public void loggingOutEndsTheSession() {
         IAccountService account = signIn("13800000001", "abc12345");
         AccountSettingsActivity settings = open(AccountSettingsActivity.class, new Intent(app, AccountSettingsActivity.class));
-        settings.getMAdapter().getFooterLayout().findViewById(R.id.loginOut).performClick();
+        AppJobs.touch(loginOut(settings));
         until("signed out", settings::isFinishing);
         assertFalse(account.isLogin());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myAccountChangesTheNicknameAndTheAccountId() {
         IAccountService account = signIn("13800000001", "abc12345");
         MyAccountActivity mine = open(MyAccountActivity.class, new Intent(app, MyAccountActivity.class));
+        SuperTextView name = mine.findViewById(R.id.sv_nickname);
+        until("my name", () -> "林晓".equals(name.getRightString()));
+        assertEquals("林晓", value(name));
+        AppJobs.shot(name, "setting-account");
 
-        mine.findViewById(R.id.sv_nickname).performClick();
+        AppJobs.touch(mine.findViewById(R.id.sv_nickname));
         ModifyNicknameActivity nickname = next(mine, ModifyNicknameActivity.class);
         ((EditText) nickname.findViewById(R.id.edt_nickname)).setText("山间小陈");
-        nickname.findViewById(R.id.right).performClick();
+        AppJobs.touch(nickname.findViewById(R.id.right));
         until("the nickname saved", nickname::isFinishing);
         assertEquals("山间小陈", user(10001).get("nickName").getAsString());
         assertEquals("山间小陈", account.getAccount().getNickName());
 
-        mine.findViewById(R.id.sv_yh_id).performClick();
+        AppJobs.touch(mine.findViewById(R.id.sv_yh_id));
         ModifyUhIdActivity uhId = next(mine, ModifyUhIdActivity.class);
         ((EditText) uhId.findViewById(R.id.edt_input)).setText("chashan88");
-        uhId.findViewById(R.id.right).performClick();
+        AppJobs.touch(uhId.findViewById(R.id.right));
         until("the id saved", uhId::isFinishing);
         assertEquals("chashan88", user(10001).get("uhId").getAsString());
         assertEquals("chashan88", account.getAccount().getUhId());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePasswordChangesWithTheOldOneOrWhenForgottenWithAnSmsCode() {
         signIn("13800000003", "shop8888");
         PsdAndSafeActivity security = open(PsdAndSafeActivity.class, new Intent(app, PsdAndSafeActivity.class));
         SuperTextView psdRow = security.findViewById(R.id.sv_psd);
         until("the password row", () -> app.getString(R.string.setting_is_set).equals(psdRow.getRightString()));
-        psdRow.performClick();
+        assertEquals(app.getString(R.string.setting_is_set), value(psdRow));
+        AppJobs.shot(psdRow, "setting-security");
+        AppJobs.touch(psdRow);
         ModifyPsdActivity modify = next(security, ModifyPsdActivity.class);
         // A wrong old password is refused.
         ((EditText) modify.findViewById(R.id.ed_old_psd)).setText("shop9999");
         ((EditText) modify.findViewById(R.id.ed_new_psd)).setText("tea66666");
         ((EditText) modify.findViewById(R.id.ed_sure_psd)).setText("tea66666");
-        modify.findViewById(R.id.right).performClick();
+        AppJobs.touch(modify.findViewById(R.id.right));
         until("refused", () -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Users.INSTANCE.samePassword(user(10003).get("passWord").getAsString(), "shop8888"));
 
         ((EditText) modify.findViewById(R.id.ed_old_psd)).setText("shop8888");
         ((EditText) modify.findViewById(R.id.ed_new_psd)).setText("tea66666");
         ((EditText) modify.findViewById(R.id.ed_sure_psd)).setText("tea66666");
-        modify.findViewById(R.id.right).performClick();
+        AppJobs.touch(modify.findViewById(R.id.right));
         until("changed", () -> Users.INSTANCE.samePassword(user(10003).get("passWord").getAsString(), "tea66666"));
 
         // Forgotten: reset with an SMS code from the same screen.
@@ -249,18 +280,18 @@ public class SettingJobs2Test {
         PsdAndSafeActivity again = open(PsdAndSafeActivity.class, new Intent(app, PsdAndSafeActivity.class));
         SuperTextView row = again.findViewById(R.id.sv_psd);
         until("the password row", () -> app.getString(R.string.setting_is_set).equals(row.getRightString()));
-        row.performClick();
+        AppJobs.touch(row);
         ModifyPsdActivity forgot = next(again, ModifyPsdActivity.class);
-        forgot.findViewById(R.id.tv_forget).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        AppJobs.touch(forgot.findViewById(R.id.tv_forget));
+        AppJobs.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         Fragment[] sheet = new Fragment[1];
         until("the reset sheet", () -> (sheet[0] = forgot.getSupportFragmentManager().findFragmentByTag("modifyPasswordFragment")) != null
                 && sheet[0].getView() != null);
-        sheet[0].getView().findViewById(R.id.tv_send).performClick();
+        AppJobs.touch(sheet[0].getView().findViewById(R.id.tv_send));
         until("the code sent", () -> sheet[0].getView().findViewById(R.id.tv_send).isShown());
         ((EditText) sheet[0].getView().findViewById(R.id.edt_code)).setText(Sms.INSTANCE.latest(server.getStore(), "13800000003"));
         ((EditText) sheet[0].getView().findViewById(R.id.edt_password)).setText("tea77777");
-        sheet[0].getView().findViewById(R.id.tv_confirm).performClick();
+        AppJobs.touch(sheet[0].getView().findViewById(R.id.tv_confirm));
         until("reset", () -> !sheet[0].isAdded());
         assertTrue(Users.INSTANCE.samePassword(user(10003).get("passWord").getAsString(), "tea77777"));
     }
@@ -269,17 +300,17 @@ public class SettingJobs2Test {
     public void thePhoneNumberChangesToAnUnregisteredOneWithItsSmsCode() {
         IAccountService account = signIn("13800000002", "");
         PsdAndSafeActivity security = open(PsdAndSafeActivity.class, new Intent(app, PsdAndSafeActivity.class));
-        security.findViewById(R.id.sv_tel).performClick();
+        AppJobs.touch(security.findViewById(R.id.sv_tel));
         HasBindPhoneActivity bound = next(security, HasBindPhoneActivity.class);
-        bound.findViewById(R.id.sb_change).performClick();
+        AppJobs.touch(bound.findViewById(R.id.sb_change));
         ChangePhoneActivity change = next(bound, ChangePhoneActivity.class);
         EditText field = change.findViewById(R.id.ed_phone);
         field.setText("13900000031");
         until("the send button", () -> change.findViewById(R.id.sb_send).isClickable());
-        change.findViewById(R.id.sb_send).performClick();
+        AppJobs.touch(change.findViewById(R.id.sb_send));
         until("the code field", () -> change.findViewById(R.id.right).isShown());
         field.setText(Sms.INSTANCE.latest(server.getStore(), "13900000031"));
-        change.findViewById(R.id.right).performClick();
+        AppJobs.touch(change.findViewById(R.id.right));
         until("changed", change::isFinishing);
         assertEquals("13900000031", user(10002).get("userTel").getAsString());
         assertEquals("13900000031", account.getAccount().getUserTel());
@@ -294,26 +325,27 @@ public class SettingJobs2Test {
         TransactionSettingActivity settings = open(TransactionSettingActivity.class, new Intent(app, TransactionSettingActivity.class));
         RecyclerView list = settings.findViewById(R.id.businessOptionList);
 
-        row(list, 3).performClick();
+        AppJobs.touch(row(list, 3));
         ShopDailyWishSettingActivity wish = next(settings, ShopDailyWishSettingActivity.class);
         EditText words = wish.findViewById(R.id.dailyWishEdit);
         until("the greeting", () -> "好茶器，慢慢用".equals(words.getText().toString()));
         words.setText("一盏一世界");
-        wish.findViewById(R.id.right).performClick();
+        AppJobs.touch(wish.findViewById(R.id.right));
         until("the greeting saved", wish::isFinishing);
 
-        row(list, 5).performClick();
+        AppJobs.touch(row(list, 5));
         ShopCustomerServiceTelSettingActivity tel = next(settings, ShopCustomerServiceTelSettingActivity.class);
         EditText number = tel.findViewById(R.id.serviceTelEdit);
         until("the number", () -> "13800000003".equals(number.getText().toString()));
         number.setText("0571-88886666");
-        tel.findViewById(R.id.right).performClick();
+        AppJobs.touch(tel.findViewById(R.id.right));
         until("the number saved", tel::isFinishing);
 
         JsonObject shop = server.getStore().table("shops").get(1L);
         assertEquals("一盏一世界", shop.get("wish").getAsString());
         assertEquals("0571-88886666", shop.get("customerServiceHotline").getAsString());
         until("the rows", () -> "一盏一世界".equals(row(list, 3).getRightString()));
+        assertEquals("一盏一世界", value(row(list, 3)));
     }
 
     static String decode(ImageView qr) throws Exception {
@@ -348,7 +380,7 @@ public class SettingJobs2Test {
         // Channel setup: an empty form is refused and nothing is created.
         SubscribeSettingActivity setup = open(SubscribeSettingActivity.class, new Intent(app, SubscribeSettingActivity.class));
         until("the empty form", () -> "请填写".contentEquals(((TextView) setup.findViewById(R.id.tv_name)).getText()));
-        setup.findViewById(R.id.right).performClick();
+        AppJobs.tap(setup.getWindow().getDecorView(), "提交");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(setup.isFinishing());
         assertEquals(null, server.getStore().table("channels").find(c -> c.get("userNo").getAsLong() == 10001L));

@@ -18,12 +18,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.uni.chat.mvvm.view.black.ChatBlackListActivity;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
 import com.uni.kuaihuo.lib.common.launch.InitHelper;
 import com.uni.kuaihuo.lib.common.util.SpUtils;
 import com.uni.kuaihuo.lib.repository.RepositoryKit;
-import com.uni.kuaihuo.lib.repository.data.chat.login.IMLogin;
-import com.uni.kuaihuo.lib.repository.data.chat.manager.IMModelConfig;
 import com.uni.matisse.ui.MatisseActivity;
 import com.uni.setting.mvvm.view.activity.PrivacyPolicySettingActivity;
 import com.uni.setting.mvvm.view.activity.ShopCertificationInfoActivity;
@@ -107,10 +106,7 @@ public class SettingJobs3Test {
     public void aBlockedUserIsListedAndUnblockedFromTheBlacklist() {
         // Signed in to IM as the app does after login; the shop owner blocked 林晓 earlier.
         RepositoryKit.INSTANCE.initCahtService();
-        IMModelConfig.INSTANCE.init(app);
-        IMLogin.Companion.getInstanLogin().logOut();
-        IMLogin.Companion.getInstanLogin().login(true, null);
-        SettingJobs2Test.until("IM login", () -> IMLogin.Companion.getInstanLogin().getLoginStatus());
+        AppJobs.imSignIn();
         JsonObject block = new JsonObject();
         block.addProperty("identifier", "10003");
         block.addProperty("target", "10001");
@@ -122,19 +118,19 @@ public class SettingJobs3Test {
                     new Intent(app, PrivacyPolicySettingActivity.class));
             opened.add(c);
             RecyclerView privacy = c.setup().get().findViewById(R.id.privacyList);
-            row(privacy, 3).itemView.findViewById(R.id.superTextView).performClick();
+            AppJobs.touch(row(privacy, 3).itemView.findViewById(R.id.superTextView));
             ChatBlackListActivity blacklist = next(ChatBlackListActivity.class);
             RecyclerView people = blacklist.findViewById(R.id.contact_member_list);
             TextView name = row(people, 0).itemView.findViewById(R.id.tvCity);
+            AppJobs.seen(name);
             assertEquals("林晓", name.getText().toString());
             assertEquals(1, people.getAdapter().getItemCount());
 
-            row(people, 0).itemView.findViewById(R.id.contact_check_remove_black_book).performClick();
+            AppJobs.touch(row(people, 0).itemView.findViewById(R.id.contact_check_remove_black_book));
             SettingJobs2Test.until("unblocked", () -> people.getAdapter().getItemCount() == 0);
             assertTrue(server.getStore().table("imBlacks").find(b -> "10003".equals(b.get("identifier").getAsString())) == null);
         } finally {
-            IMLogin.Companion.getInstanLogin().logOut();
-            SettingJobs2Test.until("IM logout", () -> !IMModelConfig.INSTANCE.getLoginIsSuccess());
+            AppJobs.imSignOut();
         }
     }
 
@@ -148,25 +144,25 @@ public class SettingJobs3Test {
         opened.add(c);
         ShopCertificationInfoActivity mine = c.setup().get();
         SettingJobs2Test.until("the empty list", () -> mine.findViewById(R.id.emptyView).isShown());
-        mine.findViewById(R.id.right).performClick();
+        AppJobs.touch(mine.findViewById(R.id.right));
         ShopFirstLevelCertificationListActivity kinds = next(ShopFirstLevelCertificationListActivity.class);
         SuperTextView food = row(kinds.findViewById(R.id.certificateList), 0).itemView.findViewById(R.id.certificationView);
         assertEquals("食品类", food.getLeftString());
-        food.performClick();
+        AppJobs.touch(food);
         ShopSecondaryCertificationListActivity certificates = next(ShopSecondaryCertificationListActivity.class);
         RecyclerView list = certificates.findViewById(R.id.certificateList);
         SuperTextView licence = row(list, 0).itemView.findViewById(R.id.certificationView);
         assertEquals("食品经营许可证", licence.getLeftString());
-        licence.performClick();
+        AppJobs.touch(licence);
         ShopCertificationUploadActivity upload = next(ShopCertificationUploadActivity.class);
 
         // Nothing added: refused on the spot.
-        upload.findViewById(R.id.complete).performClick();
+        AppJobs.touch(upload.findViewById(R.id.complete));
         assertTrue(ShadowToast.showedToast("请添加资质图片"));
         assertTrue(server.getStore().table("userCertificates").find(u -> true) == null);
 
         // A picture from the album.
-        upload.findViewById(R.id.album).performClick();
+        AppJobs.touch(upload.findViewById(R.id.album));
         ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
         SettingJobs2Test.until("the picker", () -> (picker[0] = shadowOf(upload).getNextStartedActivityForResult()) != null);
         assertEquals(MatisseActivity.class.getName(), picker[0].intent.getComponent().getClassName());
@@ -181,7 +177,7 @@ public class SettingJobs3Test {
         RecyclerView pics = upload.findViewById(R.id.picList);
         SettingJobs2Test.until("the picture", () -> pics.getAdapter().getItemCount() == 1);
 
-        upload.findViewById(R.id.complete).performClick();
+        AppJobs.touch(upload.findViewById(R.id.complete));
         SettingJobs2Test.until("uploaded", upload::isFinishing);
         assertTrue(ShadowToast.showedToast("资质上传成功"));
         JsonObject stored = server.getStore().table("userCertificates").find(u -> u.get("userId").getAsLong() == 10003L);

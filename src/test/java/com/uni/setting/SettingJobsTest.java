@@ -117,17 +117,17 @@ public class SettingJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), PsdAndSafeActivity.class));
         SuperTextView row = security.findViewById(R.id.sv_wechat);
         waitFor("bindings", () -> "已绑定".equals(row.getRightString()));
+        assertEquals("已绑定", SettingJobs2Test.value(row));
 
         // Tapping the bound row asks for an SMS code on the unbind screen.
-        row.performClick();
+        AppJobs.touch(row);
         Intent next = shadowOf(security).getNextStartedActivity();
         assertEquals(UnBindOtherLoginActivity.class.getName(), next.getComponent().getClassName());
         UnBindOtherLoginActivity unbind = open(UnBindOtherLoginActivity.class, next);
-        unbind.findViewById(R.id.sb_send).performClick();
+        AppJobs.touch(unbind.findViewById(R.id.sb_send));
         waitFor("code", () -> Sms.INSTANCE.latest(server.getStore(), SettingSession.TEL) != null);
         ((EditText) unbind.findViewById(R.id.ed_phone)).setText(Sms.INSTANCE.latest(server.getStore(), SettingSession.TEL));
-        unbind.findViewById(R.id.right).performClick();
-
+        AppJobs.touch(unbind.findViewById(R.id.right));
         waitFor("unbound", unbind::isFinishing);
         assertFalse(server.getStore().table("otherApps").iterator().hasNext());
         // The event names the login as the rows show it, so the security screen marks that row and asks again.
@@ -153,16 +153,16 @@ public class SettingJobsTest {
         EditText name = content.findViewById(R.id.name);
         EditText tel = content.findViewById(R.id.tel);
 
-        // A name without a service number is refused before anything is sent.
+        // A name without a service number: 确定 stays off, nothing is sent.
         name.setText("茶器小铺");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        content.findViewById(R.id.confirm).performClick();
-        assertEquals("请设置客服电话", ShadowToast.getTextOfLatestToast());
+        assertFalse(content.findViewById(R.id.confirm).isEnabled());
         assertFalse(shop.has("shopName"));
 
         tel.setText("13800000003");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        content.findViewById(R.id.confirm).performClick();
+        assertTrue(content.findViewById(R.id.confirm).isEnabled());
+        AppJobs.touch(content.findViewById(R.id.confirm));
         waitFor("saved", screen::isFinishing);
         assertEquals("茶器小铺", shop.get("shopName").getAsString());
         assertEquals("13800000003", shop.get("customerServiceHotline").getAsString());
@@ -204,16 +204,15 @@ public class SettingJobsTest {
     public void pickingProvinceAndCitySavesThemAsTheUsersPlace() {
         BasicInformationActivity info = open(BasicInformationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BasicInformationActivity.class).putExtra("shopType", "privateShop"));
-        info.findViewById(R.id.ll_address).performClick();
+        AppJobs.touch(info.findViewById(R.id.ll_address));
         SelectAreaActivity area = open(SelectAreaActivity.class, shadowOf(info).getNextStartedActivity());
         RecyclerView provinces = area.findViewById(R.id.rv_location);
         // The provinces come from the app's own address file.
         waitFor("provinces", () -> provinces.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        row(provinces, "四川省").performClick();
+        AppJobs.touch(row(provinces, "四川省"));
         SelectCityActivity city = open(SelectCityActivity.class, shadowOf(area).getNextStartedActivity());
-        row(city.findViewById(R.id.rv_city), "成都市").performClick();
-
+        AppJobs.touch(row(city.findViewById(R.id.rv_city), "成都市"));
         assertTrue(city.isFinishing());
         assertTrue(area.isFinishing());
         waitFor("saved", () -> "中国 四川省 成都市".equals(session.account.getAccount().getUserPlace()));

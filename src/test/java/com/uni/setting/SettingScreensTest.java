@@ -19,6 +19,7 @@ import backend.Backend;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
 import com.uni.kuaihuo.lib.repository.data.account.mode.CertificateInfo;
 import com.uni.kuaihuo.lib.repository.data.account.mode.CertificateType;
@@ -296,7 +297,7 @@ public class SettingScreensTest {
         List<Screen> all = screens();
         MyAccountActivity account = (MyAccountActivity) open(find(all, MyAccountActivity.class));
         // Without avatar and cover, tapping them opens the first-time dialog.
-        account.findViewById(R.id.layout_avatar_and_cover).performClick();
+        AppJobs.touch(account.findViewById(R.id.layout_avatar_and_cover));
         account.getSupportFragmentManager().executePendingTransactions();
         InitCoverAndAvatarFragment first = (InitCoverAndAvatarFragment) account.getSupportFragmentManager()
                 .findFragmentByTag("InitCoverAndAvatarFragment");

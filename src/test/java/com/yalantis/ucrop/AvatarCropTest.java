@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
+import com.uni.discover.AppJobs;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -26,11 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The avatar crop as the pickers start it: UCrop.Options...build().start(activity, code), result read by UCrop.getOutput. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AvatarCropTest {
     final List<ActivityController<?>> opened = new ArrayList<>();
 
@@ -66,7 +69,9 @@ public class AvatarCropTest {
         AvatarCropActivity crop = open(Uri.fromFile(source), destination, 1000);
         assertEquals("个人头像设置", ((TextView) crop.findViewById(R.id.title)).getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
-        crop.findViewById(R.id.tv_crop).performClick();
+        AppJobs.seen(crop.findViewById(R.id.title));
+        AppJobs.shot(crop.findViewById(R.id.title), "lib-crop");
+        AppJobs.touch(crop.findViewById(R.id.tv_crop));
         for (int i = 0; i < 3000 && !crop.isFinishing(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

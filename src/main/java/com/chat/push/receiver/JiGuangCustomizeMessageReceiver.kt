@@ -60,7 +60,8 @@ class JiGuangCustomizeMessageReceiver :BroadcastReceiver(){
         val params = NotifyResultParams(
             context!!, 
             extra.isNotEmpty(),
-            extra
+            extra,
+            bundle?.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE") ?: ""
         )
         // Constructing NotifyClickUtils is what acts on the click; the instance itself is not
         // kept.

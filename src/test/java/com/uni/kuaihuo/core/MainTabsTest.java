@@ -3,7 +3,6 @@ package com.uni.kuaihuo.core;
 import static com.uni.kuaihuo.core.ShellRun.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
@@ -19,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import backend.Backend;
 import com.uni.chat.mvvm.view.fragment.ChatFragment;
 import com.uni.circle.mvvm.view.CirCleFragment;
+import com.uni.discover.AppJobs;
 import com.uni.discover.mvvm.view.discover.DiscoverFragment;
 import com.uni.kuaihuo.R;
 import com.uni.kuaihuo.di.mvvm.view.MainActivity;
@@ -70,6 +69,7 @@ public class MainTabsTest {
     /** Every screen closed: a main screen left running lays itself out when late replies reach it, even as the next test starts. */
     @After
     public void close() {
+        AppJobs.imSettled();
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
         ShellRun.forgetRouter();
     }
@@ -94,35 +94,33 @@ public class MainTabsTest {
         Class<?>[] expected = {DiscoverFragment.class, CirCleFragment.class, ChatFragment.class, MainPersonFragment.class};
         int[] slots = {0, 1, 3, 4};
         for (int order : new int[]{1, 2, 3, 0}) {
-            assertTrue(slot(main, slots[order]).performClick());
-            shadowOf(Looper.getMainLooper()).idle();
+            AppJobs.touch(slot(main, slots[order]));
             for (int t = 0; t < 4; t++) {
                 Fragment f = fm.findFragmentByTag("easy_navigation_" + t);
                 assertSame(expected[t], f.getClass());
                 assertEquals("tab " + order + " showing " + t, t == order, !f.isHidden() && f.isAdded());
             }
             Fragment shown = fm.findFragmentByTag("easy_navigation_" + order);
-            assertNotNull(shown.getView());
+            AppJobs.seen(shown.getView());
         }
     }
 
     @Test
     public void theCentreButtonAsksForLoginWhenSignedOutAndOpensPublishingWhenSignedIn() {
         MainActivity main = open();
-        assertTrue(slot(main, 2).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        AppJobs.touch(slot(main, 2));
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NewLoginFragment));
         assertNull(shadowOf(app).getNextStartedActivity());
 
         ShellRun.signIn("13800000001", "abc12345");
         MainActivity signedIn = open();
-        assertTrue(slot(signedIn, 2).performClick());
+        AppJobs.touch(slot(signedIn, 2));
         Intent publish = shadowOf(app).getNextStartedActivity();
         assertEquals(MainPushActivity.class.getName(), publish.getComponent().getClassName());
         ActivityController<MainPushActivity> c = Robolectric.buildActivity(MainPushActivity.class, publish);
         opened.add(c);
         MainPushActivity push = c.setup().get();
         assertFalse(push.isFinishing());
-        assertNotNull(push.findViewById(R.id.main_publish_view));
+        AppJobs.seen(push.findViewById(R.id.main_publish_view));
     }
 }

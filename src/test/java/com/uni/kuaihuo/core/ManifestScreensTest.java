@@ -103,6 +103,7 @@ public class ManifestScreensTest {
     /** Every screen closed: one left running lays itself out when late replies reach it, even as the next test starts. */
     @After
     public void close() {
+        com.uni.discover.AppJobs.imSettled();
         for (ActivityController<?> c : screens) c.pause().stop().destroy();
         ShellRun.forgetRouter();
     }
@@ -149,6 +150,8 @@ public class ManifestScreensTest {
         IDCardInformationParams idCard = json("{fullName:'林晓',sex:'女',nationality:'汉',birthDay:'1990.01.02',address:'四川省成都市武侯区',"
                 + "idCardNo:'510107199001020021',issuingAuthority:'成都市公安局武侯分局',validityDataStart:'2020.01.01',validityDataEnd:'2040.01.01'}",
                 IDCardInformationParams.class);
+        // The photo of the card's front, as its scan hands it on.
+        idCard.setCardFrontPath(new java.io.File("stubs/backend/media/post.png").getAbsolutePath());
         String words = "{\"words\":\"%s\",\"location\":{\"top\":0,\"left\":0,\"width\":0,\"height\":0}}";
         StringBuilder fields = new StringBuilder();
         for (String f : new String[]{"单位名称", "地址", "成立日期", "有效期", "法人", "注册资本", "社会信用代码", "类型", "组成形式", "经营范围", "证件编号"}) {

@@ -79,6 +79,7 @@ public class ProgramStartTest {
     /** Every screen closed: one left running lays itself out when late replies reach it, even as the next test starts. */
     @After
     public void close() {
+        com.uni.discover.AppJobs.imSettled();
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
         ShellRun.forgetRouter();
     }
@@ -106,7 +107,7 @@ public class ProgramStartTest {
     }
 
     static void tap(View v) {
-        assertTrue(v.performClick());
+        com.uni.discover.AppJobs.touch(v);
     }
 
     @Test
@@ -121,6 +122,8 @@ public class ProgramStartTest {
         assertTrue(privacy.isShowing());
         String notice = ((TextView) privacy.findViewById(R.id.tv_notice)).getText().toString();
         assertTrue(notice, notice.contains("《用户协议》") && notice.contains("《隐私政策》"));
+        com.uni.discover.AppJobs.seen(privacy.findViewById(R.id.tv_notice));
+        com.uni.discover.AppJobs.shot(privacy.findViewById(R.id.tv_notice), "shell-privacy");
         assertFalse(SpUtils.INSTANCE.isAgreePrivacyPolicy());
         tap(privacy.findViewById(R.id.sb_ok));
         assertTrue(SpUtils.INSTANCE.isAgreePrivacyPolicy());
@@ -131,6 +134,7 @@ public class ProgramStartTest {
         until("the splash ad", () -> s.findViewById(R.id.iv_ad) != null && ((ImageView) s.findViewById(R.id.iv_ad)).getDrawable() != null);
         assertEquals(View.VISIBLE, s.findViewById(R.id.iv_ad).getVisibility());
         assertEquals("5S", ((TextView) s.findViewById(R.id.tv_count)).getText().toString());
+        com.uni.discover.AppJobs.seen(s.findViewById(R.id.tv_count));
         tap(s.findViewById(R.id.vg_skip));
 
         Intent toMain = nextStarted();
@@ -144,7 +148,10 @@ public class ProgramStartTest {
         assertEquals(5, tabs.getChildCount());
         StringBuilder titles = new StringBuilder();
         for (int i = 0; i < 5; i++) {
-            if (i != 2) titles.append(((TextView) ((ViewGroup) ((ViewGroup) tabs.getChildAt(i)).getChildAt(0)).getChildAt(1)).getText());
+            if (i == 2) continue;
+            TextView title = (TextView) ((ViewGroup) ((ViewGroup) tabs.getChildAt(i)).getChildAt(0)).getChildAt(1);
+            com.uni.discover.AppJobs.seen(title);
+            titles.append(title.getText());
         }
         assertEquals("推荐关注聊天我的", titles.toString());
         DiscoverFragment discover = (DiscoverFragment) main.getSupportFragmentManager().findFragmentByTag("easy_navigation_0");

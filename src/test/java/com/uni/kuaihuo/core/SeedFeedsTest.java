@@ -61,15 +61,14 @@ public class SeedFeedsTest {
 
     @After
     public void forgetRouter() {
+        AppJobs.imSettled();
         ShellRun.forgetRouter();
     }
 
-    /** Waits until root shows text, then taps the nearest view that reacts to taps. */
+    /** Waits until root shows text, then taps it as the user reads it. */
     static void tapItem(View root, String text) {
         until(text, () -> find(root, text) != null);
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        assertTrue(text, v.performClick());
+        AppJobs.tap(root, text);
     }
 
     static View root(ActivityController<?> c) {
@@ -81,25 +80,32 @@ public class SeedFeedsTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         until("the discover tab", () -> main.get().findViewById(R.id.tv_shop) != null);
         // The goods sub-tab.
-        assertTrue(main.get().findViewById(R.id.tv_shop).performClick());
+        AppJobs.touch(main.get().findViewById(R.id.tv_shop));
         RecyclerView goods = main.get().findViewById(R.id.goodsList);
         until("the goods", () -> find(goods, "柴烧茶盏") != null);
-        assertTrue(goods.findViewHolderForAdapterPosition(0).itemView.performClick());
+        AppJobs.touch(find(goods, "柴烧茶盏"));
 
         ActivityController<ShopDetailActivity> page = next(ShopDetailActivity.class);
         until("the product page", () -> find(root(page), "柴烧茶盏") != null && find(root(page), "¥68 起") != null);
+        AppJobs.seen(find(root(page), "柴烧茶盏"));
+        AppJobs.seen(find(root(page), "¥68 起"));
         // The page counts the view.
         until("the view counted", () -> server.getStore().table("spus").get(1L).get("browseNum").getAsLong() == 6);
         close(page);
 
         // The posts sub-tab, once the switch to goods has ended: the seed's three posts.
         until("the posts sub-tab", () -> main.get().findViewById(R.id.tv_circle).isEnabled());
-        assertTrue(main.get().findViewById(R.id.tv_circle).performClick());
+        // Back from the product page the list stands at that goods (the page's ScrollEvent), the switch scrolled away:
+        // the user brings it back by scrolling the list to its top.
+        ((com.google.android.material.appbar.AppBarLayout) main.get().findViewById(R.id.appBarLayout)).setExpanded(true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppJobs.touch(main.get().findViewById(R.id.tv_circle));
         until("the posts", () -> {
             View posts = main.get().findViewById(R.id.recommendList);
             return posts != null && find(posts, "周末的西湖") != null && find(posts, "新出窑的一批茶盏") != null && find(posts, "茶器手记：开片") != null;
         });
         assertTrue(main.get().findViewById(R.id.tv_circle).isSelected());
+        AppJobs.seen(find(main.get().findViewById(R.id.recommendList), "周末的西湖"));
         close(main);
     }
 
@@ -108,7 +114,7 @@ public class SeedFeedsTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         until("the tabs", () -> main.get().getSupportFragmentManager().getFragments().size() >= 4);
         View bar = main.get().findViewById(R.id.navigation_bar);
-        assertTrue(((android.view.ViewGroup) ((android.view.ViewGroup) bar).getChildAt(2)).getChildAt(1).performClick());
+        AppJobs.touch(((android.view.ViewGroup) ((android.view.ViewGroup) bar).getChildAt(2)).getChildAt(1));
         // The newest post of the shop owner, whom the user follows, with its place.
         // The feed shows its page 400 ms after it arrives (the view model's debounce on the main thread's clock).
         until("the followed posts", () -> {
@@ -133,11 +139,13 @@ public class SeedFeedsTest {
         tapItem(banner, "旅行");
         ActivityController<SearchSpecialListActivity> topics = next(SearchSpecialListActivity.class);
         until("the travel topic by its author", () -> find(root(topics), "林晓") != null);
+        AppJobs.seen(find(root(topics), "林晓"));
         close(topics);
 
         tapItem(banner, "茶器");
         ActivityController<SearchRecommendActivity> aggregations = next(SearchRecommendActivity.class);
         until("the tea aggregation", () -> find(root(aggregations), "茶事") != null);
+        AppJobs.seen(find(root(aggregations), "茶事"));
         close(aggregations, main);
     }
 
@@ -165,6 +173,7 @@ public class SeedFeedsTest {
         tapItem(categories, "茶杯茶盏");
         ActivityController<SearchGoodThemeActivity> theme = next(SearchGoodThemeActivity.class);
         until("the category's goods", () -> find(root(theme), "柴烧茶盏") != null);
+        AppJobs.seen(find(root(theme), "柴烧茶盏"));
         close(theme, goods);
     }
 }

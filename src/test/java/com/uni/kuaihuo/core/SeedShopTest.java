@@ -53,6 +53,7 @@ public class SeedShopTest {
         ActivityController<PersonActivity> page = AppJobs.open(PersonActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PersonActivity.class).putExtra("id", 10003L).putExtra("type", 0));
         until("the shop's goods", () -> find(root(page), "柴烧茶盏") != null);
+        AppJobs.seen(find(root(page), "柴烧茶盏"));
         close(page);
     }
 
@@ -61,12 +62,13 @@ public class SeedShopTest {
         AppJobs.signIn("13800000003", "shop8888");
         ActivityController<MyShopActivity> shop = AppJobs.open(MyShopActivity.class);
         until("the goods on sale", () -> find(shop.get().findViewById(R.id.onlineList), "柴烧茶盏") != null);
+        AppJobs.seen(find(shop.get().findViewById(R.id.onlineList), "柴烧茶盏"));
         close(shop);
 
         // Chat's "+ › 我的商品": one goods sent at a tap, which closes the screen.
         ActivityController<ChatMyGoodsActivity> mine = AppJobs.open(ChatMyGoodsActivity.class);
         until("my goods", () -> find(root(mine), "柴烧茶盏") != null);
-        assertTrue(mine.get().findViewById(R.id.chat_my_goods_item_rLayout).performClick());
+        AppJobs.tap(root(mine), "柴烧茶盏");
         assertTrue(mine.get().isFinishing());
         close(mine);
     }

@@ -2,7 +2,6 @@ package com.uni.kuaihuo.core;
 
 import static com.uni.kuaihuo.core.ShellRun.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 import backend.Backend;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.R;
 import com.uni.kuaihuo.di.mvvm.view.MainActivity;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
@@ -50,6 +50,7 @@ public class ShopStatusJobTest {
 
     @After
     public void forgetRouter() {
+        AppJobs.imSettled();
         ShellRun.forgetRouter();
     }
 
@@ -72,13 +73,13 @@ public class ShopStatusJobTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         until("the shop status", () -> main.get().getSupportFragmentManager().getFragments().size() >= 4
                 && Integer.valueOf(checkStatus).equals(account.getUserShopStatus().getCheckStatus()));
-        assertTrue(MainTabsTest.slot(main.get(), 4).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        AppJobs.touch(MainTabsTest.slot(main.get(), 4));
         View mine = main.get().getSupportFragmentManager().findFragmentByTag("easy_navigation_3").getView();
-        assertTrue(mine.findViewById(R.id.iv_head_person_open_transaction).performClick());
+        AppJobs.touch(mine.findViewById(R.id.iv_head_person_open_transaction));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(OpenStatusActivity.class.getName(), opened.getComponent().getClassName());
         ActivityController<OpenStatusActivity> status = Robolectric.buildActivity(OpenStatusActivity.class, opened).setup();
+        AppJobs.seen(status.get().findViewById(R.id.tv_shop_status));
         String shown = ((TextView) status.get().findViewById(R.id.tv_shop_status)).getText().toString();
         status.pause().stop().destroy();
         // The feed's refresh indicator closes 400 ms after its load: let it, before the screen goes.

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.Gson;
 import com.uni.discover.mvvm.view.search.SearchRecommendGoodsDetailActivity;
 import com.uni.kuaihuo.lib.repository.data.discover.mode.CustomCarouselComment;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.R;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
 import com.uni.kuaihuo.lib.common.launch.InitHelper;
@@ -67,15 +68,17 @@ public class SkuSheetTest {
         RecyclerView goods = list.findViewById(R.id.recommendList);
         until("the scene's goods", () -> goods.getAdapter().getItemCount() > 0 && goods.findViewHolderForAdapterPosition(0) != null);
 
-        assertTrue(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_shop_cart).performClick());
+        AppJobs.touch(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_shop_cart));
         SkuFragment[] sheet = new SkuFragment[1];
         until("the SKU sheet", () -> (sheet[0] = (SkuFragment) list.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SkuFragment).findFirst().orElse(null)) != null && sheet[0].getView() != null);
         // One of its two styles, one more, then into the cart.
-        assertTrue(option(sheet[0].getView(), "斗笠盏").performClick());
-        assertTrue(sheet[0].getView().findViewById(R.id.tv_add).performClick());
-        assertEquals("2", ((TextView) sheet[0].getView().findViewById(R.id.tv_num)).getText().toString());
-        assertTrue(sheet[0].getView().findViewById(R.id.tv_ok).performClick());
+        AppJobs.touch(option(sheet[0].getView(), "斗笠盏"));
+        AppJobs.touch(sheet[0].getView().findViewById(R.id.tv_add));
+        TextView count = sheet[0].getView().findViewById(R.id.tv_num);
+        AppJobs.seen(count);
+        assertEquals("2", count.getText().toString());
+        AppJobs.touch(sheet[0].getView().findViewById(R.id.tv_ok));
 
         until("the cart row", () -> !cart().isEmpty());
         JsonObject row = cart().get(0);

@@ -24,6 +24,7 @@ import backend.Backend;
 import backend.Blob;
 import com.google.gson.JsonObject;
 import com.cyrofen.component.web.WebActivity;
+import com.uni.discover.AppJobs;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -74,6 +75,7 @@ public class StartJobsTest {
 
     @After
     public void close() {
+        AppJobs.imSettled();
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
         ShellRun.forgetRouter();
     }
@@ -107,12 +109,16 @@ public class StartJobsTest {
         SplashActivity splash = open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), true);
         until("the splash ad", () -> splash.findViewById(R.id.iv_ad) != null && ((ImageView) splash.findViewById(R.id.iv_ad)).getDrawable() != null);
 
-        splash.findViewById(R.id.tv_detail).performClick();
+        AppJobs.seen(splash.findViewById(R.id.iv_ad));
+        AppJobs.shot(splash.findViewById(R.id.iv_ad), "shell-splash-ad");
+        AppJobs.touch(splash.findViewById(R.id.tv_detail));
         Intent page = started(WebActivity.class);
         assertEquals(server.getUrl() + "/ad/1.html", page.getStringExtra("web_url"));
         assertTrue(splash.isFinishing());
         WebActivity web = open(WebActivity.class, page, false);
         WebView view = web.findViewById(R.id.web_view);
+        // The host's WebView takes no size (its drawing part is the system's): the toolbar above it is what shows.
+        AppJobs.seen(web.findViewById(R.id.toolbar));
         assertEquals(server.getUrl() + "/ad/1.html", shadowOf(view).getLastLoadedUrl());
         // The page loads (the system's part of a WebView), and the visit is counted.
         shadowOf(view).getWebViewClient().onPageFinished(view, server.getUrl() + "/ad/1.html");
@@ -142,6 +148,7 @@ public class StartJobsTest {
         Activity page = open(com.uni.mine.mvvm.view.home.PersonActivity.class, user, false);
         until("the user's name", () -> page.findViewById(R.id.tv_other_person_nike) != null
                 && "周远".contentEquals(((TextView) page.findViewById(R.id.tv_other_person_nike)).getText()));
+        AppJobs.seen(page.findViewById(R.id.tv_other_person_nike));
 
         // The app open: the goods and the post at once.
         open(WXEntryActivity.class, weChatCard("goodsDetail", 1), false);
@@ -149,14 +156,16 @@ public class StartJobsTest {
         Intent goods = started(com.uni.circle.mvvm.view.shop.ShopDetailActivity.class);
         assertEquals("[1]", goods.getSerializableExtra("ids").toString());
         View goodsPage = open(com.uni.circle.mvvm.view.shop.ShopDetailActivity.class, goods, false).getWindow().getDecorView();
-        until("the goods title", () -> com.uni.discover.AppJobs.find(goodsPage, "柴烧茶盏") != null);
+        until("the goods title", () -> AppJobs.find(goodsPage, "柴烧茶盏") != null);
+        AppJobs.seen(AppJobs.find(goodsPage, "柴烧茶盏"));
 
         open(WXEntryActivity.class, weChatCard("dynamicDetail", 2), false);
         open(SSDKWXEntryActivity.class, started(SSDKWXEntryActivity.class), false);
         Intent post = started(com.uni.circle.mvvm.view.ArticleDetailActivity.class);
         assertEquals("[2]", post.getSerializableExtra("ids").toString());
         View postPage = open(com.uni.circle.mvvm.view.ArticleDetailActivity.class, post, false).getWindow().getDecorView();
-        until("the post title", () -> com.uni.discover.AppJobs.find(postPage, "新出窑的一批茶盏") != null);
+        until("the post title", () -> AppJobs.find(postPage, "新出窑的一批茶盏") != null);
+        AppJobs.seen(AppJobs.find(postPage, "新出窑的一批茶盏"));
     }
 
     /** As the splash screen leaves the program: the policy accepted, the SDKs started, the app past its start. */
@@ -200,7 +209,9 @@ public class StartJobsTest {
         MainActivity first = main();
         Dialog[] offer = new Dialog[1];
         until("the update offer", () -> (offer[0] = shownDialog(first, "快活有新版本更新啦")) != null);
-        offer[0].findViewById(R.id.tv_cancel).performClick();
+        AppJobs.seen(offer[0].findViewById(R.id.tv_title));
+        AppJobs.shot(offer[0].findViewById(R.id.tv_title), "shell-update");
+        AppJobs.touch(offer[0].findViewById(R.id.tv_cancel));
         assertFalse(offer[0].isShowing());
         assertFalse(first.isFinishing());
         // Asked again only a day later: the next start shows nothing.
@@ -212,7 +223,8 @@ public class StartJobsTest {
         MainActivity third = main();
         Dialog[] forced = new Dialog[1];
         until("the forced update", () -> (forced[0] = shownDialog(third, "当前版本过低，请升级后使用")) != null);
-        forced[0].findViewById(R.id.tv_cancel).performClick();
+        AppJobs.seen(forced[0].findViewById(R.id.tv_title));
+        AppJobs.touch(forced[0].findViewById(R.id.tv_cancel));
         assertTrue(third.isFinishing());
         assertFalse(second.isFinishing());
     }
@@ -223,15 +235,17 @@ public class StartJobsTest {
         ShellRun.signIn("13800000003", "shop8888");
         MainActivity main = main();
         View chatTab = ((ViewGroup) ((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(2)).getChildAt(3);
-        chatTab.performClick();
+        AppJobs.touch(chatTab);
         until("the chat tab", () -> main.findViewById(R.id.iv_menu_chat) != null && main.findViewById(R.id.iv_menu_chat).isShown());
-        main.findViewById(R.id.iv_menu_chat).performClick();
+        AppJobs.touch(main.findViewById(R.id.iv_menu_chat));
         Activity menu = open(AccountInfoNewActivity.class, started(AccountInfoNewActivity.class), false);
         until("the account", () -> "陈家小铺".contentEquals(((TextView) menu.findViewById(R.id.tv_user_name)).getText()));
+        AppJobs.seen(menu.findViewById(R.id.tv_user_name));
         until("the shop entries", () -> menu.findViewById(R.id.infonew_login_shop_layout).isShown());
+        AppJobs.shot(menu.findViewById(R.id.tv_user_name), "shell-menu");
         assertEquals(View.GONE, menu.findViewById(R.id.infonew_login_no_shop_layout).getVisibility());
 
-        menu.findViewById(R.id.infonew_login_my_wallet).performClick();
+        AppJobs.touch(menu.findViewById(R.id.infonew_login_my_wallet));
         started(com.uni.mine.mvvm.view.wallet.WalletActivity.class);
     }
 }

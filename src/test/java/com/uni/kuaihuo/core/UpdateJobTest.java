@@ -79,7 +79,7 @@ public class UpdateJobTest {
         until("the update offer", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TextView update = ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok);
         assertEquals("立即更新", update.getText().toString());
-        assertTrue(update.performClick());
+        com.uni.discover.AppJobs.touch(update);
 
         // Downloaded: the installer needs the user's leave to install unknown apps first, asked on its settings page.
         // (FileDownloader hands its news to the main thread a few milliseconds late: the clock moves on.)

@@ -153,15 +153,27 @@ class ArticleDetailFragment : BaseArticleDetailFragment(R.layout.circle_fragment
     }
 
     override fun onGetDynamicDetail(articleListBean: ArticleListBean) {
-        val reloaded = this::itemData.isInitialized
         itemData = articleListBean
-        // A view is counted for the page the user is on, as the product page counts its own; a reload counts none.
-        if (isVisibleToUser && !reloaded) mViewModel.issueBrowse(articleListBean.id!!).bindLifeCycle(this).onHttpSubscribeNoToast(requireActivity())
+        browse()
         bindHead(articleListBean)
         detailAdapter.setNewData(articleListBean.issueDetails?.toMutableList())
         bindTags(articleListBean)
         bindBottom(articleListBean)
         loadComments(true)
+    }
+
+    /** The pager shows a page after loading it: the view is counted once, when the page is shown with its details. */
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        browse()
+    }
+
+    private var browsed = false
+
+    private fun browse() {
+        if (!isVisibleToUser || browsed || !this::itemData.isInitialized) return
+        browsed = true
+        mViewModel.issueBrowse(itemData.id!!).bindLifeCycle(this).onHttpSubscribeNoToast(requireActivity())
     }
 
     private fun bindHead(bean: ArticleListBean) {

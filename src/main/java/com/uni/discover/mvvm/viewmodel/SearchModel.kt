@@ -33,6 +33,7 @@ import com.uni.kuaihuo.lib.repository.data.discover.mode.PolymerizationBean
 import com.uni.kuaihuo.lib.repository.data.discover.mode.PolymerizationDetailParam
 import com.uni.kuaihuo.lib.repository.data.discover.mode.PolymerizationListBean
 import com.uni.kuaihuo.lib.repository.data.discover.mode.PolymerizationListParams
+import com.uni.kuaihuo.lib.repository.data.discover.mode.SearchGoodsScene
 import com.uni.kuaihuo.lib.repository.data.discover.mode.SearchGoodsTheme
 import com.uni.kuaihuo.lib.repository.data.discover.mode.SearchLife
 import com.uni.kuaihuo.lib.repository.data.discover.mode.SearchNewBeanItem
@@ -648,10 +649,10 @@ class SearchModel @Inject constructor() : BaseViewModel() {
 
                       if(item.sceneCode == 100){
                           item.content.takeIf { it.isNotEmpty() }?.let { content ->
-                              val sceneReprensList = Gson().fromJson<MutableList<Any>>(
+                              val sceneReprensList = Gson().fromJson<MutableList<SearchGoodsScene>>(
                                   content,
-                                  object : TypeToken<MutableList<Any>>() {}.type
-                              ) as MutableList<Any>
+                                  object : TypeToken<MutableList<SearchGoodsScene>>() {}.type
+                              ) as MutableList<SearchGoodsScene>
 
                               if(item.title.isNotEmpty()){
                                   list.add(SearchRecommendItem(12,item.title))
@@ -663,10 +664,10 @@ class SearchModel @Inject constructor() : BaseViewModel() {
 
                       if(item.sceneCode == 101){
                           item.content.takeIf { it.isNotEmpty() }?.let { content ->
-                              val sceneReprensList = Gson().fromJson<MutableList<Any>>(
+                              val sceneReprensList = Gson().fromJson<MutableList<SearchGoodsScene>>(
                                   content,
-                                  object : TypeToken<MutableList<Any>>() {}.type
-                              ) as MutableList<Any>
+                                  object : TypeToken<MutableList<SearchGoodsScene>>() {}.type
+                              ) as MutableList<SearchGoodsScene>
                               list.add(SearchRecommendItem(9,item.title))
                               list.add(SearchRecommendItem(40,sceneReprensList))
                           }

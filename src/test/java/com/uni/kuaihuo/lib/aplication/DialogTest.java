@@ -37,7 +37,8 @@ public class DialogTest {
 
         assertTrue(dialog.isShowing());
         assertEquals("删除该地址？", ((TextView) dialog.getView(R.id.tv_message)).getText().toString());
-        ((TextView) dialog.getView(R.id.tv_ok)).performClick();
+        AppJobs.seen(dialog.getView(R.id.tv_message));
+        AppJobs.touch(dialog.getView(R.id.tv_ok));
         assertEquals(1, clicks.get());
 
         dialog.setText(R.id.tv_message, "已删除");

@@ -50,7 +50,7 @@ public class SearchViewTest {
 
         view.getSearchEdit().setText("奶茶");
         view.getSearchEdit().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        view.getCancelText().performClick();
+        AppJobs.touch(view.getCancelText());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 
         assertEquals(full, view.getSearchLayout().getLayoutParams().width);

@@ -102,14 +102,14 @@ class MySalesHasBeenSentFragment : BaseFragment(R.layout.discover_fragment_my_sa
     }
 
     override fun refreshEnable(isEnable: Boolean) {
-        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+        view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
             ?.setEnableRefresh(isEnable)
 
     }
 
     override fun loadMoreEnable(isEnable: Boolean) {
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+        view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
             ?.setEnableLoadMore(isEnable)
     }
 

@@ -5,7 +5,8 @@ import com.uni.kuaihuo.lib.common.R
 /**
  * App ids and keys of the third-party services (share, push, OCR, crash report, one-tap login).
  * None of the services is reachable from this build, so the values are empty and the SDK
- * stand-ins answer as they do without a valid key.
+ * stand-ins answer as they do without a valid key; Baidu's are placeholders, the client that the
+ * backend stand-in's seed registers.
  */
 object AppAccountConfig {
 
@@ -17,10 +18,10 @@ object AppAccountConfig {
     val wechatAppId: String = ""
 
     @JvmField
-    val baiDuClientId: String = ""
+    val baiDuClientId: String = "your-baidu-client-id"
 
     @JvmField
-    val baiDuClientSecret: String = ""
+    val baiDuClientSecret: String = "your-baidu-client-secret"
 
     @JvmStatic
     fun getIcon(): Int = icon

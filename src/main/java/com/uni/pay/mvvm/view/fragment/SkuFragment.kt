@@ -306,8 +306,8 @@ class SkuFragment : BaseNormalDialogFragment(R.layout.pay_fragment_sku) {
             mutableListOf(skuOrder)
         )
         val orderParams = OrderParams(
-            buyType = 2,
-            spellListType = if (spell) 2 else 1,
+            buyType = if (spell) 1 else 0,
+            spellListType = if (!spell) null else if (spellListId == null) 1 else 2,
             spellListId = spellListId,
             shopOrderVoList = mutableListOf(shopOrder)
         )

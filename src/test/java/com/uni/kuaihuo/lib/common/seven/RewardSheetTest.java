@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.uni.kuaihuo.lib.aplication.BaseApplication;
 import com.uni.kuaihuo.lib.common.seven.db.SP;
 import com.uni.kuaihuo.lib.common.seven.sheet.RewardSheet;
+import com.uni.discover.AppJobs;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
@@ -23,10 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The reward sheet: its "on by default" choice is kept in the user's settings (SP) for the next sheet; the switch rewards. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RewardSheetTest {
     final List<ActivityController<?>> opened = new ArrayList<>();
 
@@ -53,10 +56,10 @@ public class RewardSheetTest {
         first.show(host.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(first.getBinding().llCheck.isSelected());
-        first.getBinding().llCheck.performClick();
+        AppJobs.shot(first.getBinding().llCheck, "lib-reward");
+        AppJobs.touch(first.getBinding().llCheck);
         assertTrue(SP.INSTANCE.getRewardStatus());
-        first.getBinding().ivClose.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppJobs.touch(first.getBinding().ivClose);
         assertFalse(first.isAdded());
 
         AtomicBoolean rewarded = new AtomicBoolean();
@@ -64,6 +67,7 @@ public class RewardSheetTest {
         second.show(host.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(second.getBinding().llCheck.isSelected());
+        AppJobs.seen(second.getBinding().svStatus);
 
         second.getBinding().svStatus.setSwitchIsChecked(true);
         shadowOf(Looper.getMainLooper()).idle();

@@ -17,6 +17,7 @@ class ChatMsgNotifySendGoodsActivity : BaseActivity(R.layout.activity_chat_send_
     var defSelect: Int? = -1
     override fun initView() {
         val sendFragment: Fragment = NavigationUtils.getMySalesWaitSendFragment() as Fragment
+        sendFragment.setUserVisibleHint(true)
         val beginTransaction = supportFragmentManager.beginTransaction()
         beginTransaction.replace(R.id.chat_send_good_layout,sendFragment,"chat_getMySalesWaitSendFragment")
         // Commits even after state has been saved, so no exception is thrown, but the change can

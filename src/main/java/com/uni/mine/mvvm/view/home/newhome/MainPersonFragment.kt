@@ -361,8 +361,8 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
         // Refresh and load-more indicators stop after a fixed 400 ms, whether or not a request has
         // finished.
         requireView().findViewById<SmartRefreshLayout>(R.id.sms_mine_person_refresh)?.postDelayed({
-            requireView().findViewById<SmartRefreshLayout>(R.id.sms_mine_person_refresh)?.finishRefresh()
-            requireView().findViewById<SmartRefreshLayout>(R.id.sms_mine_person_refresh)?.finishLoadMore()
+            view?.findViewById<SmartRefreshLayout>(R.id.sms_mine_person_refresh)?.finishRefresh()
+            view?.findViewById<SmartRefreshLayout>(R.id.sms_mine_person_refresh)?.finishLoadMore()
         }, 400)
     }
 
@@ -481,8 +481,8 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
                 }
             }
         requireView().findViewById<SmartRefreshLayout>(R.id.sms_mine_person_refresh)?.postDelayed({
-            requireView().findViewById<SmartRefreshLayout>(R.id.sms_mine_person_refresh)?.finishRefresh()
-            requireView().findViewById<SmartRefreshLayout>(R.id.sms_mine_person_refresh)?.finishLoadMore()
+            view?.findViewById<SmartRefreshLayout>(R.id.sms_mine_person_refresh)?.finishRefresh()
+            view?.findViewById<SmartRefreshLayout>(R.id.sms_mine_person_refresh)?.finishLoadMore()
         }, 400)
     }
 

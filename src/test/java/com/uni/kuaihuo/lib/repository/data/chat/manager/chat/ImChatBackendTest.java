@@ -39,6 +39,7 @@ import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
 import com.uni.kuaihuo.lib.repository.data.chat.intefaces.UIKitCallBack;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.repository.data.chat.login.IMLogin;
 import com.uni.kuaihuo.lib.repository.data.chat.manager.ConversationManagerKit;
 import com.uni.kuaihuo.lib.repository.data.chat.manager.IMModelConfig;
@@ -98,8 +99,7 @@ public class ImChatBackendTest {
 
     @After
     public void stop() {
-        IMLogin.Companion.getInstanLogin().logOut();
-        until("logout", () -> !IMModelConfig.INSTANCE.getLoginIsSuccess());
+        AppJobs.imSignOut();
         server.stop();
     }
 
@@ -139,10 +139,7 @@ public class ImChatBackendTest {
             received.addAll(msgs);
             return false;
         }, screen);
-        // An earlier test's App may have left IM signed in, with a session that the fresh backend state lacks.
-        IMLogin.Companion.getInstanLogin().logOut();
-        IMLogin.Companion.getInstanLogin().login(true, null);
-        until("IM login", () -> IMLogin.Companion.getInstanLogin().getLoginStatus());
+        AppJobs.imSignIn();
         assertEquals(token.getUserId(), IMModelConfig.INSTANCE.getIMLoginUser());
     }
 
