@@ -171,7 +171,7 @@ public class HomepageJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         // My posts show under the header, with my name (no avatar yet: the name alone).
         RecyclerView posts = page.requireView().findViewById(R.id.recycler_mine_person);
-        until("my posts", () -> posts.getChildCount() > 0);
+        until("my posts", () -> posts.getChildCount() > 0 && posts.getChildAt(0).findViewById(R.id.iv_bg) != null);
         AppJobs.shot(page.requireView(), "mine-homepage");
         AppJobs.seen(page.requireView().findViewById(R.id.tv_head_person_user_set_nike));
         AppJobs.seen(posts.getChildAt(0).findViewById(R.id.iv_bg));

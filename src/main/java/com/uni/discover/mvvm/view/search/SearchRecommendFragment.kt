@@ -188,11 +188,7 @@ class SearchRecommendFragment : BaseFragment(R.layout.discover_fragment_search_r
                 if (mSearchMode == 1) {
                     mSearchRecommendAdapter?.setNewData(it)
                 } else {
-                    data_list?.let { data ->
-                        if(data_list!!.size>=1){
-                            data_list!!.clear()
-                        }
-                    }
+                    // A new list: the one the adapter shows changes only through setNewData.
                     data_list = it.toMutableList()
                     load_num = 1
                     val queryParams = GoodCategoryParam(0, 1,0)
