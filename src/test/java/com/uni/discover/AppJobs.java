@@ -211,9 +211,15 @@ public final class AppJobs {
 
     /** Taps the view under root that shows this text, as the user reads it. */
     public static void tap(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("nothing shows " + text, v);
-        touch(v);
+        // Once the same view shows it twice running: a list that a late answer fills again replaces its rows.
+        View[] v = new View[1];
+        until(text + " shown at rest", () -> {
+            View now = find(root, text);
+            boolean same = now != null && now == v[0];
+            v[0] = now;
+            return same;
+        });
+        touch(v[0]);
     }
 
     /**
@@ -225,6 +231,8 @@ public final class AppJobs {
         assertTrue(name(v) + " is not shown", v.isShown());
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
+        // A view that a list let go while it settled takes no more touches: its click would wait for it to come back.
+        assertTrue(name(v) + " left its window", v.isAttachedToWindow() && v.isShown());
         Rect r = new Rect();
         assertTrue(name(v) + " has no size or lies outside its window", v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(r));
         int x = r.centerX(), y = r.centerY();

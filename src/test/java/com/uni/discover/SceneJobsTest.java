@@ -82,7 +82,7 @@ public class SceneJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("search_mode", 2)));
         RecyclerView blocks = recommend.get().findViewById(R.id.searchRecommendList);
         for (Class<?> row : new Class<?>[]{SearchRecommendThemeGoodsAdapter.class, SearchGoodsSceneHAdapter.class}) {
-            AppJobs.touch(find(goodsRow(blocks, row), "茶器好物"));
+            AppJobs.tap(goodsRow(blocks, row), "茶器好物");
             ActivityController<SceneActivity> goods = kept(AppJobs.next(SceneActivity.class));
             RecyclerView goodsList = currentList(goods, GoodsSceneListFragment.class);
             until("the scene's goods", () -> records(goodsList) > 0 && goodsList.findViewHolderForAdapterPosition(0) != null);
@@ -103,6 +103,7 @@ public class SceneJobsTest {
                 }
             }
             if (found[0] == null && blocks.getAdapter().getItemCount() > 0) blocks.scrollToPosition(next[0]++ % blocks.getAdapter().getItemCount());
+            if (found[0] != null && !found[0].isAttachedToWindow()) found[0] = null;
             return found[0] != null && find(found[0], "茶器好物") != null;
         });
         return found[0];
