@@ -211,11 +211,13 @@ public final class AppJobs {
 
     /** Taps the view under root that shows this text, as the user reads it. */
     public static void tap(View root, String text) {
-        // Once the same view shows it twice running: a list that a late answer fills again replaces its rows.
+        // Once the same view shows it twice running, scrolled into its window: a list that scrolls, or that a late
+        // answer fills again, may bind its rows anew.
         View[] v = new View[1];
         until(text + " shown at rest", () -> {
             View now = find(root, text);
-            boolean same = now != null && now == v[0];
+            if (now != null) toWindow(now);
+            boolean same = now != null && now == v[0] && now.isAttachedToWindow();
             v[0] = now;
             return same;
         });
@@ -229,8 +231,7 @@ public final class AppJobs {
     public static int[] seen(View v) {
         assertNotNull("no such view", v);
         assertTrue(name(v) + " is not shown", v.isShown());
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        toWindow(v);
         // A view that a list let go while it settled takes no more touches: its click would wait for it to come back.
         assertTrue(name(v) + " left its window", v.isAttachedToWindow() && v.isShown());
         Rect r = new Rect();
@@ -245,6 +246,12 @@ public final class AppJobs {
             assertTrue(name(v) + " shows one character a line", l == null || text.length() < 2 || l.getLineCount() < text.length());
         }
         return new int[] {x, y};
+    }
+
+    /** Scrolled into its window as a finger would, and laid out there. */
+    static void toWindow(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the view as a user does: a touch (down, up) at the middle of what shows of it, given to its window. */
