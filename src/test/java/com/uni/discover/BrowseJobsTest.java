@@ -93,10 +93,16 @@ public class BrowseJobsTest {
         return c.get().getWindow().getDecorView();
     }
 
-    /** Waits until root shows text, then touches it. */
+    /** Waits until root shows text, laid out in the same view twice running, then touches it. */
     static void tapItem(View root, String text) {
-        until(text, () -> find(root, text) != null);
-        AppJobs.touch(find(root, text));
+        View[] v = new View[1];
+        until(text, () -> {
+            View now = find(root, text);
+            boolean same = now != null && now == v[0] && now.getWidth() > 0 && now.isAttachedToWindow();
+            v[0] = now;
+            return same;
+        });
+        AppJobs.touch(v[0]);
     }
 
     /** The view under root that shows this text inside its window (a pager's other pages show it too), or null. */
