@@ -217,7 +217,7 @@ public final class AppJobs {
         until(text + " shown at rest", () -> {
             View now = find(root, text);
             if (now != null) toWindow(now);
-            boolean same = now != null && now == v[0] && now.isAttachedToWindow();
+            boolean same = now != null && now == v[0] && now.isAttachedToWindow() && now.isShown();
             v[0] = now;
             return same;
         });
@@ -230,12 +230,13 @@ public final class AppJobs {
      */
     public static int[] seen(View v) {
         assertNotNull("no such view", v);
-        assertTrue(name(v) + " is not shown", v.isShown());
-        toWindow(v);
-        // A view that a list let go while it settled takes no more touches: its click would wait for it to come back.
-        assertTrue(name(v) + " left its window", v.isAttachedToWindow() && v.isShown());
         Rect r = new Rect();
-        assertTrue(name(v) + " has no size or lies outside its window", v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(r));
+        // A list or sheet still settling may size it, or let it go and bind it again, late: a view that stays hidden,
+        // sizeless, off its window or let go fails here.
+        until(name(v) + " shown in its window with a size", () -> {
+            toWindow(v);
+            return v.isAttachedToWindow() && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(r);
+        });
         int x = r.centerX(), y = r.centerY();
         View top = topAt(v.getRootView(), x, y, true);
         View drawn = topAt(v.getRootView(), x, y, false);
@@ -248,10 +249,9 @@ public final class AppJobs {
         return new int[] {x, y};
     }
 
-    /** Scrolled into its window as a finger would, and laid out there. */
+    /** Scrolled into its window as a finger would; the main looper is not run, so nothing else moves on meanwhile. */
     static void toWindow(View v) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the view as a user does: a touch (down, up) at the middle of what shows of it, given to its window. */

@@ -93,18 +93,6 @@ public class BrowseJobsTest {
         return c.get().getWindow().getDecorView();
     }
 
-    /** Waits until root shows text, laid out in the same view twice running, then touches it. */
-    static void tapItem(View root, String text) {
-        View[] v = new View[1];
-        until(text, () -> {
-            View now = find(root, text);
-            boolean same = now != null && now == v[0] && now.getWidth() > 0 && now.isAttachedToWindow();
-            v[0] = now;
-            return same;
-        });
-        AppJobs.touch(v[0]);
-    }
-
     /** The view under root that shows this text inside its window (a pager's other pages show it too), or null. */
     static View onScreen(View root, String text) {
         View v = find(root, text);
@@ -120,7 +108,7 @@ public class BrowseJobsTest {
 
     /** Types the word into the search box on the tab of this title and searches. */
     static void search(ActivityController<Search2Activity> screen, String tab, String word) {
-        tapItem(screen.get().findViewById(R.id.scarch2_top_tab), tab);
+        AppJobs.tap(screen.get().findViewById(R.id.scarch2_top_tab), tab);
         // The frames of the pager's scroll to the tab's page pass.
         androidx.viewpager.widget.ViewPager pages = screen.get().findViewById(R.id.scarch2_top_vp);
         until("the tab's page", () -> {
@@ -201,7 +189,7 @@ public class BrowseJobsTest {
     public void aCategoryListsItsGoodsAndATagItsPosts() {
         ActivityController<SearchActivity> goods = kept(recommend(2));
         // The row of all categories (家居生活 also heads the editors' row above it).
-        tapItem(block(goods, "服饰"), "家居生活");
+        AppJobs.tap(block(goods, "服饰"), "家居生活");
         ActivityController<GoodShowTypeActivity> category = kept(next(GoodShowTypeActivity.class));
         until("the category's goods", () -> onScreen(root(category), "柴烧茶盏") != null);
         AppJobs.seen(onScreen(root(category), "柴烧茶盏"));
@@ -214,7 +202,7 @@ public class BrowseJobsTest {
         until("both blocks' titles", () -> find(blocks, "热门场景") != null && find(blocks, "热门话题") != null);
         AppJobs.seen(find(blocks, "热门场景"));
         AppJobs.seen(find(blocks, "热门话题"));
-        tapItem(block(posts, "茶"), "茶");
+        AppJobs.tap(block(posts, "茶"), "茶");
         ActivityController<NoSearchTagActivity> tag = kept(next(NoSearchTagActivity.class));
         until("the tag's posts", () -> find(root(tag), "新出窑的一批茶盏") != null && find(root(tag), "茶器手记：开片") != null);
         AppJobs.seen(find(root(tag), "新出窑的一批茶盏"));
@@ -224,10 +212,10 @@ public class BrowseJobsTest {
     @Test
     public void aBannersCollectionOpensItsPosts() {
         ActivityController<MainActivity> main = kept(Robolectric.buildActivity(MainActivity.class).setup());
-        tapItem(main.get().findViewById(R.id.banner), "茶器");
+        AppJobs.tap(main.get().findViewById(R.id.banner), "茶器");
         ActivityController<SearchRecommendActivity> collections = kept(next(SearchRecommendActivity.class));
         // Its collection, touched as it shows: the collection's posts open.
-        tapItem(root(collections), "茶事");
+        AppJobs.tap(root(collections), "茶事");
         ActivityController<SearchRecommendCircleActivity> collection = kept(next(SearchRecommendCircleActivity.class));
         assertTrue(collection.get().getIntent().getExtras().getSerializable("customCarousel") != null);
     }
@@ -242,10 +230,10 @@ public class BrowseJobsTest {
     @Test
     public void aCommentOnASpecialTopicIsStoredAndShown() {
         ActivityController<MainActivity> main = kept(Robolectric.buildActivity(MainActivity.class).setup());
-        tapItem(main.get().findViewById(R.id.banner), "旅行");
+        AppJobs.tap(main.get().findViewById(R.id.banner), "旅行");
         ActivityController<SearchSpecialListActivity> topics = kept(next(SearchSpecialListActivity.class));
         // The topic by its author.
-        tapItem(root(topics), "林晓");
+        AppJobs.tap(root(topics), "林晓");
         ActivityController<SpecialActivity> topic = kept(next(SpecialActivity.class));
         // The topic's comments are read after its detail and replace the list shown: a comment sent before they
         // arrive is dropped from the screen (on a slow run). Wait until the list read has replaced the first one, or,
@@ -266,7 +254,7 @@ public class BrowseJobsTest {
         AppJobs.close(topic);
 
         // Read back when the topic opens again.
-        tapItem(root(topics), "林晓");
+        AppJobs.tap(root(topics), "林晓");
         ActivityController<SpecialActivity> reopened = kept(next(SpecialActivity.class));
         until("the stored comment", () -> comment(reopened) != null && find(root(reopened), "所有1条评论") != null);
         AppJobs.seen(comment(reopened));
@@ -279,7 +267,7 @@ public class BrowseJobsTest {
         server.getStore().table("carts").insert(new Gson().fromJson("{userId:10001,shopUserId:10003,spuId:1,skuId:1,amount:21,"
                 + "createTime:'2023-07-01T10:00:00.000+0800'}", JsonObject.class));
         ActivityController<ShopCartActivity> cart = kept(AppJobs.open(ShopCartActivity.class));
-        tapItem(root(cart), "找相似");
+        AppJobs.tap(root(cart), "找相似");
         ActivityController<SimilarityGoodsActivity> similar = kept(next(SimilarityGoodsActivity.class));
         View shown = root(similar);
         AppJobs.seen(find(shown, "商品价格：¥68"));
