@@ -9,12 +9,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,7 @@ import com.google.gson.JsonObject;
 import backend.Backend;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
 import com.uni.kuaihuo.lib.common.launch.InitHelper;
+import com.uni.kuaihuo.lib.common.seven.UtilsKt;
 import com.uni.kuaihuo.lib.common.util.SpUtils;
 import com.uni.kuaihuo.lib.net.base.BaseBean;
 import com.uni.kuaihuo.lib.repository.RepositoryKit;
@@ -69,6 +72,7 @@ public final class AppJobs {
 
     /** Past the privacy terms and the splash screen, signed in as the login dialog leaves it. */
     public static IAccountService signIn(String tel, String password) {
+        screenOfThisTest();
         SpUtils.INSTANCE.agreePrivacyPolicy();
         InitHelper.INSTANCE.initThirdLibs(RuntimeEnvironment.getApplication());
         RestartUtils.getInstance().setAppStatus(2);
@@ -82,6 +86,26 @@ public final class AppJobs {
         account.saveToken(login.getData().getAccess_token());
         account.saveRefreshToken(login.getData().getRefresh_token());
         return account;
+    }
+
+    /**
+     * The app reads the screen's size once a process (appWidth, appHeight: a device keeps its screen), and the sheets
+     * take their size from it; each test has its own screen, so the size is read again for it.
+     */
+    static void screenOfThisTest() {
+        DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
+        try {
+            for (String size : new String[] {"appWidth", "appHeight"}) {
+                Field delegate = UtilsKt.class.getDeclaredField(size + "$delegate");
+                delegate.setAccessible(true);
+                Object lazy = delegate.get(null);
+                Field value = lazy.getClass().getDeclaredField("_value");
+                value.setAccessible(true);
+                value.set(lazy, size.equals("appWidth") ? screen.widthPixels : screen.heightPixels);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until done (network replies arrive on other threads). */
