@@ -92,7 +92,7 @@ public final class AppJobs {
      * The app reads the screen's size once a process (appWidth, appHeight: a device keeps its screen), and the sheets
      * take their size from it; each test has its own screen, so the size is read again for it.
      */
-    static void screenOfThisTest() {
+    public static void screenOfThisTest() {
         DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
         try {
             for (String size : new String[] {"appWidth", "appHeight"}) {

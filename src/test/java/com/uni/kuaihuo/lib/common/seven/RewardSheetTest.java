@@ -46,6 +46,7 @@ public class RewardSheetTest {
 
     @Test
     public void defaultChoiceIsStoredForTheNextSheet() throws Exception {
+        AppJobs.screenOfThisTest();
         Application app = RuntimeEnvironment.getApplication();
         Field instance = BaseApplication.class.getDeclaredField("instance");
         instance.setAccessible(true);
