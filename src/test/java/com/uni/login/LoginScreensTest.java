@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import com.google.gson.Gson;
+import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
 import com.uni.kuaihuo.lib.common.util.LoginUtil;
 import com.uni.kuaihuo.lib.repository.data.account.mode.BusinessLicenseBean;
@@ -293,7 +294,9 @@ public class LoginScreensTest {
         opened.add(c);
         T a = c.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        if (!s.closesItself) assertFalse("closed itself", a.isFinishing());
+        // One that moves on by itself is done once it has: what it starts is not the next screen's caller's.
+        if (s.closesItself) AppJobs.until(s.type.getSimpleName() + " moving on", a::isFinishing);
+        else assertFalse("closed itself", a.isFinishing());
         assertLaidOutFrom(s.layout, a.getWindow().getDecorView());
         return a;
     }
