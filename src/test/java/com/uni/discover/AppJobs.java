@@ -245,7 +245,7 @@ public final class AppJobs {
             v[0] = now;
             return same;
         });
-        touch(v[0]);
+        touchAt(v[0], inWindow(v[0]));
     }
 
     /**
@@ -253,6 +253,13 @@ public final class AppJobs {
      * another control, and a text not one character a line. Returns the window point at the middle of what shows.
      */
     public static int[] seen(View v) {
+        // What is already under way on the main thread comes first, as it does before a user's eyes.
+        shadowOf(Looper.getMainLooper()).idle();
+        return inWindow(v);
+    }
+
+    /** As seen, at once: nothing else moves on before it is checked. */
+    static int[] inWindow(View v) {
         assertNotNull("no such view", v);
         Rect r = new Rect();
         // A list or sheet still settling may size it, or let it go and bind it again, late: a view that stays hidden,
@@ -280,7 +287,10 @@ public final class AppJobs {
 
     /** Taps the view as a user does: a touch (down, up) at the middle of what shows of it, given to its window. */
     public static void touch(View v) {
-        int[] at = seen(v);
+        touchAt(v, seen(v));
+    }
+
+    static void touchAt(View v, int[] at) {
         View root = v.getRootView();
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0);

@@ -144,7 +144,13 @@ public class SeedFeedsTest {
 
         tapItem(banner, "茶器");
         ActivityController<SearchRecommendActivity> aggregations = next(SearchRecommendActivity.class);
-        until("the tea aggregation", () -> find(root(aggregations), "茶事") != null);
+        // Below the scene's square picture: the list scrolled a row at a time until it shows.
+        RecyclerView list = aggregations.get().findViewById(R.id.recommendList);
+        int[] row = {0};
+        until("the tea aggregation", () -> {
+            if (list.getAdapter().getItemCount() > 0) list.scrollToPosition(row[0]++ % list.getAdapter().getItemCount());
+            return find(root(aggregations), "茶事") != null;
+        });
         AppJobs.seen(find(root(aggregations), "茶事"));
         close(aggregations, main);
     }
