@@ -203,11 +203,13 @@ public class ChatSendJobsTest {
 
         until("the voice message", () -> !soundsTo("10002").isEmpty());
         assertEquals(3, soundsTo("10002").get(0).get("duration").getAsInt());
+        TextView[] shown = new TextView[1];
         until("the voice message in the chat", () -> {
-            TextView shown = root(chat).findViewById(R.id.audio_time_tv);
-            return shown != null && shown.isShown() && "3".contentEquals(shown.getText());
+            shown[0] = root(chat).findViewById(R.id.audio_time_tv);
+            return shown[0] != null && shown[0].isShown() && "3".contentEquals(shown[0].getText());
         });
-        AppJobs.seen(root(chat).findViewById(R.id.audio_time_tv));
+        // Read as it shows then: the list may bind its rows again later.
+        AppJobs.inWindow(shown[0]);
         chat.pause().stop().destroy();
     }
 }

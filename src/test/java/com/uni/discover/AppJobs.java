@@ -259,7 +259,7 @@ public final class AppJobs {
     }
 
     /** As seen, at once: nothing else moves on before it is checked. */
-    static int[] inWindow(View v) {
+    public static int[] inWindow(View v) {
         assertNotNull("no such view", v);
         Rect r = new Rect();
         // A list or sheet still settling may size it, or let it go and bind it again, late: a view that stays hidden,

@@ -148,8 +148,9 @@ public class SeedFeedsTest {
         RecyclerView list = aggregations.get().findViewById(R.id.recommendList);
         int[] row = {0};
         until("the tea aggregation", () -> {
+            if (find(root(aggregations), "茶事") != null) return true;
             if (list.getAdapter().getItemCount() > 0) list.scrollToPosition(row[0]++ % list.getAdapter().getItemCount());
-            return find(root(aggregations), "茶事") != null;
+            return false;
         });
         AppJobs.seen(find(root(aggregations), "茶事"));
         close(aggregations, main);
