@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.SuperTextView;
 import backend.Backend;
@@ -25,6 +26,7 @@ import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishData;
 import com.uni.login.mvvm.view.cultural.CulturalCertifyActivity;
 import com.uni.publish.mvvm.view.activity.PublishActivity;
 import com.uni.publish.mvvm.view.activity.PublishDraftsActivity;
+import com.uni.publish.mvvm.viewmodel.PublishViewModel;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -138,7 +140,9 @@ public class PublishJobs2Test {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertFalse(screen.findViewById(R.id.tv_paid).isSelected());
 
-        // The certification passes.
+        // The certification passes, long after the editor's own question about it was answered.
+        PublishViewModel model = ViewModelProviders.of(editor.get(), editor.get().factory.get()).get(PublishViewModel.class);
+        until("the editor's certification answer", () -> model.getCulturalCertifyStatus().getValue() != null);
         JsonObject passed = new JsonObject();
         passed.addProperty("userId", 10001L);
         passed.addProperty("sCode", 1);
