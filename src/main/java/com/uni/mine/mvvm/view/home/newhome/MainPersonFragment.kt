@@ -528,9 +528,9 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
             .onHttpSubscribe(requireActivity())
         requireView().findViewById<SmartRefreshLayout>(R.id.sms_mine_person_refresh)?.postDelayed({
             if (isRefresh) {
-                requireView().findViewById<SmartRefreshLayout>(R.id.sms_mine_person_refresh)?.finishRefresh()
+                view?.findViewById<SmartRefreshLayout>(R.id.sms_mine_person_refresh)?.finishRefresh()
             } else {
-                requireView().findViewById<SmartRefreshLayout>(R.id.sms_mine_person_refresh)?.finishLoadMore()
+                view?.findViewById<SmartRefreshLayout>(R.id.sms_mine_person_refresh)?.finishLoadMore()
             }
         }, 400)
 
