@@ -242,7 +242,7 @@ public class ChatGroupJobsTest {
         ActivityController<ChatGroupNumberListActivity> list = next(ChatGroupNumberListActivity.class);
         View shown = list.get().getWindow().getDecorView();
         until("the members shown", () -> find(shown, "陈家小铺") != null);
-        AppJobs.seen(find(shown, "陈家小铺"));
+        AppJobs.seen(shown, "陈家小铺");
         assertNull(find(shown, "周远"));
         AppJobs.close(list, remove, details, chat);
     }

@@ -114,7 +114,7 @@ public class ChatLocationJobTest {
         assertEquals(120.162, place.get("longitude").getAsDouble(), 1e-9);
         assertEquals("武林广场OF体育场路", place.get("desc").getAsString());
         until("the location in the chat", () -> find(root, "武林广场") != null);
-        AppJobs.seen(find(root, "武林广场"));
+        AppJobs.seen(root, "武林广场");
 
         AppJobs.close(map, chat);
     }

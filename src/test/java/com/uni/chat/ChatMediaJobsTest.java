@@ -158,6 +158,6 @@ public class ChatMediaJobsTest {
         assertEquals(5, video.get("duration").getAsInt());
         assertTrue(stored(video) && stored(video.getAsJsonObject("snapshot")));
         until("the video in the chat", () -> find(root, "00:05") != null);
-        AppJobs.seen(find(root, "00:05"));
+        AppJobs.seen(root, "00:05");
     }
 }

@@ -76,7 +76,7 @@ public class ChatRecallJobTest {
 
         // Long-pressed once its sending has answered, then 撤回 in the menu over it.
         AppJobs.imIdle();
-        AppJobs.seen(find(root, "发错了"));
+        AppJobs.seen(root, "发错了");
         assertTrue(find(root, "发错了").performLongClick());
         ShadowWindowManagerImpl windows = Shadow.extract(chat.get().getWindowManager());
         View[] menu = new View[1];
@@ -88,7 +88,7 @@ public class ChatRecallJobTest {
 
         until("revoked on the server", () -> sent("发错了").get(0).get("revoked").getAsBoolean());
         until("shown recalled", () -> find(root, "您撤回了一条消息") != null);
-        AppJobs.seen(find(root, "您撤回了一条消息"));
+        AppJobs.seen(root, "您撤回了一条消息");
         assertEquals(null, find(root, "发错了"));
         chat.pause().stop().destroy();
 

@@ -129,8 +129,8 @@ public class ChatSendJobsTest {
         // The card to send gives way to the message sent, which shows the product.
         until("the goods message in the chat", () -> find(root(chat), "发送链接") == null
                 && find(root(chat), "柴烧茶盏") != null && find(root(chat), "¥68") != null);
-        AppJobs.seen(find(root(chat), "柴烧茶盏"));
-        AppJobs.seen(find(root(chat), "¥68"));
+        AppJobs.seen(root(chat), "柴烧茶盏");
+        AppJobs.seen(root(chat), "¥68");
 
         // "+", then 二维码: the user's own QR card.
         AppJobs.touch(root(chat).findViewById(R.id.chat_tools_more));
@@ -139,7 +139,7 @@ public class ChatSendJobsTest {
         AppJobs.tap(root(chat), "二维码");
         until("the QR message", () -> sentTo("10003").stream().anyMatch(m -> m.contains("林晓")));
         until("the QR card in the chat", () -> find(root(chat), "[分享个人二维码]") != null);
-        AppJobs.seen(find(root(chat), "[分享个人二维码]"));
+        AppJobs.seen(root(chat), "[分享个人二维码]");
 
         // "+", then 个人名片: the card of 周远, whom the user follows as he follows the user.
         session.server.getStore().table("follows").insert(new Gson().fromJson("{userId:10001,targetUserId:10002}", JsonObject.class));
@@ -151,7 +151,7 @@ public class ChatSendJobsTest {
         AppJobs.tap(root(friends), "周远");
         until("the card message", () -> sentTo("10003").stream().anyMatch(m -> m.contains("周远")));
         until("the card in the chat", () -> find(root(chat), "[分享个人名片]") != null);
-        AppJobs.seen(find(root(chat), "[分享个人名片]"));
+        AppJobs.seen(root(chat), "[分享个人名片]");
         friends.pause().stop().destroy();
         chat.pause().stop().destroy();
         page.pause().stop().destroy();

@@ -183,7 +183,7 @@ public class ChatSocialJobsTest {
         });
         assertTrue(asked.get(0).get("to").getAsString().startsWith("BIZ-KEFU"));
         until("the question in the chat", () -> find(root, "怎么申请退款") != null);
-        AppJobs.seen(find(root, "怎么申请退款"));
+        AppJobs.seen(root, "怎么申请退款");
         chat.pause().stop().destroy();
     }
 
@@ -275,7 +275,7 @@ public class ChatSocialJobsTest {
         until("followed back", () -> !AppJobs.rows(session.server, "follows", r -> r.get("userId").getAsLong() == 10001L
                 && r.get("targetUserId").getAsLong() == 10002L).isEmpty());
         until("shown as mutual", () -> find(root, "互相关注") != null);
-        AppJobs.seen(find(root, "互相关注"));
+        AppJobs.seen(root, "互相关注");
         notices.pause().stop().destroy();
     }
 
@@ -297,8 +297,8 @@ public class ChatSocialJobsTest {
         ActivityController<ChatNotifyOrderMessageActivity> notices = next(ChatNotifyOrderMessageActivity.class);
         View root = notices.get().getWindow().getDecorView();
         until("the appeal", () -> find(root, "柴烧茶盏") != null && find(root, "¥68") != null);
-        AppJobs.seen(find(root, "柴烧茶盏"));
-        AppJobs.seen(find(root, "¥68"));
+        AppJobs.seen(root, "柴烧茶盏");
+        AppJobs.seen(root, "¥68");
         AppJobs.shot(root, "chat-order-notices");
         notices.pause().stop().destroy();
     }
@@ -323,7 +323,7 @@ public class ChatSocialJobsTest {
         View root = reminder.get().getWindow().getDecorView();
         until("the order to ship", () -> find(root, "本单共计 ¥68") != null);
         AppJobs.shot(root, "chat-please-ship");
-        AppJobs.seen(find(root, "本单共计 ¥68"));
+        AppJobs.seen(root, "本单共计 ¥68");
         // 发货 on its row opens the ship screen.
         AppJobs.tap(root, "发货");
         Intent ship = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

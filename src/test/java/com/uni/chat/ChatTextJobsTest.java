@@ -85,8 +85,8 @@ public class ChatTextJobsTest {
         until("the second text", () -> texts("10001", "10003").size() == 2);
         assertEquals(List.of("请问束口盏还有货吗", "想要两只"), texts("10001", "10003"));
         until("both in the chat", () -> AppJobs.find(root, "请问束口盏还有货吗") != null && AppJobs.find(root, "想要两只") != null);
-        AppJobs.seen(AppJobs.find(root, "请问束口盏还有货吗"));
-        AppJobs.seen(AppJobs.find(root, "想要两只"));
+        AppJobs.seen(root, "请问束口盏还有货吗");
+        AppJobs.seen(root, "想要两只");
         AppJobs.shot(root, "chat-chat");
         chat.pause().stop().destroy();
     }
@@ -126,7 +126,7 @@ public class ChatTextJobsTest {
         ActivityController<ChatWithActivity> chat = AppJobs.next(ChatWithActivity.class);
         chats.pause().stop();
         until("the texts shown", () -> AppJobs.find(chat.get().getWindow().getDecorView(), "今天发货") != null);
-        AppJobs.seen(AppJobs.find(chat.get().getWindow().getDecorView(), "今天发货"));
+        AppJobs.seen(chat.get().getWindow().getDecorView(), "今天发货");
         // Opening it reads it on the IM server, up to the owner's last text; 周远's stays unread.
         until("marked read", () -> AppJobs.rows(session.server, "imReads", r -> "10003".equals(r.get("peer").getAsString())).size() == 1);
         assertEquals(2, AppJobs.rows(session.server, "imReads", r -> "10003".equals(r.get("peer").getAsString())).get(0).get("seq").getAsInt());

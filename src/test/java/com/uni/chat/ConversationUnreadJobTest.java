@@ -68,7 +68,7 @@ public class ConversationUnreadJobTest {
         ActivityController<ChatWithActivity> chat = AppJobs.next(ChatWithActivity.class);
         chats.pause().stop();
         until("the texts shown", () -> AppJobs.find(chat.get().getWindow().getDecorView(), "早上八点") != null);
-        AppJobs.seen(AppJobs.find(chat.get().getWindow().getDecorView(), "早上八点"));
+        AppJobs.seen(chat.get().getWindow().getDecorView(), "早上八点");
         until("marked read", () -> AppJobs.rows(session.server, "imReads", r -> "10002".equals(r.get("peer").getAsString())).size() == 1);
         AppJobs.imIdle();
 

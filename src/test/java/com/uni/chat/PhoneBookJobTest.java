@@ -78,7 +78,7 @@ public class PhoneBookJobTest {
         book.get().onRequestPermissionsResult(1002, new String[]{Manifest.permission.READ_CONTACTS}, new int[]{0});
         until("the match", () -> find(root, "周远") != null && find(root, "通讯录-周远") != null);
         assertNull(find(root, "王阿姨"));
-        AppJobs.seen(find(root, "通讯录-周远"));
+        AppJobs.seen(root, "通讯录-周远");
         AppJobs.shot(root, "chat-phone-book");
 
         // 添加 on 周远's row, then the request's wording sent.

@@ -67,7 +67,7 @@ public class PushClickJobTest {
         ActivityController<ChatWithActivity> chat = AppJobs.open(ChatWithActivity.class, tapped("10002", "周远"));
         View root = chat.get().getWindow().getDecorView();
         until("the chat with 周远", () -> "10002".equals(chat.get().chatId) && AppJobs.find(root, "周远") != null);
-        AppJobs.seen(AppJobs.find(root, "周远"));
+        AppJobs.seen(root, "周远");
         AppJobs.imIdle();
         chat.pause().stop().destroy();
     }
@@ -94,7 +94,7 @@ public class PushClickJobTest {
         ActivityController<ChatWithActivity> chat = AppJobs.open(ChatWithActivity.class, started);
         View root = chat.get().getWindow().getDecorView();
         until("the group's chat", () -> made[0].equals(chat.get().chatId) && AppJobs.find(root, "茶友群") != null);
-        AppJobs.seen(AppJobs.find(root, "茶友群"));
+        AppJobs.seen(root, "茶友群");
         AppJobs.seen(root.findViewById(R.id.chat_message_input_et));
         AppJobs.imIdle();
         chat.pause().stop().destroy();

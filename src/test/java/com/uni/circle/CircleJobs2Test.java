@@ -212,10 +212,10 @@ public class CircleJobs2Test {
         ActivityController<CulturalListActivity> mine = AppJobs.next(CulturalListActivity.class);
         View screen = mine.get().getWindow().getDecorView();
         until("the bought post", () -> find(screen, PAID) != null && find(screen, "￥6/60币") != null);
-        AppJobs.seen(find(screen, "￥6/60币"));
+        AppJobs.seen(screen, "￥6/60币");
         AppJobs.touch(mine.get().findViewById(R.id.tv_channel));
         until("the channel", () -> find(screen, "茶器手记") != null && find(screen, "订阅中") != null);
-        AppJobs.seen(find(screen, "订阅中"));
+        AppJobs.seen(screen, "订阅中");
         AppJobs.close(mine);
     }
 
@@ -226,7 +226,7 @@ public class CircleJobs2Test {
         NavigationUtils.INSTANCE.goShopDetailActivity(Collections.singletonList(1L), RuntimeEnvironment.getApplication(), 0, false, "", false, false);
         ActivityController<ShopDetailActivity> product = AppJobs.next(ShopDetailActivity.class);
         until("the product", () -> find(product.get().getWindow().getDecorView(), "¥68 起") != null);
-        AppJobs.seen(find(product.get().getWindow().getDecorView(), "¥68 起"));
+        AppJobs.seen(product.get().getWindow().getDecorView(), "¥68 起");
         AppJobs.shot(product.get().findViewById(R.id.rv_detail), "circle-goods");
         AppJobs.touch(product.get().findViewById(R.id.tv_add_shop_cart_big));
         SkuFragment sheet = (SkuFragment) shown(product.get(), SkuFragment.class);

@@ -152,7 +152,7 @@ public class CircleJobsTest {
         RecyclerView comments = all.get().findViewById(R.id.rv_comment);
         until("the comments", () -> comments.findViewHolderForAdapterPosition(0) != null);
         View his = comments.findViewHolderForAdapterPosition(0).itemView;
-        AppJobs.seen(AppJobs.find(his, "雾里的断桥真好看"));
+        AppJobs.seen(his, "雾里的断桥真好看");
 
         // A tap on his words answers him.
         AppJobs.touch(his.findViewById(R.id.tv_content));

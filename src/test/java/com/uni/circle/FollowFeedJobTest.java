@@ -67,7 +67,7 @@ public class FollowFeedJobTest {
         assertEquals(View.GONE, channel.findViewById(R.id.rl_unlock).getVisibility());
         assertEquals(View.GONE, normal.findViewById(R.id.rl_unlock).getVisibility());
         assertEquals(View.GONE, normal.findViewById(R.id.rl_subscribe).getVisibility());
-        AppJobs.seen(find(normal, "清晨的断桥人很少，湖面起了薄雾。"));
+        AppJobs.seen(normal, "清晨的断桥人很少，湖面起了薄雾。");
         AppJobs.shot(list, "circle-feed");
         AppJobs.close(main);
     }

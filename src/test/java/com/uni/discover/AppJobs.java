@@ -258,6 +258,19 @@ public final class AppJobs {
         return inWindow(v);
     }
 
+    /** As seen, for the view under root that shows this text: looked up again until one shows, as a list that binds its rows anew lets the old one go. */
+    public static int[] seen(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View[] v = new View[1];
+        Rect r = new Rect();
+        until(text + " shown in its window with a size", () -> {
+            v[0] = find(root, text);
+            if (v[0] != null) toWindow(v[0]);
+            return v[0] != null && v[0].isAttachedToWindow() && v[0].getWidth() > 0 && v[0].getHeight() > 0 && v[0].getGlobalVisibleRect(r);
+        });
+        return inWindow(v[0]);
+    }
+
     /** As seen, at once: nothing else moves on before it is checked. */
     public static int[] inWindow(View v) {
         assertNotNull("no such view", v);

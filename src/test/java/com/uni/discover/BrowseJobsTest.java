@@ -139,7 +139,7 @@ public class BrowseJobsTest {
         // Goods.
         search(screen, "商品", "茶盏");
         until("the goods", () -> find(shown, "柴烧茶盏") != null && find(shown, "¥ 68") != null);
-        AppJobs.seen(find(shown, "柴烧茶盏"));
+        AppJobs.seen(shown, "柴烧茶盏");
     }
 
     @Test
@@ -147,7 +147,7 @@ public class BrowseJobsTest {
         ActivityController<Search2Activity> first = kept(AppJobs.open(Search2Activity.class));
         search(first, "动态", "西湖");
         until("the post", () -> find(root(first), "周末的西湖") != null);
-        AppJobs.seen(find(root(first), "周末的西湖"));
+        AppJobs.seen(root(first), "周末的西湖");
         AppJobs.close(first);
 
         ActivityController<Search2Activity> again = kept(AppJobs.open(Search2Activity.class));
@@ -200,12 +200,12 @@ public class BrowseJobsTest {
         // Each block as high as its rows: the first screen shows the titles of both blocks, unscrolled.
         View blocks = posts.get().findViewById(R.id.searchRecommendList);
         until("both blocks' titles", () -> find(blocks, "热门场景") != null && find(blocks, "热门话题") != null);
-        AppJobs.seen(find(blocks, "热门场景"));
-        AppJobs.seen(find(blocks, "热门话题"));
+        AppJobs.seen(blocks, "热门场景");
+        AppJobs.seen(blocks, "热门话题");
         AppJobs.tap(block(posts, "茶"), "茶");
         ActivityController<NoSearchTagActivity> tag = kept(next(NoSearchTagActivity.class));
         until("the tag's posts", () -> find(root(tag), "新出窑的一批茶盏") != null && find(root(tag), "茶器手记：开片") != null);
-        AppJobs.seen(find(root(tag), "新出窑的一批茶盏"));
+        AppJobs.seen(root(tag), "新出窑的一批茶盏");
         assertNull(find(root(tag), "周末的西湖"));
     }
 
@@ -270,8 +270,8 @@ public class BrowseJobsTest {
         AppJobs.tap(root(cart), "找相似");
         ActivityController<SimilarityGoodsActivity> similar = kept(next(SimilarityGoodsActivity.class));
         View shown = root(similar);
-        AppJobs.seen(find(shown, "商品价格：¥68"));
+        AppJobs.seen(shown, "商品价格：¥68");
         until("the goods of its category", () -> find(similar.get().findViewById(R.id.recommendList), "柴烧茶盏") != null);
-        AppJobs.seen(find(similar.get().findViewById(R.id.recommendList), "柴烧茶盏"));
+        AppJobs.seen(similar.get().findViewById(R.id.recommendList), "柴烧茶盏");
     }
 }

@@ -179,7 +179,7 @@ public class SellerJobsTest {
         View shown = sales.get().getWindow().getDecorView();
         until("the shipped order", () -> BrowseJobsTest.onScreen(shown, "柴烧茶盏") != null);
         AppJobs.seen(BrowseJobsTest.onScreen(shown, "柴烧茶盏"));
-        for (String tab : new String[]{"待发货", "已发货"}) AppJobs.seen(find(shown, tab));
+        for (String tab : new String[]{"待发货", "已发货"}) AppJobs.seen(shown, tab);
     }
 
     /** The buyer asked earlier, through the app's service, for the money back ([type] 1) or to send a paid line back (2); its refund number. */

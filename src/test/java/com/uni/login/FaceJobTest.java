@@ -86,7 +86,7 @@ public class FaceJobTest {
         // Nothing of the card went to the shop's review.
         for (JsonObject identity : server.getStore().table("identities")) assertNotEquals(10001L, identity.get("userId").getAsLong());
         CompareFaceFallActivity fall = screens.open(Robolectric.buildActivity(CompareFaceFallActivity.class, failed));
-        AppJobs.seen(AppJobs.find(fall.getWindow().getDecorView(), "人脸比对未通过"));
+        AppJobs.seen(fall.getWindow().getDecorView(), "人脸比对未通过");
         AppJobs.seen(fall.findViewById(R.id.sb_again));
     }
 }

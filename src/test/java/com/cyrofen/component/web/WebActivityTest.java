@@ -44,7 +44,7 @@ public class WebActivityTest {
         WebView web = page.findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1/help.html", shadowOf(web).getLastLoadedUrl());
         assertEquals("帮助中心", ((Toolbar) page.findViewById(R.id.toolbar)).getTitle().toString());
-        AppJobs.seen(AppJobs.find(page.getWindow().getDecorView(), "帮助中心"));
+        AppJobs.seen(page.getWindow().getDecorView(), "帮助中心");
     }
 
     @Test

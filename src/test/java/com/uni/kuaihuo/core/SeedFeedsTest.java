@@ -87,8 +87,8 @@ public class SeedFeedsTest {
 
         ActivityController<ShopDetailActivity> page = next(ShopDetailActivity.class);
         until("the product page", () -> find(root(page), "柴烧茶盏") != null && find(root(page), "¥68 起") != null);
-        AppJobs.seen(find(root(page), "柴烧茶盏"));
-        AppJobs.seen(find(root(page), "¥68 起"));
+        AppJobs.seen(root(page), "柴烧茶盏");
+        AppJobs.seen(root(page), "¥68 起");
         // The page counts the view.
         until("the view counted", () -> server.getStore().table("spus").get(1L).get("browseNum").getAsLong() == 6);
         close(page);
@@ -105,7 +105,7 @@ public class SeedFeedsTest {
             return posts != null && find(posts, "周末的西湖") != null && find(posts, "新出窑的一批茶盏") != null && find(posts, "茶器手记：开片") != null;
         });
         assertTrue(main.get().findViewById(R.id.tv_circle).isSelected());
-        AppJobs.seen(find(main.get().findViewById(R.id.recommendList), "周末的西湖"));
+        AppJobs.seen(main.get().findViewById(R.id.recommendList), "周末的西湖");
         close(main);
     }
 
@@ -139,7 +139,7 @@ public class SeedFeedsTest {
         tapItem(banner, "旅行");
         ActivityController<SearchSpecialListActivity> topics = next(SearchSpecialListActivity.class);
         until("the travel topic by its author", () -> find(root(topics), "林晓") != null);
-        AppJobs.seen(find(root(topics), "林晓"));
+        AppJobs.seen(root(topics), "林晓");
         close(topics);
 
         tapItem(banner, "茶器");
@@ -152,7 +152,7 @@ public class SeedFeedsTest {
             if (list.getAdapter().getItemCount() > 0) list.scrollToPosition(row[0]++ % list.getAdapter().getItemCount());
             return false;
         });
-        AppJobs.seen(find(root(aggregations), "茶事"));
+        AppJobs.seen(root(aggregations), "茶事");
         close(aggregations, main);
     }
 
@@ -180,7 +180,7 @@ public class SeedFeedsTest {
         tapItem(categories, "茶杯茶盏");
         ActivityController<SearchGoodThemeActivity> theme = next(SearchGoodThemeActivity.class);
         until("the category's goods", () -> find(root(theme), "柴烧茶盏") != null);
-        AppJobs.seen(find(root(theme), "柴烧茶盏"));
+        AppJobs.seen(root(theme), "柴烧茶盏");
         close(theme, goods);
     }
 }

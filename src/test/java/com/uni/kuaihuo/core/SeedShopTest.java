@@ -53,7 +53,7 @@ public class SeedShopTest {
         ActivityController<PersonActivity> page = AppJobs.open(PersonActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PersonActivity.class).putExtra("id", 10003L).putExtra("type", 0));
         until("the shop's goods", () -> find(root(page), "柴烧茶盏") != null);
-        AppJobs.seen(find(root(page), "柴烧茶盏"));
+        AppJobs.seen(root(page), "柴烧茶盏");
         close(page);
     }
 
@@ -62,7 +62,7 @@ public class SeedShopTest {
         AppJobs.signIn("13800000003", "shop8888");
         ActivityController<MyShopActivity> shop = AppJobs.open(MyShopActivity.class);
         until("the goods on sale", () -> find(shop.get().findViewById(R.id.onlineList), "柴烧茶盏") != null);
-        AppJobs.seen(find(shop.get().findViewById(R.id.onlineList), "柴烧茶盏"));
+        AppJobs.seen(shop.get().findViewById(R.id.onlineList), "柴烧茶盏");
         close(shop);
 
         // Chat's "+ › 我的商品": one goods sent at a tap, which closes the screen.

@@ -157,7 +157,7 @@ public class StartJobsTest {
         assertEquals("[1]", goods.getSerializableExtra("ids").toString());
         View goodsPage = open(com.uni.circle.mvvm.view.shop.ShopDetailActivity.class, goods, false).getWindow().getDecorView();
         until("the goods title", () -> AppJobs.find(goodsPage, "柴烧茶盏") != null);
-        AppJobs.seen(AppJobs.find(goodsPage, "柴烧茶盏"));
+        AppJobs.seen(goodsPage, "柴烧茶盏");
 
         open(WXEntryActivity.class, weChatCard("dynamicDetail", 2), false);
         open(SSDKWXEntryActivity.class, started(SSDKWXEntryActivity.class), false);
@@ -165,7 +165,7 @@ public class StartJobsTest {
         assertEquals("[2]", post.getSerializableExtra("ids").toString());
         View postPage = open(com.uni.circle.mvvm.view.ArticleDetailActivity.class, post, false).getWindow().getDecorView();
         until("the post title", () -> AppJobs.find(postPage, "新出窑的一批茶盏") != null);
-        AppJobs.seen(AppJobs.find(postPage, "新出窑的一批茶盏"));
+        AppJobs.seen(postPage, "新出窑的一批茶盏");
     }
 
     /** As the splash screen leaves the program: the policy accepted, the SDKs started, the app past its start. */
