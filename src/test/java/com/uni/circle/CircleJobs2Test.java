@@ -254,9 +254,11 @@ public class CircleJobs2Test {
         AppJobs.tap(sheet.getView(), "束口盏");
         AppJobs.touch(sheet.getView().findViewById(R.id.tv_ok));
         Fragment order = shown(product.get(), com.uni.circle.mvvm.view.shop.BuyShopFragment.class);
+        // The seed has an earlier order of hers.
+        int before = rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10001L).size();
         AppJobs.touch(order.getView().findViewById(R.id.sb_ok));
-        until("her order", () -> !rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10001L).isEmpty());
-        JsonObject placed = rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10001L).get(0);
+        until("her order", () -> rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10001L).size() == before + 1);
+        JsonObject placed = rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10001L).get(before);
         assertEquals(0, placed.get("buyType").getAsInt());
         assertTrue(placed.get("spellListId") == null || placed.get("spellListId").isJsonNull());
         assertTrue(rows(server, "spellLists", r -> r.get("beginUserId").getAsLong() == 10001L).isEmpty());

@@ -112,7 +112,8 @@ public class SpellJobTest {
         AppJobs.touch(opening.getView().findViewById(R.id.tv_ok));
         Fragment openOrder = CircleJobs2Test.shown(product.get(), BuyShopFragment.class);
         AppJobs.touch(openOrder.getView().findViewById(R.id.sb_ok));
-        until("his order", () -> !rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10002L).isEmpty());
+        // The seed has an earlier order of his, bought outright.
+        until("his order", () -> !rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10002L && r.get("buyType").getAsInt() == 1).isEmpty());
         AppJobs.close(product);
         assertEquals(1, rows(server, "spellLists", r -> r.get("beginUserId").getAsLong() == 10002L).size());
         JsonObject first = rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10002L && r.get("buyType").getAsInt() == 1).get(0);
