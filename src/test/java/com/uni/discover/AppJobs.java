@@ -12,14 +12,17 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -317,16 +320,49 @@ public final class AppJobs {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Draws the window that holds this view to target/screens/NAME.png, to be looked at. */
+    /**
+     * Draws the window that holds this view to target/screens/NAME.png, to be looked at: over the app's windows below
+     * it, each where its gravity puts it, and dimmed where it dims what is behind it, as a phone shows a dialog or sheet.
+     */
     public static void shot(View any, String name) {
-        View root = any.getRootView();
-        Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(picture));
+        View top = any.getRootView();
+        DisplayMetrics screen = top.getResources().getDisplayMetrics();
+        Bitmap picture = Bitmap.createBitmap(Math.max(screen.widthPixels, top.getWidth()), Math.max(screen.heightPixels, top.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(picture);
+        List<View> windows = windows();
+        if (!windows.contains(top)) windows.add(top);
+        for (View w : windows.subList(0, windows.indexOf(top) + 1)) {
+            if (!w.isAttachedToWindow() || w.getVisibility() != View.VISIBLE || w.getWidth() == 0) continue;
+            Rect at = new Rect();
+            if (w.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
+                if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+                Gravity.apply(lp.gravity == 0 ? Gravity.CENTER : lp.gravity, w.getWidth(), w.getHeight(), new Rect(0, 0, picture.getWidth(), picture.getHeight()), lp.x, lp.y, at);
+            }
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            w.draw(canvas);
+            canvas.restore();
+        }
         File out = new File("target/screens", name + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream png = new FileOutputStream(out)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, png);
         } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The app's windows, the one added last on top. */
+    @SuppressWarnings("unchecked")
+    static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
