@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,12 @@ public class CircleJobsTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** Each test from the seed's state: they comment on posts as the same reader. */
+    @Before
+    public void freshState() {
+        server = Backend.startHere();
     }
 
     @After
@@ -120,6 +127,7 @@ public class CircleJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void unlockingAPaidPostWithWeChatStaysUnpaid() {
         AppJobs.signIn("13800000001", "abc12345");
         PackageInfo weChat = new PackageInfo();
@@ -131,6 +139,8 @@ public class CircleJobsTest {
         until("its unlock button", () -> AppJobs.find(page.requireView(), "解锁") != null);
         AppJobs.touch(page.requireView().findViewById(R.id.rl_controller));
         until("the unlock sheet", () -> page.getContentSheet() != null && page.getContentSheet().getView() != null);
+        AppJobs.seen(page.getContentSheet().requireView(), "微信支付");
+        AppJobs.shot(page.getContentSheet().requireView(), "circle-unlock");
         AppJobs.touch(page.getContentSheet().requireView().findViewById(R.id.rl_unlock));
         until("the failed payment", () -> dialogShowing("支付失败"));
         List<JsonObject> orders = rows(server, "subscriptions", r -> r.get("userId").getAsLong() == 10001L);
@@ -180,6 +190,56 @@ public class CircleJobsTest {
         until("deleted", () -> mine("comments").stream().anyMatch(r -> "再去一次".equals(r.get("content").getAsString()) && r.get("isDelete").getAsInt() == 1));
         until("gone from the list", () -> AppJobs.find(comments, "再去一次") == null);
         AppJobs.close(all, main);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onHerPostsPageTheAuthorRepliesDeletesHerOwnCommentAndOpensItsShareSheet() {
+        AppJobs.signIn("13800000001", "abc12345");
+        ActivityController<?>[] screen = new ActivityController<?>[1];
+        ArticleDetailFragment page = open(1, screen)[0];
+        RecyclerView detail = page.requireView().findViewById(R.id.rv_detail);
+        RecyclerView comments = page.footerView.findViewById(R.id.rv_comment);
+        // 周远's comment below her pictures: a tap on his words answers him.
+        until("his comment", () -> {
+            detail.scrollToPosition(detail.getAdapter().getItemCount() - 1);
+            return AppJobs.find(comments, "雾里的断桥真好看") != null;
+        });
+        AppJobs.touch(AppJobs.find(comments, "雾里的断桥真好看"));
+        until("the reply box", () -> dialogWith(R.id.edit_comment) != null);
+        EditText reply = dialogWith(R.id.edit_comment).findViewById(R.id.edit_comment);
+        assertEquals("回复 @周远:", reply.getHint().toString());
+        reply.setText("谢谢，下次一起去");
+        AppJobs.touch(dialogWith(R.id.edit_comment).findViewById(R.id.iv_comment));
+        until("the reply", () -> !mine("replies").isEmpty());
+        assertEquals("1 谢谢，下次一起去", mine("replies").get(0).get("stairId").getAsLong() + " " + mine("replies").get(0).get("content").getAsString());
+        AppJobs.seen(comments, "林晓@周远：谢谢，下次一起去");
+
+        // Her own comment, deleted after she confirms.
+        comment(page, "再去一次");
+        until("her comment", () -> AppJobs.find(comments, "再去一次") != null);
+        View own = null;
+        for (int i = 0; i < comments.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = comments.findViewHolderForAdapterPosition(i);
+            if (h != null && AppJobs.find(h.itemView, "再去一次") != null) own = h.itemView;
+        }
+        AppJobs.touch(own.findViewById(R.id.tv_delete));
+        AppJobs.tapInDialog("删除");
+        until("deleted", () -> mine("comments").stream().anyMatch(r -> "再去一次".equals(r.get("content").getAsString()) && r.get("isDelete").getAsInt() == 1));
+        until("gone from the page", () -> AppJobs.find(comments, "再去一次") == null);
+        // His comment and her reply are left.
+        assertEquals(String.format(RuntimeEnvironment.getApplication().getString(R.string.circle_comment), 2),
+                ((TextView) page.footerView.findViewById(R.id.tv_comment_count)).getText().toString());
+
+        // The share icon opens the post's share sheet, which offers her own post to a friend and its deletion.
+        AppJobs.touch(page.requireView().findViewById(R.id.iv_comment_share));
+        until("the share sheet", () -> dialogWith(R.id.ll_share_person) != null);
+        View sheet = dialogWith(R.id.ll_share_person);
+        AppJobs.seen(sheet, "分享给好友");
+        AppJobs.seen(sheet, "微信好友");
+        AppJobs.seen(sheet, "删除");
+        AppJobs.shot(sheet, "circle-post-share");
+        AppJobs.close(screen[0]);
     }
 
     static boolean dialogShowing(String text) {

@@ -17,6 +17,7 @@ import com.uni.circle.R
 import com.uni.circle.mvvm.adpter.CommentAdapter
 import com.uni.circle.mvvm.adpter.DetailFragmentAdpater
 import com.uni.circle.mvvm.adpter.ThirdItemAdapter
+import com.uni.circle.mvvm.dialog.ShopDetailDialog
 import com.uni.circle.mvvm.view.cultural.sheet.BindMobileSheet
 import com.uni.circle.mvvm.view.cultural.sheet.ChannelSheet
 import com.uni.circle.mvvm.view.cultural.sheet.ContentSheet
@@ -25,6 +26,7 @@ import com.uni.circle.mvvm.view.detail.BaseArticleDetailFragment
 import com.uni.circle.mvvm.viewmodel.CirClewViewModel
 import com.uni.circle.mvvm.viewmodel.CommentAllViewModel
 import com.uni.kuaihuo.lib.aplication.dialog.CommonDialog
+import com.uni.kuaihuo.lib.aplication.dialog.CustomDialog
 import com.uni.kuaihuo.lib.aplication.util.ToastUtils
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
@@ -34,6 +36,7 @@ import com.uni.kuaihuo.lib.common.seven.dialog.Common1Dialog
 import com.uni.kuaihuo.lib.common.seven.dialog.SelectDialog
 import com.uni.kuaihuo.lib.common.seven.dialog.TextDialog
 import com.uni.kuaihuo.lib.common.seven.dialog.UrlDialog
+import com.uni.kuaihuo.lib.common.seven.msgCenter
 import com.uni.kuaihuo.lib.common.util.LoginUtil
 import com.uni.kuaihuo.lib.common.util.bindLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
@@ -44,11 +47,15 @@ import com.uni.kuaihuo.lib.repository.data.account.mode.wallet.CashPayReq
 import com.uni.kuaihuo.lib.repository.data.account.mode.wallet.UCoinBean
 import com.uni.kuaihuo.lib.repository.data.account.mode.wallet.UPayReq
 import com.uni.kuaihuo.lib.repository.data.account.mode.wallet.URewardReq
+import com.uni.kuaihuo.lib.repository.data.circle.mode.CommentListBean
 import com.uni.kuaihuo.lib.repository.data.circle.mode.GoodsDetailBean
 import com.uni.kuaihuo.lib.repository.data.circle.mode.IDParams
+import com.uni.kuaihuo.lib.repository.data.circle.mode.ReplyCommentParams
 import com.uni.kuaihuo.lib.repository.data.circle.mode.SubscribeChannelReq
 import com.uni.kuaihuo.lib.repository.data.circle.mode.SubscribeContentReq
+import com.uni.kuaihuo.lib.repository.data.share.ShareCulturalByChartBean
 import com.uni.kuaihuo.lib.repository.data.subscribe.model.ConfigSubscribePriceBean
+import com.uni.kuaihuo.lib.repository.data.user.model.UserInfo
 import com.uni.kuaihuo.lib.util.CheckInstallApp
 import com.uni.kuaihuo.lib.util.TimeUtil
 import com.uni.kuaihuo.lib.widget.BackEditText
@@ -61,6 +68,7 @@ import com.xgr.alipay.alipay.AlipayInfoImpli
 import com.xgr.easypay.EasyPay
 import com.xgr.wechatpay.wxpay.WXPay
 import com.xgr.wechatpay.wxpay.WXPayInfoImpli
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -68,7 +76,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * with like, collect, comment, reward, channel subscription and paid unlock. One page per id in
  * ArticleDetailActivity's pager.
  */
-class ArticleDetailFragment : BaseArticleDetailFragment(R.layout.circle_fragment_detail_dynamic) {
+class ArticleDetailFragment : BaseArticleDetailFragment(R.layout.circle_fragment_detail_dynamic),
+    CommentAdapter.OnCommentListener {
 
     companion object {
         /**
@@ -136,6 +145,7 @@ class ArticleDetailFragment : BaseArticleDetailFragment(R.layout.circle_fragment
         val rvComment = footerView.findViewById<RecyclerView>(R.id.rv_comment)
         rvComment.layoutManager = LinearLayoutManager(context)
         rvComment.adapter = commentAdapter
+        commentAdapter.setOnCommentListener(this)
         footViewComment = rvComment
 
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).run {
@@ -146,6 +156,7 @@ class ArticleDetailFragment : BaseArticleDetailFragment(R.layout.circle_fragment
         requireView().findViewById<View>(R.id.iv_menu_collection).setOnClickListener { collect() }
         requireView().findViewById<View>(R.id.iv_comment).setOnClickListener { showCommentDialog() }
         requireView().findViewById<View>(R.id.tv_comment_input).setOnClickListener { showCommentDialog() }
+        requireView().findViewById<View>(R.id.iv_comment_share).setOnClickListener { share() }
         headerView.findViewById<View>(R.id.rl_controller).setOnClickListener { onController() }
         headerView.findViewById<View>(R.id.ll_charge).setOnClickListener { onReward() }
         tagsView.findViewById<View>(R.id.tv_publish_link).setOnClickListener { onUrlClick() }
@@ -332,7 +343,8 @@ class ArticleDetailFragment : BaseArticleDetailFragment(R.layout.circle_fragment
         }.bindLifeCycle(this).onHttpSubscribeNoToast(requireActivity())
     }
 
-    private fun showCommentDialog() {
+    /** A comment on the post, or with reply a reply to the comment id, drafted under that id. */
+    private fun showCommentDialog(reply: ReplyCommentParams? = null, revertUser: UserInfo? = null, id: Long = 0) {
         if (!checkLogin()) return
         val commentView = LayoutInflater.from(context).inflate(R.layout.circle_dialog_comment, null)
         commentDialog = CommonDialog.Builder(requireActivity(), R.style.circle_commentDialog)
@@ -341,20 +353,24 @@ class ArticleDetailFragment : BaseArticleDetailFragment(R.layout.circle_fragment
             .setContentView(commentView)
             .create()
         val editText = commentView.findViewById<BackEditText>(R.id.edit_comment)
-        editText.setText(commentIssue)
-        editText.addTextChangedListener(ArticleDetailCommentWatcher(1, this, null))
+        if (reply == null) editText.setText(commentIssue) else {
+            editText.hint = "回复 @" + revertUser?.nickName + ":"
+            editText.setText(hashMapComment[id])
+        }
+        editText.addTextChangedListener(ArticleDetailCommentWatcher(if (reply == null) 1 else 2, this, id))
         editText.setBackListener { commentDialog?.dismiss() }
         commentView.findViewById<View>(R.id.iv_comment).setOnClickListener {
             val text = editText.text.toString().trim()
-            if (text.isNotEmpty()) {
+            if (text.isNotEmpty() && reply != null) {
+                reply.content = text
+                mCommentViewModel.replyComment(reply)
+                    .doOnNext { if (it.code == 0) onCommentsChanged(1) }
+                    .bindLifeCycle(this).onHttpSubscribe(requireActivity())
+                hashMapComment.remove(id)
+                commentDialog?.dismiss()
+            } else if (text.isNotEmpty()) {
                 mCommentViewModel.comment(itemData.id!!, text, 1, itemData.userId)
-                    .doOnNext {
-                        if (it.code == 0) {
-                            itemData.pointComment = itemData.pointComment + 1
-                            bindBottom(itemData)
-                            loadComments(true)
-                        }
-                    }
+                    .doOnNext { if (it.code == 0) onCommentsChanged(1) }
                     .bindLifeCycle(this).onHttpSubscribe(requireActivity())
                 commentIssue = ""
                 commentDialog?.dismiss()
@@ -362,6 +378,71 @@ class ArticleDetailFragment : BaseArticleDetailFragment(R.layout.circle_fragment
         }
         commentDialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         commentDialog?.show()
+    }
+
+    /** The post's comment count moved by change: the count and the comments are shown again. */
+    private fun onCommentsChanged(change: Int) {
+        itemData.pointComment = itemData.pointComment + change
+        bindBottom(itemData)
+        loadComments(true)
+    }
+
+    override fun onCommentClicked(userInfo: UserInfo, position: Int, replyCommentParams: ReplyCommentParams, id: Long) {
+        showCommentDialog(replyCommentParams, userInfo, id)
+    }
+
+    override fun onStartClick(clickView: View, id: Long, type: Int) {
+        if (!checkLogin()) return
+        mCommentViewModel.star(type, LongSparseArray<Int>().apply { put(id, 1) })
+            .bindLifeCycle(this).onHttpSubscribeNoToast(requireActivity())
+    }
+
+    override fun onLoadMoreClick(position: Int, item: CommentListBean) {
+        mCommentViewModel.secondCommentList(item.secondLoadPager, item.id!!) { list ->
+            // Page 1 replaces the replies shown with the comment, later pages add to them; a full page of 10 may have more.
+            val replies = list.map { it.getCommentSecondBean() }
+            if (item.secondLoadPager == 1) item.commentSeconds = replies.toMutableList() else item.commentSeconds?.addAll(replies)
+            item.secondHasNext = list.size == 10
+            if (item.secondHasNext) item.secondLoadPager = item.secondLoadPager + 1
+            commentAdapter.notifyItemChanged(position)
+        }.bindLifeCycle(this).onHttpSubscribe(requireActivity())
+    }
+
+    override fun onDeleteClick(id: Long, position: Int) {
+        // The post's count loses the comment and its replies.
+        val replies = commentAdapter.data[position].pointComment ?: 0
+        confirmDelete { mCommentViewModel.deleteComment(id).doOnNext { if (it.code == 0) onCommentsChanged(-1 - replies) } }
+    }
+
+    override fun onDeleteSecondClick(id: Long, positionParent: Int, positionChild: Int) {
+        confirmDelete { mCommentViewModel.deleteSecondComment(id).doOnNext { if (it.code == 0) onCommentsChanged(-1) } }
+    }
+
+    private fun confirmDelete(delete: () -> Observable<*>) {
+        CustomDialog.Builder(requireActivity())
+            .setTitle("是否删除评论?")
+            .setMessage("删除评论？")
+            .setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }
+            .setPositiveButton("删除") { dialog, _ ->
+                delete().bindLifeCycle(this).onHttpSubscribe(requireActivity())
+                dialog.dismiss()
+            }
+            .show()
+    }
+
+    /** The post's share sheet, as the feed's 更多 opens it: share, collect, report, and delete on one's own post. */
+    private fun share() {
+        ShopDetailDialog.showSharaDialog(requireActivity(), mAccountService, childFragmentManager, itemData.moreDialogBean,
+            ShareCulturalByChartBean(itemData.contentModel, itemData.userEntity?.nickName!!),
+            {
+                if (itemData.contentModel == "channel" || itemData.contentModel == "subscribe_content") {
+                    msgCenter("付费内容、付费订阅不可以删除")
+                } else {
+                    mViewModel.deleteArticle(itemData.id!!).doOnNext { if (it.code == 0) activity?.finish() }
+                        .bindLifeCycle(this).onHttpSubscribeNoToast(requireActivity())
+                }
+            },
+            { collect() }, { collect() }, { star() })
     }
 
     private fun onUrlClick() {
