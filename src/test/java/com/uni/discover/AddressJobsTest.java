@@ -67,10 +67,12 @@ public class AddressJobsTest {
         for (String place : area) {
             until(place, () -> dialogWith(R.id.cityList) != null && find(dialogWith(R.id.cityList), place) != null);
             View row = find(dialogWith(R.id.cityList), place);
+            if (place.equals(area[0])) AppJobs.shot(row, "discover-address-area");
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
             AppJobs.touch(row);
         }
         until("the area", () -> String.join(" ", area).equals(((TextView) form.get().findViewById(R.id.tv_area)).getText().toString()));
+        AppJobs.shot(form.get().findViewById(R.id.tv_area), "discover-address-form");
         tap(form.get().getWindow().getDecorView(), "保存");
         until("saved", () -> form.get().isFinishing());
         AppJobs.close(form);

@@ -7,6 +7,7 @@ import static com.uni.discover.AppJobs.tap;
 import static com.uni.discover.AppJobs.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,6 +144,8 @@ public class AfterSaleJobsTest {
         AppJobs.touch(screen.get().findViewById(R.id.sb_address_30_1));
         ActivityController<LogisticsStatusActivity> track = AppJobs.next(LogisticsStatusActivity.class);
         tracked(track, "SF1300000000301");
+        assertNull(find(track.get().getWindow().getDecorView(), "加载失败，点击重试"));
+        AppJobs.shot(track.get().findViewById(R.id.tv_status), "discover-tracking");
         AppJobs.close(track, screen);
     }
 
@@ -323,6 +326,7 @@ public class AfterSaleJobsTest {
         AppJobs.touch(appeal.findViewById(R.id.sv_reason));
         firstOfWheel();
         String reason = ((SuperTextView) appeal.findViewById(R.id.sv_reason)).getRightString();
+        AppJobs.shot(appeal.findViewById(R.id.ed_reason), "discover-appeal");
         ((EditText) appeal.findViewById(R.id.ed_phone)).setText("13800000001");
         ((EditText) appeal.findViewById(R.id.ed_reason)).setText("商家未发货却拒绝退款");
         // No picture yet: refused.

@@ -189,6 +189,13 @@ public class BrowseJobsTest {
     public void aCategoryListsItsGoodsAndATagItsPosts() {
         ActivityController<SearchActivity> goods = kept(recommend(2));
         // The row of all categories (家居生活 also heads the editors' row above it).
+        View categories = block(goods, "服饰");
+        // Above the tall list, the search box, touched, opens the search.
+        AppJobs.seen(goods.get().findViewById(R.id.searchSwitch));
+        AppJobs.shot(categories, "discover-recommend-goods");
+        AppJobs.touch(goods.get().findViewById(R.id.searchView));
+        AppJobs.close(kept(next(Search2Activity.class)));
+        AppJobs.seen(block(goods, "好物场景"), "好物场景");
         AppJobs.tap(block(goods, "服饰"), "家居生活");
         ActivityController<GoodShowTypeActivity> category = kept(next(GoodShowTypeActivity.class));
         until("the category's goods", () -> onScreen(root(category), "柴烧茶盏") != null);

@@ -21,6 +21,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.uni.chat.mvvm.view.share.ChatShareBookSelectActivity;
 import com.uni.discover.mvvm.view.shop.OrderDetailActivity;
+import com.uni.discover.mvvm.view.shop.ShippingAddressActivity;
 import com.uni.discover.mvvm.view.shop.ShopCartActivity;
 import com.uni.pay.mvvm.view.fragment.SkuFragment;
 import java.nio.charset.StandardCharsets;
@@ -205,6 +206,20 @@ public class CartJobsTest {
         ActivityController<OrderDetailActivity> confirm = kept(AppJobs.next(OrderDetailActivity.class));
         assertEquals("计 2 件：¥146", ((TextView) confirm.get().findViewById(R.id.tv_all_price)).getText().toString());
         AppJobs.seen(confirm.get().findViewById(R.id.tv_all_price));
+        // The order sent to the office address added earlier, chosen at checkout by touch.
+        server.getStore().table("addresses").insert(new Gson().fromJson("{userId:10001,shippingUser:'王芳',shippingTel:'13900000011',provinc:'浙江省',"
+                + "city:'杭州市',district:'西湖区',appendAdress:'文二路200号',postCode:310012,remark:'',isGetAddress:1,isGetDefault:0,isSetAddress:0,"
+                + "isSetDefault:0,createTime:'2023-07-01T10:00:00.000+0800'}", JsonObject.class));
+        View head = confirm.get().findViewById(R.id.rv_order);
+        AppJobs.seen(head, "浙江省杭州市西湖区 文三路100号");
+        AppJobs.touch(confirm.get().findViewById(R.id.cl_address));
+        ActivityController<ShippingAddressActivity> book = kept(AppJobs.next(ShippingAddressActivity.class));
+        tap(book.get().getWindow().getDecorView(), "王芳 13900000011");
+        until("the address chosen", () -> book.get().isFinishing());
+        AppJobs.close(book);
+        AppJobs.seen(head, "王芳  13900000011");
+        AppJobs.seen(head, "浙江省杭州市西湖区 文二路200号");
+        AppJobs.shot(head, "discover-checkout");
         AppJobs.touch(confirm.get().findViewById(R.id.sb_pay));
 
         until("the unpaid order list", () -> confirm.get().isFinishing());
@@ -213,6 +228,7 @@ public class CartJobsTest {
         List<JsonObject> mine = rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10001L && r.get("status").getAsInt() == 10);
         assertEquals(1, mine.size());
         assertEquals(146, mine.get(0).get("totalPrice").getAsInt());
+        assertEquals("文二路200号", mine.get(0).get("appendAdress").getAsString());
         assertEquals(2, rows(server, "orderSkus", r -> r.get("orderId").getAsLong() == mine.get(0).get("id").getAsLong()).size());
         List<JsonObject> payments = rows(server, "payOrders", r -> r.get("orderChildNos").toString().contains(mine.get(0).get("id").getAsString()));
         assertEquals(1, payments.size());

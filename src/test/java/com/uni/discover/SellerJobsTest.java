@@ -145,6 +145,7 @@ public class SellerJobsTest {
         View merge = AppJobs.dialogWith(R.id.sb_ok);
         RecyclerView candidates = merge.findViewById(R.id.rv_sku);
         until("one other order", () -> candidates.getAdapter().getItemCount() == 1);
+        AppJobs.shot(candidates, "discover-ship-merge");
         tick(candidates, 0);
         AppJobs.touch(merge.findViewById(R.id.sb_ok));
         shadowOf(Looper.getMainLooper()).idle();
@@ -180,6 +181,9 @@ public class SellerJobsTest {
         until("the shipped order", () -> BrowseJobsTest.onScreen(shown, "柴烧茶盏") != null);
         AppJobs.seen(BrowseJobsTest.onScreen(shown, "柴烧茶盏"));
         for (String tab : new String[]{"待发货", "已发货"}) AppJobs.seen(shown, tab);
+        // The 待付款 tab shows its orders under the tabs, with no title bar of its own.
+        AppJobs.tap(shown, "待付款");
+        AppJobs.shot(shown, "discover-sales-wait-pay");
     }
 
     /** The buyer asked earlier, through the app's service, for the money back ([type] 1) or to send a paid line back (2); its refund number. */

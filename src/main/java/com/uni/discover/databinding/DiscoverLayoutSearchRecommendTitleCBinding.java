@@ -28,7 +28,6 @@ public final class DiscoverLayoutSearchRecommendTitleCBinding implements ViewBin
     @NonNull
     public final View dividerR;
 
-    // Same object as the root view, not a separate child.
     @NonNull
     public final ConstraintLayout llTop;
 
@@ -96,9 +95,11 @@ public final class DiscoverLayoutSearchRecommendTitleCBinding implements ViewBin
                 break missingId;
             }
 
-            // The child lookup searches only below the root, so llTop is the root cast directly.
-            // ClassCastException if it is another type.
-            ConstraintLayout llTop = (ConstraintLayout) rootView;
+            id = R.id.ll_top;
+            ConstraintLayout llTop = ViewBindings.findChildViewById(rootView, id);
+            if (llTop == null) {
+                break missingId;
+            }
 
             id = R.id.titleTv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
@@ -114,7 +115,7 @@ public final class DiscoverLayoutSearchRecommendTitleCBinding implements ViewBin
                     titleTv
             );
         }
-        // id holds the first lookup that failed, in order dividerL, dividerR, titleTv.
+        // id holds the first lookup that failed, in order dividerL, dividerR, llTop, titleTv.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

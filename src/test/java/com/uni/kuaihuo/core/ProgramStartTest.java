@@ -157,6 +157,8 @@ public class ProgramStartTest {
         DiscoverFragment discover = (DiscoverFragment) main.getSupportFragmentManager().findFragmentByTag("easy_navigation_0");
         assertFalse(discover.isHidden());
 
+        // The picture once the feed's posts show.
+        until("the feed's posts", () -> com.uni.discover.AppJobs.find(main.findViewById(R.id.recommendList), "周末的西湖") != null);
         View root = main.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
