@@ -28,6 +28,7 @@ public final class DiscoverLayoutSearchRecommendTitleCBinding implements ViewBin
     @NonNull
     public final View dividerR;
 
+    // Same object as the root view, not a separate child.
     @NonNull
     public final ConstraintLayout llTop;
 
@@ -95,11 +96,9 @@ public final class DiscoverLayoutSearchRecommendTitleCBinding implements ViewBin
                 break missingId;
             }
 
-            id = R.id.ll_top;
-            ConstraintLayout llTop = ViewBindings.findChildViewById(rootView, id);
-            if (llTop == null) {
-                break missingId;
-            }
+            // The child lookup searches only below the root, so llTop is the root cast directly.
+            // ClassCastException if it is another type.
+            ConstraintLayout llTop = (ConstraintLayout) rootView;
 
             id = R.id.titleTv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
@@ -115,7 +114,7 @@ public final class DiscoverLayoutSearchRecommendTitleCBinding implements ViewBin
                     titleTv
             );
         }
-        // id holds the first lookup that failed, in order dividerL, dividerR, llTop, titleTv.
+        // id holds the first lookup that failed, in order dividerL, dividerR, titleTv.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
