@@ -55,7 +55,9 @@ import com.uni.setting.mvvm.view.activity.HasBindPhoneActivity;
 import com.uni.setting.mvvm.view.activity.ModifyNicknameActivity;
 import com.uni.setting.mvvm.view.activity.ModifyPsdActivity;
 import com.uni.setting.mvvm.view.activity.ModifyUhIdActivity;
+import com.uni.setting.mvvm.view.activity.AuthenticationActivity;
 import com.uni.setting.mvvm.view.activity.MyAccountActivity;
+import com.uni.setting.mvvm.view.activity.UserProfileActivity;
 import com.uni.setting.mvvm.view.activity.PsdAndSafeActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -197,6 +199,10 @@ public class SettingJobs2Test {
         // My account's row shows my name beside its title.
         assertEquals("林晓", value(row(list, 1)));
         AppJobs.shot(list, "setting-settings-top");
+        // Each option is a row of its own, not a screen tall.
+        SuperTextView share = row(list, 10);
+        AppJobs.seen(share);
+        assertTrue("the share row is " + share.getHeight() + " px tall", share.getHeight() < list.getHeight() / 4);
         AppJobs.touch(row(list, 7));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
@@ -241,8 +247,23 @@ public class SettingJobs2Test {
         assertEquals("山间小陈", user(10001).get("nickName").getAsString());
         assertEquals("山间小陈", account.getAccount().getNickName());
 
+        // 基本信息: the gender boxes read 男 and 女; a signature without a cover is refused until it is cleared.
+        AppJobs.touch(mine.findViewById(R.id.sv_info));
+        UserProfileActivity profile = next(mine, UserProfileActivity.class);
+        AppJobs.tap(profile.getWindow().getDecorView(), "男");
+        AppJobs.touch(profile.findViewById(R.id.right));
+        until("refused", () -> app.getString(R.string.setting_on_签名).equals(ShadowToast.getTextOfLatestToast()));
+        AppJobs.shot(profile.getWindow().getDecorView(), "setting-profile");
+        ((EditText) profile.findViewById(R.id.edt_user_desc)).setText("");
+        AppJobs.touch(profile.findViewById(R.id.right));
+        until("the profile saved", profile::isFinishing);
+        assertEquals(1, user(10001).get("userSex").getAsInt());
+
         AppJobs.touch(mine.findViewById(R.id.sv_yh_id));
         ModifyUhIdActivity uhId = next(mine, ModifyUhIdActivity.class);
+        // An id already taken is named as such.
+        ((EditText) uhId.findViewById(R.id.edt_input)).setText("10010003");
+        AppJobs.seen(uhId.getWindow().getDecorView(), "该号码已被占用");
         ((EditText) uhId.findViewById(R.id.edt_input)).setText("chashan88");
         AppJobs.touch(uhId.findViewById(R.id.right));
         until("the id saved", uhId::isFinishing);
@@ -261,6 +282,8 @@ public class SettingJobs2Test {
         AppJobs.shot(psdRow, "setting-security");
         AppJobs.touch(psdRow);
         ModifyPsdActivity modify = next(security, ModifyPsdActivity.class);
+        // Each field says which password it takes.
+        for (String label : new String[]{"原密码", "新密码", "确认新密码"}) AppJobs.seen(modify.getWindow().getDecorView(), label);
         // A wrong old password is refused.
         ((EditText) modify.findViewById(R.id.ed_old_psd)).setText("shop9999");
         ((EditText) modify.findViewById(R.id.ed_new_psd)).setText("tea66666");
@@ -287,6 +310,7 @@ public class SettingJobs2Test {
         Fragment[] sheet = new Fragment[1];
         until("the reset sheet", () -> (sheet[0] = forgot.getSupportFragmentManager().findFragmentByTag("modifyPasswordFragment")) != null
                 && sheet[0].getView() != null);
+        AppJobs.shot(sheet[0].getView(), "setting-password-reset");
         AppJobs.touch(sheet[0].getView().findViewById(R.id.tv_send));
         until("the code sent", () -> sheet[0].getView().findViewById(R.id.tv_send).isShown());
         ((EditText) sheet[0].getView().findViewById(R.id.edt_code)).setText(Sms.INSTANCE.latest(server.getStore(), "13800000003"));
@@ -348,6 +372,26 @@ public class SettingJobs2Test {
         assertEquals("一盏一世界", value(row(list, 3)));
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aVerifiedUserOpensTheVerificationStatusFromMyAccount() {
+        IAccountService account = signIn("13800000003", "shop8888");
+        account.saveUserShopStatus(account.userShopStatus().blockingFirst().getData());
+        MyAccountActivity mine = open(MyAccountActivity.class, new Intent(app, MyAccountActivity.class));
+        View arrow = mine.findViewById(R.id.tv_arrow);
+        until("the verification row", arrow::isShown);
+        AppJobs.touch(arrow);
+        AuthenticationActivity status = next(mine, AuthenticationActivity.class);
+        // Each status shows in the row it tells of.
+        for (Object[] row : new Object[][]{{R.id.ll_id, "身份已认证"}, {R.id.rl_shop, "开店成功"}}) {
+            int[] at = AppJobs.seen(status.getWindow().getDecorView(), (String) row[1]);
+            android.graphics.Rect r = new android.graphics.Rect();
+            status.findViewById((Integer) row[0]).getGlobalVisibleRect(r);
+            assertTrue(row[1] + " lies outside its row", r.contains(at[0], at[1]));
+        }
+        AppJobs.shot(status.getWindow().getDecorView(), "setting-authentication");
+    }
+
     static String decode(ImageView qr) throws Exception {
         Bitmap b = ((BitmapDrawable) qr.getDrawable()).getBitmap();
         int[] pixels = new int[b.getWidth() * b.getHeight()];
@@ -366,6 +410,16 @@ public class SettingJobs2Test {
             // Another user's card tells whether he is followed (the seed's 林晓 follows the shop owner).
             String button = id == 10001 ? app.getString(R.string.setting_share_me) : "已关注";
             until("the button", () -> button.equals(((TextView) card.findViewById(R.id.qr_attention_or_share)).getText().toString()));
+            AppJobs.shot(card.getWindow().getDecorView(), "setting-qr-card-" + id);
+            AppJobs.seen(card.findViewById(R.id.qr_new_bot_qr));
+            AppJobs.seen(card.getWindow().getDecorView(), button);
+            if (id != 10001) continue;
+            // My own card's button opens the share sheet.
+            AppJobs.touch(card.findViewById(R.id.qr_attention_or_share));
+            View sheet = AppJobs.dialogWith(R.id.ll_share_kuaihuo);
+            AppJobs.seen(sheet, "站内好友");
+            AppJobs.shot(sheet, "setting-qr-share");
+            AppJobs.touch(sheet.findViewById(R.id.iv_cancel));
         }
     }
 

@@ -21,6 +21,7 @@ import com.uni.kuaihuo.lib.common.launch.InitHelper;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
 import com.uni.kuaihuo.lib.common.util.SpUtils;
 import com.uni.setting.mvvm.view.activity.BasicInformationActivity;
+import com.uni.setting.mvvm.view.activity.MessageNotifySettingActivity;
 import com.uni.setting.mvvm.view.activity.MessageNotifyUpdateSettingActivity;
 import com.uni.setting.mvvm.view.activity.PsdAndSafeActivity;
 import com.uni.setting.mvvm.view.activity.SelectAreaActivity;
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The module's jobs as the user does them under the program's own App, against the backend stand-in. */
@@ -169,10 +171,17 @@ public class SettingJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void eachNotificationSwitchWritesItsOwnSlotOfTheSettings() {
-        Intent comments = new Intent(RuntimeEnvironment.getApplication(), MessageNotifyUpdateSettingActivity.class)
-                .putExtra("title", "评论通知").putExtra("type", 1);
-        MessageNotifyUpdateSettingActivity screen = open(MessageNotifyUpdateSettingActivity.class, comments);
+        MessageNotifySettingActivity kinds = open(MessageNotifySettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MessageNotifySettingActivity.class));
+        // The seven kinds are rows of one screen.
+        RecyclerView list = kinds.findViewById(R.id.notifySettingList);
+        waitFor("the kinds", () -> list.getChildCount() == 7);
+        AppJobs.shot(list, "setting-notify");
+        AppJobs.tap(list, "评论");
+        MessageNotifyUpdateSettingActivity screen = open(MessageNotifyUpdateSettingActivity.class, shadowOf(kinds).getNextStartedActivity());
+        assertEquals(1, screen.getIntent().getIntExtra("type", -1));
         SuperTextView inApp = screen.findViewById(R.id.notify_seting_n);
         SuperTextView bar = screen.findViewById(R.id.notify_seting_w);
         assertTrue(inApp.getSwitchIsChecked());
