@@ -2,6 +2,7 @@ package com.uni.kuaihuo.lib.aplication.swipebacklib;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -74,6 +75,11 @@ public class SwipeBackLayout extends FrameLayout {
         mActivity = activity;
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         View decorChild = decor.getChildAt(0);
+        // The window is transparent so that the screen below shows while dragging: the content takes the theme's
+        // window background.
+        TypedArray a = activity.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowBackground});
+        decorChild.setBackgroundResource(a.getResourceId(0, 0));
+        a.recycle();
         decor.removeView(decorChild);
         addView(decorChild);
         decor.addView(this);
