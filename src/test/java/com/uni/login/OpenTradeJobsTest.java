@@ -42,6 +42,7 @@ import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
 import com.uni.kuaihuo.lib.repository.data.account.mode.ShopInfoParams;
 import com.uni.login.mvvm.view.account.AccountInfoNewActivity;
+import com.uni.login.mvvm.view.account.MyInvitationCodeActivity;
 import com.uni.login.mvvm.view.business.AddressScanActivity;
 import com.uni.login.mvvm.view.business.AuditFailureActivity;
 import com.uni.login.mvvm.view.business.BusinessLicenseActivity;
@@ -218,6 +219,21 @@ public class OpenTradeJobsTest {
         AppJobs.touch(kinds.findViewById(R.id.infonew_dialog_personal_ll));
         assertEquals("privateShop", started(".WelcomeOpenShopActivity").getStringExtra("busType"));
         assertEquals(null, shop());
+    }
+
+    @Test
+    public void theSideMenuOpensHerTwoInvitationCodes() {
+        // The seed gives her two codes: one still to send, one a friend has used.
+        ActivityController<AccountInfoNewActivity> menu = open(AccountInfoNewActivity.class, new Intent(app, AccountInfoNewActivity.class));
+        AppJobs.tap(menu.get().getWindow().getDecorView(), "你有1个邀请名额");
+        MyInvitationCodeActivity codes = next(MyInvitationCodeActivity.class);
+        View list = codes.getWindow().getDecorView();
+        AppJobs.seen(list, "邀请码：K7Q2M9");
+        AppJobs.seen(list, "邀请码：P3X8L5(已使用)");
+        RecyclerView rows = codes.findViewById(R.id.rv);
+        AppJobs.seen(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sb_send));
+        assertEquals(View.GONE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.sb_send).getVisibility());
+        AppJobs.shot(list, "login-invitation-codes");
     }
 
     @Test

@@ -359,10 +359,11 @@ class AccountInfoNewActivity : BaseActivity(R.layout.login_fragment_account_info
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun LoginEvent(loginEvent: LoginEvent) {
-        // Shows the account, refetches the shop status, then deletes the push alias with sequence
+        // Shows the account, refetches the shop status and the invitation codes, then deletes the push alias with sequence
         // 0.
         showLogged(mAccountService.account)
         mBusinessViewModel.userShopStatus().bindLifeCycle(this).onHttpSubscribe(this)
+        mInvitationViewModel.getUserInvitationCodeList().bindLifeCycle(this).onHttpSubscribe(this)
         //删除极光推送别名
         JPushInterface.deleteAlias(IMModelConfig.context, 0)
 
@@ -393,6 +394,7 @@ class AccountInfoNewActivity : BaseActivity(R.layout.login_fragment_account_info
         // 每次展示的时候查询一下店铺是否正在开店中
         if (mAccountService.isLogin()) {
             mBusinessViewModel.userShopStatus().bindLifeCycle(this).onHttpSubscribe(this)
+            mInvitationViewModel.getUserInvitationCodeList().bindLifeCycle(this).onHttpSubscribe(this)
             mViewModel.getCulturalCertifyStatus(mutableListOf(1)).bindLifeCycle(this)
                 .onHttpSubscribe(this)
 
