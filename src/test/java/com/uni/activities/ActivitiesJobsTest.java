@@ -308,7 +308,10 @@ public class ActivitiesJobsTest {
         assertEquals("图片不清晰", ((TextView) failure.findViewById(R.id.rv_reason)).getText().toString());
 
         try {
-            AppJobs.touch(failure.findViewById(R.id.sb_ok));
+            // Customer service is offered beside it; the entry goes in again by its own words.
+            AppJobs.seen(failure.getWindow().getDecorView(), "联系客服");
+            AppJobs.shot(failure.findViewById(R.id.sb_ok), "activities-refused");
+            AppJobs.tap(failure.getWindow().getDecorView(), "重新报名");
             until("submitted again", failure::isFinishing);
             JsonObject again = server.getStore().table("activityJoins").find(j -> j.get("relatedId").getAsLong() == 1L);
             assertEquals(2L, again.get("activityId").getAsLong());
