@@ -58,6 +58,7 @@ public class WithdrawJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aFirstCardBoundIsTheOneWithdrawnTo() {
         AppJobs.signIn("13800000003", "shop8888");
         ActivityController<WalletActivity> wallet = AppJobs.open(WalletActivity.class);
@@ -68,6 +69,11 @@ public class WithdrawJobTest {
         AppJobs.touch(wallet.get().findViewById(R.id.sv_bank_card));
         ActivityController<EditBankCardActivity> form = AppJobs.next(EditBankCardActivity.class);
         EditBankCardActivity card = form.get();
+        // Her identity is verified, and the form says so beside its row.
+        until("the verified identity", () -> "已认证".contentEquals(((TextView) card.findViewById(R.id.tv_status)).getText()));
+        AppJobs.seen(card.getWindow().getDecorView(), "身份认证");
+        AppJobs.seen(card.findViewById(R.id.tv_status));
+        AppJobs.shot(card.findViewById(R.id.tv_status), "mine-bank-card");
         ((EditText) card.findViewById(R.id.ed_name)).setText("陈静");
         ((EditText) card.findViewById(R.id.ed_phone)).setText("13800000003");
         ((CheckBox) card.findViewById(R.id.cb_agree)).setChecked(true);
