@@ -46,8 +46,8 @@ object UserRoutes {
             Sms.check(c.store, tel, b.str("telCode"), setOf(0, 1))
             val user = Users.create(c.store, tel)
             b.str("invitationCode")?.let { code ->
-                c.store.table("invitationCodes").find { it.str("invitationCode") == code && it.int("status") == 0 }
-                    ?.apply { this["status"] = 1; this["invitationUser"] = user.long("id"); this["updateTime"] = now() }
+                c.store.table("invitationCodes").find { it.str("invitationCode") == code && it.int("status") == 1 }
+                    ?.apply { this["status"] = 0; this["invitationUser"] = user.long("id"); this["updateTime"] = now() }
             }
             authInfo(c.store, user)
         }
