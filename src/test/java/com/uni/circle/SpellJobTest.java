@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A group buy of the shop's paired cups: opened by one buyer, joined by a second from the group's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +85,7 @@ public class SpellJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aGroupOpenedByOneBuyerIsJoinedByASecond() {
         AppJobs.signIn("13800000001", "abc12345");
         long[] cups = publishedForGroups();
@@ -103,11 +105,12 @@ public class SpellJobTest {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
-        // He starts the group from the goods' page: 发起拼单, the sheet, the order.
+        // He starts the group from the goods' page: the floating 发起拼单 under the picture, the sheet, the order.
         NavigationUtils.INSTANCE.goShopDetailActivity(Collections.singletonList(cups[0]), RuntimeEnvironment.getApplication(), 0, false, "", false, false);
         ActivityController<ShopDetailActivity> product = AppJobs.next(ShopDetailActivity.class);
-        until("the goods' page", () -> product.get().findViewById(R.id.tv_window_spell).getVisibility() == View.VISIBLE);
-        AppJobs.touch(product.get().findViewById(R.id.tv_window_spell));
+        until("the goods' page", () -> product.get().findViewById(R.id.ll_collage_buy).getVisibility() == View.VISIBLE);
+        AppJobs.shot(product.get().findViewById(R.id.rv_detail), "circle-goods-group");
+        AppJobs.touch(product.get().findViewById(R.id.ll_collage_buy));
         SkuFragment opening = (SkuFragment) CircleJobs2Test.shown(product.get(), SkuFragment.class);
         AppJobs.touch(opening.getView().findViewById(R.id.tv_ok));
         Fragment openOrder = CircleJobs2Test.shown(product.get(), BuyShopFragment.class);
@@ -118,6 +121,8 @@ public class SpellJobTest {
         assertEquals(1, rows(server, "spellLists", r -> r.get("beginUserId").getAsLong() == 10002L).size());
         JsonObject first = rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10002L && r.get("buyType").getAsInt() == 1).get(0);
         first.addProperty("status", 15);
+        // At the group price (98), not the retail one (128).
+        assertEquals(98, first.get("goodsPrice").getAsDouble(), 0.001);
         long group = first.get("spellListId").getAsLong();
 
         // 林晓 opens the group's page from the invitation and follows with one of her own; the phone has WeChat to pay with.
@@ -131,6 +136,7 @@ public class SpellJobTest {
         until("the goods", () -> "柴烧对杯".contentEquals(goods.getText()));
         AppJobs.seen(invitation);
         AppJobs.seen(goods);
+        AppJobs.shot(page.get().findViewById(R.id.sb_ok), "circle-spell");
         AppJobs.touch(page.get().findViewById(R.id.sb_ok));
         SkuFragment sheet = (SkuFragment) shown(page.get(), SkuFragment.class);
         AppJobs.touch(sheet.getView().findViewById(R.id.tv_ok));

@@ -40,7 +40,7 @@ class SkuFragment : BaseNormalDialogFragment(R.layout.pay_fragment_sku) {
 
     companion object {
         /**
-         * @param status 购买方式，0 按商品的销售方式（拼团商品即开团/参团），其他值单独购买
+         * @param status 购买方式，0 按商品的销售方式（拼团商品即开团/参团），1 拼团，其他值单独购买
          * @param currentSkuId 预先选中的 sku
          * @param amount 预先填入的数量
          * @param spellListId 参与的拼团 id
@@ -173,9 +173,9 @@ class SkuFragment : BaseNormalDialogFragment(R.layout.pay_fragment_sku) {
     }
 
     /**
-     * 拼团价：参与拼团，或按销售方式购买拼团商品
+     * 拼团价：参与拼团、拼团方式购买，或按销售方式购买拼团商品
      */
-    private fun isSpell(): Boolean = spellListId != null || (status == 0 && (spuBean.salesMethod ?: 0) != 0)
+    private fun isSpell(): Boolean = spellListId != null || status == 1 || (status == 0 && (spuBean.salesMethod ?: 0) != 0)
 
     private fun hasStock(sku: SkuAvailableBean) = sku.isPerpetualInventory == 1 || (sku.inventoryNum ?: 0) > 0
 
