@@ -242,6 +242,7 @@ public class CircleJobs2Test {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void buyingNowFromTheProductPageIsAPlainOrderLeftUnpaid() {
         AppJobs.signIn("13800000001", "abc12345");
         phoneHasWeChat();
@@ -256,6 +257,9 @@ public class CircleJobs2Test {
         Fragment order = shown(product.get(), com.uni.circle.mvvm.view.shop.BuyShopFragment.class);
         // The seed has an earlier order of hers.
         int before = rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10001L).size();
+        // The sheet covers the page and names the way she pays before she picks one.
+        AppJobs.seen(order.getView(), "微信支付(推荐)");
+        AppJobs.shot(order.getView(), "circle-buy-sheet");
         AppJobs.touch(order.getView().findViewById(R.id.sb_ok));
         until("her order", () -> rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10001L).size() == before + 1);
         JsonObject placed = rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10001L).get(before);
@@ -264,6 +268,9 @@ public class CircleJobs2Test {
         assertTrue(rows(server, "spellLists", r -> r.get("beginUserId").getAsLong() == 10001L).isEmpty());
         // WeChat answers unpaid: the page says the order, not a group buy, waits for payment.
         until("the unpaid notice", () -> dialogShowing("你的订单还未支付"));
+        AppJobs.shot(dialogWith(R.id.tv_ok), "circle-wait-pay");
+        AppJobs.tapInDialog("暂不支付");
+        assertFalse(dialogShowing("你的订单还未支付"));
         AppJobs.close(product);
     }
 
