@@ -160,6 +160,7 @@ public class PublishJobs2Test {
         until("the price sheet", () -> dialogWith(R.id.tv_save) != null);
         View cost = dialogWith(R.id.tv_save);
         tapRow(cost.findViewById(R.id.recycler_view), "6");
+        AppJobs.shot(cost, "publish-paid-price");
         AppJobs.touch(cost.findViewById(R.id.rl_original_content));
         until("the original sheet", () -> dialogWith(R.id.rl_original) != null);
         View original = dialogWith(R.id.rl_original);
@@ -194,6 +195,15 @@ public class PublishJobs2Test {
 
         ActivityController<PublishDraftsActivity> drafts = AppJobs.open(PublishDraftsActivity.class);
         RecyclerView list = drafts.get().findViewById(R.id.draftsList);
+        AppJobs.seen(list, "湖边的早晨");
+        // Editing slides the bar to select all and delete up from below the window; done slides it away.
+        AppJobs.touch(drafts.get().findViewById(R.id.edit));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppJobs.seen(drafts.get().findViewById(R.id.checkbox2));
+        AppJobs.seen(drafts.get().findViewById(R.id.deleteIcon));
+        AppJobs.shot(list, "publish-drafts");
+        AppJobs.touch(drafts.get().findViewById(R.id.edit));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         tapRow(list, "湖边的早晨");
         ActivityController<PublishActivity> reopened = AppJobs.next(PublishActivity.class);
         AppJobs.seen(reopened.get().findViewById(R.id.ideaEdt));
