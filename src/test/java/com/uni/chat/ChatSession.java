@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import backend.Backend;
+import backend.Sms;
 import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
 import com.uni.kuaihuo.lib.net.base.BaseBean;
@@ -68,11 +69,16 @@ final class ChatSession {
         return s;
     }
 
-    /** Also another user of the same store, signed in after the first. */
+    /** Also another user of the same store, signed in after the first; one without a password with the SMS code sent to him. */
     void signIn(String tel, String password) {
         RepositoryKit.INSTANCE.initCahtService();
-        BaseBean<LoginAuthTokenBean> login = account.loginAuth(new LoginAuthParam("mobile_password", tel, "", password,
-                "", "", "", "", "", "", "", "")).blockingFirst();
+        String code = "";
+        if (password.isEmpty()) {
+            account.getSmsCode(tel, 0).blockingFirst();
+            code = Sms.INSTANCE.latest(server.getStore(), tel);
+        }
+        BaseBean<LoginAuthTokenBean> login = account.loginAuth(new LoginAuthParam(password.isEmpty() ? "sms_code" : "mobile_password", tel,
+                code, password, "", "", "", "", "", "", "", "")).blockingFirst();
         assertEquals(0, login.getCode());
         account.saveToken(login.getData().getAccess_token());
         UserDataBean me = account.fetchUserInfo(null).blockingFirst().getData();

@@ -19,11 +19,13 @@ import backend.Users;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.uni.chat.mvvm.view.ChatActivity;
 import com.uni.chat.mvvm.view.chatwith.ChatWithActivity;
 import com.uni.chat.mvvm.view.chatwith.customer.ChatWithCustomerServiceActivity;
 import com.uni.chat.mvvm.view.contactnew.ChatNewContactActivity;
 import com.uni.chat.mvvm.view.detailsuser.ChatUserDetailsActivity;
 import com.uni.chat.mvvm.view.detailsuser.views.ChatUserDetailsItemView;
+import com.uni.chat.mvvm.view.fragment.face.FaceManager;
 import com.uni.chat.mvvm.view.message.layouts.views.ChatTitleBarLayout;
 import com.uni.chat.mvvm.view.msgnotify.active.ChatMessageActiveActivity;
 import com.uni.chat.mvvm.view.msgnotify.sendgoods.ChatMsgNotifySendGoodsActivity;
@@ -125,10 +127,10 @@ public class ChatSocialJobsTest {
         AppJobs.touch(((ChatTitleBarLayout) chat.get().findViewById(R.id.chat_contact_titlebar)).getRightGroup());
         ActivityController<ChatUserDetailsActivity> details = next(ChatUserDetailsActivity.class);
         View root = details.get().getWindow().getDecorView();
-        until("the remark row", () -> root.findViewById(R.id.chat_user_details_item0).isShown());
+        until("the remark row", () -> find(root, "修改备注") != null);
 
-        // 备注: typed on the input screen, then 完成.
-        AppJobs.touch(root.findViewById(R.id.chat_user_details_item0));
+        // 修改备注: typed on the input screen, then 完成.
+        AppJobs.tap(root, "修改备注");
         ActivityController<ChatTextInputActivity> input = next(ChatTextInputActivity.class);
         // A remark is typed in the screen's multi-line field.
         ((EditText) input.get().findViewById(R.id.chat_input_et_mu)).setText("远哥");
@@ -223,14 +225,21 @@ public class ChatSocialJobsTest {
     }
 
     @Test
-    public void aQuickReplyPhraseAddedInTheChatBecomesTheAutoReply() {
+    public void aQuickReplyPhraseAddedInTheChatBecomesTheAutoReplyThatTheCustomerGets() {
         // The quick replies are a shop's: the shop owner, signed in next, in his chat with 周远.
         session.signIn("13800000003", "shop8888");
+        // The chats tab, which loads the face panel's emoji, then the chat.
+        ActivityController<ChatActivity> chats = AppJobs.open(ChatActivity.class);
+        until("the emoji loaded", () -> !FaceManager.INSTANCE.getFaceGroup().isEmpty());
         NavigationUtils.INSTANCE.goChatWithActivity("10002", "周远", 1, 0);
         ActivityController<ChatWithActivity> chat = next(ChatWithActivity.class);
         View root = chat.get().getWindow().getDecorView();
+        // "+", then 常用语: the quick replies take the place of the "+" panel.
+        AppJobs.touch(root.findViewById(R.id.chat_tools_more));
+        until("the panel", () -> find(root, "二维码") != null);
         AppJobs.touch(root.findViewById(R.id.chat_message_input_fast));
         until("the quick replies", () -> root.findViewById(R.id.autoreply_add) != null && root.findViewById(R.id.autoreply_add).isShown());
+        until("the panel gone", () -> find(root, "二维码") == null);
 
         // 添加: the phrase typed in the dialog joins the list.
         AppJobs.touch(root.findViewById(R.id.autoreply_add));
@@ -246,11 +255,32 @@ public class ChatSocialJobsTest {
         AppJobs.touch(root.findViewById(R.id.autoreply_switch));
         until("switched on", () -> "已开启".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", profileCustom("10003").get("Autorep").getAsString());
+        // The face button: the faces alone show.
+        AppJobs.touch(root.findViewById(R.id.chat_tools_face));
+        until("the faces alone", () -> root.findViewById(R.id.chat_face_send) != null && root.findViewById(R.id.chat_face_send).isShown()
+                && !root.findViewById(R.id.autoreply_add).isShown() && find(root, "二维码") == null);
+        AppJobs.seen(root.findViewById(R.id.chat_face_send));
+        AppJobs.shot(root, "chat-face-panel");
+        AppJobs.touch(root.findViewById(R.id.chat_message_input_fast));
+        until("the quick replies again", () -> root.findViewById(R.id.autoreply_add).isShown() && !root.findViewById(R.id.chat_face_send).isShown());
         tapRow(root, "稍后回复您");
         until("the phrase as the reply", () -> "已更改自动回复".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("稍后回复您", profileCustom("10003").get("Reptext").getAsString());
         assertEquals("1", profileCustom("10003").get("Autorep").getAsString());
-        chat.pause().stop().destroy();
+        AppJobs.close(chat, chats);
+
+        // 周远, signed in next, writes to the shop: its auto reply follows his text.
+        session.signIn("13800000002", "");
+        NavigationUtils.INSTANCE.goChatWithActivity("10003", "陈家小铺", 1, 0);
+        ActivityController<ChatWithActivity> asked = next(ChatWithActivity.class);
+        View chatRoot = asked.get().getWindow().getDecorView();
+        AppJobs.imIdle();
+        send(chatRoot, "束口盏今天能发货吗");
+        until("the auto reply", () -> find(chatRoot, "稍后回复您") != null);
+        AppJobs.seen(chatRoot, "束口盏今天能发货吗");
+        AppJobs.seen(chatRoot, "稍后回复您");
+        AppJobs.shot(chatRoot, "chat-auto-reply");
+        asked.pause().stop().destroy();
     }
 
     /** The custom fields of a user's IM profile, as the server keeps them. */

@@ -3,6 +3,7 @@ package com.uni.chat.mvvm.view.message.layouts
 import android.content.Context
 import android.util.AttributeSet
 import com.tencent.imsdk.TIMConversationType
+import com.uni.chat.mvvm.utils.C2CUtils
 import com.uni.chat.mvvm.view.intefaces.IInputLayout
 import com.uni.kuaihuo.lib.repository.data.chat.manager.chat.C2CChatManagerKit
 import com.uni.kuaihuo.lib.repository.data.chat.manager.chat.ChatManagerKit
@@ -25,7 +26,7 @@ class ChatLayout : AbsChatLayout {
 
     /**
      * Setting the conversation opens it: the manager takes it as its current chat and its messages
-     * load.
+     * load; a single chat also reads the partner's auto reply.
      */
     override var chatInfo: ChatInfo?
         get() = super.chatInfo
@@ -37,6 +38,10 @@ class ChatLayout : AbsChatLayout {
             }
             chatManager?.setCurrentChatInfo(value)
             loadMessages()
+            if (value.type != TIMConversationType.Group) C2CUtils.getAutomaticResponse(value.id!!, {}) { type, content ->
+                autoReplyType = type
+                autoReplyText = content
+            }
         }
 
     override fun updateGroupHeaders() {

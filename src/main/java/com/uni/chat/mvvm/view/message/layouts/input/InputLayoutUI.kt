@@ -160,9 +160,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
     /**
      * Closes the panel after the keyboard has had time to cover it; see showSoftInput.
      */
-    protected val delayedHideGroupRunnable: () -> Unit = {
-        showOrHideMoreView(false)//延时一定时间候关闭更多布局，达到快速响应
-    }
+    protected val delayedHideGroupRunnable: () -> Unit = InputLayoutUIDelayedHideGroupRunnable1(this)::invoke//延时一定时间候关闭更多布局，达到快速响应
 
     internal var mActivity: Activity ?= null
     internal var updateMoreAnim: ObjectAnimator? = null
@@ -182,33 +180,19 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
     }
     internal val bottomDownIocns = mutableMapOf<ImageView,Int>()
 
-    private var softShowHideOuther:() -> Unit = {
-        defaultInputIconSetOrReduction(null)
-    }
+    private var softShowHideOuther:() -> Unit = InputLayoutUISoftShowHideOuther1(this)::invoke
 
-    private var faceShowHideOuther:() -> Unit = {
-        defaultInputIconSetOrReduction(mToolsFace)
-    }
+    private var faceShowHideOuther:() -> Unit = InputLayoutUIFaceShowHideOuther1(this)::invoke
 
-    private var imageShowHideOuther:() -> Unit = {
-        defaultInputIconSetOrReduction(mToolsImg)
-    }
+    private var imageShowHideOuther:() -> Unit = InputLayoutUIImageShowHideOuther1(this)::invoke
 
-    private var photoAlbumShowHideOuther:() -> Unit = {
-        defaultInputIconSetOrReduction(null)
-    }
+    private var photoAlbumShowHideOuther:() -> Unit = InputLayoutUIPhotoAlbumShowHideOuther1(this)::invoke
 
-    private var recordingShowHideOuther:() -> Unit = {
-        defaultInputIconSetOrReduction(null)
-    }
+    private var recordingShowHideOuther:() -> Unit = InputLayoutUIRecordingShowHideOuther1(this)::invoke
 
-    private var moreShowHideOuther:() -> Unit = {
-        defaultInputIconSetOrReduction(mToolsMore)
-    }
+    private var moreShowHideOuther:() -> Unit = InputLayoutUIMoreShowHideOuther1(this)::invoke
 
-    private var autoReplyHideOuther:() -> Unit = {
-        defaultInputIconSetOrReduction(mAutoReply)
-    }
+    private var autoReplyHideOuther:() -> Unit = InputLayoutUIAutoReplyHideOuther1(this)::invoke
 
     constructor(context: Context) : super(context){ initViews() }
 
