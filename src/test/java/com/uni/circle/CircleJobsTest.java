@@ -180,14 +180,7 @@ public class CircleJobsTest {
         ((EditText) mineBox.findViewById(R.id.edit_comment)).setText("再去一次");
         AppJobs.touch(mineBox.findViewById(R.id.iv_comment));
         until("her comment", () -> AppJobs.find(comments, "再去一次") != null);
-        View own = null;
-        for (int i = 0; i < comments.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder h = comments.findViewHolderForAdapterPosition(i);
-            if (h != null && AppJobs.find(h.itemView, "再去一次") != null) own = h.itemView;
-        }
-        AppJobs.touch(own.findViewById(R.id.tv_delete));
-        AppJobs.tapInDialog("删除");
-        until("deleted", () -> mine("comments").stream().anyMatch(r -> "再去一次".equals(r.get("content").getAsString()) && r.get("isDelete").getAsInt() == 1));
+        deleteOwn(comments, "再去一次");
         until("gone from the list", () -> AppJobs.find(comments, "再去一次") == null);
         AppJobs.close(all, main);
     }
@@ -218,14 +211,7 @@ public class CircleJobsTest {
         // Her own comment, deleted after she confirms.
         comment(page, "再去一次");
         until("her comment", () -> AppJobs.find(comments, "再去一次") != null);
-        View own = null;
-        for (int i = 0; i < comments.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder h = comments.findViewHolderForAdapterPosition(i);
-            if (h != null && AppJobs.find(h.itemView, "再去一次") != null) own = h.itemView;
-        }
-        AppJobs.touch(own.findViewById(R.id.tv_delete));
-        AppJobs.tapInDialog("删除");
-        until("deleted", () -> mine("comments").stream().anyMatch(r -> "再去一次".equals(r.get("content").getAsString()) && r.get("isDelete").getAsInt() == 1));
+        deleteOwn(comments, "再去一次");
         until("gone from the page", () -> AppJobs.find(comments, "再去一次") == null);
         // His comment and her reply are left.
         assertEquals(String.format(RuntimeEnvironment.getApplication().getString(R.string.circle_comment), 2),
@@ -245,5 +231,17 @@ public class CircleJobsTest {
     static boolean dialogShowing(String text) {
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && AppJobs.find(d.getWindow().getDecorView(), text) != null) return true;
         return false;
+    }
+
+    /** Her comment showing this text, deleted by its 删除 once she confirms; stored as deleted. */
+    private void deleteOwn(RecyclerView comments, String text) {
+        View own = null;
+        for (int i = 0; i < comments.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = comments.findViewHolderForAdapterPosition(i);
+            if (h != null && AppJobs.find(h.itemView, text) != null) own = h.itemView;
+        }
+        AppJobs.touch(own.findViewById(R.id.tv_delete));
+        AppJobs.tapInDialog("删除");
+        until("deleted", () -> mine("comments").stream().anyMatch(r -> text.equals(r.get("content").getAsString()) && r.get("isDelete").getAsInt() == 1));
     }
 }
