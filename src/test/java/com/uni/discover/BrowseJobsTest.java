@@ -225,6 +225,16 @@ public class BrowseJobsTest {
         AppJobs.tap(root(collections), "茶事");
         ActivityController<SearchRecommendCircleActivity> collection = kept(next(SearchRecommendCircleActivity.class));
         assertTrue(collection.get().getIntent().getExtras().getSerializable("customCarousel") != null);
+        // Each closed by its back arrow, over its picture as wide as the screen.
+        AppJobs.shot(root(collection), "discover-collection");
+        AppJobs.touch(collection.get().findViewById(R.id.close));
+        until("the collection closed", () -> collection.get().isFinishing());
+        View picture = collections.get().findViewById(R.id.mainImg);
+        AppJobs.seen(picture);
+        assertEquals(root(collections).getWidth(), picture.getWidth());
+        AppJobs.shot(root(collections), "discover-collections");
+        AppJobs.touch(collections.get().findViewById(R.id.close));
+        until("the collections closed", () -> collections.get().isFinishing());
     }
 
     /** The comment as the topic's list shows it below the topic, scrolled to. */
@@ -265,6 +275,12 @@ public class BrowseJobsTest {
         ActivityController<SpecialActivity> reopened = kept(next(SpecialActivity.class));
         until("the stored comment", () -> comment(reopened) != null && find(root(reopened), "所有1条评论") != null);
         AppJobs.seen(comment(reopened));
+        AppJobs.close(reopened);
+        // The topic's picture as wide as the screen, the list closed by its back arrow.
+        assertEquals(root(topics).getWidth(), ((View) find(root(topics), "林晓").getParent()).findViewById(R.id.img).getWidth());
+        AppJobs.shot(root(topics), "discover-topics");
+        AppJobs.touch(topics.get().findViewById(R.id.close));
+        until("the topics closed", () -> topics.get().isFinishing());
     }
 
     @Test
