@@ -198,19 +198,25 @@ public class AfterSaleJobsTest {
         ActivityController<MyOrderDetailActivity> screen = detail(id, R.id.sb_cancel_20_1);
         AppJobs.touch(screen.get().findViewById(R.id.sb_cancel_20_1));
         ActivityController<ApplyRefundActivity> form = AppJobs.next(ApplyRefundActivity.class);
+        // The form filled as a user reads it: by the words of its rows and fields.
+        View shown = form.get().getWindow().getDecorView();
         until("the amount", () -> "68".equals(text(form.get(), R.id.ed_money)));
-        AppJobs.touch(form.get().findViewById(R.id.sb_commit));
+        assertEquals("68", field(shown, "退款金额").getText().toString());
+        tap(shown, "提交");
         assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
-        AppJobs.touch(form.get().findViewById(R.id.sv_reason));
+        tap(shown, "退款原因");
         firstOfWheel();
         String reason = ((SuperTextView) form.get().findViewById(R.id.sv_reason)).getRightString();
-        AppJobs.touch(form.get().findViewById(R.id.sb_commit));
+        field(shown, "退款说明（选填）").setText("拍重了一件");
+        AppJobs.shot(shown, "discover-apply-refund");
+        tap(shown, "提交");
         AppJobs.tapInDialog("知道了");
         until("asked", () -> form.get().isFinishing());
         JsonObject refund = server.getStore().table("refunds").get(lines(id).get(0).get("outRefundNo").getAsLong());
         assertEquals(1, refund.get("refundType").getAsInt());
         assertEquals(10, refund.get("status").getAsInt());
         assertEquals(reason, refund.get("refundReason").getAsString());
+        assertEquals("拍重了一件", refund.get("refundExplain").getAsString());
         AppJobs.close(form, screen);
     }
 
@@ -256,13 +262,15 @@ public class AfterSaleJobsTest {
         assertEquals("江西省景德镇市珠山区陶溪川8号", text(form.get(), R.id.tv_address));
         // The waybill typed in, the keyboard closed: its courier is named.
         View decor = form.get().getWindow().getDecorView();
+        EditText waybill = field(decor, "请输入快递单号");
         int height = decor.getRootView().getHeight();
         shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(height / 2);
         decor.getViewTreeObserver().dispatchOnGlobalLayout();
-        ((EditText) form.get().findViewById(R.id.ed_num)).setText("SF1400000000305");
+        waybill.setText("SF1400000000305");
         shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(height);
         decor.getViewTreeObserver().dispatchOnGlobalLayout();
         until("the courier", () -> "顺丰速运".equals(((SuperTextView) form.get().findViewById(R.id.sv_service)).getRightString()));
+        AppJobs.shot(decor, "discover-return-goods");
         tap(decor, "完成");
         until("sent back", () -> form.get().isFinishing());
         JsonObject refund = server.getStore().table("refunds").get(no);
@@ -283,6 +291,28 @@ public class AfterSaleJobsTest {
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The field shown with these words as its hint, or on the row of a label with these words; touched as a user does before typing. */
+    static EditText field(View root, String words) {
+        EditText[] f = new EditText[1];
+        until("the field of " + words, () -> (f[0] = fieldIn(root, words)) != null);
+        AppJobs.touch(f[0]);
+        return f[0];
+    }
+
+    static EditText fieldIn(View v, String words) {
+        if (v instanceof EditText && v.isShown() && words.equals(String.valueOf(((EditText) v).getHint()))) return (EditText) v;
+        if (!(v instanceof android.view.ViewGroup)) return null;
+        android.view.ViewGroup row = (android.view.ViewGroup) v;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (!(row.getChildAt(i) instanceof EditText) && find(row.getChildAt(i), words) == row.getChildAt(i)) {
+                for (int j = 0; j < row.getChildCount(); j++) if (row.getChildAt(j) instanceof EditText) return (EditText) row.getChildAt(j);
+            }
+            EditText in = fieldIn(row.getChildAt(i), words);
+            if (in != null) return in;
+        }
+        return null;
     }
 
     /** Taps the wheel dialog's 完成 at its first entry. */

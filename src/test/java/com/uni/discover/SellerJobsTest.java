@@ -116,9 +116,10 @@ public class SellerJobsTest {
     /** A 顺丰 waybill number typed in and the keyboard closed: the screen names its courier. */
     static void waybill(ActivityController<DeliverGoodsActivity> screen, String no) {
         View decor = screen.get().getWindow().getDecorView();
+        EditText field = AfterSaleJobsTest.field(decor, "请输入快递单号");
         shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(decor.getRootView().getHeight() / 2);
         decor.getViewTreeObserver().dispatchOnGlobalLayout();
-        ((EditText) screen.get().findViewById(R.id.ed_num)).setText(no);
+        field.setText(no);
         shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(decor.getRootView().getHeight());
         decor.getViewTreeObserver().dispatchOnGlobalLayout();
         SuperTextView courier = screen.get().findViewById(R.id.sv_service);
@@ -150,6 +151,7 @@ public class SellerJobsTest {
         AppJobs.touch(merge.findViewById(R.id.sb_ok));
         shadowOf(Looper.getMainLooper()).idle();
         waybill(screen, "SF1400000000202");
+        AppJobs.shot(screen.get().getWindow().getDecorView(), "discover-deliver-goods");
         tap(screen.get().getWindow().getDecorView(), "发货");
         until("shipped", () -> screen.get().isFinishing());
         assertEquals("发货成功", ShadowToast.getTextOfLatestToast());
@@ -268,7 +270,9 @@ public class SellerJobsTest {
         until("the reasons", () -> AppJobs.dialogWith(R.id.complete) != null);
         AppJobs.touch(AppJobs.dialogWith(R.id.complete).findViewById(R.id.complete));
         String reason = ((SuperTextView) refuse.get().findViewById(R.id.sv_reason)).getRightString();
-        ((EditText) refuse.get().findViewById(R.id.ed_reason)).setText("退回的茶盏有新磕碰");
+        AfterSaleJobsTest.field(form, "拒绝说明（选填）").setText("退回的茶盏有新磕碰");
+        assertEquals("68", AfterSaleJobsTest.field(form, "退款金额").getText().toString());
+        AppJobs.shot(form, "discover-refuse-return");
         tap(form, "提交");
         until("refused", () -> refuse.get().isFinishing());
         assertEquals(50, refund(no).get("status").getAsInt());
