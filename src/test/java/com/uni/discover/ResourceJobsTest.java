@@ -167,6 +167,11 @@ public class ResourceJobsTest {
         assertNotNull(find(done, "查看评价"));
         assertNull(find(done, "确认收货"));
         assertNull(find(done, "去付款"));
+        // The 待付款 tab, touched by its title: its list under the tabs.
+        View shown = screen.get().getWindow().getDecorView();
+        AppJobs.tap(shown, "待付款");
+        until("the unpaid order alone", () -> BrowseJobsTest.onScreen(shown, "等待付款中") != null && BrowseJobsTest.onScreen(shown, "已发货") == null);
+        AppJobs.shot(shown, "discover-my-orders");
         AppJobs.close(screen);
     }
 
