@@ -53,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,6 +126,7 @@ public class FeedbackJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void feedbackWithTwoPicturesIsStoredAndEmptyFeedbackIsRefused() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         SpUtils.INSTANCE.agreePrivacyPolicy();
@@ -164,7 +166,7 @@ public class FeedbackJobTest {
         AppJobs.touch(feedback.findViewById(R.id.right));
         assertEquals("请输入反馈投诉内容", ShadowToast.getTextOfLatestToast());
 
-        // Two pictures from the album.
+        // Three pictures from the album, one taken off again by its ×.
         AppJobs.touch(feedback.findViewById(R.id.iv_photo));
         ShadowActivity.IntentForResult picker = null;
         for (long end = System.currentTimeMillis() + 20000; picker == null && System.currentTimeMillis() < end; ) {
@@ -175,9 +177,17 @@ public class FeedbackJobTest {
         ArrayList<Item> chosen = new ArrayList<>();
         chosen.add(picture(app, 31, Color.RED));
         chosen.add(picture(app, 32, Color.BLUE));
+        chosen.add(picture(app, 33, Color.GREEN));
         shadowOf(feedback).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_ITEM, chosen));
         RecyclerView pics = feedback.findViewById(R.id.rv_pic);
+        until("the three pictures", () -> pics.getAdapter().getItemCount() == 3);
+        // Side by side, each a quarter of the row.
+        android.view.View third = SettingJobs3Test.row(pics, 2).itemView;
+        assertTrue("a picture is " + third.getWidth() + " px wide", third.getWidth() < pics.getWidth() / 3);
+        AppJobs.seen(third.findViewById(R.id.iv_pic));
+        AppJobs.shot(pics, "setting-feedback-pictures");
+        AppJobs.touch(third.findViewById(R.id.iv_delete));
         until("the two pictures", () -> pics.getAdapter().getItemCount() == 2);
 
         ((EditText) feedback.findViewById(R.id.ed_reason)).setText("订单页的物流信息刷新很慢");

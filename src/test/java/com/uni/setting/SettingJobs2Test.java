@@ -49,6 +49,7 @@ import com.uni.setting.mvvm.view.activity.AccountSettingsActivity;
 import com.uni.setting.mvvm.view.activity.ShopCustomerServiceTelSettingActivity;
 import com.uni.setting.mvvm.view.activity.ShopDailyWishSettingActivity;
 import com.uni.setting.mvvm.view.activity.TransactionSettingActivity;
+import com.uni.setting.mvvm.view.subscribe.activity.SubscribePriceActivity;
 import com.uni.setting.mvvm.view.subscribe.activity.SubscribeSettingActivity;
 import com.uni.setting.mvvm.view.activity.ChangePhoneActivity;
 import com.uni.setting.mvvm.view.activity.HasBindPhoneActivity;
@@ -424,6 +425,7 @@ public class SettingJobs2Test {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theChannelSetupIsOnlyForCertifiedCreatorsAndRefusesAnEmptyForm() {
         // Without a cultural certification the settings offer no channel row.
         signIn("13800000001", "abc12345");
@@ -443,6 +445,34 @@ public class SettingJobs2Test {
         signIn("13800000003", "");
         SubscribeSettingActivity own = open(SubscribeSettingActivity.class, new Intent(app, SubscribeSettingActivity.class));
         until("the channel", () -> "茶器手记".contentEquals(((TextView) own.findViewById(R.id.tv_name)).getText()));
+        // Each row's value stands at its right, in the row of its name.
+        View page = own.getWindow().getDecorView();
+        for (int[] row : new int[][]{{R.id.rl_name, R.id.tv_name}, {R.id.rl_price, R.id.tv_price}, {R.id.rl_contact, R.id.tv_contact}}) {
+            int[] at = AppJobs.seen(own.findViewById(row[1]));
+            android.graphics.Rect r = new android.graphics.Rect();
+            own.findViewById(row[0]).getGlobalVisibleRect(r);
+            assertTrue(r.contains(at[0], at[1]) && at[0] > r.centerX());
+        }
         assertEquals("已设置", ((TextView) own.findViewById(R.id.tv_price)).getText().toString());
+        AppJobs.shot(page, "setting-channel");
+
+        // 订阅价格: the monthly price and the original price by their labels; an original price not above it is refused.
+        AppJobs.tap(page, "订阅价格");
+        SubscribePriceActivity price = next(own, SubscribePriceActivity.class);
+        View prices = price.getWindow().getDecorView();
+        EditText month = price.findViewById(R.id.et_month);
+        until("the monthly price", () -> "10".contentEquals(month.getText()));
+        for (String label : new String[]{"月单价", "原价", "12个月", "免费订阅时长"}) AppJobs.seen(prices, label);
+        month.setText("12");
+        // The 12-month price follows at its discount (12 × 12 × 0.8).
+        AppJobs.seen(prices, "115.20");
+        ((EditText) price.findViewById(R.id.et_original)).setText("12");
+        AppJobs.shot(prices, "setting-channel-price");
+        AppJobs.tap(prices, "完成");
+        assertEquals(null, AppJobs.dialogWith(R.id.rl_confirm));
+        ((EditText) price.findViewById(R.id.et_original)).setText("15");
+        AppJobs.tap(prices, "完成");
+        AppJobs.tapInDialog("确定");
+        until("the prices set", price::isFinishing);
     }
 }

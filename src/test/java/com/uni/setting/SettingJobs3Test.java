@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,16 +136,20 @@ public class SettingJobs3Test {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCertificatePictureIsUploadedForReviewAndNoneIsRefused() throws IOException {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        // My certificates (from the transaction settings): none passed yet; 完成 lists the kinds.
+        // My certificates (from the transaction settings): none passed yet; 添加资质 lists the kinds.
         ActivityController<ShopCertificationInfoActivity> c = Robolectric.buildActivity(ShopCertificationInfoActivity.class,
                 new Intent(app, ShopCertificationInfoActivity.class));
         opened.add(c);
         ShopCertificationInfoActivity mine = c.setup().get();
         SettingJobs2Test.until("the empty list", () -> mine.findViewById(R.id.emptyView).isShown());
-        AppJobs.touch(mine.findViewById(R.id.right));
+        AppJobs.seen(mine.getWindow().getDecorView(), "我的资质");
+        AppJobs.seen(mine.getWindow().getDecorView(), "暂无资质");
+        AppJobs.shot(mine.getWindow().getDecorView(), "setting-certificates");
+        AppJobs.tap(mine.getWindow().getDecorView(), "添加资质");
         ShopFirstLevelCertificationListActivity kinds = next(ShopFirstLevelCertificationListActivity.class);
         SuperTextView food = row(kinds.findViewById(R.id.certificateList), 0).itemView.findViewById(R.id.certificationView);
         assertEquals("食品类", food.getLeftString());

@@ -141,10 +141,12 @@ public class SettingJobsTest {
     }
 
     @Test
-    public void namingAnUnnamedShopSavesTheNameAndTheServiceNumber() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void namingAnUnnamedBusinessShopSavesTheNameAndTheServiceNumber() {
         JsonObject shop = shop();
         shop.remove("shopName");
         shop.remove("customerServiceHotline");
+        shop.addProperty("shopType", "business");
         session = SettingSession.signIn();
 
         NavigationUtils.INSTANCE.goShopNameSettingActivity(null);
@@ -152,19 +154,23 @@ public class SettingJobsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         RecyclerView content = screen.findViewById(R.id.content);
         waitFor("form", () -> content.getChildCount() == 1);
-        EditText name = content.findViewById(R.id.name);
-        EditText tel = content.findViewById(R.id.tel);
+        android.view.View page = screen.getWindow().getDecorView();
+        // Each field says what it takes, beside the title and the type row.
+        for (String label : new String[]{"设置店铺名字", "邮箱", "店铺名字", "店铺类型", "客服电话"}) AppJobs.seen(page, label);
+        ((EditText) content.findViewById(R.id.email)).setText("chen@example.com");
+        ((EditText) content.findViewById(R.id.name)).setText("茶器小铺");
 
         // A name without a service number: 确定 stays off, nothing is sent.
-        name.setText("茶器小铺");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertFalse(content.findViewById(R.id.confirm).isEnabled());
+        AppJobs.tap(page, "确定");
         assertFalse(shop.has("shopName"));
 
-        tel.setText("13800000003");
+        ((EditText) content.findViewById(R.id.tel)).setText("13800000003");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(content.findViewById(R.id.confirm).isEnabled());
-        AppJobs.touch(content.findViewById(R.id.confirm));
+        AppJobs.shot(page, "setting-business-shop-name");
+        AppJobs.tap(page, "确定");
         waitFor("saved", screen::isFinishing);
         assertEquals("茶器小铺", shop.get("shopName").getAsString());
         assertEquals("13800000003", shop.get("customerServiceHotline").getAsString());
