@@ -26,7 +26,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.uni.circle.mvvm.view.ArticleDetailFragment;
 import com.uni.circle.mvvm.view.ShareActivity;
+import com.uni.circle.mvvm.view.cultural.ChannelDetailsActivity;
 import com.uni.circle.mvvm.view.cultural.CulturalListActivity;
+import com.uni.circle.mvvm.view.cultural.SubscribeChannelActivity;
 import com.uni.circle.mvvm.view.shop.ShopDetailActivity;
 import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.di.mvvm.view.MainActivity;
@@ -175,6 +177,7 @@ public class CircleJobs2Test {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theShopRepostsAReadersPostToItsFeed() {
         AppJobs.signIn("13800000003", "shop8888");
         ActivityController<MainActivity> main = feed();
@@ -184,7 +187,12 @@ public class CircleJobs2Test {
         until("the more sheet", () -> dialogWith(R.id.ll_share_cyrofen) != null);
         AppJobs.touch(dialogWith(R.id.ll_share_cyrofen).findViewById(R.id.ll_share_cyrofen));
         ActivityController<ShareActivity> share = AppJobs.next(ShareActivity.class);
-        ((EditText) share.get().findViewById(R.id.ed_content)).setText("周末一起去");
+        View page = share.get().getWindow().getDecorView();
+        EditText box = byHint(page, "说说转发的理由…");
+        AppJobs.touch(box);
+        box.setText("周末一起去");
+        AppJobs.seen(page, "转发到动态");
+        AppJobs.shot(page, "circle-repost");
         AppJobs.touch(share.get().findViewById(R.id.iv_ok));
         until("the repost", () -> share.get().isFinishing());
         assertTrue(ShadowToast.showedToast("转发成功"));
@@ -198,6 +206,7 @@ public class CircleJobs2Test {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void mySubscriptionsListTheChannelAndThePostSheBought() {
         AppJobs.signIn("13800000001", "abc12345");
         // Her channel subscription and post unlock, as the sheets leave them once paid with U-coins.
@@ -213,10 +222,22 @@ public class CircleJobs2Test {
         View screen = mine.get().getWindow().getDecorView();
         until("the bought post", () -> find(screen, PAID) != null && find(screen, "￥6/60币") != null);
         AppJobs.seen(screen, "￥6/60币");
+        AppJobs.seen(screen, "已购买的");
+        AppJobs.shot(screen, "circle-bought");
         AppJobs.touch(mine.get().findViewById(R.id.tv_channel));
         until("the channel", () -> find(screen, "茶器手记") != null && find(screen, "订阅中") != null);
         AppJobs.seen(screen, "订阅中");
-        AppJobs.close(mine);
+        // The channel's page, and from it the subscription page, which 返回 leaves.
+        AppJobs.tap(screen, "茶器手记");
+        ActivityController<ChannelDetailsActivity> channel = AppJobs.next(ChannelDetailsActivity.class);
+        AppJobs.tap(channel.get().getWindow().getDecorView(), "订阅频道");
+        ActivityController<SubscribeChannelActivity> subscribe = AppJobs.next(SubscribeChannelActivity.class);
+        View page = subscribe.get().getWindow().getDecorView();
+        AppJobs.seen(page, "茶器手记");
+        AppJobs.shot(page, "circle-channel-subscribe");
+        AppJobs.tap(page, "返回");
+        assertTrue(subscribe.get().isFinishing());
+        AppJobs.close(subscribe, channel, mine);
     }
 
     @Test
@@ -272,6 +293,16 @@ public class CircleJobs2Test {
         AppJobs.tapInDialog("暂不支付");
         assertFalse(dialogShowing("你的订单还未支付"));
         AppJobs.close(product);
+    }
+
+    /** The text box under root that shows this hint. */
+    static EditText byHint(View root, String hint) {
+        if (root instanceof EditText && root.isShown() && ((EditText) root).getHint() != null && hint.contentEquals(((EditText) root).getHint())) return (EditText) root;
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            EditText box = byHint(((android.view.ViewGroup) root).getChildAt(i), hint);
+            if (box != null) return box;
+        }
+        return null;
     }
 
     /** The fragment of this type that shows on the screen, at any depth. */

@@ -19,6 +19,9 @@ import com.google.gson.JsonObject;
 import com.uni.circle.mvvm.view.ArticleDetailActivity;
 import com.uni.circle.mvvm.view.ArticleDetailFragment;
 import com.uni.circle.mvvm.view.CommentAllActivity;
+import com.uni.circle.mvvm.view.shop.MyShopCommentActivity;
+import com.uni.discover.mvvm.view.sales.MySalesReviewCommentActivity;
+import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
 import androidx.recyclerview.widget.RecyclerView;
 import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
@@ -226,6 +229,37 @@ public class CircleJobsTest {
         AppJobs.seen(sheet, "删除");
         AppJobs.shot(sheet, "circle-post-share");
         AppJobs.close(screen[0]);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theShopAnswersABuyersReviewByItsReplyButton() {
+        // Earlier: 周远 received his bowl and reviewed it; the shop has not answered him.
+        server.getStore().table("orders").get(2306250002L).addProperty("status", 80);
+        server.getStore().table("orderSkus").get(2L).addProperty("status", 70);
+        server.getStore().table("goodsComments").insert(new com.google.gson.Gson().fromJson("{spuId:1,skuId:2,orderChildNo:2306250002,orderSkuId:2,"
+                + "shopId:1,buyerUserId:10002,sellerId:10003,commodityAttribute:'[\"束口盏\"]',starLevel:4,buyerReviewText:'茶汤挂杯很好看。',"
+                + "isHavaAddReview:0,commentStatus:1,isDelete:0,createTime:'2023-06-28T20:00:00.000+0800'}", JsonObject.class));
+        IAccountService account = AppJobs.signIn("13800000003", "shop8888");
+        // As the 我的 tab leaves it: the user's shop, whose reviews the list asks for.
+        account.saveUserShopStatus(account.userShopStatus().blockingFirst().getData());
+        NavigationUtils.INSTANCE.goMyShopCommentActivity(1);
+        ActivityController<MyShopCommentActivity> reviews = next(MyShopCommentActivity.class);
+        View list = reviews.get().findViewById(R.id.rv_comment_goods);
+        AppJobs.seen(list, "茶汤挂杯很好看。");
+        AppJobs.shot(list, "circle-shop-reviews");
+        AppJobs.tap(list, "回复");
+        ActivityController<MySalesReviewCommentActivity> reply = next(MySalesReviewCommentActivity.class);
+        ((EditText) reply.get().findViewById(R.id.ed_review)).setText("谢谢，束口盏泡岩茶正合适。");
+        AppJobs.tap(reply.get().getWindow().getDecorView(), "发布");
+        JsonObject review = server.getStore().table("goodsComments").get(2L);
+        until("the reply stored", () -> review.has("sellerReviewText") && "谢谢，束口盏泡岩茶正合适。".equals(review.get("sellerReviewText").getAsString()));
+        until("the reply page closed", () -> reply.get().isFinishing());
+        // His review shows the shop's answer in place of its 回复.
+        AppJobs.seen(list, "谢谢，束口盏泡岩茶正合适。");
+        assertTrue(AppJobs.find(list, "回复") == null);
+        AppJobs.shot(list, "circle-shop-review-answered");
+        AppJobs.close(reply, reviews);
     }
 
     static boolean dialogShowing(String text) {
