@@ -8,8 +8,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,11 +22,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.SuperTextView;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.help.Inputtips;
+import com.amap.api.services.help.Tip;
 import backend.Backend;
 import com.google.gson.JsonObject;
 import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
 import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishData;
+import com.uni.kuaihuo.lib.widget.SearchView;
 import com.uni.login.mvvm.view.cultural.CulturalCertifyActivity;
 import com.uni.publish.mvvm.view.activity.PublishActivity;
 import com.uni.publish.mvvm.view.activity.PublishDraftsActivity;
@@ -39,6 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -123,6 +134,74 @@ public class PublishJobs2Test {
         until("the category", () -> "家居生活>茶具>茶杯茶盏".contentEquals(((SuperTextView) info.findViewById(R.id.goodsCategory)).getRightString()));
         AppJobs.seen(info.findViewById(R.id.goodsCategory));
         return info;
+    }
+
+    /** The map server's answer to a typed place name, as the map SDK hands it to its listener: later, on the main thread. */
+    @Implements(value = Inputtips.class, isInAndroidSdk = false)
+    public static class MapTips {
+        @RealObject Inputtips tips;
+        Inputtips.InputtipsListener listener;
+
+        @Implementation
+        protected void setInputtipsListener(Inputtips.InputtipsListener listener) {
+            this.listener = listener;
+        }
+
+        @Implementation
+        protected void requestInputtipsAsyn() {
+            Tip tower = new Tip();
+            tower.setName(tips.getQuery().getKeyword());
+            tower.setDistrict("西湖区");
+            tower.setAddress("之江路16号");
+            tower.setPostion(new LatLonPoint(30.198, 120.125));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onGetInputtips(List.of(tower), 1000));
+        }
+    }
+
+    @Test
+    @Config(shadows = MapTips.class, instrumentedPackages = "com.amap.api.services.help")
+    public void aPlaceFoundBySearchIsThePostsLocation() throws IOException {
+        AppJobs.signIn("13800000001", "abc12345");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        ActivityController<PublishActivity> editor = editor(false, "tower.jpg");
+        AppJobs.touch(editor.get().findViewById(R.id.location));
+        View places = page(editor, "locationEditor");
+        AppJobs.shot(places, "publish-location");
+        AppJobs.touch(places.findViewById(R.id.search));
+        View search = page(editor, "location_search");
+        EditText box = ((SearchView) search.findViewById(R.id.search)).getSearchEdit();
+        AppJobs.touch(box);
+        type(box, "六和塔");
+        until("the place found", () -> frame() && AppJobs.find(search, "之江路16号") != null);
+        AppJobs.shot(search, "publish-location-search");
+        tapRow(search.findViewById(R.id.searchLocationList), "六和塔");
+        until("the post's location", () -> "西湖区·六和塔".contentEquals(((SuperTextView) editor.get().findViewById(R.id.location)).getRightString()));
+        AppJobs.seen(editor.get().findViewById(R.id.location));
+        AppJobs.shot(editor.get().findViewById(R.id.location), "publish-post-location");
+        AppJobs.close(editor);
+    }
+
+    @Test
+    public void aCategoryFoundBySearchIsTheGoodsCategory() throws IOException {
+        shopSignedIn();
+        ActivityController<PublishActivity> editor = editor(true, "kettle.jpg");
+        AppJobs.touch(editor.get().findViewById(R.id.goodsInfo));
+        View info = page(editor, "goodsInfo");
+        AppJobs.touch(info.findViewById(R.id.goodsCategory));
+        View category = page(editor, "category");
+        AppJobs.shot(category, "publish-category");
+        AppJobs.touch(category.findViewById(R.id.search));
+        View search = page(editor, "categorySearch");
+        EditText box = ((SearchView) search.findViewById(R.id.search)).getSearchEdit();
+        AppJobs.touch(box);
+        type(box, "茶杯");
+        until("the category found", () -> frame() && AppJobs.find(search, "家居生活>茶具>茶杯茶盏") != null);
+        AppJobs.shot(search, "publish-category-search");
+        tapRow(search.findViewById(R.id.searchCategoryList), "家居生活>茶具>茶杯茶盏");
+        until("the goods' category", () -> "家居生活>茶具>茶杯茶盏".contentEquals(((SuperTextView) info.findViewById(R.id.goodsCategory)).getRightString()));
+        AppJobs.seen(info.findViewById(R.id.goodsCategory));
+        AppJobs.close(editor);
     }
 
     @Test

@@ -234,16 +234,17 @@ class PublishGoodsCategoryViewModel(
                         mCategorySearchNum++
                     }
                 }.map {
-                    // Parent paths are ">"-delimited; strip the outer delimiters before splitting
+                    // Each path is the found category's ">"-delimited parents followed by itself;
+                    // strip the outer delimiters before splitting
                     val parentIdString = it.list.map {
-                        // For example, ">3>17>" becomes "3>17", which splits into "3" and "17".
-                        // Each id must parse as an Int, or toInt throws.
-                        val result = it.parentIdList.removePrefix(">").removeSuffix(">")
+                        // For example, ">3>17>" with id 42 becomes "3>17>42", which splits into "3",
+                        // "17" and "42". Each id must parse as an Int, or toInt throws.
+                        val result = (it.parentIdList + it.id).removePrefix(">").removeSuffix(">")
                         result.split(">")
 
                     }
                     val parentNameString = it.list.map {
-                        val result = it.parentNameList.removePrefix(">").removeSuffix(">")
+                        val result = (it.parentNameList + it.name).removePrefix(">").removeSuffix(">")
                         result.split(">")
                     }
                     val list = parentIdString.mapIndexed { index, strings ->
