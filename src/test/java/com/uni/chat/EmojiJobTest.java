@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -23,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.uni.chat.mvvm.view.ChatActivity;
 import com.uni.chat.mvvm.view.chatwith.ChatWithActivity;
 import com.uni.chat.mvvm.view.fragment.face.FaceManager;
+import com.uni.chat.mvvm.view.fragment.voice.VoiceDialogFragment;
 import com.uni.chat.mvvm.view.inputmore.myorder.ChatInputMyOrderActivity;
 import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
@@ -119,6 +124,24 @@ public class EmojiJobTest {
         AppJobs.touch(faces[0].findViewHolderForAdapterPosition(1).itemView);
         AppJobs.touch(send);
         until("the second emoji", () -> textsTo("10003").contains("[laugh]"));
+
+        // The voice key opens the voice panel over the face panel, which its opaque background hides.
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        AppJobs.touch(root.findViewById(R.id.chat_tools_audio));
+        View[] cover = new View[1];
+        until("the voice panel", () -> {
+            for (Fragment f : chat.get().getSupportFragmentManager().getFragments()) {
+                if (f instanceof VoiceDialogFragment && f.getView() != null) cover[0] = f.getView().findViewById(R.id.chat_voice_bg_view);
+            }
+            return cover[0] != null && cover[0].getHeight() > 0;
+        });
+        AppJobs.shot(cover[0], "chat-voice-over-face");
+        assertEquals(0xFF, Color.alpha(((ColorDrawable) cover[0].getBackground()).getColor()));
+        int[] over = new int[2], panel = new int[2];
+        cover[0].getLocationOnScreen(over);
+        View facePanel = root.findViewById(R.id.chat_more_groups);
+        facePanel.getLocationOnScreen(panel);
+        assertTrue(over[1] <= panel[1] && over[1] + cover[0].getHeight() >= panel[1] + facePanel.getHeight());
         chat.pause().stop().destroy();
         chats.pause().stop().destroy();
     }

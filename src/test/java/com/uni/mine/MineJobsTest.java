@@ -190,6 +190,7 @@ public class MineJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePayPasswordIsSetTwiceAlikeAndChangedOnlyWithTheRightOldOne() {
         // Binding the first card ends on the card list, which asks for a pay password.
         FragmentActivity cards = open(BankListActivity.class, new Intent(app, BankListActivity.class).putExtra("isFirstBind", true));
@@ -197,8 +198,8 @@ public class MineJobsTest {
         until("the pay password sheet", () -> (sheet[0] = cards.getSupportFragmentManager().findFragmentByTag("PayPsdFragment")) != null
                 && sheet[0].getView() != null);
         EditText digits = sheet[0].getView().findViewById(R.id.password_view);
-        digits.setText("123456");
-        digits.setText("123456");
+        WithdrawJobTest.type(digits, "123456");
+        WithdrawJobTest.type(digits, "123456");
         until("set", () -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
         String first = cipher().get("paymentCode").getAsString();
 
@@ -207,14 +208,15 @@ public class MineJobsTest {
         AppJobs.touch(settings.findViewById(R.id.sv_change));
         ChangePayPsdActivity change = next(ChangePayPsdActivity.class);
         EditText psd = change.findViewById(R.id.psd_view);
-        psd.setText("111111");
-        until("refused", () -> "支付密码输入错误".equals(ShadowToast.getTextOfLatestToast()));
+        AppJobs.shot(psd, "mine-change-pay-password");
+        WithdrawJobTest.type(psd, "111111");
+        until("refused", () -> "支付密码输入错误".equals(ShadowToast.getTextOfLatestToast()) && psd.length() == 0);
         assertEquals(first, cipher().get("paymentCode").getAsString());
 
-        psd.setText("123456");
+        WithdrawJobTest.type(psd, "123456");
         until("the new password step", () -> "请设置新的支付密码".equals(text(change, R.id.tv_notice)));
-        psd.setText("654321");
-        psd.setText("654321");
+        WithdrawJobTest.type(psd, "654321");
+        WithdrawJobTest.type(psd, "654321");
         AppJobs.touch(change.findViewById(R.id.sb_ok));
         until("changed", change::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());

@@ -5,6 +5,7 @@ import static com.uni.discover.AppJobs.tapInDialog;
 import static com.uni.discover.AppJobs.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
@@ -57,6 +58,13 @@ public class WithdrawJobTest {
         return sheet[0].getView().findViewById(R.id.password_view);
     }
 
+    /** Types the digits as a user does: the six password boxes seen in the window, each a fingertip wide, touched, then the keys. */
+    static void type(EditText boxes, String digits) {
+        AppJobs.touch(boxes);
+        assertTrue("password boxes " + boxes.getWidth() + " px wide", boxes.getWidth() >= 6 * 40 * boxes.getResources().getDisplayMetrics().density);
+        for (char key : digits.toCharArray()) boxes.getText().append(key);
+    }
+
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aFirstCardBoundIsTheOneWithdrawnTo() {
@@ -90,8 +98,9 @@ public class WithdrawJobTest {
         until("the bank list", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         ActivityController<BankListActivity> list = AppJobs.next(BankListActivity.class);
         EditText setting = password(list.get());
-        setting.setText("123456");
-        setting.setText("123456");
+        AppJobs.shot(setting, "mine-pay-password-set");
+        type(setting, "123456");
+        type(setting, "123456");
         until("the password set", () -> list.get().getSupportFragmentManager().findFragmentByTag("PayPsdFragment") == null);
         AppJobs.close(list);
         wallet.resume();
@@ -101,7 +110,9 @@ public class WithdrawJobTest {
         assertEquals("可提现金额268.5元", MineJobsTest.read(withdraw.get().findViewById(R.id.tv_moeny)));
         ((EditText) withdraw.get().findViewById(R.id.ed_money)).setText("100");
         AppJobs.touch(withdraw.get().findViewById(R.id.sb_viable));
-        password(withdraw.get()).setText("123456");
+        EditText boxes = password(withdraw.get());
+        AppJobs.shot(boxes, "mine-withdraw-password");
+        type(boxes, "123456");
         until("withdrawn", () -> dialogWith(R.id.tv_bank) != null);
         assertEquals("100", MineJobsTest.read(dialogWith(R.id.tv_bank).findViewById(R.id.tv_money)));
         JsonObject balance = server.getStore().table("balances").find(r -> r.get("userId").getAsLong() == 10003L);
