@@ -401,12 +401,14 @@ public class OpenTradeJobsTest {
         ShopNameSettingActivity name = next(ShopNameSettingActivity.class);
         RecyclerView content = name.findViewById(R.id.content);
         until("the name form", () -> content.getChildCount() > 0);
+        AppJobs.seen(content, "名字");
         ((EditText) content.findViewById(R.id.name)).setText("林家小窗");
         TextView confirm = content.findViewById(R.id.confirm);
         // Typing settles for 400 ms, then the name is checked against the other shops'.
         long typed = System.currentTimeMillis() + 1000;
         until("the name checked", () -> System.currentTimeMillis() > typed && confirm.isEnabled());
-        AppJobs.touch(confirm);
+        AppJobs.shot(content, "login-shop-rename");
+        AppJobs.tap(content, "确定");
         until("named", name::isFinishing);
         assertEquals("林家小窗", Users.INSTANCE.shop(server.getStore(), 10001L).get("shopName").getAsString());
 
@@ -548,8 +550,10 @@ public class OpenTradeJobsTest {
         TextView nutrition = healthy.findViewById(R.id.tv_nutrition);
         until("the health page", () -> "去证明".contentEquals(nutrition.getText()));
         assertEquals("已达标", ((TextView) healthy.findViewById(R.id.tv_circle)).getText().toString());
-        AppJobs.touch(healthy.findViewById(R.id.rl_nutrition));
+        AppJobs.shot(nutrition, "login-health-steps");
+        AppJobs.tap(healthy.getWindow().getDecorView(), "营养");
         SupportingMaterialsActivity materials = next(SupportingMaterialsActivity.class);
+        AppJobs.seen(materials.getWindow().getDecorView(), "身份标签");
         ((EditText) materials.findViewById(R.id.et_tag)).setText("营养师");
         AppJobs.touch(materials.findViewById(R.id.rl_picture));
         Intent picker = started(".MatisseActivity");
@@ -558,6 +562,9 @@ public class OpenTradeJobsTest {
         shadowOf(materials).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_ITEM, picked));
         RecyclerView grid = materials.findViewById(R.id.recycler_view);
         assertEquals(1, grid.getAdapter().getItemCount());
+        until("the picture", () -> grid.getChildCount() == 1);
+        AppJobs.seen(grid.getChildAt(0).findViewById(R.id.iv_cover));
+        AppJobs.shot(grid, "login-health-proof");
         AppJobs.touch(materials.findViewById(R.id.right_bg));
         until("proved", materials::isFinishing);
         JsonObject item = null;
