@@ -563,7 +563,7 @@ public class OpenTradeJobsTest {
         RecyclerView grid = materials.findViewById(R.id.recycler_view);
         assertEquals(1, grid.getAdapter().getItemCount());
         until("the picture", () -> grid.getChildCount() == 1);
-        AppJobs.seen(grid.getChildAt(0).findViewById(R.id.iv_cover));
+        AppJobs.seen(grid.getChildAt(0));
         AppJobs.shot(grid, "login-health-proof");
         AppJobs.touch(materials.findViewById(R.id.right_bg));
         until("proved", materials::isFinishing);
