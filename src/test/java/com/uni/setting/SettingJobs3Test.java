@@ -45,7 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,7 +135,6 @@ public class SettingJobs3Test {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCertificatePictureIsUploadedForReviewAndNoneIsRefused() throws IOException {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -148,7 +146,6 @@ public class SettingJobs3Test {
         SettingJobs2Test.until("the empty list", () -> mine.findViewById(R.id.emptyView).isShown());
         AppJobs.seen(mine.getWindow().getDecorView(), "我的资质");
         AppJobs.seen(mine.getWindow().getDecorView(), "暂无资质");
-        AppJobs.shot(mine.getWindow().getDecorView(), "setting-certificates");
         AppJobs.tap(mine.getWindow().getDecorView(), "添加资质");
         ShopFirstLevelCertificationListActivity kinds = next(ShopFirstLevelCertificationListActivity.class);
         SuperTextView food = row(kinds.findViewById(R.id.certificateList), 0).itemView.findViewById(R.id.certificationView);
