@@ -158,6 +158,19 @@ public class PublishJobs2Test {
         }
     }
 
+    /** Touches the page's search box, types the words, waits for what they find and picks its row. */
+    static void searchAndPick(ActivityController<PublishActivity> editor, View from, String tag, String words,
+                              String found, int list, String row) {
+        AppJobs.touch(from.findViewById(R.id.search));
+        View search = page(editor, tag);
+        EditText box = ((SearchView) search.findViewById(R.id.search)).getSearchEdit();
+        AppJobs.touch(box);
+        type(box, words);
+        until("found: " + found, () -> frame() && AppJobs.find(search, found) != null);
+        AppJobs.shot(search, tag);
+        tapRow(search.findViewById(list), row);
+    }
+
     @Test
     @Config(shadows = MapTips.class, instrumentedPackages = "com.amap.api.services.help")
     public void aPlaceFoundBySearchIsThePostsLocation() throws IOException {
@@ -168,14 +181,7 @@ public class PublishJobs2Test {
         AppJobs.touch(editor.get().findViewById(R.id.location));
         View places = page(editor, "locationEditor");
         AppJobs.shot(places, "publish-location");
-        AppJobs.touch(places.findViewById(R.id.search));
-        View search = page(editor, "location_search");
-        EditText box = ((SearchView) search.findViewById(R.id.search)).getSearchEdit();
-        AppJobs.touch(box);
-        type(box, "六和塔");
-        until("the place found", () -> frame() && AppJobs.find(search, "之江路16号") != null);
-        AppJobs.shot(search, "publish-location-search");
-        tapRow(search.findViewById(R.id.searchLocationList), "六和塔");
+        searchAndPick(editor, places, "location_search", "六和塔", "之江路16号", R.id.searchLocationList, "六和塔");
         until("the post's location", () -> "西湖区·六和塔".contentEquals(((SuperTextView) editor.get().findViewById(R.id.location)).getRightString()));
         AppJobs.seen(editor.get().findViewById(R.id.location));
         AppJobs.shot(editor.get().findViewById(R.id.location), "publish-post-location");
@@ -191,14 +197,7 @@ public class PublishJobs2Test {
         AppJobs.touch(info.findViewById(R.id.goodsCategory));
         View category = page(editor, "category");
         AppJobs.shot(category, "publish-category");
-        AppJobs.touch(category.findViewById(R.id.search));
-        View search = page(editor, "categorySearch");
-        EditText box = ((SearchView) search.findViewById(R.id.search)).getSearchEdit();
-        AppJobs.touch(box);
-        type(box, "茶杯");
-        until("the category found", () -> frame() && AppJobs.find(search, "家居生活>茶具>茶杯茶盏") != null);
-        AppJobs.shot(search, "publish-category-search");
-        tapRow(search.findViewById(R.id.searchCategoryList), "家居生活>茶具>茶杯茶盏");
+        searchAndPick(editor, category, "categorySearch", "茶杯", "家居生活>茶具>茶杯茶盏", R.id.searchCategoryList, "家居生活>茶具>茶杯茶盏");
         until("the goods' category", () -> "家居生活>茶具>茶杯茶盏".contentEquals(((SuperTextView) info.findViewById(R.id.goodsCategory)).getRightString()));
         AppJobs.seen(info.findViewById(R.id.goodsCategory));
         AppJobs.close(editor);
