@@ -230,6 +230,8 @@ public class CircleJobs2Test {
         // The channel's page, and from it the subscription page, which 返回 leaves.
         AppJobs.tap(screen, "茶器手记");
         ActivityController<ChannelDetailsActivity> channel = AppJobs.next(ChannelDetailsActivity.class);
+        // 订阅频道 opens the subscription page once the channel has loaded, its renewal price then shown.
+        until("the channel's price", () -> find(channel.get().getWindow().getDecorView(), "续费 ￥10/月") != null);
         AppJobs.tap(channel.get().getWindow().getDecorView(), "订阅频道");
         ActivityController<SubscribeChannelActivity> subscribe = AppJobs.next(SubscribeChannelActivity.class);
         View page = subscribe.get().getWindow().getDecorView();
