@@ -5,6 +5,7 @@ import static com.uni.discover.AppJobs.next;
 import static com.uni.discover.AppJobs.rows;
 import static com.uni.discover.AppJobs.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.uni.circle.mvvm.view.ArticleDetailActivity;
 import com.uni.circle.mvvm.view.ArticleDetailFragment;
 import com.uni.circle.mvvm.view.CommentAllActivity;
+import com.uni.circle.mvvm.view.shop.ComplainCommentShopActivity;
 import com.uni.circle.mvvm.view.shop.MyShopCommentActivity;
 import com.uni.discover.mvvm.view.sales.MySalesReviewCommentActivity;
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A reader's jobs on someone else's post, from its detail page. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,8 +110,16 @@ public class CircleJobsTest {
         until("the favourite", () -> mine("collects").stream().anyMatch(r -> r.get("type").getAsInt() == 2 && r.get("collectId").getAsLong() == 2L));
         until("marked", () -> page.itemData.isCollect() == 1);
 
-        // Blank text is not sent; two comments are.
-        comment(page, "   ");
+        // The empty box says what it is for; blank text is not sent, two comments are.
+        AppJobs.touch(root.findViewById(R.id.tv_comment_input));
+        until("the comment box", () -> dialogWith(R.id.edit_comment) != null);
+        EditText box = dialogWith(R.id.edit_comment).findViewById(R.id.edit_comment);
+        AppJobs.seen(box);
+        assertEquals("", box.getText().toString());
+        assertEquals("写下你的评论…", box.getHint().toString());
+        AppJobs.shot(box, "circle-comment-box");
+        box.setText("   ");
+        AppJobs.touch(dialogWith(R.id.edit_comment).findViewById(R.id.iv_comment));
         assertTrue(dialogWith(R.id.edit_comment) != null);
         assertEquals(0, mine("comments").size());
         comment(page, "釉色真好");
@@ -233,7 +244,7 @@ public class CircleJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theShopAnswersABuyersReviewByItsReplyButton() {
+    public void theShopAnswersABuyersReviewByItsReplyButtonAndReportsIt() {
         // Earlier: 周远 received his bowl and reviewed it; the shop has not answered him.
         server.getStore().table("orders").get(2306250002L).addProperty("status", 80);
         server.getStore().table("orderSkus").get(2L).addProperty("status", 70);
@@ -259,7 +270,26 @@ public class CircleJobsTest {
         AppJobs.seen(list, "谢谢，束口盏泡岩茶正合适。");
         assertTrue(AppJobs.find(list, "回复") == null);
         AppJobs.shot(list, "circle-shop-review-answered");
-        AppJobs.close(reply, reviews);
+
+        // His review reported by its 投诉: 提交 asks for a reason until one is picked, and the picked one alone is marked.
+        View his = AppJobs.find(list, "茶汤挂杯很好看。");
+        while (his.getParent() != list) his = (View) his.getParent();
+        AppJobs.tap(his, "投诉");
+        ActivityController<ComplainCommentShopActivity> report = next(ComplainCommentShopActivity.class);
+        View form = report.get().getWindow().getDecorView();
+        AppJobs.tap(form, "提交");
+        assertEquals("请勾选投诉内容", ShadowToast.getTextOfLatestToast());
+        AppJobs.tap(form, "敏感、违法内容");
+        RecyclerView reasons = report.get().findViewById(R.id.rv_complain);
+        for (int i = 0; i < 5; i++) {
+            View row = reasons.findViewHolderForAdapterPosition(i).itemView;
+            if (AppJobs.find(row, "敏感、违法内容") != null) AppJobs.seen(row.findViewById(R.id.iv_select));
+            else assertFalse(row.findViewById(R.id.iv_select).isShown());
+        }
+        AppJobs.shot(form, "circle-report-review");
+        AppJobs.tap(form, "提交");
+        until("the report page closed", () -> report.get().isFinishing());
+        AppJobs.close(report, reply, reviews);
     }
 
     static boolean dialogShowing(String text) {
