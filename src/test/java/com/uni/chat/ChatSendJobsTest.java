@@ -10,11 +10,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -183,15 +184,30 @@ public class ChatSendJobsTest {
             }
             return recorder[0] != null && recorder[0].getWidth() > 0;
         });
-        AppJobs.seen(recorder[0].findViewById(R.id.chat_voice_record_child_but));
-        // Held down mid-screen: the long press readies the recorder, the first move starts recording.
-        DisplayMetrics screen = app.getResources().getDisplayMetrics();
-        float x = screen.widthPixels / 2f;
-        float y = screen.heightPixels / 2f;
+        // At rest the record button says what to do with it: 按住说话, right under it.
+        View button = recorder[0].findViewById(R.id.chat_voice_record_child_but);
+        TextView words = recorder[0].findViewById(R.id.chat_voice_record_child_tv);
+        AppJobs.seen(recorder[0], "按住说话");
+        int[] at = AppJobs.seen(button);
+        Rect wordsAt = new Rect();
+        Rect buttonAt = new Rect();
+        words.getGlobalVisibleRect(wordsAt);
+        button.getGlobalVisibleRect(buttonAt);
+        assertTrue("按住说话 " + wordsAt + " under the button " + buttonAt, wordsAt.top >= buttonAt.bottom && Math.abs(wordsAt.centerX() - buttonAt.centerX()) <= 1);
+        AppJobs.shot(recorder[0], "chat-voice-at-rest");
+        // Held down on the button (a touch given to the panel's window) past a long press: the words turn to the recording ones.
+        View window = recorder[0].getRootView();
         long down = SystemClock.uptimeMillis();
-        recorder[0].dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        recorder[0].findViewById(R.id.chat_voice_record_child_but).performLongClick();
-        recorder[0].dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        assertEquals("松开发送，上滑取消", words.getText().toString());
+        // The first moves start recording; the finger stays where it is, and so does the button under it.
+        for (int move = 0; move < 2; move++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, at[0], at[1], 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("松开发送，上滑取消", words.getText().toString());
+        assertTrue("the button under the finger", Math.abs(AppJobs.seen(button)[1] - at[1]) <= 1);
         // What the microphone records into the recorder's file.
         Files.write(Paths.get(AudioPlayer.getInstance().getPath()), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         // Three seconds held (the recorder reads the wall clock, its count-down the main thread's).
@@ -199,7 +215,7 @@ public class ChatSendJobsTest {
             Thread.sleep(1000);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-        recorder[0].dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0], at[1], 0));
 
         until("the voice message", () -> !soundsTo("10002").isEmpty());
         assertEquals(3, soundsTo("10002").get(0).get("duration").getAsInt());
