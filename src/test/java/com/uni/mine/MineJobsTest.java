@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import backend.Backend;
 import backend.Users;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -48,6 +52,7 @@ import com.uni.mine.mvvm.view.wallet.PayPsdFragment;
 import com.uni.mine.mvvm.view.wallet.WalletActivity;
 import com.uni.mine.mvvm.view.wallet.WalletSetActivity;
 import com.uni.mine.mvvm.view.wallet2.UCharge2Activity;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -248,7 +253,30 @@ public class MineJobsTest {
         assertTrue(server.getStore().table("uCoinStatements").find(st -> "10003".equals(st.get("userNo").getAsString())) == null);
     }
 
+    /** A tab title is read against the white mark where the mark lies under its middle, else against the bar: the two colours stand apart. */
+    static void readable(View title, View mark) {
+        int[] at = AppJobs.seen(title);
+        Rect under = new Rect();
+        mark.getGlobalVisibleRect(under);
+        View behind = under.contains(at[0], at[1]) ? mark : (View) title.getParent();
+        while (behind.getBackground() == null) behind = (View) behind.getParent();
+        int back = ((ColorDrawable) behind.getBackground()).getColor();
+        int text = ((TextView) title).getCurrentTextColor();
+        int apart = Math.abs(Color.red(text) - Color.red(back)) + Math.abs(Color.green(text) - Color.green(back)) + Math.abs(Color.blue(text) - Color.blue(back));
+        assertTrue(((TextView) title).getText() + String.format(" #%08X on #%08X", text, back), apart > 150);
+    }
+
+    /** Touches a tab title and waits for its page to settle, as the pager slides there. */
+    static void switchTo(ViewPager2 pages, TextView title, int page) {
+        AppJobs.touch(title);
+        until("page " + page, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return pages.getCurrentItem() == page && pages.getScrollState() == ViewPager2.SCROLL_STATE_IDLE;
+        });
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePeopleTradedWithListTheShopsBuyersEachOpeningTheirOrders() {
         SalerAndBuyerActivity people = open(SalerAndBuyerActivity.class, new Intent(app, SalerAndBuyerActivity.class));
         // The first page is the people the shop sold to: the seed's two buyers, the latest first.
@@ -257,6 +285,21 @@ public class MineJobsTest {
         assertEquals("周远", ((TextView) row(list[0], 0).itemView.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("林晓", read(row(list[0], 1).itemView.findViewById(R.id.tv_name)));
         assertEquals(2, list[0].getAdapter().getItemCount());
+
+        // Both tab titles can be read on the bar, before and after a switch by touch, and back.
+        TextView sold = people.findViewById(R.id.tv_shop_online);
+        TextView bought = people.findViewById(R.id.tv_shop_unline);
+        View mark = people.findViewById(R.id.tv_bg);
+        ViewPager2 pages = people.findViewById(R.id.vp);
+        readable(sold, mark);
+        readable(bought, mark);
+        switchTo(pages, bought, 1);
+        readable(sold, mark);
+        readable(bought, mark);
+        AppJobs.shot(bought, "mine-traded-with-bought");
+        switchTo(pages, sold, 0);
+        readable(sold, mark);
+        readable(bought, mark);
 
         AppJobs.touch(row(list[0], 1).itemView);
         Intent orders = started();
