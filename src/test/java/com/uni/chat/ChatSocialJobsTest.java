@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
@@ -26,6 +27,7 @@ import com.uni.chat.mvvm.view.contactnew.ChatNewContactActivity;
 import com.uni.chat.mvvm.view.detailsuser.ChatUserDetailsActivity;
 import com.uni.chat.mvvm.view.detailsuser.views.ChatUserDetailsItemView;
 import com.uni.chat.mvvm.view.fragment.face.FaceManager;
+import com.uni.chat.mvvm.view.inputmore.myorder.ChatInputMyOrderActivity;
 import com.uni.chat.mvvm.view.message.layouts.views.ChatTitleBarLayout;
 import com.uni.chat.mvvm.view.msgnotify.active.ChatMessageActiveActivity;
 import com.uni.chat.mvvm.view.msgnotify.sendgoods.ChatMsgNotifySendGoodsActivity;
@@ -34,6 +36,9 @@ import com.uni.chat.mvvm.view.remarks.ChatTextInputActivity;
 import com.uni.chat.mvvm.view.share.ChatShareBookSelectActivity;
 import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
+import com.uni.kuaihuo.lib.repository.data.account.mode.UserShopStatus;
+import com.uni.kuaihuo.lib.repository.data.chat.manager.IMModelConfig;
+import com.uni.kuaihuo.lib.repository.data.chat.model.ChatTIMSaveShopInfoParams;
 import com.uni.kuaihuo.lib.repository.data.chat.model.enums.ChatServiceTypeEnum;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -360,5 +365,76 @@ public class ChatSocialJobsTest {
         assertNotNull("the ship screen", ship);
         assertEquals("com.uni.discover.mvvm.view.sales.DeliverGoodsActivity", ship.getComponent().getClassName());
         reminder.pause().stop().destroy();
+    }
+
+    /** Both action words of an order row, seen in the list, each a button of its own: on one line, with a gap between them. */
+    static void apart(View root, String first, String second) {
+        AppJobs.seen(root, first);
+        AppJobs.seen(root, second);
+        Rect left = new Rect();
+        Rect right = new Rect();
+        find(root, first).getGlobalVisibleRect(left);
+        find(root, second).getGlobalVisibleRect(right);
+        assertEquals(first + " and " + second + " on one line", left.centerY(), right.centerY());
+        assertTrue(first + " " + left + " and " + second + " " + right + " touch", left.right < right.left);
+    }
+
+    /** Opens the chat with this user, then 我的订单 from its "+" panel. */
+    static ActivityController<ChatInputMyOrderActivity> ordersWith(String id, String name, List<ActivityController<?>> opened) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens started before, done with
+        }
+        NavigationUtils.INSTANCE.goChatWithActivity(id, name, 1, 0);
+        ActivityController<ChatWithActivity> chat = next(ChatWithActivity.class);
+        opened.add(chat);
+        View root = chat.get().getWindow().getDecorView();
+        AppJobs.touch(root.findViewById(R.id.chat_tools_more));
+        AppJobs.tap(root, "我的订单");
+        ActivityController<ChatInputMyOrderActivity> orders = next(ChatInputMyOrderActivity.class);
+        opened.add(orders);
+        return orders;
+    }
+
+    @Test
+    public void theOrdersOfAChatShowTheirTwoActionsAsButtonsApart() {
+        List<ActivityController<?>> opened = new ArrayList<>();
+        // 林晓 ordered another tea bowl from 陈家小铺 earlier and has not paid.
+        session.server.getStore().table("orders").insert(new Gson().fromJson("{id:2307040003,buyerId:10001,sellerId:10003,shopId:1,"
+                + "shopName:'陈家小铺',buyType:0,status:10,statusDetails:'',userReceivingId:1,shippingUser:'林晓',shippingTel:'13800000001',"
+                + "provinc:'浙江省',city:'杭州市',district:'西湖区',appendAdress:'文三路100号',shopRemark:'',sellerRemark:'',freight:0,"
+                + "goodsPrice:68,totalPrice:68,originalPrice:68,paymentMethod:2,orderSource:4,orderCommentStatus:0,buyerDeleted:0,"
+                + "sellerDeleted:0,createTime:'2023-07-04T10:00:00.000+0800'}", JsonObject.class));
+        session.server.getStore().table("orderSkus").insert(new Gson().fromJson("{orderId:2307040003,skuId:1,spuId:1,issueTitle:'柴烧茶盏',"
+                + "skuUrl:'',specification:'[\\\"斗笠盏\\\"]',unitPrice:68,productAmount:1,skuFreight:0,termsServe:'平台基础服务',remark:'',"
+                + "isRefund:0}", JsonObject.class));
+        // The shop owner, signed in; her shop kept in her chat profile as the main screen keeps it at each start.
+        session.signIn("13800000003", "shop8888");
+        UserShopStatus shop = session.account.userShopStatus().blockingFirst().getData();
+        boolean[] kept = new boolean[1];
+        IMModelConfig.INSTANCE.setUserIsMerchantInfo(new ChatTIMSaveShopInfoParams("" + shop.getId(), shop.getShopName(), "" + shop.getShopType(),
+                Integer.valueOf(1).equals(shop.isAllow()) ? "1" : "0"), null, () -> {
+            kept[0] = true;
+            return kotlin.Unit.INSTANCE;
+        });
+        until("the shop in her profile", () -> kept[0]);
+
+        // Her sales to 林晓: the unpaid order's 添加备注 and 修改价格.
+        View sales = ordersWith("10001", "林晓", opened).get().getWindow().getDecorView();
+        until("the unpaid order", () -> find(sales, "添加备注") != null);
+        apart(sales, "添加备注", "修改价格");
+        AppJobs.shot(sales, "chat-my-orders-sold");
+
+        // 林晓's purchases from 陈家小铺: the unpaid one's 取消订单 and 立即付款, the received one's 申请售后, which opens the after-sale screen.
+        session.signIn("13800000001", "abc12345");
+        View bought = ordersWith("10003", "陈家小铺", opened).get().getWindow().getDecorView();
+        until("the orders", () -> find(bought, "取消订单") != null && find(bought, "申请售后") != null);
+        apart(bought, "取消订单", "立即付款");
+        apart(bought, "申请售后", "追加评价");
+        AppJobs.shot(bought, "chat-my-orders-bought");
+        AppJobs.tap(bought, "申请售后");
+        Intent afterSale = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the after-sale screen", afterSale);
+        assertEquals("com.uni.discover.mvvm.view.purchase.AfterSaleActivity", afterSale.getComponent().getClassName());
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
     }
 }
