@@ -46,6 +46,7 @@ import com.uni.login.mvvm.view.account.MyInvitationCodeActivity;
 import com.uni.login.mvvm.view.business.AddressScanActivity;
 import com.uni.login.mvvm.view.business.AuditFailureActivity;
 import com.uni.login.mvvm.view.business.BusinessLicenseActivity;
+import com.uni.login.mvvm.view.business.BusinessLicenseSuccessActivity;
 import com.uni.login.mvvm.view.business.OpenShopActivity;
 import com.uni.login.mvvm.view.business.WelcomeOpenShopActivity;
 import com.uni.login.mvvm.view.business2.ShopCertificationListActivity;
@@ -418,7 +419,9 @@ public class OpenTradeJobsTest {
         AppJobs.seen(list.findViewById(R.id.shop_certi_jjxx).findViewById(R.id.tv_item_status));
         until("the submit button", submit::isEnabled);
         AppJobs.touch(submit);
-        started(".BusinessLicenseSuccessActivity");
+        BusinessLicenseSuccessActivity done = next(BusinessLicenseSuccessActivity.class);
+        AppJobs.seen(done.getWindow().getDecorView(), "提交成功");
+        AppJobs.shot(done.getWindow().getDecorView(), "login-submitted");
         assertTrue(list.isFinishing());
         JsonObject shop = Users.INSTANCE.shop(server.getStore(), 10001L);
         assertEquals(3, shop.get("checkStatus").getAsInt());
@@ -554,7 +557,10 @@ public class OpenTradeJobsTest {
         AppJobs.tap(healthy.getWindow().getDecorView(), "营养");
         SupportingMaterialsActivity materials = next(SupportingMaterialsActivity.class);
         AppJobs.seen(materials.getWindow().getDecorView(), "身份标签");
+        // The clear icon shows only once the field holds words.
+        assertFalse(materials.findViewById(R.id.iv_clear).isShown());
         ((EditText) materials.findViewById(R.id.et_tag)).setText("营养师");
+        AppJobs.seen(materials.findViewById(R.id.iv_clear));
         AppJobs.touch(materials.findViewById(R.id.rl_picture));
         Intent picker = started(".MatisseActivity");
         ArrayList<Item> picked = new ArrayList<>();
@@ -581,7 +587,7 @@ public class OpenTradeJobsTest {
         AppJobs.seen(certify.findViewById(R.id.cultural_certi_healthy).findViewById(R.id.tv_item_status));
         assertTrue(apply.isEnabled());
         AppJobs.touch(apply);
-        started(".BusinessLicenseSuccessActivity");
+        AppJobs.seen(next(BusinessLicenseSuccessActivity.class).getWindow().getDecorView(), "提交成功");
         assertTrue(certify.isFinishing());
         List<Integer> inReview = new ArrayList<>();
         for (JsonObject a : server.getStore().table("certApplications")) if (a.get("approveStatusCode").getAsInt() == 0) inReview.add(a.get("sCode").getAsInt());

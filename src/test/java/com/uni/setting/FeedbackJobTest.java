@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
@@ -159,8 +160,13 @@ public class FeedbackJobTest {
         ActivityController<ComplaintInfoEditActivity> edit = Robolectric.buildActivity(ComplaintInfoEditActivity.class, started).setup();
         opened.add(edit);
         ComplaintInfoEditActivity feedback = edit.get();
-        AppJobs.seen(feedback.findViewById(R.id.tv_top));
+        // 问题、意见和建议 heads the field it names; the add-picture control below shows its plus.
+        int[] label = AppJobs.seen(feedback.findViewById(R.id.tv_top));
         assertEquals("问题、意见和建议", ((TextView) feedback.findViewById(R.id.tv_top)).getText().toString());
+        assertTrue("the label lies below its field", label[1] < AppJobs.seen(feedback.findViewById(R.id.ed_reason))[1]);
+        ImageView add = feedback.findViewById(R.id.iv_photo);
+        assertTrue("the add-picture control shows no mark", add.getDrawable() != null && add.getHeight() >= 48 * add.getResources().getDisplayMetrics().density);
+        AppJobs.shot(add, "setting-feedback");
 
         // Nothing written: refused on the spot.
         AppJobs.touch(feedback.findViewById(R.id.right));

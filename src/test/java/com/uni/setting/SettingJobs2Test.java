@@ -49,6 +49,8 @@ import com.uni.setting.mvvm.view.activity.AccountSettingsActivity;
 import com.uni.setting.mvvm.view.activity.ShopCustomerServiceTelSettingActivity;
 import com.uni.setting.mvvm.view.activity.ShopDailyWishSettingActivity;
 import com.uni.setting.mvvm.view.activity.TransactionSettingActivity;
+import com.uni.matisse.ui.MatisseActivity;
+import com.uni.setting.mvvm.view.subscribe.activity.ChannelIntroductionActivity;
 import com.uni.setting.mvvm.view.subscribe.activity.SubscribePriceActivity;
 import com.uni.setting.mvvm.view.subscribe.activity.SubscribeSettingActivity;
 import com.uni.setting.mvvm.view.activity.ChangePhoneActivity;
@@ -73,6 +75,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -342,6 +345,7 @@ public class SettingJobs2Test {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theShopsGreetingAndServiceNumberAreSetFromTheTransactionSettings() {
         IAccountService account = signIn("13800000003", "");
         // As the start keeps it: an empty status for a user without a shop.
@@ -349,6 +353,16 @@ public class SettingJobs2Test {
                 .orElseGet(com.uni.kuaihuo.lib.repository.data.account.mode.UserShopStatus::new));
         TransactionSettingActivity settings = open(TransactionSettingActivity.class, new Intent(app, TransactionSettingActivity.class));
         RecyclerView list = settings.findViewById(R.id.businessOptionList);
+        // 店铺二维码 shows its QR icon inside its own row.
+        SuperTextView qr = row(list, 2);
+        assertEquals(app.getString(R.string.setting_transaction_shop_qr_code), qr.getLeftString());
+        ImageView icon = ((View) qr.getParent()).findViewById(R.id.icon);
+        assertTrue(icon.getDrawable() != null);
+        int[] at = AppJobs.seen(icon);
+        android.graphics.Rect r = new android.graphics.Rect();
+        qr.getGlobalVisibleRect(r);
+        assertTrue("the QR icon lies outside its row", r.contains(at[0], at[1]));
+        AppJobs.shot(list, "setting-transaction");
 
         AppJobs.touch(row(list, 3));
         ShopDailyWishSettingActivity wish = next(settings, ShopDailyWishSettingActivity.class);
@@ -455,6 +469,52 @@ public class SettingJobs2Test {
         }
         assertEquals("已设置", ((TextView) own.findViewById(R.id.tv_price)).getText().toString());
         AppJobs.shot(page, "setting-channel");
+
+        // 频道介绍: each field under its label, with its clear icon at its end once it holds words; the cover, once
+        // picked, fills its place below 更换封面.
+        AppJobs.tap(page, "频道介绍");
+        ChannelIntroductionActivity intro = next(own, ChannelIntroductionActivity.class);
+        View form = intro.getWindow().getDecorView();
+        for (String label : new String[]{"广告语", "频道描述", "更换封面", "暂无封面"}) AppJobs.seen(form, label);
+        EditText ad = intro.findViewById(R.id.et_ad);
+        EditText description = intro.findViewById(R.id.et_introduction);
+        assertEquals("一句话推荐你的频道（选填）", ad.getHint().toString());
+        assertEquals("每周一篇茶器的故事", description.getText().toString());
+        assertFalse(intro.findViewById(R.id.iv_clear_ad).isShown());
+        for (int[] field : new int[][]{{R.id.et_introduction, R.id.iv_clear}, {R.id.et_ad, R.id.iv_clear_ad}}) {
+            if (field[0] == R.id.et_ad) ad.setText("慢慢喝茶");
+            int[] at = AppJobs.seen(intro.findViewById(field[1]));
+            android.graphics.Rect r = new android.graphics.Rect();
+            intro.findViewById(field[0]).getGlobalVisibleRect(r);
+            assertTrue("a clear icon away from its field", at[1] > r.top && at[1] < r.bottom && at[0] >= r.right);
+        }
+        AppJobs.touch(intro.findViewById(R.id.iv_clear));
+        assertEquals("", description.getText().toString());
+        assertEquals("请填写频道描述", description.getHint().toString());
+        AppJobs.tap(form, "完成");
+        // Without a cover it stays open.
+        assertFalse(intro.isFinishing());
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        AppJobs.tap(form, "更换封面");
+        ShadowActivity.IntentForResult picker = null;
+        for (long end = System.currentTimeMillis() + 20000; picker == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            picker = shadowOf(intro).getNextStartedActivityForResult();
+        }
+        assertEquals(MatisseActivity.class.getName(), picker.intent.getComponent().getClassName());
+        shadowOf(intro).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(new java.io.File("stubs/backend/media/post.png").getAbsolutePath()))));
+        ImageView cover = intro.findViewById(R.id.iv_cover);
+        until("the cover drawn", () -> cover.getDrawable() != null);
+        AppJobs.seen(cover);
+        assertTrue("the cover is " + cover.getHeight() + " px tall", cover.getHeight() > form.getHeight() / 6);
+        assertFalse(intro.findViewById(R.id.tv_status).isShown());
+        description.setText("每周一篇茶器的故事，配一张器物照片");
+        AppJobs.shot(form, "setting-channel-introduction");
+        AppJobs.tap(form, "完成");
+        until("the introduction set", intro::isFinishing);
+        until("the row filled", () -> "已填写".contentEquals(((TextView) own.findViewById(R.id.tv_introduction)).getText()));
 
         // 订阅价格: the monthly price and the original price by their labels; an original price not above it is refused.
         AppJobs.tap(page, "订阅价格");
