@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
@@ -21,9 +24,11 @@ import com.uni.chat.mvvm.view.black.ChatBlackListActivity;
 import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.lib.aplication.util.RestartUtils;
 import com.uni.kuaihuo.lib.common.launch.InitHelper;
+import com.uni.kuaihuo.lib.common.router.NavigationUtils;
 import com.uni.kuaihuo.lib.common.util.SpUtils;
 import com.uni.kuaihuo.lib.repository.RepositoryKit;
 import com.uni.matisse.ui.MatisseActivity;
+import com.uni.setting.mvvm.view.activity.CertificatePublicityActivity;
 import com.uni.setting.mvvm.view.activity.PrivacyPolicySettingActivity;
 import com.uni.setting.mvvm.view.activity.ShopCertificationInfoActivity;
 import com.uni.setting.mvvm.view.activity.ShopCertificationUploadActivity;
@@ -32,6 +37,7 @@ import com.uni.setting.mvvm.view.activity.ShopSecondaryCertificationListActivity
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -147,14 +153,21 @@ public class SettingJobs3Test {
         AppJobs.seen(mine.getWindow().getDecorView(), "我的资质");
         AppJobs.seen(mine.getWindow().getDecorView(), "暂无资质");
         AppJobs.tap(mine.getWindow().getDecorView(), "添加资质");
+        // Both kinds are listed one under the other; the second, 农产品类, is picked.
         ShopFirstLevelCertificationListActivity kinds = next(ShopFirstLevelCertificationListActivity.class);
-        SuperTextView food = row(kinds.findViewById(R.id.certificateList), 0).itemView.findViewById(R.id.certificationView);
+        RecyclerView kindList = kinds.findViewById(R.id.certificateList);
+        SuperTextView food = row(kindList, 0).itemView.findViewById(R.id.certificationView);
         assertEquals("食品类", food.getLeftString());
-        AppJobs.touch(food);
+        AppJobs.seen(food);
+        SuperTextView farm = row(kindList, 1).itemView.findViewById(R.id.certificationView);
+        assertEquals("农产品类", farm.getLeftString());
+        AppJobs.seen(farm);
+        AppJobs.shot(kindList, "setting-certificate-kinds");
+        AppJobs.touch(farm);
         ShopSecondaryCertificationListActivity certificates = next(ShopSecondaryCertificationListActivity.class);
         RecyclerView list = certificates.findViewById(R.id.certificateList);
         SuperTextView licence = row(list, 0).itemView.findViewById(R.id.certificationView);
-        assertEquals("食品经营许可证", licence.getLeftString());
+        assertEquals("食用农产品合格证", licence.getLeftString());
         AppJobs.touch(licence);
         ShopCertificationUploadActivity upload = next(ShopCertificationUploadActivity.class);
 
@@ -163,34 +176,84 @@ public class SettingJobs3Test {
         assertTrue(ShadowToast.showedToast("请添加资质图片"));
         assertTrue(server.getStore().table("userCertificates").find(u -> true) == null);
 
-        // A picture from the album.
-        AppJobs.touch(upload.findViewById(R.id.album));
-        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
-        SettingJobs2Test.until("the picker", () -> (picker[0] = shadowOf(upload).getNextStartedActivityForResult()) != null);
-        assertEquals(MatisseActivity.class.getName(), picker[0].intent.getComponent().getClassName());
-        Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.YELLOW);
-        File file = new File(app.getCacheDir(), "licence.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(upload).receiveResult(picker[0].intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
-                MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(file.getPath()))));
+        // Two pictures from the album (front and back), each a small tile, side by side.
         RecyclerView pics = upload.findViewById(R.id.picList);
-        SettingJobs2Test.until("the picture", () -> pics.getAdapter().getItemCount() == 1);
+        for (String name : new String[] {"front", "back"}) {
+            int before = pics.getAdapter().getItemCount();
+            AppJobs.touch(upload.findViewById(R.id.album));
+            ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
+            SettingJobs2Test.until("the picker", () -> (picker[0] = shadowOf(upload).getNextStartedActivityForResult()) != null);
+            assertEquals(MatisseActivity.class.getName(), picker[0].intent.getComponent().getClassName());
+            Bitmap bitmap = Bitmap.createBitmap(640, 436, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.YELLOW);
+            File file = new File(app.getCacheDir(), name + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(upload).receiveResult(picker[0].intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                    MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(file.getPath()))));
+            SettingJobs2Test.until("the picture", () -> pics.getAdapter().getItemCount() == before + 1);
+        }
+        ImageView front = row(pics, 0).itemView.findViewById(R.id.image);
+        ImageView back = row(pics, 1).itemView.findViewById(R.id.image);
+        SettingJobs2Test.until("the pictures in their tiles", () -> front.getDrawable() != null && back.getDrawable() != null);
+        AppJobs.seen(front);
+        AppJobs.seen(back);
+        int[] f = new int[2], b = new int[2];
+        front.getLocationInWindow(f);
+        back.getLocationInWindow(b);
+        assertEquals(f[1], b[1]);
+        assertTrue(b[0] >= f[0] + front.getWidth());
+        assertTrue(front.getWidth() < pics.getWidth() / 3 && front.getHeight() > 0);
+        AppJobs.seen(upload.findViewById(R.id.album));
+        AppJobs.shot(pics, "setting-certificate-upload");
 
         AppJobs.touch(upload.findViewById(R.id.complete));
         SettingJobs2Test.until("uploaded", upload::isFinishing);
         assertTrue(ShadowToast.showedToast("资质上传成功"));
         JsonObject stored = server.getStore().table("userCertificates").find(u -> u.get("userId").getAsLong() == 10003L);
-        assertEquals(1L, stored.get("certificateId").getAsLong());
+        assertEquals(2L, stored.get("certificateId").getAsLong());
         assertEquals(0, stored.get("status").getAsInt());
         JsonArray urls = JsonParser.parseString(stored.get("certificateUrl").getAsString()).getAsJsonArray();
-        assertEquals(1, urls.size());
+        assertEquals(2, urls.size());
         // Kept by the OSS stand-in at the path the certificate names (" /bucket/key").
         assertTrue(urls.get(0).getAsString(), server.getStore().getBlobs().containsKey(urls.get(0).getAsString().substring(2)));
         // The list marks it as waiting for review.
         String waiting = app.getString(R.string.setting_certificate_reviewed);
         SettingJobs2Test.until("the row", () -> waiting.equals(((SuperTextView) row(list, 0).itemView.findViewById(R.id.certificationView)).getRightString()));
+
+        // Once the platform has passed it, 我的资质 shows its pictures, and so does the shop's public page.
+        stored.addProperty("status", 1);
+        ActivityController<ShopCertificationInfoActivity> again = Robolectric.buildActivity(ShopCertificationInfoActivity.class,
+                new Intent(app, ShopCertificationInfoActivity.class));
+        opened.add(again);
+        ShopCertificationInfoActivity passed = again.setup().get();
+        RecyclerView mineList = passed.findViewById(R.id.certificateList);
+        AppJobs.seen(passed.getWindow().getDecorView(), "食用农产品合格证:");
+        ViewGroup mineRow = row(mineList, 0).itemView.findViewById(R.id.imgLayout);
+        assertEquals(2, mineRow.getChildCount());
+        ImageView first = (ImageView) ((ViewGroup) mineRow.getChildAt(0)).getChildAt(0);
+        SettingJobs2Test.until("the first picture", () -> first.getDrawable() != null);
+        AppJobs.seen(first);
+        assertTrue(first.getHeight() > first.getWidth() / 3);
+        // It fades in from its first drawing on: drawn again once the fade has run.
+        AppJobs.shot(mineList, "setting-certificates");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AppJobs.shot(mineList, "setting-certificates");
+
+        NavigationUtils.INSTANCE.goCertificatePublicityActivity("10003", "privateShop");
+        CertificatePublicityActivity publicity = next(CertificatePublicityActivity.class);
+        View page = publicity.getWindow().getDecorView();
+        AppJobs.seen(page, "资质公示");
+        AppJobs.seen(page, "店铺已通过审核的营业执照和资质");
+        AppJobs.seen(page, "完成");
+        AppJobs.seen(page, "食用农产品合格证");
+        RecyclerView shown = row(publicity.findViewById(R.id.certificateList), 0).itemView.findViewById(R.id.picList);
+        View picture = row(shown, 0).itemView.findViewById(R.id.image);
+        AppJobs.seen(picture);
+        assertTrue(picture.getHeight() > picture.getWidth() / 2);
+        AppJobs.shot(page, "setting-certificate-publicity");
+        AppJobs.tap(page, "取消");
+        assertTrue(publicity.isFinishing());
     }
 }
