@@ -342,7 +342,13 @@ public class SellerJobsTest {
         AppJobs.touch(list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.uni.circle.R.id.tv_review_2));
         ActivityController<MySalesReviewCommentActivity> reply = kept(AppJobs.next(MySalesReviewCommentActivity.class));
         View form = reply.get().getWindow().getDecorView();
-        ((EditText) reply.get().findViewById(R.id.ed_review)).setText("谢");
+        // The field says what it takes; beside it, the control that adds a picture shows its plus.
+        EditText text = AfterSaleJobsTest.field(form, "请输入回复内容");
+        android.widget.ImageView photo = reply.get().findViewById(R.id.iv_photo);
+        AppJobs.seen(photo);
+        org.junit.Assert.assertNotNull(photo.getDrawable());
+        AppJobs.shot(form, "discover-review-reply");
+        text.setText("谢");
         tap(form, "发布");
         assertEquals("回复最少输入3个字符", ShadowToast.getTextOfLatestToast());
         ((EditText) reply.get().findViewById(R.id.ed_review)).setText("越用越润，谢谢分享。");
