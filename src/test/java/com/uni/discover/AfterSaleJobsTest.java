@@ -32,12 +32,14 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.uni.discover.mvvm.view.purchase.AppealActivity;
 import com.uni.discover.mvvm.view.purchase.ApplyRefundActivity;
+import com.uni.discover.mvvm.view.purchase.ApplyRefundMultipleActivity;
 import com.uni.discover.mvvm.view.purchase.CommentShopActivity;
 import com.uni.discover.mvvm.view.purchase.LogisticsStatusActivity;
 import com.uni.discover.mvvm.view.purchase.MultiLogisticsActivity;
 import com.uni.discover.mvvm.view.purchase.MyOrderDetailActivity;
 import com.uni.discover.mvvm.view.purchase.ReturnGoodsActivity;
 import com.uni.discover.mvvm.view.purchase.ReturnGoodsDetailActivity;
+import com.uni.discover.mvvm.view.purchase.ReturnGoodsTypeActivity;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
 import com.uni.kuaihuo.lib.repository.RepositoryKit;
 import com.uni.kuaihuo.lib.repository.data.shopping.IShoppingService;
@@ -218,6 +220,53 @@ public class AfterSaleJobsTest {
         assertEquals(reason, refund.get("refundReason").getAsString());
         assertEquals("拍重了一件", refund.get("refundExplain").getAsString());
         AppJobs.close(form, screen);
+    }
+
+    @Test
+    public void twoPaidGoodsAreRefundedTogetherEachShownOnTheForm() {
+        AppJobs.signIn(DiscoverSession.TEL, "abc12345");
+        long id = order(2307040007L, 20, null, null);
+        ActivityController<MyOrderDetailActivity> screen = detail(id, R.id.sb_cancel_20_1);
+        AppJobs.touch(screen.get().findViewById(R.id.sb_cancel_20_1));
+        ActivityController<ReturnGoodsTypeActivity> kind = AppJobs.next(ReturnGoodsTypeActivity.class);
+        tap(kind.get().getWindow().getDecorView(), "仅退款");
+        ActivityController<ApplyRefundMultipleActivity> pick = AppJobs.next(ApplyRefundMultipleActivity.class);
+        RecyclerView goods = pick.get().findViewById(R.id.rv);
+        // Both goods ticked (the shop's name heads the list).
+        for (int i = 1; i <= 2; i++) {
+            int row = i;
+            until("goods " + row, () -> goods.findViewHolderForAdapterPosition(row) != null);
+            AppJobs.touch(goods.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.checkbox));
+        }
+        tap(pick.get().getWindow().getDecorView(), "(2)确定");
+        ActivityController<ApplyRefundActivity> form = AppJobs.next(ApplyRefundActivity.class);
+        View shown = form.get().getWindow().getDecorView();
+        // Each goods with its price, side by side in the row of goods.
+        RecyclerView cards = form.get().findViewById(R.id.rv_sku);
+        until("both prices", () -> "136".equals(text(form.get(), R.id.ed_money)) && cards.findViewHolderForAdapterPosition(1) != null
+                && "¥68".contentEquals(((TextView) cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_money)).getText()));
+        View first = cards.findViewHolderForAdapterPosition(0).itemView, second = cards.findViewHolderForAdapterPosition(1).itemView;
+        for (View card : new View[]{first, second}) {
+            AppJobs.seen(card.findViewById(R.id.iv_pic));
+            AppJobs.seen(card, "¥68");
+        }
+        int[] a = new int[2], b = new int[2];
+        first.getLocationInWindow(a);
+        second.getLocationInWindow(b);
+        assertEquals(a[1], b[1]);
+        assertTrue(b[0] >= a[0] + first.getWidth());
+        AppJobs.shot(shown, "discover-apply-refund-two");
+        tap(shown, "退款原因");
+        firstOfWheel();
+        tap(shown, "提交");
+        AppJobs.tapInDialog("知道了");
+        until("asked", () -> form.get().isFinishing());
+        for (JsonObject line : lines(id)) {
+            JsonObject refund = server.getStore().table("refunds").get(line.get("outRefundNo").getAsLong());
+            assertEquals(1, refund.get("refundType").getAsInt());
+            assertEquals(0, new java.math.BigDecimal(68).compareTo(refund.get("refundMoney").getAsBigDecimal()));
+        }
+        AppJobs.close(form, pick, kind, screen);
     }
 
     @Test
