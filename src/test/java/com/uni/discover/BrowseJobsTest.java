@@ -218,6 +218,11 @@ public class BrowseJobsTest {
 
     @Test
     public void aBannersCollectionOpensItsPosts() {
+        // Besides it, a collection of the same posts set up earlier to list them one to a row.
+        server.getStore().table("polymerizations").insert(new Gson().fromJson("{id:2,customSceneId:'2',keyword:'茶',contentType:1,layoutType:1,"
+                + "innerLayoutType:2,parentId:0,title:'茶器小记',polymerizaDesc:'一盏一记',polymerizaContent:'',themeCustomTitle:'',themeCustomDesc:'',"
+                + "url:' /appvendor-prod/scene/tea.png',urlType:'png',urlWidth:750,urlHeight:400,weight:2,onlineStatus:1,"
+                + "createTime:'2023-01-01T00:00:00.000+0800',updateTime:'2023-01-01T00:00:00.000+0800'}", JsonObject.class));
         ActivityController<MainActivity> main = kept(Robolectric.buildActivity(MainActivity.class).setup());
         AppJobs.tap(main.get().findViewById(R.id.banner), "茶器");
         ActivityController<SearchRecommendActivity> collections = kept(next(SearchRecommendActivity.class));
@@ -233,6 +238,17 @@ public class BrowseJobsTest {
         AppJobs.seen(picture);
         assertEquals(root(collections).getWidth(), picture.getWidth());
         AppJobs.shot(root(collections), "discover-collections");
+        // The listed collection, below the first: its rows follow nobody, so none offers 关注.
+        RecyclerView list = collections.get().findViewById(R.id.recommendList);
+        // Moved up half a screen, as a finger does.
+        list.scrollBy(0, list.getHeight() / 2);
+        AppJobs.tap(root(collections), "茶器小记");
+        ActivityController<SearchRecommendCircleActivity> listed = kept(next(SearchRecommendCircleActivity.class));
+        AppJobs.seen(root(listed), "新出窑的一批茶盏");
+        assertNull(find(root(listed), "关注"));
+        AppJobs.shot(root(listed), "discover-collection-list");
+        AppJobs.touch(listed.get().findViewById(R.id.close));
+        until("the listed collection closed", () -> listed.get().isFinishing());
         AppJobs.touch(collections.get().findViewById(R.id.close));
         until("the collections closed", () -> collections.get().isFinishing());
     }
