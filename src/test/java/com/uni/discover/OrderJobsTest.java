@@ -22,10 +22,13 @@ import com.google.gson.JsonObject;
 import com.uni.discover.mvvm.adpter.MyOrderAllAdapter;
 import com.uni.discover.mvvm.view.purchase.MyAllOrderActivity;
 import com.uni.discover.mvvm.view.purchase.MyAllOrderSearchFragment;
+import com.uni.discover.mvvm.view.purchase.MyPurchaseReturnAndExchangeFragment;
 import com.uni.discover.mvvm.view.purchase.NegotiationHistoryActivity;
 import com.uni.discover.mvvm.view.purchase.ReviewActivity;
 import com.uni.discover.mvvm.view.sales.DeliverGoodsActivity;
+import com.uni.discover.mvvm.view.shop.MyOrderActivity;
 import com.uni.discover.mvvm.view.shop.ShopCartActivity;
+import com.uni.kuaihuo.lib.common.router.NavigationUtils;
 import com.uni.kuaihuo.lib.repository.RepositoryKit;
 import com.uni.kuaihuo.lib.repository.data.shopping.IShoppingService;
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.BuyOrderBean;
@@ -181,6 +184,23 @@ public class OrderJobsTest {
         history.scrollToPosition(i);
         until("step " + i, () -> history.findViewHolderForAdapterPosition(i) != null);
         return history.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    @Test
+    public void theReturnTabOfABuyerWhoAskedNothingBackSaysSo() {
+        // 周远, whose order is on its way, set a password earlier and has asked for nothing back.
+        server.getStore().table("users").get(10002L).addProperty("passWord", "zhou1234");
+        AppJobs.signIn("13800000002", "zhou1234");
+        NavigationUtils.INSTANCE.goMyOrderActivity(0, 0);
+        ActivityController<MyOrderActivity> screen = AppJobs.next(MyOrderActivity.class);
+        View shown = screen.get().getWindow().getDecorView();
+        tap(shown, "退换货");
+        Fragment[] returns = new Fragment[1];
+        until("the return tab", () -> (returns[0] = DiscoverScreensTest.found(screen.get().getSupportFragmentManager(),
+                MyPurchaseReturnAndExchangeFragment.class)) != null && returns[0].getView() != null);
+        AppJobs.seen(returns[0].getView(), "暂无相关订单");
+        AppJobs.shot(shown, "discover-returns-empty");
+        AppJobs.close(screen);
     }
 
     /** The soft keyboard coming up or going down over [screen]: the part of the display left to the window shrinks or grows back. */
