@@ -338,17 +338,22 @@ public class ChatSocialJobsTest {
         notices.pause().stop().destroy();
     }
 
+    /** 林晓's order of one 柴烧茶盏 from 陈家小铺, as her checkout leaves it, in the given status at the given times. */
+    void teaBowlOrder(long id, int status, String times) {
+        session.server.getStore().table("orders").insert(new Gson().fromJson("{id:" + id + ",buyerId:10001,sellerId:10003,shopId:1,"
+                + "shopName:'陈家小铺',buyType:0,status:" + status + ",statusDetails:'',userReceivingId:1,shippingUser:'林晓',shippingTel:'13800000001',"
+                + "provinc:'浙江省',city:'杭州市',district:'西湖区',appendAdress:'文三路100号',shopRemark:'',sellerRemark:'',freight:0,"
+                + "goodsPrice:68,totalPrice:68,originalPrice:68,paymentMethod:2,orderSource:4,orderCommentStatus:0,buyerDeleted:0,"
+                + "sellerDeleted:0," + times + "}", JsonObject.class));
+        session.server.getStore().table("orderSkus").insert(new Gson().fromJson("{orderId:" + id + ",skuId:1,spuId:1,issueTitle:'柴烧茶盏',"
+                + "skuUrl:'',specification:'[\\\"斗笠盏\\\"]',unitPrice:68,productAmount:1,skuFreight:0,termsServe:'平台基础服务',remark:'',"
+                + "isRefund:0}", JsonObject.class));
+    }
+
     @Test
     public void thePleaseShipReminderListsAPaidOrderToShip() {
         // 林晓 bought the shop owner's tea bowl earlier and paid; the shop owner, signed in next, opens the 待发货 reminder.
-        session.server.getStore().table("orders").insert(new Gson().fromJson("{id:2307030002,buyerId:10001,sellerId:10003,shopId:1,"
-                + "shopName:'陈家小铺',buyType:0,status:20,statusDetails:'',userReceivingId:1,shippingUser:'林晓',shippingTel:'13800000001',"
-                + "provinc:'浙江省',city:'杭州市',district:'西湖区',appendAdress:'文三路100号',shopRemark:'',sellerRemark:'',freight:0,"
-                + "goodsPrice:68,totalPrice:68,originalPrice:68,paymentMethod:2,orderSource:4,orderCommentStatus:0,buyerDeleted:0,"
-                + "sellerDeleted:0,createTime:'2023-07-03T10:00:00.000+0800',payTime:'2023-07-03T10:01:00.000+0800'}", JsonObject.class));
-        session.server.getStore().table("orderSkus").insert(new Gson().fromJson("{orderId:2307030002,skuId:1,spuId:1,issueTitle:'柴烧茶盏',"
-                + "skuUrl:'',specification:'[\\\"斗笠盏\\\"]',unitPrice:68,productAmount:1,skuFreight:0,termsServe:'平台基础服务',remark:'',"
-                + "isRefund:0}", JsonObject.class));
+        teaBowlOrder(2307030002L, 20, "createTime:'2023-07-03T10:00:00.000+0800',payTime:'2023-07-03T10:01:00.000+0800'");
         session.signIn("13800000003", "shop8888");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the screens started before, done with
@@ -399,14 +404,7 @@ public class ChatSocialJobsTest {
     public void theOrdersOfAChatShowTheirTwoActionsAsButtonsApart() {
         List<ActivityController<?>> opened = new ArrayList<>();
         // 林晓 ordered another tea bowl from 陈家小铺 earlier and has not paid.
-        session.server.getStore().table("orders").insert(new Gson().fromJson("{id:2307040003,buyerId:10001,sellerId:10003,shopId:1,"
-                + "shopName:'陈家小铺',buyType:0,status:10,statusDetails:'',userReceivingId:1,shippingUser:'林晓',shippingTel:'13800000001',"
-                + "provinc:'浙江省',city:'杭州市',district:'西湖区',appendAdress:'文三路100号',shopRemark:'',sellerRemark:'',freight:0,"
-                + "goodsPrice:68,totalPrice:68,originalPrice:68,paymentMethod:2,orderSource:4,orderCommentStatus:0,buyerDeleted:0,"
-                + "sellerDeleted:0,createTime:'2023-07-04T10:00:00.000+0800'}", JsonObject.class));
-        session.server.getStore().table("orderSkus").insert(new Gson().fromJson("{orderId:2307040003,skuId:1,spuId:1,issueTitle:'柴烧茶盏',"
-                + "skuUrl:'',specification:'[\\\"斗笠盏\\\"]',unitPrice:68,productAmount:1,skuFreight:0,termsServe:'平台基础服务',remark:'',"
-                + "isRefund:0}", JsonObject.class));
+        teaBowlOrder(2307040003L, 10, "createTime:'2023-07-04T10:00:00.000+0800'");
         // The shop owner, signed in; her shop kept in her chat profile as the main screen keeps it at each start.
         session.signIn("13800000003", "shop8888");
         UserShopStatus shop = session.account.userShopStatus().blockingFirst().getData();
