@@ -30,6 +30,7 @@ import com.uni.chat.mvvm.view.fragment.face.FaceManager;
 import com.uni.chat.mvvm.view.inputmore.myorder.ChatInputMyOrderActivity;
 import com.uni.chat.mvvm.view.message.layouts.views.ChatTitleBarLayout;
 import com.uni.chat.mvvm.view.msgnotify.active.ChatMessageActiveActivity;
+import com.uni.chat.mvvm.view.msgnotify.active.ChatMessageActiveDetailActivity;
 import com.uni.chat.mvvm.view.msgnotify.sendgoods.ChatMsgNotifySendGoodsActivity;
 import com.uni.chat.mvvm.view.notifyorder.ChatNotifyOrderMessageActivity;
 import com.uni.chat.mvvm.view.remarks.ChatTextInputActivity;
@@ -305,13 +306,23 @@ public class ChatSocialJobsTest {
         ActivityController<ChatMessageActiveActivity> notices = next(ChatMessageActiveActivity.class);
         View root = notices.get().getWindow().getDecorView();
         until("the new follower", () -> find(root, "周远") != null && find(root, "回关") != null);
+        AppJobs.seen(root, "互动消息");
         AppJobs.shot(root, "chat-notices");
         AppJobs.tap(root, "回关");
         until("followed back", () -> !AppJobs.rows(session.server, "follows", r -> r.get("userId").getAsLong() == 10001L
                 && r.get("targetUserId").getAsLong() == 10002L).isEmpty());
         until("shown as mutual", () -> find(root, "互相关注") != null);
         AppJobs.seen(root, "互相关注");
-        notices.pause().stop().destroy();
+        // 新增关注 lists the follows alone under that title; its back arrow returns to the notices.
+        AppJobs.tap(root, "新增关注");
+        ActivityController<ChatMessageActiveDetailActivity> follows = AppJobs.next(ChatMessageActiveDetailActivity.class);
+        View detail = follows.get().getWindow().getDecorView();
+        until("the follower", () -> find(detail, "周远") != null);
+        AppJobs.seen(detail, "新增关注");
+        AppJobs.shot(detail, "chat-notices-follows");
+        AppJobs.touch(detail.findViewById(R.id.top_back));
+        assertTrue("back to the notices", follows.get().isFinishing());
+        AppJobs.close(follows, notices);
     }
 
     @Test
