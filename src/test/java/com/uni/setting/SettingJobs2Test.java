@@ -51,6 +51,8 @@ import com.uni.setting.mvvm.view.activity.ShopDailyWishSettingActivity;
 import com.uni.setting.mvvm.view.activity.TransactionSettingActivity;
 import com.uni.matisse.ui.MatisseActivity;
 import com.uni.setting.mvvm.view.subscribe.activity.ChannelIntroductionActivity;
+import com.uni.setting.mvvm.view.subscribe.activity.ChannelNameActivity;
+import com.uni.setting.mvvm.view.subscribe.activity.ChannelTagActivity;
 import com.uni.setting.mvvm.view.subscribe.activity.SubscribePriceActivity;
 import com.uni.setting.mvvm.view.subscribe.activity.SubscribeSettingActivity;
 import com.uni.setting.mvvm.view.activity.ChangePhoneActivity;
@@ -224,6 +226,14 @@ public class SettingJobs2Test {
         return settings.getMAdapter().getFooterLayout().findViewById(R.id.loginOut);
     }
 
+    /** The field's clear icon shows at its end, at the height of the field, not over its words. */
+    static void clearIconAtTheEnd(EditText field, View clear) {
+        int[] at = AppJobs.seen(clear);
+        android.graphics.Rect r = new android.graphics.Rect();
+        field.getGlobalVisibleRect(r);
+        assertTrue("a clear icon away from its field's end", at[1] > r.top && at[1] < r.bottom && at[0] >= r.right);
+    }
+
     @Test
     public void loggingOutEndsTheSession() {
         IAccountService account = signIn("13800000001", "abc12345");
@@ -245,7 +255,14 @@ public class SettingJobs2Test {
 
         AppJobs.touch(mine.findViewById(R.id.sv_nickname));
         ModifyNicknameActivity nickname = next(mine, ModifyNicknameActivity.class);
-        ((EditText) nickname.findViewById(R.id.edt_nickname)).setText("山间小陈");
+        EditText nick = nickname.findViewById(R.id.edt_nickname);
+        // The clear icon stands at the name's end and empties it (no watcher of the page hides it when empty).
+        assertEquals("林晓", nick.getText().toString());
+        clearIconAtTheEnd(nick, nickname.findViewById(R.id.iv_clean_input));
+        AppJobs.shot(nick, "setting-nickname");
+        AppJobs.touch(nickname.findViewById(R.id.iv_clean_input));
+        assertEquals("", nick.getText().toString());
+        nick.setText("山间小陈");
         AppJobs.touch(nickname.findViewById(R.id.right));
         until("the nickname saved", nickname::isFinishing);
         assertEquals("山间小陈", user(10001).get("nickName").getAsString());
@@ -534,5 +551,31 @@ public class SettingJobs2Test {
         AppJobs.tap(prices, "完成");
         AppJobs.tapInDialog("确定");
         until("the prices set", price::isFinishing);
+
+        // 频道名称 and 标签: each field's clear icon hidden while it is empty, at its end once it holds words, and
+        // touched, it empties the field.
+        AppJobs.tap(page, "频道名称");
+        ChannelNameActivity name = next(own, ChannelNameActivity.class);
+        EditText title = name.findViewById(R.id.et_name);
+        title.setText("");
+        assertFalse(name.findViewById(R.id.iv_clear).isShown());
+        title.setText("茶器小记");
+        clearIconAtTheEnd(title, name.findViewById(R.id.iv_clear));
+        AppJobs.shot(title, "setting-channel-name");
+        AppJobs.touch(name.findViewById(R.id.iv_clear));
+        assertEquals("", title.getText().toString());
+        assertFalse(name.findViewById(R.id.iv_clear).isShown());
+
+        AppJobs.tap(page, "标签");
+        ChannelTagActivity tag = next(own, ChannelTagActivity.class);
+        EditText tags = tag.findViewById(R.id.et_tag);
+        until("the channel's tags", () -> "手作".contentEquals(tags.getText()));
+        clearIconAtTheEnd(tags, tag.findViewById(R.id.iv_clear));
+        AppJobs.shot(tags, "setting-channel-tag");
+        AppJobs.touch(tag.findViewById(R.id.iv_clear));
+        assertEquals("", tags.getText().toString());
+        assertFalse(tag.findViewById(R.id.iv_clear).isShown());
+        tags.setText("茶");
+        clearIconAtTheEnd(tags, tag.findViewById(R.id.iv_clear));
     }
 }
