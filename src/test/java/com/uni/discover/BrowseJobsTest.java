@@ -120,6 +120,22 @@ public class BrowseJobsTest {
         AppJobs.tap(root(screen), "搜索");
     }
 
+    /** Each tab's title, the selected one scaled up about its view's pivot, is drawn inside what its tab shows (its padding clips). */
+    static void titlesWhole(ActivityController<Search2Activity> screen, String selected) {
+        com.google.android.material.tabs.TabLayout tabs = screen.get().findViewById(R.id.scarch2_top_tab);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            View custom = tabs.getTabAt(i).getCustomView(), tab = (View) custom.getParent();
+            android.widget.TextView title = custom.findViewById(R.id.search2_tab_title);
+            String text = title.getText().toString();
+            if (i == tabs.getSelectedTabPosition()) assertTrue(text.equals(selected) && custom.getScaleX() > 1);
+            float left = title.getLeft() + title.getTotalPaddingLeft() + title.getLayout().getLineLeft(0);
+            float right = left + title.getPaint().measureText(text), p = custom.getPivotX(), s = custom.getScaleX();
+            float drawnLeft = custom.getLeft() + p + (left - p) * s, drawnRight = custom.getLeft() + p + (right - p) * s;
+            assertTrue(text + " drawn " + drawnLeft + ".." + drawnRight + " in a tab showing " + tab.getPaddingLeft() + ".." + (tab.getWidth() - tab.getPaddingRight()),
+                    drawnLeft >= tab.getPaddingLeft() && drawnRight <= tab.getWidth() - tab.getPaddingRight());
+        }
+    }
+
     @Test
     public void aWordSearchedOnEachTabListsTheSeedsMatchingRecords() {
         ActivityController<MainActivity> main = kept(Robolectric.buildActivity(MainActivity.class).setup());
@@ -136,6 +152,8 @@ public class BrowseJobsTest {
         // Posts under the tag.
         search(screen, "标签", "手作");
         until("the tagged post", () -> find(shown, "新出窑的一批茶盏") != null);
+        titlesWhole(screen, "标签");
+        AppJobs.shot(shown, "discover-search-tab");
         // Goods.
         search(screen, "商品", "茶盏");
         until("the goods", () -> find(shown, "柴烧茶盏") != null && find(shown, "¥ 68") != null);
