@@ -194,7 +194,7 @@ public class AfterSaleJobsTest {
     }
 
     @Test
-    public void aPaidOrderIsRefundedOnlyAfterAReasonIsChosen() {
+    public void aPaidOrderIsRefundedOnlyAfterAReasonIsChosen() throws IOException {
         AppJobs.signIn(DiscoverSession.TEL, "abc12345");
         long id = order(2307040004L, 20);
         ActivityController<MyOrderDetailActivity> screen = detail(id, R.id.sb_cancel_20_1);
@@ -210,7 +210,12 @@ public class AfterSaleJobsTest {
         firstOfWheel();
         String reason = ((SuperTextView) form.get().findViewById(R.id.sv_reason)).getRightString();
         field(shown, "退款说明（选填）").setText("拍重了一件");
+        // Two pictures picked, the second taken off again by its corner's delete icon.
+        RecyclerView pics = pictures(form.get(), 41, 42);
+        AppJobs.seen(pics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete));
         AppJobs.shot(shown, "discover-apply-refund");
+        AppJobs.touch(pics.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_delete));
+        until("one picture left", () -> pics.getAdapter().getItemCount() == 1);
         tap(shown, "提交");
         AppJobs.tapInDialog("知道了");
         until("asked", () -> form.get().isFinishing());
@@ -219,6 +224,7 @@ public class AfterSaleJobsTest {
         assertEquals(10, refund.get("status").getAsInt());
         assertEquals(reason, refund.get("refundReason").getAsString());
         assertEquals("拍重了一件", refund.get("refundExplain").getAsString());
+        assertEquals(1, new Gson().fromJson(refund.get("refundImg").getAsString(), com.google.gson.JsonArray.class).size());
         AppJobs.close(form, screen);
     }
 
@@ -364,6 +370,42 @@ public class AfterSaleJobsTest {
         return null;
     }
 
+    /** Pictures picked for the form by touching its add square: small images in the device's media store, chosen in the album. */
+    static RecyclerView pictures(Activity form, int... ids) throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        AppJobs.touch(form.findViewById(R.id.iv_photo));
+        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
+        until("the album", () -> (picker[0] = shadowOf(form).getNextStartedActivityForResult()) != null);
+        assertEquals(MatisseActivity.class.getName(), picker[0].intent.getComponent().getClassName());
+        ArrayList<Item> chosen = new ArrayList<>();
+        for (int id : ids) {
+            Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(id % 2 == 0 ? Color.BLUE : Color.RED);
+            try (FileOutputStream out = new FileOutputStream(new File(app.getCacheDir(), id + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            chosen.add(new Item(id, "image/png", 100, 0));
+        }
+        shadowOf(form).receiveResult(picker[0].intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_ITEM, chosen));
+        RecyclerView pics = form.findViewById(R.id.rv_pic);
+        until("the pictures drawn", () -> {
+            if (pics.getAdapter().getItemCount() != ids.length) return false;
+            for (int i = 0; i < ids.length; i++) {
+                RecyclerView.ViewHolder cell = pics.findViewHolderForAdapterPosition(i);
+                if (cell == null || ((android.widget.ImageView) cell.itemView.findViewById(R.id.iv_pic)).getDrawable() == null) return false;
+            }
+            return true;
+        });
+        // The pictures fade in (Glide's cross-fade) from the first frame drawn, as a user watches.
+        pics.draw(new android.graphics.Canvas(Bitmap.createBitmap(pics.getWidth(), pics.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        return pics;
+    }
+
     /** Taps the wheel dialog's 完成 at its first entry. */
     static void firstOfWheel() {
         until("the wheel", () -> dialogWith(R.id.complete) != null);
@@ -386,11 +428,7 @@ public class AfterSaleJobsTest {
         AppJobs.signIn("13800000003", "shop8888");
         assertEquals(0, shop.sellerReturnedGoodsAudit(new SellerReturnedGoodsParams(no, 10L, null, 0, null, null, null)).blockingFirst().getCode());
 
-        Application app = RuntimeEnvironment.getApplication();
         AppJobs.signIn(DiscoverSession.TEL, "abc12345");
-        Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         NavigationUtils.INSTANCE.goReturnGoodsDetailActivity(no, ReturnGoodsDetailActivity.TYPE_BUYER);
         ActivityController<ReturnGoodsDetailActivity> detail = AppJobs.next(ReturnGoodsDetailActivity.class);
         View complain = detail.get().findViewById(R.id.sb_complaint_30_1);
@@ -405,27 +443,15 @@ public class AfterSaleJobsTest {
         AppJobs.touch(appeal.findViewById(R.id.sv_reason));
         firstOfWheel();
         String reason = ((SuperTextView) appeal.findViewById(R.id.sv_reason)).getRightString();
-        AppJobs.shot(appeal.findViewById(R.id.ed_reason), "discover-appeal");
         ((EditText) appeal.findViewById(R.id.ed_phone)).setText("13800000001");
         ((EditText) appeal.findViewById(R.id.ed_reason)).setText("商家未发货却拒绝退款");
         // No picture yet: refused.
         AppJobs.touch(appeal.findViewById(R.id.sb_commit));
         assertEquals("请选择投诉图片", ShadowToast.getTextOfLatestToast());
 
-        AppJobs.touch(appeal.findViewById(R.id.iv_photo));
-        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
-        until("the album", () -> (picker[0] = shadowOf(appeal).getNextStartedActivityForResult()) != null);
-        assertEquals(MatisseActivity.class.getName(), picker[0].intent.getComponent().getClassName());
-        Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(new File(app.getCacheDir(), "41.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<Item> chosen = new ArrayList<>(Collections.singletonList(new Item(41, "image/png", 100, 0)));
-        shadowOf(appeal).receiveResult(picker[0].intent, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_ITEM, chosen));
-        RecyclerView pics = appeal.findViewById(R.id.rv_pic);
-        until("the picture", () -> pics.getAdapter().getItemCount() == 1);
+        RecyclerView pics = pictures(appeal, 41);
+        AppJobs.seen(pics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete));
+        AppJobs.shot(appeal.findViewById(R.id.ed_reason), "discover-appeal");
         AppJobs.touch(appeal.findViewById(R.id.sb_commit));
         until("appealed", appeal::isFinishing);
         assertTrue(ShadowToast.showedToast("提交成功"));
