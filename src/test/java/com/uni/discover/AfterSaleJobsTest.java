@@ -183,12 +183,31 @@ public class AfterSaleJobsTest {
         RecyclerView goods = review.get().findViewById(R.id.rv_comment);
         until("the goods to review", () -> goods.findViewHolderForAdapterPosition(1) != null);
         ((EditText) goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ed_content)).setText("釉色温润，手感很好。");
+        // The plus on the square adds a picture; its words stand beside it, level with it.
+        View item = goods.findViewHolderForAdapterPosition(1).itemView;
+        int[] plus = AppJobs.seen(item.findViewById(R.id.iv_photo)), words = AppJobs.seen(item, "添加好东西图片");
+        assertTrue(words[0] > plus[0] + item.findViewById(R.id.iv_photo).getWidth() / 2 && Math.abs(words[1] - plus[1]) <= 2);
+        AppJobs.shot(goods, "discover-comment-shop");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        AppJobs.touch(item.findViewById(R.id.iv_photo));
+        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
+        until("the album", () -> (picker[0] = shadowOf(review.get()).getNextStartedActivityForResult()) != null);
+        shadowOf(review.get()).receiveResult(picker[0].intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(new File("stubs/backend/media/goods.png").getAbsolutePath()))));
+        until("the picture uploaded", () -> {
+            List<com.uni.kuaihuo.lib.repository.data.shopping.mode.CommentPics> pics =
+                    ((com.uni.discover.mvvm.adpter.ShopCommentAdapter) goods.getAdapter()).getData().get(0).getCommentPics();
+            return pics != null && pics.size() == 1 && pics.get(0).getUrl() != null;
+        });
+        AppJobs.seen(goods, "已添加得图片");
         tap(review.get().getWindow().getDecorView(), "发布");
         until("reviewed", () -> review.get().isFinishing());
         long line = lines(id).get(0).get("id").getAsLong();
         JsonObject comment = rows(server, "goodsComments", r -> r.get("orderSkuId").getAsLong() == line).get(0);
         assertEquals(4, comment.get("starLevel").getAsInt());
         assertEquals("釉色温润，手感很好。", comment.get("buyerReviewText").getAsString());
+        assertEquals(1, comment.get("isHavaImg").getAsInt());
         assertEquals(10, server.getStore().table("orders").get(id).get("orderCommentStatus").getAsInt());
         AppJobs.close(review, screen);
     }
