@@ -8,10 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -37,23 +34,16 @@ import com.uni.kuaihuo.lib.repository.data.shopping.IShoppingService;
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.ReturnGoodsParams;
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.ReturnedGoodsParams;
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.SellerReturnedGoodsParams;
-import com.uni.matisse.internal.entity.Item;
-import com.uni.matisse.ui.MatisseActivity;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Collections;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowToast;
 
@@ -258,7 +248,7 @@ public class SellerJobsTest {
     }
 
     @Test
-    public void theSellerRefusesAReturnedParcelOnReceipt() {
+    public void theSellerRefusesAReturnedParcelOnReceipt() throws IOException {
         // Earlier: the shop agreed to the return with its return address, and the buyer sent the tea bowl back.
         long no = asked(paid(2307030006L, 1), 2);
         IShoppingService shop = RepositoryKit.INSTANCE.getService(IShoppingService.class);
@@ -286,19 +276,8 @@ public class SellerJobsTest {
         // A picture of the knock, added by touching the plus on the square.
         android.widget.ImageView photo = refuse.get().findViewById(R.id.iv_photo);
         org.junit.Assert.assertNotNull(photo.getDrawable());
-        picture(photo, 42);
-        RecyclerView pics = refuse.get().findViewById(R.id.rv_pic);
-        until("the picture", () -> pics.findViewHolderForAdapterPosition(0) != null);
-        android.widget.ImageView picked = pics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_pic);
-        AppJobs.seen(picked);
-        // It fades in over the frames after the pick, as on a phone: drawn frame by frame until it shows whole.
-        Bitmap frame = Bitmap.createBitmap(picked.getWidth(), picked.getHeight(), Bitmap.Config.ARGB_8888);
-        until("the picture shown", () -> {
-            frame.eraseColor(Color.TRANSPARENT);
-            picked.draw(new android.graphics.Canvas(frame));
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            return frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2) == Color.RED;
-        });
+        RecyclerView pics = AfterSaleJobsTest.pictures(refuse.get(), 41);
+        AppJobs.seen(pics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_pic));
         AppJobs.shot(form, "discover-refuse-return");
         tap(form, "提交");
         until("refused", () -> refuse.get().isFinishing());
@@ -306,29 +285,6 @@ public class SellerJobsTest {
         assertEquals(reason, refund(no).get("sellerReason").getAsString());
         assertEquals("退回的茶盏有新磕碰", refund(no).get("sellerExplain").getAsString());
         AppJobs.close(refuse, detail);
-    }
-
-    /** Touches [control] and picks from the album that opens a red picture, [id] in the device's media store. */
-    static void picture(android.widget.ImageView control, long id) {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(AfterSaleJobsTest.Pictures.class, MediaStore.AUTHORITY);
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        AppJobs.touch(control);
-        android.app.Activity screen = (android.app.Activity) control.getContext();
-        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
-        until("the album", () -> (picker[0] = shadowOf(screen).getNextStartedActivityForResult()) != null);
-        assertEquals(MatisseActivity.class.getName(), picker[0].intent.getComponent().getClassName());
-        Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(new File(app.getCacheDir(), id + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        ArrayList<Item> chosen = new ArrayList<>(Collections.singletonList(new Item(id, "image/png", 100, 0)));
-        shadowOf(screen).receiveResult(picker[0].intent, android.app.Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_ITEM, chosen));
     }
 
     static JsonObject address(long id) {
