@@ -3,6 +3,7 @@
 // paid, through the payment services, which cannot be reached here: a refund ends at its status.
 package backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -11,11 +12,13 @@ import backend.OrderRoutes.dec
 /**
  * Tables: "refunds" (one per order line; id is the outRefundNo) {orderId, orderSkuId, buyerId, sellerId, refundType
  * (1 money only, 2 goods and money), refundReasonId, refundReason, refundMoney, refundFreight, isHaveFreight,
- * refundExplain, refundImg, sponsorType, status, returnAddress, shippingNo/CompName/Coding (the return parcel),
- * buyerDeleted, sellerDeleted, createTime, updateTime}; statuses as the client names them: 10 asked, 20 agreed (goods
- * to send back), 30 refused, 40 goods sent back, 50 refused on receipt, 58 appealed, 60 refunded, 80 closed.
+ * refundExplain, refundImg, sellerImg (the seller's pictures, refusing the returned goods), sponsorType, status,
+ * returnAddress, shippingNo/CompName/Coding (the return parcel), buyerDeleted, sellerDeleted, createTime, updateTime};
+ * statuses as the client names them: 10 asked, 20 agreed (goods to send back), 30 refused, 40 goods sent back, 50
+ * refused on receipt, 58 appealed, 60 refunded, 80 closed.
  * "refundLogs" {refundId, userId, handlersId (1 buyer, 2 seller), status, content (JSON text; its 物流信息 and
- * 退货地址 entries are JSON objects, as the negotiation history reads them), createTime};
+ * 退货地址 entries are JSON objects and its 描述图片 a JSON array of URLs, as the negotiation history reads them),
+ * createTime};
  * "refundReasons" (ReasonBean rows; refundType is the list a screen asks for); "appeals" {refundId, userId, contactTel,
  * applyExplain, applyReasonId, applyImg, status 0 waiting for the platform, createTime}.
  */
@@ -47,6 +50,9 @@ object RefundRoutes {
         store.table("refundLogs").insert(obj("refundId" to r.long("id"), "userId" to userId, "handlersId" to if (userId == r.long("buyerId")) 1 else 2,
             "status" to r.int("status"), "content" to GSON.toJson(content.filterValues { !it.isNullOrEmpty() }), "createTime" to now()))
     }
+
+    /** The pictures a request sent (a JSON array of URLs), as the log's 描述图片 entry; null when it sent none. */
+    private fun pictures(json: String?) = json?.takeIf { GSON.fromJson(it, JsonArray::class.java)?.size() ?: 0 > 0 }
 
     private fun move(c: Call, r: JsonObject, from: List<Int>, to: Int, content: Map<String, String?>) {
         if (r.int("status") !in from) fail(2, "售后状态已改变，请刷新")
@@ -126,7 +132,7 @@ object RefundRoutes {
                 s["outRefundNo"] = row.long("id")
                 s["isRefund"] = 1
                 log(c.store, row, me, linkedMapOf("退款类型" to if (type == 1) "仅退款" else "退货退款", "退款金额" to "¥" + money.toPlainString(),
-                    "退款原因" to reason.str("refundExplain"), "退款说明" to b.str("refundExplain")))
+                    "退款原因" to reason.str("refundExplain"), "退款说明" to b.str("refundExplain"), "描述图片" to pictures(b.str("refundImg"))))
                 row.long("id")
             }
         }
@@ -151,7 +157,7 @@ object RefundRoutes {
             val reason = c.store.table("refundReasons")[b.long("applyReasonId")]
             c.store.table("appeals").insert(obj("refundId" to row.long("id"), "userId" to c.userId, "status" to 0, "createTime" to now())
                 .merge(b, "contactTel", "applyExplain", "applyReasonId", "applyImg"))
-            move(c, row, listOf(30, 50), 58, linkedMapOf("申诉原因" to reason?.str("refundExplain"), "申诉说明" to b.str("applyExplain"), "联系电话" to b.str("contactTel")))
+            move(c, row, listOf(30, 50), 58, linkedMapOf("申诉原因" to reason?.str("refundExplain"), "申诉说明" to b.str("applyExplain"), "联系电话" to b.str("contactTel"), "描述图片" to pictures(b.str("applyImg"))))
             null
         }
         r.post(BS + "order/deleteRefundOrderInfo") { c ->
@@ -190,7 +196,9 @@ object RefundRoutes {
             val reason = c.store.table("refundReasons")[b.long("refundReasonId")]
             row["sellerReason"] = reason?.str("refundExplain") ?: ""
             row["sellerExplain"] = b.str("refundExplain") ?: ""
-            move(c, row, listOf(40), 50, linkedMapOf("拒绝原因" to reason?.str("refundExplain"), "拒绝说明" to b.str("refundExplain")))
+            row["sellerImg"] = b.str("refundImg") ?: ""
+            move(c, row, listOf(40), 50, linkedMapOf("拒绝原因" to reason?.str("refundExplain"), "拒绝说明" to b.str("refundExplain"),
+                "描述图片" to pictures(b.str("refundImg"))))
             null
         }
     }

@@ -399,6 +399,8 @@ public class AfterSaleJobsTest {
         ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
         until("the album", () -> (picker[0] = shadowOf(form).getNextStartedActivityForResult()) != null);
         assertEquals(MatisseActivity.class.getName(), picker[0].intent.getComponent().getClassName());
+        // The album answers below, so the screen that opens next is not taken for it.
+        while (shadowOf(app).getNextStartedActivity() != null) { }
         ArrayList<Item> chosen = new ArrayList<>();
         for (int id : ids) {
             Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
@@ -480,6 +482,9 @@ public class AfterSaleJobsTest {
         assertEquals("商家未发货却拒绝退款", stored.get("applyExplain").getAsString());
         assertEquals(reason, server.getStore().table("refundReasons").get(stored.get("applyReasonId").getAsLong()).get("refundExplain").getAsString());
         assertTrue(stored.get("applyImg").getAsString().length() > 0);
+        // Its picture goes into the negotiation history with it.
+        JsonObject logged = rows(server, "refundLogs", r -> r.get("refundId").getAsLong() == no && r.get("status").getAsInt() == 58).get(0);
+        assertEquals(stored.get("applyImg").getAsString(), new Gson().fromJson(logged.get("content").getAsString(), JsonObject.class).get("描述图片").getAsString());
         AppJobs.close(form, detail);
     }
 }

@@ -19,6 +19,7 @@ import com.allen.library.SuperTextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.uni.discover.mvvm.view.purchase.MyOrderDetailActivity;
+import com.uni.discover.mvvm.view.purchase.NegotiationHistoryActivity;
 import com.uni.circle.mvvm.view.shop.MyShopCommentActivity;
 import com.uni.discover.mvvm.view.purchase.ReturnGoodsDetailActivity;
 import com.uni.discover.mvvm.view.sales.AgreeReturnGoodsActivity;
@@ -199,6 +200,8 @@ public class SellerJobsTest {
         ask.setRefundReasonId(type == 1 ? 1L : 6L);
         ask.setRefundType(type);
         ask.setRefundExplain("釉面有裂");
+        // Two pictures of the crack, as uploaded.
+        ask.setRefundImg("[\" /appvendor-prod/userimages/seed-spu-1.png\",\" /appvendor-prod/category/1.png\"]");
         assertEquals(0, RepositoryKit.INSTANCE.getService(IShoppingService.class).returnedGoods(ask).blockingFirst().getCode());
         AppJobs.signIn(SELLER, "shop8888");
         return server.getStore().table("orderSkus").get(line).get("outRefundNo").getAsLong();
@@ -284,7 +287,42 @@ public class SellerJobsTest {
         assertEquals(50, refund(no).get("status").getAsInt());
         assertEquals(reason, refund(no).get("sellerReason").getAsString());
         assertEquals("退回的茶盏有新磕碰", refund(no).get("sellerExplain").getAsString());
-        AppJobs.close(refuse, detail);
+        // The history shows the buyer's two pictures with the request and the seller's one with the refusal, not as words.
+        tap(detail.get().getWindow().getDecorView(), "协商历史");
+        ActivityController<NegotiationHistoryActivity> history = kept(AppJobs.next(NegotiationHistoryActivity.class));
+        RecyclerView steps = history.get().findViewById(R.id.rv);
+        until("the four steps", () -> steps.getAdapter() != null && steps.getAdapter().getItemCount() == 4);
+        int[] pictures = {2, 0, 0, 1};
+        for (int i = 0; i < 4; i++) {
+            View step = OrderJobsTest.step(steps, i);
+            RecyclerView shown = step.findViewById(R.id.rv_pic);
+            assertEquals(pictures[i] > 0, shown.isShown());
+            for (int j = 0; j < pictures[i]; j++) {
+                android.widget.ImageView picture = shown.getChildAt(j).findViewById(R.id.iv_pic);
+                AppJobs.seen(picture);
+                until("picture " + j + " of step " + i, () -> loaded(picture) != null);
+            }
+            if (pictures[i] > 0) assertEquals(pictures[i], shown.getAdapter().getItemCount());
+            android.view.ViewGroup lines = step.findViewById(R.id.ll_content);
+            for (int j = 0; j < lines.getChildCount(); j++) {
+                String line = ((TextView) lines.getChildAt(j)).getText().toString();
+                org.junit.Assert.assertFalse(line, line.startsWith("描述图片"));
+            }
+        }
+        // The seller's red picture of the knock, as it was uploaded, faded in from the first frame drawn.
+        android.graphics.Bitmap knock = loaded(((RecyclerView) OrderJobsTest.step(steps, 3).findViewById(R.id.rv_pic)).getChildAt(0).findViewById(R.id.iv_pic));
+        assertEquals(android.graphics.Color.RED, knock.getPixel(knock.getWidth() / 2, knock.getHeight() / 2));
+        steps.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(steps.getWidth(), steps.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        AppJobs.shot(steps, "discover-negotiation-history-pictures");
+        AppJobs.close(history, refuse, detail);
+    }
+
+    /** The picture Glide has loaded into the view (the last layer of its cross-fade), or null while it loads. */
+    static android.graphics.Bitmap loaded(android.widget.ImageView view) {
+        android.graphics.drawable.Drawable d = view.getDrawable();
+        if (d instanceof android.graphics.drawable.LayerDrawable) d = ((android.graphics.drawable.LayerDrawable) d).getDrawable(((android.graphics.drawable.LayerDrawable) d).getNumberOfLayers() - 1);
+        return d instanceof android.graphics.drawable.BitmapDrawable ? ((android.graphics.drawable.BitmapDrawable) d).getBitmap() : null;
     }
 
     static JsonObject address(long id) {

@@ -80,23 +80,24 @@ class NegotiationHistoryAdapter(data: List<HistoryBean>? = null) :
 
         val rvPic = helper.getView<RecyclerView>(R.id.rv_pic)
         // contentMap must not be null. The picture entry holds a JSON array of URLs, shown in a
-        // horizontal list.
-        if (item.getContentMap()?.containsKey("描述图片")!!) {
+        // horizontal list. getContentMap() builds a new map on each call, so it is read once.
+        val contentMap = item.getContentMap()
+        if (contentMap?.containsKey("描述图片")!!) {
             rvPic.visibility = View.VISIBLE
             rvPic.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-            val fromJson = Gson().fromJson<List<String>>(item.getContentMap()?.get("描述图片"), object :
+            val fromJson = Gson().fromJson<List<String>>(contentMap.get("描述图片"), object :
                 TypeToken<MutableList<String>>() {}.type)
             rvPic.adapter = PicAdapter(fromJson)
             // The picture entry is removed so the loop below does not also print it as a line of
             // text.
-            item.getContentMap()?.remove("描述图片")
+            contentMap.remove("描述图片")
         } else {
             rvPic.visibility = View.GONE
         }
 
         val llContent = helper.getView<LinearLayout>(R.id.ll_content)
         // Each remaining entry becomes one TextView, added in the map's iteration order.
-        for ((key, value) in item.getContentMap()!!) {
+        for ((key, value) in contentMap) {
             val tv = TextView(mContext)
             when (key) {
                 "标题" -> {
