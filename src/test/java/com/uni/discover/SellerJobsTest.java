@@ -287,6 +287,9 @@ public class SellerJobsTest {
         assertEquals(50, refund(no).get("status").getAsInt());
         assertEquals(reason, refund(no).get("sellerReason").getAsString());
         assertEquals("退回的茶盏有新磕碰", refund(no).get("sellerExplain").getAsString());
+        // The seller's picture is kept beside the buyer's two, not over them.
+        assertEquals(1, new Gson().fromJson(refund(no).get("sellerImg").getAsString(), com.google.gson.JsonArray.class).size());
+        assertEquals(2, new Gson().fromJson(refund(no).get("refundImg").getAsString(), com.google.gson.JsonArray.class).size());
         // The history shows the buyer's two pictures with the request and the seller's one with the refusal, not as words.
         tap(detail.get().getWindow().getDecorView(), "协商历史");
         ActivityController<NegotiationHistoryActivity> history = kept(AppJobs.next(NegotiationHistoryActivity.class));
