@@ -22,7 +22,9 @@ class XiaomiMsgReceiver : PushMessageReceiver(),PushDataInterface {
      * Key and value are the same notify id. Only the keys are read, as the id list handed to
      * NotifyResultParams.
      */
-    private val notifyIdsMap = mutableMapOf<Int, Int>()
+    companion object {
+        private val notifyIdsMap = mutableMapOf<Int, Int>()
+    }
 
     /**
      * Every callback passes the event to this JPush plugin first, then does the local handling.
