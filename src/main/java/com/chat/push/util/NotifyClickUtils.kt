@@ -1,7 +1,6 @@
 package com.chat.push.util
 
 import android.content.Intent
-import android.widget.Toast
 
 import com.chat.push.util.beans.NotifyResultParams
 
@@ -42,7 +41,7 @@ class NotifyClickUtils(val params: NotifyResultParams) {
 
         try {
             // The activity is loaded by name. If the class is absent, the outer catch logs it and
-            // nothing is opened.
+            // rethrows, so init falls back to the main screen.
             val cls = Class.forName(chatActivityPack)
             val intent = Intent(params.context, cls)
             // Starting an activity from a non-Activity context requires a new task.
@@ -56,7 +55,7 @@ class NotifyClickUtils(val params: NotifyResultParams) {
                 intent.putExtra("chatName",params.title)
                 intent.putExtra("conversationType", 1)
                 intent.putExtra("isOfflinePush",true)
-                Toast.makeText(params.context,"此处应该还需要判断是个人还是客服会话!",Toast.LENGTH_SHORT).show()
+                ThirdPushTokenMgr.print("此处应该还需要判断是个人还是客服会话!")
             } catch (e: Exception) {
 
                 val title = params.title
@@ -76,6 +75,7 @@ class NotifyClickUtils(val params: NotifyResultParams) {
         } catch (e: Exception) {
             ThirdPushTokenMgr.print("启动程序异常${e}")
             e.printStackTrace()
+            throw e
         }
     }
 
