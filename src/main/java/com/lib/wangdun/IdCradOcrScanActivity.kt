@@ -87,7 +87,7 @@ abstract class IdCradOcrScanActivity : AppCompatActivity() {
 
     /**
      * Returns before setting up the SDK if either permission is missing.
-     * onRequestPermissionsResult calls this again with isFistLoad false once both are granted.
+     * onRequestPermissionsResult calls this again once both are granted.
      */
     private fun initScan(isFistLoad: Boolean) {
         for (perm in REQUEST_PREIESS) { // native sdk需要CAMERA、RECORD_AUDIO权限
@@ -154,7 +154,8 @@ abstract class IdCradOcrScanActivity : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == PREIESS_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) { // 两个权限都允许
-                initScan(false)
+                initScan(true)
+                startScan()
             } else {
                 Util.showToast(this@IdCradOcrScanActivity, "此功能需要拍照和录音权限")
             }
