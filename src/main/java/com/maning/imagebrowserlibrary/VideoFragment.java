@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.maning.imagebrowserlibrary.model.ImagerData;
 import com.maning.imagebrowserlibrary.view.SampleGsyVideoPlayer;
-import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * Pager page that plays one video with the GSY player. Paid content ("contentModel" other than
@@ -97,7 +96,9 @@ public class VideoFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        GSYVideoManager.releaseAllVideos();
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
     }
 
     /**

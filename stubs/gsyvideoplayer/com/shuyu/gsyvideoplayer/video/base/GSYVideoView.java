@@ -171,6 +171,11 @@ public abstract class GSYVideoView extends FrameLayout implements TextureView.Su
         }
     }
 
+    /** Releases the shared player only when this view is the one that holds it. */
+    public void release() {
+        if (getGSYVideoManager().listener() == this) GSYVideoManager.releaseAllVideos();
+    }
+
     public void onVideoResume() {
         if (mCurrentState == CURRENT_STATE_PREPAREING) {
             mPauseBeforePrepared = false;
