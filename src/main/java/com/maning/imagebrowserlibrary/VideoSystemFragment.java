@@ -90,7 +90,7 @@ public class VideoSystemFragment extends BaseFragment {
                     videoView.pause();
                     ivVideo.setVisibility(View.VISIBLE);
                 } else {
-                    videoView.resume();
+                    videoView.start();
                     ivVideo.setVisibility(View.GONE);
                     imageCover.setVisibility(View.GONE);
                 }
