@@ -67,6 +67,7 @@ public class CameraView extends CameraPreview {
 
     @Override
     public final void onStopPreview() {
+        engineReady = false;
         OcrEngine.destroy(); //释放引擎
     }
 
