@@ -135,6 +135,9 @@ public abstract class CameraPreview extends SurfaceView implements Camera.Previe
         }
 
         // Each call starts a new worker thread; stopPreview quits it.
+        if(handlerThread != null) {
+            handlerThread.quit();
+        }
         handlerThread = new HandlerThread("work");
         handlerThread.start();
         frameHandler = new Handler(handlerThread.getLooper()) {
@@ -264,7 +267,10 @@ public abstract class CameraPreview extends SurfaceView implements Camera.Previe
         Camera.Size bestSize = PreviewSizeChooser.chooseSize(listPreviewSize, getMeasuredWidth(), getMeasuredHeight());
         Log.d("CameraPreview", "surfaceview width:" + getWidth() + " surfaceview height:" + getHeight()  + " choose width:" + bestSize.width + " choose height:" + bestSize.height);
         cameraParams.setPreviewSize(bestSize.width, bestSize.height);
-        cameraParams.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+        List<String> focusModes = cameraParams.getSupportedFocusModes();
+        if (focusModes != null && focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
+            cameraParams.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+        }
         this.camera.setParameters(cameraParams);
         // Records the format the device actually uses, which may differ from NV21.
         previewFormat = cameraParams.getPreviewFormat();
