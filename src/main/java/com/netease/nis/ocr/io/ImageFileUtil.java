@@ -34,15 +34,21 @@ public final class ImageFileUtil {
                 }
             } else {//如果是文件
                 InputStream is = ctx.getAssets().open(assets);
-                FileOutputStream fos = new FileOutputStream(new File(dest));
-                byte[] buffer = new byte[1024];
-                int byteCount;
-                while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取 byte数组
-                    fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                try {
+                    FileOutputStream fos = new FileOutputStream(new File(dest));
+                    try {
+                        byte[] buffer = new byte[1024];
+                        int byteCount;
+                        while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取 byte数组
+                            fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                        }
+                        fos.flush();//刷新缓冲区
+                    } finally {
+                        fos.close();
+                    }
+                } finally {
+                    is.close();
                 }
-                fos.flush();//刷新缓冲区
-                is.close();
-                fos.close();
             }
         } catch (Exception e) {
             // Errors are only logged. Files written before the failure stay in place.
@@ -64,8 +70,11 @@ public final class ImageFileUtil {
             byte[] bytes = mob.toArray();
             if (bytes != null && bytes.length != 0) {
                 FileChannel channel = new FileOutputStream(file).getChannel();
-                channel.write(ByteBuffer.wrap(bytes));
-                channel.close();
+                try {
+                    channel.write(ByteBuffer.wrap(bytes));
+                } finally {
+                    channel.close();
+                }
                 success = true;
             }
         } catch (IOException e) {
