@@ -57,7 +57,9 @@ public class LogClient {
         // Each call appends the given extras without checking keys, unlike addStableExt, which
         // matches on key.
         this.logClientHelper = logClientHelper;
-        stableExtList.addAll(Arrays.asList(stableExt));
+        synchronized (this) {
+            stableExtList.addAll(Arrays.asList(stableExt));
+        }
 
         try {
             LogProducerConfig config = getProducerConfig(context,
@@ -134,8 +136,10 @@ public class LogClient {
             log.putContent("sysVersion", VersionUtil.getVersion());
             log.putContent("deviceId", logClientHelper.getDeviceId());
 
-            for (LogExt logExt : stableExtList) {
-                log.putContent(logExt.getKey(), logExt.getValue());
+            synchronized (this) {
+                for (LogExt logExt : stableExtList) {
+                    log.putContent(logExt.getKey(), logExt.getValue());
+                }
             }
 
             List<LogExt> logExtList = logBase.getLogExtList();
