@@ -30,10 +30,13 @@ public class FileZip {
         // Closing this stream writes the zip's central directory; without it the archive cannot be
         // read.
         ZipOutputStream zipOutputStream = new ZipOutputStream(new FileOutputStream(zip));
-        // 开启压缩，同步执行
-        compress(zipOutputStream, new File(sourcePath), null);
-        // 关闭输出流
-        zipOutputStream.close();
+        try {
+            // 开启压缩，同步执行
+            compress(zipOutputStream, new File(sourcePath), null);
+        } finally {
+            // 关闭输出流
+            zipOutputStream.close();
+        }
         return zip;
     }
 
@@ -61,11 +64,14 @@ public class FileZip {
             // 将要压缩的文件读入本程序
             FileInputStream inputStream = new FileInputStream(file.toString());
             int len;
-            // 遍历要压缩的文件，将其中内容写入zip
-            while ((len = inputStream.read(bytes)) != -1) {
-                zipOutputStream.write(bytes, 0, len);
+            try {
+                // 遍历要压缩的文件，将其中内容写入zip
+                while ((len = inputStream.read(bytes)) != -1) {
+                    zipOutputStream.write(bytes, 0, len);
+                }
+            } finally {
+                inputStream.close();
             }
-            inputStream.close();
         } else {
             // 当前file为目录
             File[] files = file.listFiles();
@@ -99,44 +105,50 @@ public class FileZip {
         // 解压目标目录的规范路径，用于校验条目不会写出该目录
         String descDirPath = new File(descDir == null ? "" : descDir).getCanonicalPath() + File.separator;
         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(file));
-        ZipEntry zipEntry;
-        // 获得在文件里面的文件名
-        String name = "";
-        // Directory entries write nothing; folders are created only as parents of file entries, so
-        // empty folders are not restored.
-        while ((zipEntry = zipInputStream.getNextEntry()) != null) {
-            name = zipEntry.getName();
-            // 判断是文件还是文件夹
-            if (!zipEntry.isDirectory()) {
-                // 获取文件名，并拼接得到要生成的文件路径
-                File storeFile = new File(descDir, name);
-                // 跳过指向解压目录之外的条目
-                if (!storeFile.getCanonicalPath().startsWith(descDirPath)) {
-                    // Comparing against the canonical target plus a trailing separator rejects
-                    // "../" names and siblings like "out2" when the target is "out".
-                    continue;
+        try {
+            ZipEntry zipEntry;
+            // 获得在文件里面的文件名
+            String name = "";
+            // Directory entries write nothing; folders are created only as parents of file entries, so
+            // empty folders are not restored.
+            while ((zipEntry = zipInputStream.getNextEntry()) != null) {
+                name = zipEntry.getName();
+                // 判断是文件还是文件夹
+                if (!zipEntry.isDirectory()) {
+                    // 获取文件名，并拼接得到要生成的文件路径
+                    File storeFile = new File(descDir, name);
+                    // 跳过指向解压目录之外的条目
+                    if (!storeFile.getCanonicalPath().startsWith(descDirPath)) {
+                        // Comparing against the canonical target plus a trailing separator rejects
+                        // "../" names and siblings like "out2" when the target is "out".
+                        continue;
+                    }
+                    // 获取文件存储目录，判断是否存在，不存在则创建
+                    if (!storeFile.exists() && storeFile.getParent() != null) {
+                        // mkdirs runs only for missing files; an existing file is overwritten in
+                        // place.
+                        new File(storeFile.getParent()).mkdirs();
+                    }
+                    // 创建文件输出流
+                    OutputStream outputStream = new FileOutputStream(storeFile);
+                    BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream);
+                    byte[] b = new byte[8192];
+                    int i;
+                    try {
+                        // read() returns -1 at the end of the current entry, not of the whole archive.
+                        while ((i = zipInputStream.read(b)) != -1) {
+                            // 写入文件
+                            bufferedOutputStream.write(b, 0, i);
+                        }
+                    } finally {
+                        bufferedOutputStream.close();
+                        outputStream.close();
+                    }
                 }
-                // 获取文件存储目录，判断是否存在，不存在则创建
-                if (!storeFile.exists()) {
-                    // mkdirs runs only for missing files; an existing file is overwritten in
-                    // place.
-                    new File(storeFile.getParent()).mkdirs();
-                }
-                // 创建文件输出流
-                OutputStream outputStream = new FileOutputStream(storeFile);
-                BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream);
-                byte[] b = new byte[8192];
-                int i;
-                // read() returns -1 at the end of the current entry, not of the whole archive.
-                while ((i = zipInputStream.read(b)) != -1) {
-                    // 写入文件
-                    bufferedOutputStream.write(b, 0, i);
-                }
-                bufferedOutputStream.close();
-                outputStream.close();
             }
+        } finally {
+            // 关闭流
+            zipInputStream.close();
         }
-        // 关闭流
-        zipInputStream.close();
     }
 }
