@@ -43,6 +43,7 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
 
         // 如果使能异常拦截，并且属于异常拦截的列表
         if (mCrashConfig.isEnableIntercept() && needIntercept(e)) {
+            mCallback.onExceptionIntercept(e);
             // Re-entering Looper.loop() keeps the main thread handling messages after the crash;
             // each intercepted exception restarts the loop.
             while (true) {
@@ -55,9 +56,10 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
                     if (needIntercept(e2)) {
                         mCallback.onExceptionIntercept(e2);
                     } else {
-                        // After the break, the original exception, not this one, goes to the
+                        // After the break, this exception, not the original one, goes to the
                         // default handler.
                         mCallback.onExceptionHappen(e2);
+                        e = e2;
                         // 认为程序无法恢复正常，需要交给系统处理异常，以退出程序
                         break;
                     }

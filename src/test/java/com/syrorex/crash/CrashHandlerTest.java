@@ -67,6 +67,6 @@ public class CrashHandlerTest {
         looper.join(2000);
 
         assertFalse(looper.isAlive());
-        assertEquals(asList("happen first", "intercept second", "happen third", "system first"), calls);
+        assertEquals(asList("happen first", "intercept first", "intercept second", "happen third", "system third"), calls);
     }
 }
