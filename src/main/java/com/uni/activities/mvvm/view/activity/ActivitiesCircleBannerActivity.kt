@@ -86,7 +86,7 @@ class ActivitiesCircleBannerActivity :
 
         smart_refresh.setOnRefreshListener {
             // Both gestures are turned off until the response arrives, so a second request cannot
-            // move page first; the observer turns refresh back on.
+            // move page first; the observer turns both back on.
             smart_refresh.setEnableLoadMore(false)
             smart_refresh.setEnableRefresh(false)
             loadData()
@@ -117,6 +117,7 @@ class ActivitiesCircleBannerActivity :
             hideLoading()
             smart_refresh.closeHeaderOrFooter()
             smart_refresh.setEnableRefresh(true)
+            smart_refresh.setEnableLoadMore(true)
             if (resources != null) {
                 // page is read when the response arrives, so it reflects the most recent loadData
                 // call.
