@@ -121,6 +121,8 @@ class ActivitiesGoodsSelectActivity : BaseActivity(R.layout.activity_activities_
     fun restoreNotSelectMode(event: ActivitiesGoodSelectRestoreEvent) {
         if (adapter.getSelectMode()) {
             adapter.selectOrCancelSelect()
+            updateUI()
+            findViewById<LinearLayout>(R.id.goods_mu_select_layout).visibility = View.GONE
         }
         adapter.notifyDataSetChanged()
         if (event.isRefeshData()) {
@@ -136,6 +138,8 @@ class ActivitiesGoodsSelectActivity : BaseActivity(R.layout.activity_activities_
     fun addActivitesSuccess(event: ActivitiesAddSuccess) {
         if (adapter.getSelectMode()) {
             adapter.selectOrCancelSelect()
+            updateUI()
+            findViewById<LinearLayout>(R.id.goods_mu_select_layout).visibility = View.GONE
         }
         adapter.notifyDataSetChanged()
 
