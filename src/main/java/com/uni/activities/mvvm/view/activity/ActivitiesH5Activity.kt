@@ -130,6 +130,7 @@ class ActivitiesH5Activity : BaseActivity(R.layout.activity_activities_h5_detail
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         findViewById<WebView>(R.id.activities_web_view).onPause()
+        findViewById<WebView>(R.id.activities_web_view).destroy()
         super.onDestroy()
     }
 
@@ -148,7 +149,7 @@ class ActivitiesH5Activity : BaseActivity(R.layout.activity_activities_h5_detail
     private var webViewClient: WebViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             jsInteface.setH5LoadingStatus(true)
-            return true
+            return if (view != null && request != null) shouldOverrideUrlLoading(view, request.url.toString()) else false
         }
 
 
@@ -158,6 +159,8 @@ class ActivitiesH5Activity : BaseActivity(R.layout.activity_activities_h5_detail
                 if (view.hitTestResult != null) {
                     if (view.hitTestResult.type == 7) {
                         NavigationUtils.goActivitiesH5Activity(1, "浏览的标题", url, activitiesId, activitiesName, null, false)
+                    } else {
+                        view.loadUrl(url)
                     }
                 } else {
                     view.loadUrl(url)
@@ -204,7 +207,17 @@ class ActivitiesH5Activity : BaseActivity(R.layout.activity_activities_h5_detail
 
         override fun onCreateWindow(view: WebView?, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
             Timber.tag("h5").e("onCreateWindow 调用完成")
-            return super.onCreateWindow(view, isDialog, isUserGesture, resultMsg)
+            val transport = resultMsg?.obj as? WebView.WebViewTransport ?: return false
+            val newView = WebView(this@ActivitiesH5Activity)
+            newView.webViewClient = object : WebViewClient() {
+                override fun shouldOverrideUrlLoading(v: WebView?, request: WebResourceRequest?): Boolean {
+                    request?.url?.toString()?.let { view?.loadUrl(it) }
+                    return true
+                }
+            }
+            transport.webView = newView
+            resultMsg?.sendToTarget()
+            return true
         }
 
         override fun onCloseWindow(window: WebView?) {
