@@ -320,6 +320,8 @@ class ActivitiesPreferentialPriceSettingActivity : BaseActivity(R.layout.activit
         if (spuId == 0L) {
             adapter.setNewData(listOf())
             ToastUtil.toastShortMessage("商品spuId不正确")
+            preferential_refresh.closeHeaderOrFooter()
+            if(isAllowUpdateSubmt==false)isAllowUpdateSubmt = true
             return
         }
         showLoading("获取中...")
