@@ -49,9 +49,11 @@ class ActivitiesH5JSInteface(val act: ActivitiesH5Activity, val webView: WebView
 
     @JavascriptInterface
     fun nativeOpenWindow(params: String) {
-        if (isH5Loading) {
-            nativeOpenWindowPreLoadTasks.add(params)
-            return
+        synchronized(this) {
+            if (isH5Loading) {
+                nativeOpenWindowPreLoadTasks.add(params)
+                return
+            }
         }
         try {
             val jsonObject = JSONObject(params)
