@@ -152,7 +152,8 @@ class ActivitiesGoodsManagerAdapter(
                                 // as not joined, with the apply button restored.
                                 item.appCustomActivityVo = null //置空
 
-                                notifyItemChanged(holder.absoluteAdapterPosition)
+                                val itemPos = data.indexOf(item)
+                                if (itemPos >= 0) notifyItemChanged(itemPos + headerLayoutCount)
 
                             }else{
                                 ToastUtil.toastShortMessage("处理异常,请稍后重试")
