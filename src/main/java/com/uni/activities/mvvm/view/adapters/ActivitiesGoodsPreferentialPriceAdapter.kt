@@ -110,7 +110,7 @@ class ActivitiesGoodsPreferentialPriceAdapter(
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    if (!itemKc.text.isNullOrEmpty()) {
+                    if (itemKc.text?.toString()?.toIntOrNull() != null) {
                         // -1f for price means only the stock changed.
                         updateOnePerferentialPrice?.invoke(
                             itemHdj.getTag(R.integer.activities_hdj_key) as SalesVolumeBean,
@@ -140,9 +140,13 @@ class ActivitiesGoodsPreferentialPriceAdapter(
                     it.context as FragmentActivity
                 ) { params ->
                     data.forEach { item ->
-                        if (params.hdjPrice < 0)
-                            params.hdjPrice = item.shopProductSkuEntity.retailPrice.toFloat()
-                        updatePerferentialPrice?.invoke(item, params)
+                        updatePerferentialPrice?.invoke(
+                            item,
+                            ActivitiesPrefrentialPriceSettingBean(
+                                if (params.hdjPrice < 0) item.shopProductSkuEntity.retailPrice.toFloat() else params.hdjPrice,
+                                params.kcCount
+                            )
+                        )
                     }
 
                     // Rebinds from position 1 so rows re-read their values through getNewHdj and
