@@ -91,7 +91,7 @@ class ActivitiesUpdatePriceFragmentDialog :
             if (checkInputData()) {
                 okListener?.invoke(
                     ActivitiesPrefrentialPriceSettingBean(
-                        -1F,
+                        dialog_hdj.text.toString().toFloatOrNull() ?: -1F,
                         dialog_kc.text.toString().toInt()
                     )
                 )
