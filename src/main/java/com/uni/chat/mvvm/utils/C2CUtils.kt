@@ -584,7 +584,7 @@ object C2CUtils {
                         var size = p0.size
                         for (i in 0 until size) {
                             if (tagUid == p0[i].timFriend.identifier) {
-                                res = p0[0]
+                                res = p0[i]
                             }
                         }
                         if (res == null) {
@@ -645,6 +645,9 @@ object C2CUtils {
                         // success path the add result is passed on only when its identifier equals
                         // tagUid; otherwise err is called.
                         getFriendId(tagUid, {
+                            if (act is BaseActivity) {
+                                act.hideLoading()
+                            }
                             succ(p0)
                         }, {
                             if (act is BaseActivity) {
@@ -688,6 +691,8 @@ object C2CUtils {
                     })
                 }
                 "AllowType_Type_DenyAny" -> {
+                    // Cancelled first, so this toast replaces any that the caller's cancel shows.
+                    cancelCall()
                     ToastUtil.toastShortMessage("他拒绝任何人添加为好友")
                 }
                 else -> {//AllowType_Type_AllowAny
