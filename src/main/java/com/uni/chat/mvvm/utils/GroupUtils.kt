@@ -61,8 +61,11 @@ object GroupUtils {
      * 更新群聊头像
      * */
     fun updateGroupFace(fileItem: Item, act: BaseActivity, call: (faceUrl: String?) -> Unit) {
-        // With no resolvable path the method returns without ever invoking call.
-        val pa = FileUtil.getPathFromUri(fileItem.contentUri) ?: return
+        // With no resolvable path the method passes null to call and returns.
+        val pa = FileUtil.getPathFromUri(fileItem.contentUri) ?: run {
+            call(null)
+            return
+        }
         uploadGroupFace(mutableListOf(MediaFile(pa)), act, { e ->
             call(null)
         }, { uploads ->
