@@ -284,7 +284,9 @@ class GlideEngine : com.uni.matisse.engine.ImageEngine {
                     .load(url?.toValidUrl())
                     .submit()
                     .get()
-                file.renameTo(File(filePath))
+                if (!file.renameTo(File(filePath))) {
+                    file.copyTo(File(filePath), overwrite = true)
+                }
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             } catch (e: ExecutionException) {
@@ -308,11 +310,10 @@ class GlideEngine : com.uni.matisse.engine.ImageEngine {
             newWid: Int = -1,
             newHei: Int = -1
         ) {
-            // With a null or empty source, or a view not yet measured (width or height 0), nothing
-            // loads and the view keeps its current image.
+            // With a null or empty source nothing loads and the view keeps its current image.
+            // A view not yet measured is sized by Glide once it is laid out.
             if (uri == null) return
             if (uri is String && uri.isEmpty()) return
-            if (imageView.width == 0 || imageView.height == 0) return
 
             val manager: RequestManager = Glide.with(imageView.context)
             // A String goes through toValidUrl. A Uri with no scheme is rebuilt from its
