@@ -402,7 +402,7 @@ class MessageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IMes
             return
         }
         selectMessages.add(msg)
-        if (isRefresh) notifyItemChanged(findIndex)
+        if (isRefresh) notifyMessageChanged(msg)
         mOnMultipleStatusChanageListener?.invoke(true, selectMessages)
     }
 
@@ -412,7 +412,7 @@ class MessageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IMes
             return
         }
         selectMessages.removeAt(findIndex)
-        if (isRefresh) notifyItemChanged(findIndex)
+        if (isRefresh) notifyMessageChanged(msg)
         mOnMultipleStatusChanageListener?.invoke(true, selectMessages)
     }
 
@@ -430,6 +430,11 @@ class MessageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IMes
             }
         }
         return -1
+    }
+
+    private fun notifyMessageChanged(msg: MessageInfo) {
+        val index = dataSource.indexOfFirst { it?.id == msg.id }
+        if (index >= 0) notifyItemChanged(index + getPosOffset())
     }
 
     /**
@@ -480,10 +485,10 @@ class MessageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IMes
                     notifyItemChanged(0)
                 }
                 itemCount > value -> {
-                    notifyItemRangeInserted(0, value)
+                    notifyItemRangeInserted(getPosOffset(), value)
                 }
                 else -> {
-                    notifyItemRangeInserted(0, value)
+                    notifyItemRangeInserted(getPosOffset(), value)
                 }
             }
             // 尾部追加
