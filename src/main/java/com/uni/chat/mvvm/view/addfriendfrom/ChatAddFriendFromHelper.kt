@@ -55,13 +55,13 @@ class ChatAddFriendFromHelper(val act: ChatAddFriendFromActivity) {
         } else {
             pageNum
         }
-        mAccountService.getEachFoucs(pageNumber, pageSize).async().subscribe({
+        mAccountService.getEachFoucs(pageNumber, pageSize).async().bindLifeCycle(act).subscribe({
             val newAddData = mutableListOf<ChatAddFriendFromBean>()
-            if (it.data?.isNotEmpty()!!) {
+            if (!isLoad || it.data?.isNotEmpty() == true) {
                 if (!isLoad) {
                     data.clear()
                 }
-                if (it.data?.isNotEmpty()!!){
+                if (it.data?.isNotEmpty() == true){
                     newAddData.addAll(ChatAddFriendFromBean.convertEachFoucsListBean(it.data!!))
                     data.addAll(newAddData)
                     // The page only moves forward after a non-empty reply, so an empty or failed
