@@ -104,6 +104,10 @@ class ChaConversationAppealBuyAdapter(
                 .click {
                     ToastUtil.toastShortMessage("未知用户")
                 }
+            getView<View>(R.id.chat_conver_appeal_sales_user_icon)
+                .click {
+                    ToastUtil.toastShortMessage("未知用户")
+                }
         }
 
 
