@@ -54,6 +54,7 @@ class ChatConversationSalesAppealFragmentModel @Inject constructor(): BaseViewMo
             if (!isLoad) {
                 // A refresh restarts at page 1, so earlier items are dropped before the request.
                 salesList.clear()
+                listAdapter.notifyDataSetChanged()
             }
             mAChatService.getUserApplyOrderArbitrateList(1,pageNum)
                 .bindStateView(statView, isLoad,false) { refView.autoRefresh() }.ioToMainLifeCycle(lifce)
