@@ -98,7 +98,7 @@ class ChatShareGroupCardActivity :BaseActivity(R.layout.activity_share_group_car
                             findViewById<TextView>(R.id.chat_card_number).text = getString(R.string.chat_group_card_number, it.memberNum)
                             it.faceUrl?.let {
                                 val faceView = findViewById<CircleImageView>(R.id.chat_card_icon)
-                                GlideEngine.loadImage(faceView, faceUrl)
+                                GlideEngine.loadImage(faceView, it)
                             }
                             if(isHostPage)
                                 findViewById<TextView>(R.id.chat_card_add).visibility = View.GONE
