@@ -196,14 +196,14 @@ class ChatWithActivity : BaseActivity(R.layout.activity_chat_with), IInputLayout
 
         // grantResults[0] is read for single-permission requests.
         if (requestCode == 130) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 chatLayoutView.inputLayout.showVoiceDialog()
             } else {
                 ToastUtil.toastShortMessage("请授予语音权限!")
             }
         } else if (requestCode in arrayOf(248, 249)) {
             if (requestCode == 248) {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     chatLayoutView.inputLayout.showImageSelect()
                 } else {
                     showPermissionSettingDialog(this, getString(R.string.please_grant_storage_permission))
@@ -211,7 +211,7 @@ class ChatWithActivity : BaseActivity(R.layout.activity_chat_with), IInputLayout
                 }
             }
         } else if (requestCode == CHAT_MESSAGE_RECORD_AUDIO_REQUEST_CODE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The model is told the outcome both when granted and when denied.
                 mModel?.audioMessagePerissCall(true)
             } else {
