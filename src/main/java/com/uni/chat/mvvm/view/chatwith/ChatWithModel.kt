@@ -384,7 +384,7 @@ class ChatWithModel @Inject constructor() : ViewModel() {
                 isGroupInofLoading = false
                 ToastUtil.toastShortMessage("群资料查询失败")
             }, {
-                act.chatName = groupName
+                act.chatName = GroupUtils.getGroupName(act.chatId)
                 act.titleViewDefault.setTitle(act.chatName, POSITION.LEFT)
                 GroupUtils.getGroupIcon(act.chatId)?.apply {
                     act.titleView.setGroupTitle(
