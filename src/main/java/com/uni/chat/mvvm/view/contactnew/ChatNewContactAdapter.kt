@@ -63,7 +63,7 @@ class ChatNewContactAdapter private constructor(layoutId: Int, data: MutableList
             override fun onStartOpen(layout: SwipeLayout) {
                 // Closes the previously open row so at most one row shows its swipe menu at a
                 // time.
-                currSwipeLayout?.close()
+                if (currSwipeLayout != layout) currSwipeLayout?.close()
                 currSwipeLayout = layout
             }
 
@@ -113,7 +113,7 @@ class ChatNewContactAdapter private constructor(layoutId: Int, data: MutableList
         }
 
         helper.setText(R.id.tvDeny, R.string.chat_new_firent_deny)
-            .setGone(R.id.tvDeny, false)
+            .setGone(R.id.tvDeny, !checkTime(item))
 
         // A missing profile makes the !! throw, which falls through to the default avatar.
         try {
