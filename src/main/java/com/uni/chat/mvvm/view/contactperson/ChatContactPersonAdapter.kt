@@ -143,16 +143,16 @@ class ChatContactPersonAdapter private constructor(
                     entity.add(ChatContactPerson(0, iconData[iconIndex], it))
                 }
             }
-            // Scan is index 4 in contactData, so a type 1 row goes in at list position 4 whether
-            // or not the buyer row was added.
+            // A type 1 row goes in just before the scan row, at its place in the built list,
+            // whether or not the buyer row was added.
             contactData.forEachIndexed { index, i ->
                 if(i == R.string.chat_from_scan){
-                    entity.add(index,ChatContactPerson(1))
+                    entity.add(entity.indexOfFirst { it.name == i },ChatContactPerson(1))
                 }
             }
             val adapter = ChatContactPersonAdapter(entity)
-            // 4 - 1 = 3, so the row at adapter position 3 hides its divider.
-            adapter.hideLinePos = contactData.indexOf(R.string.chat_from_scan) - 1
+            // The row just above the type 1 row hides its divider.
+            adapter.hideLinePos = entity.indexOfFirst { it.type == 1 } - 1
             return adapter
 
         }
