@@ -113,7 +113,7 @@ class ChatGroupDetailsHelper(val act:ChatGroupDetailsActivity) {
             if(isGroupHost())
             {
                 GroupChatManagerKit.getInstance().provider?.transferGroup({
-                    ToastUtil.toastShortMessage("退出群失败:${it}")
+                    ToastUtil.toastShortMessage("退出群失败:${it}");act.hideLoading()
                 }){
 
                     GroupChatManagerKit.getInstance().provider?.quitGroup(callback)
