@@ -49,9 +49,8 @@ class ChatGroupNumberAdapter(layoutResId: Int, data: List<GroupMemberInfo>) :
         helper.run {
             setText(R.id.number_tvCity, name)
             setText(R.id.number_tvDesc, personalSignature)
-            // The signature row's visibility follows item.signature, not the profile text shown in
-            // it.
-            setGone(R.id.number_tvDesc, (item?.signature ?: "").isNotEmpty())
+            // The signature row's visibility follows the profile text shown in it.
+            setGone(R.id.number_tvDesc, personalSignature.isNotEmpty())
         }
         // For the logged-in user's own row, the avatar comes from the account service's headUrl if
         // it is non-empty. Otherwise it uses the self faceUrl, then the member iconUrl, and
