@@ -92,8 +92,8 @@ class ChatGroupRmoveNumberListActivity : BaseActivity(R.layout.activity_chat_gro
 
             val faceList = ArrayList<String>()
 
-            // Icons are collected in adapter data order, filtered by the selected accounts.
-            adapter.getData().forEach {
+            // Icons are collected in member list order, filtered by the selected accounts.
+            numberList.forEach {
 
                 if (adapter.select.contains(it.account)) {
 
@@ -315,7 +315,7 @@ class ChatGroupRmoveNumberListActivity : BaseActivity(R.layout.activity_chat_gro
         // Selecting every member but one would leave a single member, so the user is warned first
         // that the group will be dissolved. On this path removal runs from the dialog's "确定"
         // callback; "取消" does nothing.
-        if (adapter.select.size == adapter.getData().size - 1) {
+        if (adapter.select.size == numberList.size - 1) {
 
             ShowDialog.showconfirmYesNoDialog(this, "提示", "删除所有成员后,将自动退出该群并解散,是否继续操作?",
                 noListener = { },
@@ -401,6 +401,8 @@ class ChatGroupRmoveNumberListActivity : BaseActivity(R.layout.activity_chat_gro
             error = {
 
                 ToastUtil.toastShortMessage("退出群失败:$it")
+
+                hideLoading()
             },
             success = {
 
