@@ -112,11 +112,16 @@ class ChatUserDetailsActivity : BaseActivity(R.layout.activity_chat_user_details
         }
         //关闭陌生人消息
         findViewById<ChatUserDetailsItemView>(R.id.chat_user_details_item2).setSwitchClick { buttonView, isChecked ->
+            if (!switchIsEffect) {
+                switchIsEffect = true
+                return@setSwitchClick
+            }
             showLoading("操作中")
             IMModelConfig.saveStrangerRecord(userId, if (isChecked) 1 else 0) {
                 // On failure the switch is flipped back to its previous state. hideLoading runs on
                 // both success and failure.
                 if (!it) {
+                    switchIsEffect = false
                     buttonView.isChecked = !buttonView.isChecked
                     ToastUtil.toastShortMessage("更新陌生人消息配置异常。请稍后重试!")
                 }
@@ -256,7 +261,7 @@ class ChatUserDetailsActivity : BaseActivity(R.layout.activity_chat_user_details
 
     fun getNameView(): TextView = findViewById(R.id.chat_user_details_name)
 
-    fun getAddFirendView(): TextView = findViewById(R.id.chat_user_details_name)
+    fun getAddFirendView(): TextView = findViewById(R.id.chat_user_details_add_fire)
 
     fun getRemarksView(): TextView = findViewById(R.id.chat_user_details_remarks)
 
