@@ -81,15 +81,15 @@ class ChatUserDetailsHelper(val act: ChatUserDetailsActivity) {
                 }
 
                 override fun onSuccess(profiles: List<TIMUserProfile?>?) {
-                    // A null or empty list returns without changing userPrfile or the loading
-                    // indicator. The same holds when no entry matches userId.
+                    // A null or empty list returns without changing userPrfile. The same holds
+                    // when no entry matches userId.
+                    act.hideLoading()
                     if (profiles == null || profiles.isEmpty()) {
                         return
                     }
                     for (profile in profiles) {
                         // A null entry in the list throws here.
                         if (act.userId == profile!!.identifier) {
-                            act.hideLoading()
                             userPrfile = profile
                             act.updateUserInfo()
                             break
@@ -349,12 +349,16 @@ class ChatUserDetailsHelper(val act: ChatUserDetailsActivity) {
 
     /**
      * The blacklist is read before any request is sent. A blacklisted user is refused. If reading
-     * the blacklist fails, nothing else runs, hideLoading included.
+     * the blacklist fails, the loading is hidden, a message is shown and nothing else runs.
      */
     fun addFriend(view: View?) {
         act.showLoading("添加中")
         TIMFriendshipManager.getInstance().getBlackList(object : TIMValueCallBack<List<TIMFriend>> {
-            override fun onError(i: Int, s: String?) {}
+            override fun onError(i: Int, s: String?) {
+                act.hideLoading()
+                val error = IMModelConfig.getIMErrorCode2String(i)
+                ToastUtil.toastShortMessage(error ?: "添加好友失败")
+            }
             override fun onSuccess(timFriends: List<TIMFriend>) {
                 for (f in timFriends) {
                     if (f.identifier == act.userId) {
@@ -518,6 +522,8 @@ class ChatUserDetailsHelper(val act: ChatUserDetailsActivity) {
             // Blacklisting a non-friend requires the profile to have been loaded by init().
             if (userPrfile == null) {
                 ToastUtil.toastShortMessage("未查询到用户资料")
+                act.switchIsEffect = false
+                view.isChecked = false
                 return
             }
             TIMFriendshipManager.getInstance().addBlackList(mutableListOf(act.userId),
