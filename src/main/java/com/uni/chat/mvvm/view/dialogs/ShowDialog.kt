@@ -278,7 +278,7 @@ object ShowDialog {
         checkMapAppIsInstanll(baLayout, "com.baidu.BaiduMap")
         val intent = Intent("android.intent.action.VIEW")
         intent.addCategory("android.intent.category.DEFAULT");
-        intent.data = Uri.parse("qqmap://map/routeplan?type=drive&to=${addr}&tocoord=${lat},${lng}")
+        intent.data = Uri.parse("qqmap://map/routeplan?type=drive&to=${Uri.encode(addr)}&tocoord=${lat},${lng}")
         if (intent.resolveActivity(activity.packageManager) == null) {
             teLayout.visibility = View.GONE
         }
