@@ -20,7 +20,7 @@ class ShowNavigationSelectMapAmap(
             .append("cyrofen")
             .append("&dlat=" + lat)
             .append("&dlon=" + lng)
-            .append("&dname=" + addr)
+            .append("&dname=" + Uri.encode(addr))
             .append("&dev=1&m=4")
 
 
