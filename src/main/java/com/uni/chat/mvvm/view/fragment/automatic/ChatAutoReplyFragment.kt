@@ -53,7 +53,11 @@ class ChatAutoReplyFragment : BaseFragment(R.layout.chat_fragment_auto_reply), I
                             setReplyStatus(false, false, "自动回复已关闭")
                             currentStatus = false
                             currentContent = ""
+                            view!!.findViewById<Switch>(R.id.autoreply_switch).setOnCheckedChangeListener(null)
                             view!!.findViewById<Switch>(R.id.autoreply_switch).isChecked = currentStatus
+                            view!!.findViewById<Switch>(R.id.autoreply_switch).setOnCheckedChangeListener { buttonView, isChecked ->
+                                setReplyStatus(isChecked,false, tosatMsg = if (isChecked) "已开启" else "已关闭")
+                            }
 
                             initListData()
                         }
@@ -130,6 +134,7 @@ class ChatAutoReplyFragment : BaseFragment(R.layout.chat_fragment_auto_reply), I
     override fun show() {
         // Re-read on every show, and the server status is fetched again each time.
         softKeyboardHeight = InputLayoutUI.getInputAreaHei()
+        curShowAreaHei = softKeyboardHeight
         initReplyStatus()
     }
 
@@ -196,7 +201,7 @@ class ChatAutoReplyFragment : BaseFragment(R.layout.chat_fragment_auto_reply), I
             view!!.findViewById<Switch>(R.id.autoreply_switch).setOnCheckedChangeListener(
                 null
             )
-            currentStatus = true
+            currentStatus = status == "1"
             currentContent = content
             adapter.currentContent = content
             adapter.notifyDataSetChanged()
@@ -230,10 +235,11 @@ class ChatAutoReplyFragment : BaseFragment(R.layout.chat_fragment_auto_reply), I
             ToastUtil.toastShortMessage("设置出错:${it}")
             // Set before changing isChecked, because the change listener runs synchronously and
             // reads it.
-            isRollback = true
+            isRollback = view!!.findViewById<Switch>(R.id.autoreply_switch).isChecked != currentStatus
             view!!.findViewById<Switch>(R.id.autoreply_switch).isChecked = currentStatus
 
         }, {
+            currentStatus = status
             // The success effects only run when a phrase was sent.
             if (currentContent.length > 0) {
                 adapter.notifyDataSetChanged()
