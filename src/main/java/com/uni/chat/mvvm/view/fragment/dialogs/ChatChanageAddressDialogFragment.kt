@@ -85,7 +85,13 @@ class ChatChanageAddressDialogFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("orderChildNo")?.let { orderChildNo = it }
         setStyle(STYLE_NORMAL, R.style.ChatVoiceDialog)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("orderChildNo", orderChildNo)
     }
 
     override fun initView() {
@@ -158,6 +164,7 @@ class ChatChanageAddressDialogFragment :
     private fun getUserAddressInfoList(isLoad: Boolean = false) {
         if (!isLoad) {
             list.clear()
+            notifyList()
             page = 1
         }
         not_addr_layout.visibility = View.GONE
