@@ -72,6 +72,12 @@ class ChatPayDialogFragment : BaseNormalDialogFragment(R.layout.chat_fragment_di
 
     override fun onResume() {
         super.onResume()
+        // show() always sets succ. Without it the fragment was recreated by the system without its
+        // order and callbacks, so it closes instead of showing the pay dialog.
+        if (succ == null) {
+            dismiss()
+            return
+        }
         // This fragment's window is only a host for the pay dialog, so it adds no dimming of its
         // own.
         dialog!!.window!!.setDimAmount(0f)
