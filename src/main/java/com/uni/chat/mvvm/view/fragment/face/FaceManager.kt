@@ -70,7 +70,7 @@ object FaceManager {
      * 表情分组
      */
     fun getFaceGroup(): MutableList<FaceGroup> {
-        return customFace
+        return synchronized(customFace) { ArrayList(customFace) }
     }
 
     /**
@@ -178,7 +178,7 @@ object FaceManager {
         // finishes. The default group is always added first.
         object : Thread() {
             override fun run() {
-                val viewWH = ConvertUtils.dp2px(FACE_EMOJI_ICON_VIEW_WH.toFloat())
+                val viewWH = FACE_EMOJI_ICON_VIEW_WH
                 //默认的emoji表情
                 var group = FaceGroup()
                 group.groupId = -1
@@ -211,7 +211,7 @@ object FaceManager {
                     }
                 }
                 group.faces = list
-                customFace.add(group)
+                synchronized(customFace) { customFace.add(group) }
                 //加入其他表情组
                 for (faceGroup in customFaceGroup) {
                     group = FaceGroup()
@@ -230,7 +230,7 @@ object FaceManager {
                         list.add(_emoji!!)
                     }
                     group.faces = (list)
-                    customFace.add(group)
+                    synchronized(customFace) { customFace.add(group) }
                 }
             }
         }.start()
