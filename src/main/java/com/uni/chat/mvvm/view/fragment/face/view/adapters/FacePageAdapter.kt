@@ -15,6 +15,7 @@ import com.uni.chat.mvvm.view.fragment.face.FaceManager
 import com.uni.chat.mvvm.view.fragment.face.view.FaceFragment
 import com.uni.chat.mvvm.view.fragment.face.view.FaceGroupIcon
 import com.uni.chat.mvvm.view.message.layouts.input.InputLayoutUI
+import java.util.WeakHashMap
 
 /**
  * One page per FaceGroup, each holding a grid. It also builds the tab row and tracks the selected
@@ -26,6 +27,7 @@ class FacePageAdapter private constructor(layoutResId: Int, data: MutableList<Fa
     private var mCurrentSelected: FaceGroupIcon? = null
     private var mCurrentGroupIndex = 0
     private var updateHeiListener: (() -> Unit)? = null
+    private val scrollListeners = WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
 
 
     private var scrollMinCount = 25 // 表情数量达到该值才允许滑动时扩展高度
@@ -62,6 +64,7 @@ class FacePageAdapter private constructor(layoutResId: Int, data: MutableList<Fa
     override fun convert(helper: BaseViewHolder, item: FaceGroup) {
         createAndBindAdapter(helper, item)
         val recyclerView = helper.getView<RecyclerView>(R.id.chat_face_vp_list)
+        recyclerView?.let { rv -> scrollListeners.remove(rv)?.let { rv.removeOnScrollListener(it) } }
         recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -90,7 +93,7 @@ class FacePageAdapter private constructor(layoutResId: Int, data: MutableList<Fa
                         }
                 }
             }
-        })
+        }.also { l -> recyclerView?.let { scrollListeners[it] = l } })
     }
 
     /**
