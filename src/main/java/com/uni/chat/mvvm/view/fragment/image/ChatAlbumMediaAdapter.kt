@@ -30,7 +30,6 @@ import com.uni.matisse.internal.ui.adapter.AlbumMediaAdapter
 import com.uni.matisse.internal.ui.adapter.AlbumMediaAdapter.CheckStateListener
 import com.uni.matisse.internal.ui.widget.CheckView
 import com.uni.matisse.internal.ui.widget.MediaGrid.OnMediaGridClickListener
-import java.text.SimpleDateFormat
 
 /**
  * 聊天界面媒体相关的adapter
@@ -62,12 +61,6 @@ class ChatAlbumMediaAdapter(
 
     protected var mPlaceholder: Drawable? = null
     protected var mImageResize = -1
-
-    /**
-     * Formats milliseconds as a time of day, so minutes wrap every hour: 125000 ms gives "02:05",
-     * and 3725000 ms also gives "02:05".
-     */
-    val videoTimeDf: SimpleDateFormat = SimpleDateFormat("mm:ss") // 默认转换
 
     protected var mRecyclerView: RecyclerView? = null
 
@@ -201,7 +194,11 @@ class ChatAlbumMediaAdapter(
     }
 
     private fun getVideoFormatTime(videoTime: Long): String {
-        return videoTimeDf.format(videoTime)
+        val totalSec = videoTime / 1000
+        val h = totalSec / 3600
+        val m = (totalSec % 3600) / 60
+        val s = totalSec % 60
+        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%02d:%02d".format(m, s)
     }
 
     override fun getItemCount(): Int {
