@@ -201,6 +201,14 @@ class InputImageFragment : BaseFragment(R.layout.chat_fragment_input_imgage), Al
         }
         // The keyboard height can change between shows, so it is read again each time.
         softKeyboardHeight = InputLayoutUI.getInputAreaHei()
+        val list = view?.findViewById<ImageSelectRecyclerView>(R.id.chat_input_imgage_lsit)
+        curShowAreaHei = if (list != null && list.orientation != 0) {
+            ((softKeyboardHeight + softKeyboardHeight * curHeiAddOffest)).toInt()
+        } else softKeyboardHeight
+        if (list != null) {
+            buidHei()
+            inputLayout?.updateInputMoreHei(getInputAreaHei())
+        }
         buildParams()
     }
 
@@ -479,7 +487,7 @@ class InputImageFragment : BaseFragment(R.layout.chat_fragment_input_imgage), Al
                     // The album is reloaded 1200 ms after the screenshot callback, not
                     // immediately.
                     BackgroundTasks.getInstance().postDelayed({
-                        reLoadMedia()
+                        if (mSelectedCollection != null) reLoadMedia()
                     },1200)
                 }
             })
