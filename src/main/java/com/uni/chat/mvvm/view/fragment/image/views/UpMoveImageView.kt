@@ -112,6 +112,10 @@ class UpMoveImageView : RelativeLayout {
                     closeAnim()
                 }
             }
+            MotionEvent.ACTION_CANCEL -> {
+                desc?.visibility = View.GONE
+                closeAnim()
+            }
             MotionEvent.ACTION_MOVE -> {
                 val curY = event.rawY
                 // Only upward finger movement moves the view, so y never goes below initY.
