@@ -262,6 +262,10 @@ class InputMoreFragment : BaseFragment(R.layout.chat_fragment_input_more),IInput
             return view == `object`
         }
 
+        override fun getItemPosition(`object`: Any): Int {
+            return PagerAdapter.POSITION_NONE
+        }
+
         override fun getCount(): Int {
             // Page count is the list size divided into pages of 8, rounded up: 17 actions give 3
             // pages, 8 give 1, and an empty list gives 0 pages.
