@@ -38,6 +38,7 @@ class OrderTopNotfiyDialog : Dialog {
      * Clears the shared reference so the dismissed dialog is not held after closing.
      */
     override fun dismiss() {
+        BackgroundTasks.getInstance().handler?.removeCallbacks(closeTask)
         super.dismiss()
         orderNotifyDialog = null
     }
