@@ -429,7 +429,7 @@ class OrderTopNotfiyFragment : BaseNormalDialogFragment(R.layout.chat_order_top_
                     }
 
                 }else if (data?.msg?.code == 2L){//资质提交
-                    if (json.has("shopName")) {
+                    if (json.has("certificateName")) {
                         val state = json.getInt("checkStatus")
                         contentStr = "[${json.getString("certificateName")}]资质审核".plus(if (state == 1) "通过" else "拒绝")
                     }else{
