@@ -147,6 +147,14 @@ class VoiceRecordingView : LinearLayout {
         checkVibratePermissions()
     }
 
+    override fun onDetachedFromWindow() {
+        if (isRecoring) {
+            AudioPlayer.getInstance().stopRecord()
+        }
+        cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         if (h > 0) {
