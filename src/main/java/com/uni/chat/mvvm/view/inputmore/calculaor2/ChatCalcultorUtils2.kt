@@ -234,7 +234,8 @@ object ChatCalcultorUtils2 {
             val lastOpter = getLastOpter(ual)
             if (lastOpter.isNotEmpty()) {
                 val subLeftStr = ual.substring(0, ual.lastIndexOf(lastOpter, ual.length - 1))
-                tempUal = subLeftStr + lastOpter + lastStringNumbeResultStr
+                val signStr = ual.substring(subLeftStr.length + 1, ual.length - lastStringNumber.length)
+                tempUal = subLeftStr + lastOpter + signStr + lastStringNumbeResultStr
             }
         }
         return tempUal
