@@ -70,6 +70,8 @@ class ChatInputCalculatorActivity2 : BaseActivity(R.layout.activity_chat_input_c
         if (isClose) {
             if (chat_calcul_err_tv.visibility == View.VISIBLE) {
                 ToastUtil.toastShortMessage("无正确的计算结果")
+                isClose = false
+                isSend = false
             } else {
                 calculationFinish(chat_calcul_tv.text.toString())
                 finish()
