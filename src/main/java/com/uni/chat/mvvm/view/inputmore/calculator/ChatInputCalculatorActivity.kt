@@ -84,6 +84,8 @@ class ChatInputCalculatorActivity: BaseActivity(R.layout.activity_chat_input_cal
             // stays open.
             if(chat_calcul_err_tv.visibility==View.VISIBLE){
                 ToastUtil.toastShortMessage("无正确的计算结果")
+                isClose=false
+                isSend=false
                 return
             }
             calculationFinish(chat_calcul_tv.text.toString())
