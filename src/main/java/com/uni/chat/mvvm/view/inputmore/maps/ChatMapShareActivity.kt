@@ -282,9 +282,11 @@ class ChatMapShareActivity : BaseActivity(R.layout.activity_chat_map_share), AMa
         query!!.pageNum = currentPage
         ServiceSettings.updatePrivacyShow(this, true, true)
         ServiceSettings.updatePrivacyAgree(this, true)
-        poiSearch = PoiSearch(this, query)
+        val search = PoiSearch(this, query)
+        poiSearch = search
         poiSearch!!.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
             override fun onPoiSearched(result: PoiResult?, rCode: Int) {
+                if (search !== poiSearch) return
                 if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     poiList.clear()
                     if (result?.pois != null) {
