@@ -88,6 +88,7 @@ class ChatMyGoodsActivity : BaseActivity(R.layout.activity_chat_my_goods) {
             // Clearing first makes currentPageNum return 1, so a refresh reloads from page 1
             // instead of appending.
             dataList.clear()
+            adapter.notifyDataSetChanged()
             getDeleverList()
         }
         chat_my_goods_rec_layout.setEnableLoadMore(true)
@@ -125,6 +126,7 @@ class ChatMyGoodsActivity : BaseActivity(R.layout.activity_chat_my_goods) {
                 .bindLifeCycle(this)
                 .onHttpSubscribe(this,
                         subErr = {
+                            chat_my_goods_rec_layout.finishRefresh(false)
                             chat_my_goods_rec_layout.finishLoadMore(false)
                             ToastUtil.toastShortMessage("网络错误")
                             checkNotData(true)
