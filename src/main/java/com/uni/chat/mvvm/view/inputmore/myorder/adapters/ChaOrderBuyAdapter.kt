@@ -178,9 +178,9 @@ class ChaOrderBuyAdapter(data: MutableList<SellerOrderList>,val layoutResId : In
                 sendOrderMessage(helper,item)
                 return@click
             }
-            // Status 30 is kept out of this redirect so that the status-30 branch below can pick
-            // the return-aware receipt dialog.
-            if ((checkIsReturn(item) || item.isRefund==1) && item.shopStautsType != 30){
+            // Status 30 is kept out of this redirect, except for refunded orders, so that the
+            // status-30 branch below can pick the return-aware receipt dialog.
+            if ((checkIsReturn(item) && item.shopStautsType != 30) || item.isRefund==1){
                 refund()
                 return@click
             }
