@@ -378,8 +378,8 @@ class ChaOrderSalesAdapter(
      * 去买家主页
      */
     private fun goUserDetails() {
-        // userId must be a numeric string; toLong throws on an empty or non-numeric value.
-        NavigationUtils.goOtherPersionActivity(userId.toLong())
+        // userId must be a numeric string; an empty or non-numeric value opens nothing.
+        NavigationUtils.goOtherPersionActivity(userId.toLongOrNull() ?: return)
     }
 
     /**
