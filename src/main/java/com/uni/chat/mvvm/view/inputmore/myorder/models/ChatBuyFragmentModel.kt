@@ -259,7 +259,7 @@ public class ChatBuyFragmentModel @Inject constructor(): BaseViewModel() {
                 this.getDataLiveData.postValue(isLoad)
                 this.getDataLiveDataLoading.postValue(false)
             }, {
-                Timber.e("this", "报错了。$it")
+                Timber.e("报错了。$it")
                 this.getDataLiveData.postValue(isLoad)
                 this.getDataLiveDataLoading.postValue(false)
             })
@@ -290,7 +290,8 @@ public class ChatBuyFragmentModel @Inject constructor(): BaseViewModel() {
                     }
                 }
             }, {
-                Timber.e("this", "报错了。$it")
+                Timber.e("报错了。$it")
+                ToastUtils.showCenterSingleToast("删除失败")
             })
     }
 
