@@ -85,6 +85,7 @@ class ChatSalesFragmentModel @Inject constructor() : BaseViewModel() {
             // rows are gone even if it fails.
             pageNum = 1
             salesList.clear()
+            listAdapter.notifyDataSetChanged()
         }
             mAChatService.getSellerOrderList(userId = userId, pageNum = pageNum, pageSize = pageSize)
                 .bindStateView(stateView, isLoad, false) { refLayout.autoRefresh() }
