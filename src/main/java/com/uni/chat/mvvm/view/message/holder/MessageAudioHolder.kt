@@ -90,7 +90,7 @@ class MessageAudioHolder(itemView: View) : MessageContentHolder(itemView) {
             val status = msg.timMessage?.customInt ?: 0
             if (status == UNREAD) {
                 val layoutParams =
-                    isReadText.layoutParams as LinearLayout.LayoutParams
+                    LinearLayout.LayoutParams(isReadText.layoutParams as LinearLayout.LayoutParams)
                 layoutParams.gravity = Gravity.CENTER_VERTICAL
                 layoutParams.leftMargin = 10
                 unreadAudioText.visibility = View.VISIBLE
