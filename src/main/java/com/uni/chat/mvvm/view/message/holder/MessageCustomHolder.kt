@@ -39,6 +39,7 @@ class MessageCustomHolder(itemView: View) : MessageContentHolder(itemView) {
     // UI界面
     private var customContentLayout: SectionCornerMessageLayout? = null
     private var customContentLayoutLocal: SectionCornerMessageLayout? = null
+    private var localDefaultWidth: Int? = null
 
     /**
      * Remembers which model's view sits in the containers, so a recycled holder can tell whether
@@ -115,6 +116,7 @@ class MessageCustomHolder(itemView: View) : MessageContentHolder(itemView) {
     override fun initVariableViews() {
         customContentLayout = rootView.findViewById(R.id.msg_custom_content)
         customContentLayoutLocal = rootView.findViewById(R.id.msg_custom_content_local)
+        localDefaultWidth = customContentLayoutLocal?.layoutParams?.width
         // Both containers start without rounded corners; the remote one gets its corner mode again
         // on each bind.
         customContentLayoutLocal?.setNoneCornerMode()
@@ -266,6 +268,14 @@ class MessageCustomHolder(itemView: View) : MessageContentHolder(itemView) {
      * 配置消息不占满全屏
      */
     private fun applyCancelFullWid() {
+        // Restores the local container width, since a recycled holder may still have the screen
+        // width from applyFullWid.
+        val localParams = customContentLayoutLocal?.layoutParams
+        val defaultWidth = localDefaultWidth
+        if (localParams != null && defaultWidth != null && localParams.width != defaultWidth) {
+            localParams.width = defaultWidth
+            customContentLayoutLocal!!.layoutParams = localParams
+        }
         // Restores the side padding, since a recycled holder may still have the zero padding from
         // applyFullWid.
         rootView.setPadding(
