@@ -420,6 +420,7 @@ class MessageImageHolder(itemView: View) : MessageContentHolder(itemView) {
             loadDialog.show()
             val mmessage = MessageInfoUtil.copyMessageImage(message, position)
             if (mmessage == null) {
+                loadDialog.dismiss()
                 ToastUtil.toastShortMessage("发送失败,消息构造失败")
             } else {
                 ConversationManagerKit.getInstance().sendNotUISendMessage(mutableListOf(mmessage), list) { total, success, failed ->
