@@ -93,6 +93,7 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
         if (this.msg?.id != msg.id) {
             mClicking = false
         }
+        this.msg = msg
         if (msg.self) {
             connectSectionCornerLayout!!.setLeftCornerMode()
             videoDurationText?.gravity = Gravity.RIGHT
@@ -152,7 +153,9 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
                     override fun onSuccess() {
                         downloadEles.remove(finalInfo.uuid)
                         msg.addDataPath(snapshotElem, path)
-                        GlideEngine.loadImage(contentImage!!, msg.getDataPath(snapshotElem)!!,null)
+                        if (this@MessageVideoHolder.msg?.id == msg.id) {
+                            GlideEngine.loadImage(contentImage!!, msg.getDataPath(snapshotElem)!!,null)
+                        }
                     }
                 })
             }
@@ -200,7 +203,6 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
                     if (file.exists()) {
                         videoDownMsg?.videoIsExitsPlayTask = false
                         mAdapter!!.notifyItemChanged(position)
-                        mClicking = false
                         play(msg)
                         itemView.handler.postDelayed({ mClicking = false }, 500)
                     } else {
@@ -243,7 +245,7 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
                 statusImage.visibility = View.VISIBLE
                 mAdapter?.notifyItemChanged(position)
                 mClicking = false
-                videoDownMsg?.videoIsExitsPlayTask = false
+                msg.videoIsExitsPlayTask = false
             }
 
             override fun onSuccess() {
@@ -267,10 +269,11 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
                 }
                 // The view's handler is null while the row is detached, so the try keeps a late
                 // callback from crashing the holder.
+                msg.videoIsExitsPlayTask = false
                 try {
                     itemView.handler.postDelayed({ mClicking = false }, 500)
-                    videoDownMsg?.videoIsExitsPlayTask = false
                 } catch (e: Exception) {
+                    mClicking = false
                     e.printStackTrace()
                 }
             }
@@ -313,7 +316,21 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
             })
         } else {
             data.videoUrl = msg.dataUri.toString()
-            startBrowse(data, msg)
+            if (msg.getDataPath(element) == null) {
+                element.snapshotInfo.getUrl(object : TIMValueCallBack<String?> {
+                    override fun onSuccess(s: String?) {
+                        data.url = s
+                        startBrowse(data, msg)
+                    }
+
+                    override fun onError(i: Int, s: String) {
+                        data.url = null
+                        startBrowse(data, msg)
+                    }
+                })
+            } else {
+                startBrowse(data, msg)
+            }
         }
     }
 
@@ -390,9 +407,10 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
                         val saveDir = GlideSaveUtils.getVideoSaveDir()
                         // The copy is named by the current time plus the source extension, so
                         // repeated saves do not overwrite each other.
-                        val succ = FileUtils.copy(file, File(saveDir.absolutePath,"${System.currentTimeMillis()}.${FileUtils.getFileExtension(file)}"))
+                        val destFile = File(saveDir.absolutePath,"${System.currentTimeMillis()}.${FileUtils.getFileExtension(file)}")
+                        val succ = FileUtils.copy(file, destFile)
                         if (succ) {
-                            val local = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(saveDir))
+                            val local = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(destFile))
                             context.sendBroadcast(local)
                             ToastUtil.toastShortMessage("视频保存成功")
                         } else {
