@@ -89,6 +89,7 @@ class GoodsMessageCellModel : AbsBaseMessageCellModel() {
         setTitle()
 
         if (items.isNotEmpty()) {
+            contentLayout!!.visibility = View.VISIBLE
             checkChlidView(items.size, msg, pos)
         } else {
             contentLayout!!.visibility = View.GONE
@@ -104,7 +105,7 @@ class GoodsMessageCellModel : AbsBaseMessageCellModel() {
     }
 
     private fun setTitle() {
-        var string = getMessageValuesJsonObj()?.getString("desc")
+        var string = getMessageValuesJsonObj()?.takeIf { it.has("desc") }?.getString("desc")
         if (string != null) {
             this.title?.text = string
         }
