@@ -88,6 +88,9 @@ class IssueCulturalMessageCellModel : AbsBaseMessageCellModel() {
         if (!TextUtils.isEmpty(itemCard.issueDesc)){
             tvContent!!.visibility = View.VISIBLE
             tvContent!!.text = itemCard.issueDesc
+        }else{
+            tvContent!!.visibility = View.GONE
+            tvContent!!.text = ""
         }
 
         // The status label shows only for contentModel "channel"; a missing shareBean compares as
