@@ -91,7 +91,7 @@ class TIMOrderMessageCellModel: AbsBaseMessageCellModel() {
 
     override fun onBindView(msg: MessageInfo, pos: Int) {
         itemTitle?.text = itemOrder.notice
-        // Only the first SKU is shown. A null or empty list skips this whole block.
+        // Only the first SKU is shown. A null or empty list clears these views instead.
         if (itemOrder.skuItems !=null && itemOrder.skuItems!!.isNotEmpty()){
             contentTitle?.text = itemOrder.skuItems!![0].issueTitle
             contentSpec?.text = itemOrder.skuItems!![0].specification
@@ -99,6 +99,12 @@ class TIMOrderMessageCellModel: AbsBaseMessageCellModel() {
             contentCount?.text = itemOrder.skuItems!![0].productAmount
             contentDesc?.text = "共计${itemOrder.totalCount}件商品${itemOrder.orderTotalPay}元"
             GlideEngine.loadImageShop(contentIcon!!, itemOrder.skuItems!![0].skuUrl?:"")
+        }else{
+            contentTitle?.text = ""
+            contentSpec?.text = ""
+            contentCount?.text = ""
+            contentDesc?.text = ""
+            GlideEngine.loadImageShop(contentIcon!!, "")
         }
         if (itemOrder.receiverAds!=null){
             footerLayout?.visibility = View.VISIBLE
