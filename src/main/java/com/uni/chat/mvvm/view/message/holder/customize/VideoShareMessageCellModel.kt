@@ -83,7 +83,10 @@ class VideoShareMessageCellModel : AbsBaseMessageCellModel() {
             // 0) < 10. "7" becomes "00:07" and "42" becomes "00:42". A non-numeric value counts as
             // 0, so it also takes the padded branch.
             var durationTime: String = "00:${itemObj.videoTimes}"
-            if (itemObj.videoTimes.toIntOrNull() ?: 0 < 10) {
+            val totalSeconds = itemObj.videoTimes.toIntOrNull()
+            if (totalSeconds != null && totalSeconds >= 60) {
+                durationTime = "${(totalSeconds / 60).toString().padStart(2, '0')}:${(totalSeconds % 60).toString().padStart(2, '0')}"
+            } else if (itemObj.videoTimes.toIntOrNull() ?: 0 < 10) {
                 durationTime = "00:0${itemObj.videoTimes}"
             }
             videoDurationTv?.text = durationTime
