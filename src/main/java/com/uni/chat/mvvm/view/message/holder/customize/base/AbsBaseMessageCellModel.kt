@@ -148,9 +148,12 @@ abstract class AbsBaseMessageCellModel : MessageCellModel {
     }
 
     private fun resolveMessage() {
+        messageValuesJsonObject = null
+        messageCoustTypeStr = null
+        messageCoustType = null
         try {
             // Only the first element is read; a non-custom element fails this cast, and the
-            // failure is swallowed.
+            // failure is logged.
             val elem = mMessageInfo!!.timMessage!!.getElement(0) as TIMCustomElem
             //获取自定义消息的data，判断取得的data转成json后是否存在自定义消息的标志
             val data = elem.data
@@ -158,11 +161,12 @@ abstract class AbsBaseMessageCellModel : MessageCellModel {
             val values = JSONObject(str)
             // Expects a payload like {"class": ..., "values": "..."}, where values is parsed again
             // as its own JSON. Each field is assigned only once its own step succeeds; a failure
-            // leaves the later ones as they were.
+            // leaves the later ones null.
             messageValuesJsonObject = JSONObject(values.getString("values"))
             messageCoustTypeStr = values.getString("class")
             messageCoustType = MessageCustomClassType.getType(messageCoustTypeStr!!)
         } catch (e: Exception) {
+            IMModelConfig.print("model = ${this.javaClass.simpleName}.解析自定义消息异常:$e")
         }
     }
 
