@@ -101,11 +101,13 @@ class LocalGoodsMessageCellModel : AbsBaseMessageCellModel() {
         setContentMarLeftAndRight(0f, 0f)
         setTitle()
         if(!items.isNullOrEmpty()) {
+            contentLayout!!.visibility = View.VISIBLE
             checkChlidView(items.size, msg, pos)
         }else{
             contentLayout!!.visibility = View.GONE
         }
 
+        sendLink!!.isEnabled = true
         sendLink!!.click {
             // The event is posted and the link disabled only if clickIntentCheckListener exists
             // and runs the callback.
