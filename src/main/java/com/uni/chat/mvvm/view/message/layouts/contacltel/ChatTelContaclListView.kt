@@ -320,7 +320,7 @@ class ChatTelContaclListView : LinearLayout {
             } else if (!TextUtils.isEmpty(item.nickname)) {
                 item.nickname = fianlstring.toString()
             } else {
-                item.id = fianlstring.toString()
+                item.nickname = fianlstring.toString()
             }
         }
     }
