@@ -254,6 +254,8 @@ class ContactAdapter private constructor(layoutResId: Int, data: MutableList<com
             holder.ivAvatarRound.setImageResource(R.mipmap.chat_book_group)
         } else if (TextUtils.equals(holder.itemView.resources.getString(R.string.chat_blacklist), bean.id)) {
             //黑名单入口
+            holder.avatar.visibility = View.VISIBLE
+            holder.ivAvatarRound.visibility = View.GONE
             holder.swLayout.setSwipeEnabled(false)
             holder.avatar.setImageResource(R.mipmap.group_black_list)
         } else {
@@ -334,6 +336,7 @@ class ContactAdapter private constructor(layoutResId: Int, data: MutableList<com
      */
     override fun onViewRecycled(holder: ContactViewHolder) {
         GlideEngine.clear(holder.avatar)
+        GlideEngine.clear(holder.ivAvatarRound)
         holder.avatar.setImageResource(0);
         super.onViewRecycled(holder)
     }
