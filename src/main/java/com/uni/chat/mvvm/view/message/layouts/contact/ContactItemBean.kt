@@ -89,7 +89,7 @@ class ContactItemBean : BaseIndexPinyinBean {
                 groupChatName += temp
                 //最多拼接30个字符
                 if (groupChatName.length >= 30) {
-                    groupChatName = groupChatName.substring(0, 30)
+                    groupChatName = groupChatName.substring(0, if (Character.isHighSurrogate(groupChatName[29])) 29 else 30)
                     break
                 }
             }
