@@ -80,7 +80,7 @@ class ChatInputEditText : AppCompatEditText {
         //设置输入法动作为发送
         imeOptions = EditorInfo.IME_ACTION_SEND
         //设置text输入文本多行
-        inputType =InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        inputType =InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         //设置最大行数
         maxLines = inputMaxLines
         //设置支持多行
@@ -197,17 +197,17 @@ class ChatInputEditText : AppCompatEditText {
             return super.commitCompletion(text)
         }
 
-        override fun getTextBeforeCursor(n: Int, flags: Int): CharSequence {
+        override fun getTextBeforeCursor(n: Int, flags: Int): CharSequence? {
             printText("输入法操作拦截:InnerInputConnecttion.getTextBeforeCursor")
-            return super.getTextBeforeCursor(n, flags)!!
+            return super.getTextBeforeCursor(n, flags)
         }
 
-        override fun getTextAfterCursor(n: Int, flags: Int): CharSequence {
+        override fun getTextAfterCursor(n: Int, flags: Int): CharSequence? {
             printText("输入法操作拦截:InnerInputConnecttion.getTextAfterCursor")
-            return super.getTextAfterCursor(n, flags)!!
+            return super.getTextAfterCursor(n, flags)
         }
 
-        override fun getExtractedText(request: ExtractedTextRequest?, flags: Int): ExtractedText {
+        override fun getExtractedText(request: ExtractedTextRequest?, flags: Int): ExtractedText? {
             printText("输入法操作拦截:InnerInputConnecttion.getExtractedText")
             return super.getExtractedText(request, flags)
         }
