@@ -161,6 +161,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
      * Closes the panel after the keyboard has had time to cover it; see showSoftInput.
      */
     protected val delayedHideGroupRunnable: () -> Unit = InputLayoutUIDelayedHideGroupRunnable1(this)::invoke//延时一定时间候关闭更多布局，达到快速响应
+    private val delayedHideGroupTask = Runnable { delayedHideGroupRunnable() }
 
     internal var mActivity: Activity ?= null
     internal var updateMoreAnim: ObjectAnimator? = null
@@ -419,8 +420,8 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
             mActivity!!.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
             softShowHideOuther()
             updateInputMoreHei(softKeyboardHeight)
-            handler.removeCallbacks{delayedHideGroupRunnable()}
-            handler.postDelayed({delayedHideGroupRunnable() }, DELAY_SOFT_HIDE_GONE)
+            handler.removeCallbacks(delayedHideGroupTask)
+            handler.postDelayed(delayedHideGroupTask, DELAY_SOFT_HIDE_GONE)
         }
         imm.showSoftInput(mTextInput, 0)
     }
@@ -1321,6 +1322,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
      */
     internal fun showOrHideMoreView(isShow: Boolean,hei:Int = -1) {
         if (isShow) {
+            removeCallbacks(delayedHideGroupTask)
             if(mInputMoreView.visibility != View.VISIBLE) {
                 IMModelConfig.print("输入区域，显示更多区域")
                 // In voice state, the height is set directly without the slide, so the panel
