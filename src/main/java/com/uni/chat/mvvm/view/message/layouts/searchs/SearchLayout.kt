@@ -320,7 +320,7 @@ class SearchLayout : LinearLayout, ISearchLayout {
             // Progress from elapsed time, 0 to 1 over 200 ms. At 100 ms p = 0.5, so the icon sits
             // at -22.5 degrees either way (opening runs 0 to -45, closing -45 to 0) and alpha is
             // 0.5.
-            val p = it.currentPlayTime / (animDuration * 1.0f)
+            val p = (it.currentPlayTime / (animDuration * 1.0f)).coerceIn(0f, 1f)
             val rotation = if (isOpen) {
                 0f + (-45 * p)
             } else {
