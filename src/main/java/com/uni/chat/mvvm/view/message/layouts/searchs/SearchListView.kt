@@ -4,6 +4,8 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
@@ -465,7 +467,7 @@ class SearchListView : LinearLayout {
             val localFriends = TIMFriendshipManager.getInstance().queryFriendList()
                 ?: ArrayList()
             IMModelConfig.print("通讯录 queryFriendList:${localFriends.size}")
-            fillFriendListData(localFriends)
+            Handler(Looper.getMainLooper()).post { fillFriendListData(localFriends) }
         }
     }
 
