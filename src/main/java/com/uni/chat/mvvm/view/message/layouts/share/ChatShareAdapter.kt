@@ -103,7 +103,7 @@ class ChatShareAdapter private constructor(layoutResId: Int, data: List<ShareIte
             holder.ccSelect.visibility = View.GONE
         }
         //判断是否有默认数据，先设置默认数据展示
-        if (defaultList.contains(item!!.id)) {
+        if (defaultList.contains(Html.fromHtml(item!!.id).toString())) {
             holder.content.setBackgroundResource(R.color.chat_default_selected)
         } else {
             holder.content.setBackgroundResource(R.drawable.selector_item_down)
@@ -125,6 +125,8 @@ class ChatShareAdapter private constructor(layoutResId: Int, data: List<ShareIte
 
         holder.unreadText.visibility = View.GONE
         //判断头像是否为空
+        holder.avatarRound.visibility = View.GONE
+        holder.avatar.visibility = View.VISIBLE
         if (TextUtils.isEmpty(contactBean.avatarurl)) {
             //判断群头像是否为空,如果群头像为空展示默认值
             if (contactBean.isGroup) {
@@ -155,10 +157,10 @@ class ChatShareAdapter private constructor(layoutResId: Int, data: List<ShareIte
             ChatDataUtils.setServiceItemInfo(contactBean.id, holder.avatar, holder.tvName)
         }
         if (holder.adapterPosition <= itemCount - 2) {
-            // With no header views, mData[adapterPosition] is the next entry. The divider shows
+            // The entry after this row is looked up in mData. The divider shows
             // only when that entry has the same baseIndexTag, so the last row of each index group
             // has none.
-            if (contactBean.baseIndexTag == mData[holder.adapterPosition].baseIndexTag) {
+            if (contactBean.baseIndexTag == mData.getOrNull(holder.adapterPosition - headerLayoutCount + 1)?.baseIndexTag) {
                 holder.line.visibility = View.VISIBLE
             } else {
                 holder.line.visibility = View.GONE
