@@ -241,7 +241,7 @@ class ShareListView : LinearLayout {
             val mList = mutableListOf<ShareItemBean>()
             mData.forEach { org ->
                 for (select in it) {
-                    if (select.id == org.id) {
+                    if (Html.fromHtml(select.id).toString() == org.id) {
                         mList.add(org)
                         break
                     }
