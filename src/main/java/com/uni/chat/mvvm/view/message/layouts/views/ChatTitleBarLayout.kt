@@ -138,7 +138,7 @@ class ChatTitleBarLayout : LinearLayout, IChatTitleBarLayout {
     }
 
     override fun setOnRightLeftClickListener(listener: OnClickListener?) {
-        mRightGroup!!.click {
+        mRightLeftIcon!!.click {
             if (it.visibility == View.VISIBLE) {
                 listener?.onClick(it)
             }
