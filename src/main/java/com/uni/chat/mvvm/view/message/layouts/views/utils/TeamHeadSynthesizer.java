@@ -22,7 +22,8 @@ import java.util.List;
  * Composes a group head from its members' heads: one head fills the image, two to four share a
  * 2x2 grid, five to nine a 3x3 grid. Heads that fail to load, or empty urls, take the default
  * image. The result is saved as a PNG named after the urls, so the same members give the same file,
- * and a saved file is reused (isCache) instead of being composed again.
+ * and a saved file is reused (isCache) instead of being composed again. A result with a head that
+ * failed to load is saved under another name, so it is handed on but never reused.
  */
 public class TeamHeadSynthesizer {
 
@@ -40,6 +41,7 @@ public class TeamHeadSynthesizer {
     private List<String> mUrls = new ArrayList<>();
     private int mDefaultImageResId;
     private LoadFinishCall mLoadFinishCall;
+    private final ThreadLocal<Boolean> mHeadFailed = new ThreadLocal<>();
 
     public TeamHeadSynthesizer(Context context, ImageView imageView) {
         mContext = context;
@@ -72,24 +74,29 @@ public class TeamHeadSynthesizer {
 
     public void load() {
         final File saveFile = getSaveFile();
+        final List<String> urls = mUrls;
         if (saveFile.exists()) {
             finish(BitmapFactory.decodeFile(saveFile.getAbsolutePath()), saveFile, true);
             return;
         }
         new Thread(() -> {
-            Bitmap bitmap = compose();
+            Bitmap bitmap = compose(urls);
+            boolean headFailed = Boolean.TRUE.equals(mHeadFailed.get());
+            File outFile = headFailed ? new File(saveFile.getParentFile(), "retry_" + saveFile.getName()) : saveFile;
             boolean saved = false;
             try {
                 File dir = saveFile.getParentFile();
                 if (dir != null && !dir.exists()) dir.mkdirs();
-                try (FileOutputStream out = new FileOutputStream(saveFile)) {
+                try (FileOutputStream out = new FileOutputStream(outFile)) {
                     saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (!saved) saveFile.delete();
-            mHandler.post(() -> finish(bitmap, saveFile, false));
+            if (!saved) outFile.delete();
+            mHandler.post(() -> {
+                if (urls.equals(mUrls)) finish(bitmap, outFile, false);
+            });
         }).start();
     }
 
@@ -98,8 +105,8 @@ public class TeamHeadSynthesizer {
         if (mLoadFinishCall != null) mLoadFinishCall.call(saveFile, isCache);
     }
 
-    private Bitmap compose() {
-        int count = Math.max(1, mUrls.size());
+    private Bitmap compose(List<String> urls) {
+        int count = Math.max(1, urls.size());
         int columns = count == 1 ? 1 : (count <= 4 ? 2 : 3);
         int rows = (count + columns - 1) / columns;
         int cell = (SIZE - GAP * (columns + 1)) / columns;
@@ -112,7 +119,7 @@ public class TeamHeadSynthesizer {
             int inRow = row == rows - 1 ? count - row * columns : columns;
             int left = (SIZE - inRow * cell - (inRow - 1) * GAP) / 2 + (i % columns) * (cell + GAP);
             int y = top + row * (cell + GAP);
-            Bitmap head = loadHead(i < mUrls.size() ? mUrls.get(i) : null, cell);
+            Bitmap head = loadHead(i < urls.size() ? urls.get(i) : null, cell);
             if (head != null) {
                 canvas.drawBitmap(head, null, count == 1 ? new Rect(0, 0, SIZE, SIZE) : new Rect(left, y, left + cell, y + cell), null);
             }
@@ -125,6 +132,7 @@ public class TeamHeadSynthesizer {
             try {
                 return Glide.with(mContext).asBitmap().load(url).centerCrop().submit(size, size).get();
             } catch (Exception e) {
+                mHeadFailed.set(true);
                 // falls back to the default image
             }
         }
