@@ -25,10 +25,10 @@ import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
 
 /**
- * The constructor is private. Build through newInstance so the type lives in the arguments bundle
+ * The constructor is public so the fragment manager can re-create the fragment. Build through newInstance so the type lives in the arguments bundle
  * and is restored when the fragment is re-created.
  */
-class ChatMsgNewPageNotifyFragment private constructor() : BaseFragment(R.layout.chat_msg_notify_fragment), ViewProvider<NoticeItem> {
+class ChatMsgNewPageNotifyFragment : BaseFragment(R.layout.chat_msg_notify_fragment), ViewProvider<NoticeItem> {
 
     private var adapter: ChatMsgNotifyAdapter? = null
     private var type = 0
@@ -81,7 +81,6 @@ class ChatMsgNewPageNotifyFragment private constructor() : BaseFragment(R.layout
         }
     }
 
-    private var page = 1
     override val refreshLayout: SmartRefreshLayout get() = requireView().findViewById(R.id.smart_refresh)
 
     private fun transList(ls: List<NoticeItem>) :List<BaseMsgDateItem>{
@@ -104,8 +103,8 @@ class ChatMsgNewPageNotifyFragment private constructor() : BaseFragment(R.layout
 
     override fun onNewDataArrived(data: List<NoticeItem>, isStart: Boolean) {
         val newItems = transList(data)
-        // Page 1 replaces the whole list. Any other page appends to it.
-        if (page == 1) adapter?.setNewData(newItems)
+        // The first page replaces the whole list. Any other page appends to it.
+        if (isStart) adapter?.setNewData(newItems)
         else adapter?.addData(newItems)
     }
 
