@@ -53,10 +53,10 @@ class SellerOrderListBO private constructor(val resp: SellerOrderList) : SellerO
     }
 
     /**
-     * Grouping key, e.g. 2024-03-05 gives 2024 + 3 + 5 = 2032.
+     * Grouping key, e.g. 2024-03-05 gives 20240305.
      */
     fun getDataSum(): Int {
-        return year + mon + day
+        return year * 10000 + mon * 100 + day
     }
 
     /**
