@@ -58,6 +58,7 @@ class ChatConversationSalesFragmentModel @Inject constructor() : BaseViewModel()
             // A refresh empties the list before the request, so page 1 replaces rather than
             // appends.
             salesList.clear()
+            listAdapter.notifyDataSetChanged()
         }
         mAChatService.getSellerOrderList(
             pageNum = pageNum, pageItems = pageSize
