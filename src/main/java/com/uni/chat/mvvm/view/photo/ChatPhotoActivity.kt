@@ -511,6 +511,7 @@ class ChatPhotoActivity : AppCompatActivity(), AlbumCollection.AlbumCallbacks,
                                     .withAspectRatio(1f, 1f)
                                     .build()
                             options.start(this, REQUEST_CODE_PICK_AVATAR)
+                            dialog.dismiss()
                         }
                         dialog.show()
                     }
