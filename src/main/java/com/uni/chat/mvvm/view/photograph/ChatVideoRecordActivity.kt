@@ -268,8 +268,10 @@ class ChatVideoRecordActivity : BaseCameraActivity(R.layout.activity_chat_video_
                         result.toBitmap { bitmap ->
                             if (bitmap != null){
                                 emiter.onNext(bitmap)
+                                emiter.onComplete()
+                            }else{
+                                emiter.onError(NullPointerException("bitmap is null"))
                             }
-                            emiter.onComplete()
                         }
                     }
                 },BackpressureStrategy.LATEST).map {
@@ -311,6 +313,7 @@ class ChatVideoRecordActivity : BaseCameraActivity(R.layout.activity_chat_video_
                     },{
                         it.printStackTrace()
                         setLoading(false)
+                        cancelTakePhoto()
                     })
 
                 // Cleared in onDestroy, so a save still running when the screen closes never
@@ -403,6 +406,7 @@ class ChatVideoRecordActivity : BaseCameraActivity(R.layout.activity_chat_video_
                     onVideoEndAnimator()
                     setRecordLoading(false)
                 }
+                isRecord = false
                 BackgroundTasks.getInstance().handler.postDelayed({
                     AudioPlayer.getInstance().muteAudioFocus(false)
                 },500)
@@ -419,6 +423,7 @@ class ChatVideoRecordActivity : BaseCameraActivity(R.layout.activity_chat_video_
                 findViewById<CaptureView>(R.id.ivCapture).setPercent(0f)
                 onVideoErrorAnimator()
                 setRecordLoading(false)
+                isRecord = false
                 BackgroundTasks.getInstance().handler.postDelayed({
                     AudioPlayer.getInstance().muteAudioFocus(false)
                 },500)
