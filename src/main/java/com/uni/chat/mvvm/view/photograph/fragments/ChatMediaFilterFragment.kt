@@ -142,7 +142,7 @@ class ChatMediaFilterFragment : BaseFragment(R.layout.chat_fragment_media) {
             requireView().findViewById<GPUImageView>(R.id.gpuImageView)?.setFilter(magicFilter, mFilterPair?.second)
 
             //需要展示的数值
-            mFilterAdapter = GPUImageFilterTools.FilterAdjuster(magicFilter)
+            if (!isVideo()) mFilterAdapter = GPUImageFilterTools.FilterAdjuster(magicFilter)
             requireView().findViewById<GPUImageView>(R.id.gpuImageView)?.requestRender()
         }
     }
@@ -174,16 +174,17 @@ class ChatMediaFilterFragment : BaseFragment(R.layout.chat_fragment_media) {
                         requireView().findViewById<GPUVideoView>(R.id.gpuVideoView)?.bringToFront()
                         requireView().findViewById<TextView>(R.id.filterName)?.bringToFront()
                         //移除底下图片，6.0及以下设备不延迟
+                        val pageView = requireView()
                         AndroidSchedulers.mainThread().scheduleDirect({
                             // Either still view may already be gone, because
                             // initPictureFilterPreview removes one of them, so each removal is
                             // skipped when findViewById finds nothing.
-                            requireView().findViewById<FrameLayout>(R.id.root_view)?.let { rootLayout ->
-                                requireView().findViewById<GPUImageView>(R.id.gpuImageView)
+                            pageView.findViewById<FrameLayout>(R.id.root_view)?.let { rootLayout ->
+                                pageView.findViewById<GPUImageView>(R.id.gpuImageView)
                                     ?.let { rootLayout.removeView(it) }
                             }
-                            requireView().findViewById<FrameLayout>(R.id.root_view)?.let { rootLayout ->
-                                requireView().findViewById<ImageView>(R.id.originalImage)
+                            pageView.findViewById<FrameLayout>(R.id.root_view)?.let { rootLayout ->
+                                pageView.findViewById<ImageView>(R.id.originalImage)
                                     ?.let { rootLayout.removeView(it) }
                             }
                         }, if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) { //6.0设备
