@@ -64,6 +64,8 @@ class ChatTextInputActivity : BaseActivity(R.layout.activity_chat_text_input) {
      */
     private var isShowMaxToast: Boolean = false
 
+    private val resetMaxToast = Runnable { isShowMaxToast = false }
+
     /**
      * Both input fields share this watcher. It runs after every edit, including the setText calls
      * made here and in initView.
@@ -118,7 +120,7 @@ class ChatTextInputActivity : BaseActivity(R.layout.activity_chat_text_input) {
                                 ToastUtil.toastShortMessage("已达到最大输入长度")
                             }
                             isShowMaxToast = true
-                            findViewById<EditText>(R.id.chat_input_et).postDelayed({ isShowMaxToast = false }, 3000)
+                            findViewById<EditText>(R.id.chat_input_et).postDelayed(resetMaxToast, 3000)
                         }
                         // setText calls this watcher again. The shorter text stays below 30 bytes,
                         // so that pass changes nothing.
@@ -142,10 +144,10 @@ class ChatTextInputActivity : BaseActivity(R.layout.activity_chat_text_input) {
             } else {
                 // The length filter already stops input at maxInputLen, so this only warns once
                 // the cap is reached.
-                if (!isShowMaxToast && findViewById<EditText>(R.id.chat_input_et).text.toString().length >= maxInputLen) {
+                if (!isShowMaxToast && getInputValue().length >= maxInputLen) {
                     ToastUtil.toastShortMessage("已达到最大允许输入字符数量(1~${maxInputLen})")
                     isShowMaxToast = true
-                    findViewById<EditText>(R.id.chat_input_et).postDelayed({ isShowMaxToast = false }, 3000)
+                    findViewById<EditText>(R.id.chat_input_et).postDelayed(resetMaxToast, 3000)
                 }
             }
         }
@@ -261,7 +263,7 @@ class ChatTextInputActivity : BaseActivity(R.layout.activity_chat_text_input) {
     override fun onDestroy() {
         hideInput()
         try {
-            findViewById<EditText>(R.id.chat_input_et).handler.removeCallbacksAndMessages(this)
+            findViewById<EditText>(R.id.chat_input_et).removeCallbacks(resetMaxToast)
         } catch (e: Exception) {
         }
         super.onDestroy()
