@@ -81,7 +81,7 @@ class ChatChatInputFaceImageConvertModel @Inject constructor() :
             }
         } else if (type?.startsWith("video/") == true) {//视频
             if (action == Intent.ACTION_SEND) {
-                return buildVideoReceive(intent)
+                return buildVideoReceive(intent).also { if (!it) act.finish() }
             }else if (action == Intent.ACTION_SEND_MULTIPLE) {
                 ToastUtil.toastShortMessage("暂不支持多视频分享")
                 act?.finish()
@@ -100,8 +100,8 @@ class ChatChatInputFaceImageConvertModel @Inject constructor() :
 
 
     fun buildImagesReceive(intent: Intent): Boolean {
-        val imgUri: Uri = (intent.getParcelableExtra(Intent.EXTRA_STREAM) as? Uri)?:return false
-        if (isAppPrivateFile(imgUri)) return false
+        val imgUri: Uri = (intent.getParcelableExtra(Intent.EXTRA_STREAM) as? Uri)?:run { act.finish(); return false }
+        if (isAppPrivateFile(imgUri)) { act.finish(); return false }
         val info = buildNetImageMessage(imgUri)
         // Content URIs post the event with the extra flag set to true; other schemes use the
         // default.
@@ -213,7 +213,7 @@ class ChatChatInputFaceImageConvertModel @Inject constructor() :
     fun buildMultipleImagesReceive(intent: Intent):Boolean {
         // Private files are skipped silently; the activity still finishes and true is returned
         // even if every URI was dropped.
-        val imageUris: ArrayList<Uri> = (intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM) as? ArrayList<Uri>)?:return false
+        val imageUris: ArrayList<Uri> = (intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM) as? ArrayList<Uri>)?:run { act.finish(); return false }
         imageUris.filterNot { isAppPrivateFile(it) }.forEach {
             val info = buildNetImageMessage(it)
             EventBus.getDefault().post(MessageInputShareSendGeneralEvent(info))
@@ -237,6 +237,7 @@ class ChatChatInputFaceImageConvertModel @Inject constructor() :
         act.hideLoading()
         // Login events that arrive when no share is pending only hide the loading view.
         if (isNextTesk){
+            isNextTesk = false
             if (event.code == 0){
                 val intent = act.intent
                 // Re-reads the intent the activity was started with; it is assumed non-null here.
