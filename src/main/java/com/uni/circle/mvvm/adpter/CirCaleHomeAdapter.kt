@@ -684,9 +684,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
         }
 
         //全文
-        tvContentAll.setOnClickListener {
-            helper.addOnClickListener(R.id.tv_content_all)
-        }
+        helper.addOnClickListener(R.id.tv_content_all)
         val setting = setting
         // A null or empty settings list never hides the reward; otherwise entry 63 being true
         // hides it.
@@ -2111,7 +2109,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
     private fun getDefaultDrawable(color: String): GradientDrawable {
         // The cast requires defalut_pic_bg to be a shape drawable, or it throws
         // ClassCastException.
-        val gradientDrawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg) as GradientDrawable
+        val gradientDrawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)!!.mutate() as GradientDrawable
         // Color.parseColor throws for a malformed string. In that case the drawable keeps the
         // colour it has in the resource.
         try {
