@@ -64,7 +64,7 @@ class CommentAdapter : BaseQuickAdapter<CommentListBean, BaseViewHolder>(R.layou
         // Tapping the body and tapping the reply count both open a reply to this top-level
         // comment.
         helper.getView<View>(R.id.tv_content).click {
-            mCommentListener?.run {
+            if (item.id != null) mCommentListener?.run {
                 onCommentClicked(item.userEntity!!, helper.layoutPosition,
                     ReplyCommentParams(item.id, null, item.userEntity!!.id!!, item.content), item.id!!
                 )
@@ -73,7 +73,7 @@ class CommentAdapter : BaseQuickAdapter<CommentListBean, BaseViewHolder>(R.layou
 
         //点击回复给xx
         helper.getView<View>(R.id.tv_comment_other).click {
-            mCommentListener?.run {
+            if (item.id != null) mCommentListener?.run {
                 onCommentClicked(item.userEntity!!, helper.layoutPosition,
                     ReplyCommentParams(item.id, null, item.userEntity!!.id!!, item.content), item.id!!
                 )
@@ -123,7 +123,7 @@ class CommentAdapter : BaseQuickAdapter<CommentListBean, BaseViewHolder>(R.layou
         }
 
         //回复数为0时隐藏
-        if (item.pointComment == null || item.pointComment != 0) {
+        if (item.pointComment != null && item.pointComment != 0) {
             val tvCommentOther = helper.getView<TextView>(R.id.tv_comment_other)
             tvCommentOther.visibility = View.VISIBLE
             tvCommentOther.text =
