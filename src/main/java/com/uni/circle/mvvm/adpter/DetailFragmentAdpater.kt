@@ -34,7 +34,7 @@ class DetailFragmentAdpater(private val activity: Activity, private var browserP
      */
     override fun getItemViewType(position: Int): Int {
         if (isStartOpenSendFlg && this.data.size > 0) {
-            val progress = position / ((itemCount - 1) * 1.0f)
+            val progress = if (itemCount > 1) position / ((itemCount - 1) * 1.0f) else 1f
             scrollProgress = progress
             browserProgressListener?.invoke(progress)
         }
@@ -61,7 +61,7 @@ class DetailFragmentAdpater(private val activity: Activity, private var browserP
     override fun convert(helper: BaseViewHolder, item: ArticleListBean.IssueDetailsBean?) {
         val iv_big = helper.getView<ImageView>(R.id.iv_big)
         ViewUtils.initViewParamsHeightRatio(activity, iv_big, item?.urlWide!!, item.urlHigh)
-        val drawable2 = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg) as GradientDrawable
+        val drawable2 = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate() as GradientDrawable
         // An unparseable backgroundHues string leaves the placeholder at its default colour.
         try {
             drawable2.setColor(Color.parseColor(item.backgroundHues))
@@ -69,9 +69,12 @@ class DetailFragmentAdpater(private val activity: Activity, private var browserP
         }
         // Only a first-row mp4 uses the separate first-item placeholder drawable.
         if (helper.layoutPosition == 0 && item.urlType == "mp4") {
-            val drawable = ContextCompat.getDrawable(mContext, R.drawable.circle_defalut_pic_bg_frist)
+            val drawable = ContextCompat.getDrawable(mContext, R.drawable.circle_defalut_pic_bg_frist)?.mutate()
                     as GradientDrawable
-            drawable2.setColor(Color.parseColor(item.backgroundHues))
+            try {
+                drawable.setColor(Color.parseColor(item.backgroundHues))
+            } catch (e: Exception) {
+            }
             GlideUtils.glideRectCircleDetialFirstOssW(mContext, item.imgUrl!!,
                     1f, item.urlWide, iv_big, drawable)
         } else if (item.urlType == "gif") {
