@@ -101,7 +101,7 @@ class ShopBannerAdapter : BaseBannerAdapter<IssueCarousel>() {
          * tinted per item.
          */
         val drawable =
-            ContextCompat.getDrawable(context, R.drawable.defalut_pic_bg) as GradientDrawable
+            ContextCompat.getDrawable(context, R.drawable.defalut_pic_bg)?.mutate() as GradientDrawable
     }
 
 
