@@ -53,7 +53,7 @@ class ShopDetailFragmentAdapter :
         )
 
         val colorDrawabl =
-                ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg) as GradientDrawable
+                ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)!!.mutate() as GradientDrawable
 
         // Color.parseColor throws on a null or malformed hue; the exception is caught so the
         // drawable keeps its resource colour.
@@ -68,7 +68,11 @@ class ShopDetailFragmentAdapter :
         // Only the first row of type mp4 uses the first-item drawable as placeholder.
         if (helper.layoutPosition == 0 && item.urlType == "mp4") {
             val drawable = ContextCompat.getDrawable(mContext,R.drawable.circle_defalut_pic_bg_frist) as GradientDrawable
-            colorDrawabl.setColor(Color.parseColor(item.backgroundHues))
+            try {
+                colorDrawabl.setColor(Color.parseColor(item.backgroundHues))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             GlideUtils.glideRectCircleDetialFirstOssW(mContext, item.imgUrl, 1.0f,item.urlWide, iv_big,drawable as Drawable)
         } else if (item.urlType == "gif") {
             // A gif item must carry a non-null videoUrl, or the !! throws.
