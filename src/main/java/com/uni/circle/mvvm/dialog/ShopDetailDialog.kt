@@ -896,7 +896,7 @@ object ShopDetailDialog {
             //最右侧头像的左边距
             var flAll: Int = DensityUtil.dip2px(
                 activity,
-                ((url.size - 1) * margin)
+                ((minOf(url.size, 8) - 1) * margin)
             )
             //根据人数，显示头像，最多8个
             for (index in 0 until url.size) {
