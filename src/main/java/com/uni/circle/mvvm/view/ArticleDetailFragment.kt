@@ -195,9 +195,9 @@ class ArticleDetailFragment : BaseArticleDetailFragment(R.layout.circle_fragment
             headerView.findViewById<ImageView>(R.id.iv_icon), R.drawable.default_avatar_grey)
         user?.let { headerView.findViewById<View>(R.id.iv_icon).setOnClickListener(ArticleDetailOtherProfileAction(it)) }
         val title = headerView.findViewById<TextView>(R.id.tv_content_first)
-        if (bean.issueTitle.isNullOrEmpty()) title.gone() else title.text = bean.issueTitle
+        if (bean.issueTitle.isNullOrEmpty()) title.gone() else { title.show(); title.text = bean.issueTitle }
         val content = headerView.findViewById<TextView>(R.id.tv_content)
-        if (bean.content.isNullOrEmpty()) content.gone() else content.text = bean.content
+        if (bean.content.isNullOrEmpty()) content.gone() else { content.show(); content.text = bean.content }
         // Others' channel posts not yet subscribed offer a subscription, others' paid posts not yet
         // bought an unlock; the reward row shows on others' posts that take rewards.
         val isSelf = mAccountService.isMine(bean.userId ?: 0L)
