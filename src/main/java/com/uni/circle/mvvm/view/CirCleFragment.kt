@@ -505,6 +505,9 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
 
             })
 
+            mGlobalLayoutListener?.let { listener ->
+                KeyBoardUtil.removeDisplayListener(getActivity()!!, listener)
+            }
             mGlobalLayoutListener =
                 KeyBoardUtil.setDisplayListener(getActivity()!!, object :
                     KeyBoardUtil.OnSoftKeyBoardDisplayListener {
@@ -723,8 +726,8 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
         val item = adapter.data[event.position]
         item.bean.pointComment = item.bean.pointComment - event.deleteNumber
         // The count always drops by deleteNumber. The preview entry at event.commentPosition is
-        // removed only when event.position is 0 or 1.
-        if (event.position < 2) {
+        // removed only when event.commentPosition is 0 or 1.
+        if (event.commentPosition < 2) {
             item.bean.commentStairs?.removeAt(event.commentPosition)
         }
         adapter.data[event.position] = item
