@@ -74,6 +74,7 @@ class CommentAllActivity : BaseCameraActivity(R.layout.circle_activity_comment_a
     var commentIssue: String? = null
     val hashMapComment:MutableMap<Long?,String?> = mutableMapOf()
     private val starHashMap = LongSparseArray<Int>()
+    private var sentStar: LongSparseArray<Int>? = null
     override fun initView() {
         // The extras bundle must be present, or these !! calls throw. A missing key gives 0.
         id=intent.extras?.getLong("id")!!
@@ -93,10 +94,17 @@ class CommentAllActivity : BaseCameraActivity(R.layout.circle_activity_comment_a
     }
 
     override fun initData() {
-        // Clears the click counts once the star request has answered, so the next batch starts
-        // from zero.
+        // Takes the sent counts off the click counts once the star request has answered, so the
+        // next batch holds only clicks made since.
         mViewModel?.starData()?.observe(this, Observer{
-            starHashMap.clear()
+            sentStar?.let { sent ->
+                for (i in 0 until sent.size()) {
+                    val key = sent.keyAt(i)
+                    val left = starHashMap.get(key, 0) - sent.valueAt(i)
+                    if (left > 0) starHashMap.put(key, left) else starHashMap.remove(key)
+                }
+            }
+            sentStar = null
         })
         mViewModel?.deleteCommentData()?.observe(this, Observer{
             // deleletPosion is set when the user confirms the delete, before the request. The
@@ -315,10 +323,12 @@ class CommentAllActivity : BaseCameraActivity(R.layout.circle_activity_comment_a
     inner class VerifyCodeDownTimer(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {
         override fun onFinish() {
-            // Sends every count gathered since the last response. The map is cleared only when
-            // starData emits, so counts from a failed request stay in the map and go out with the
-            // next batch.
-            mViewModel?.star(starType,starHashMap)?.bindLifeCycle(this@CommentAllActivity)?.onHttpSubscribeNoToast(this@CommentAllActivity)
+            // Sends every count gathered since the last response. Sent counts are removed only
+            // when starData emits, so counts from a failed request stay in the map and go out with
+            // the next batch.
+            val sent = starHashMap.clone()
+            sentStar = sent
+            mViewModel?.star(starType,sent)?.bindLifeCycle(this@CommentAllActivity)?.onHttpSubscribeNoToast(this@CommentAllActivity)
         }
         override fun onTick(p0: Long) {
         }
