@@ -426,10 +426,10 @@ class SpecialActivity : BaseCameraActivity(R.layout.circle_activity_special), Re
                 mCommentViewModel.deleteComment(l)
                     .doOnNext {
                         // Read before remove(position); after removal that index holds the next
-                        // comment. For example, a comment with 3 loaded replies lowers
+                        // comment. For example, a comment with 3 replies lowers
                         // pointComment by 4.
                         val deleteSize =
-                            (commentAdapter.data[position] as CommentListBean).commentSeconds?.size
+                            (commentAdapter.data[position] as CommentListBean).pointComment
                                 ?: 0
                         commentAdapter.remove(position)
                         topicDetail?.apply { pointComment = pointComment!! - (deleteSize + 1) }
@@ -502,12 +502,17 @@ class SpecialActivity : BaseCameraActivity(R.layout.circle_activity_special), Re
     inner class VerifyCodeDownTimer(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {
         override fun onFinish() {
-            // The batch is cleared only on success; after a failure the counts remain and join the
-            // next batch.
+            // The sent counts are removed only on success; after a failure the counts remain and
+            // join the next batch.
             if (starHashMap.size() != 0) {
-                mCommentViewModel.star(starType, starHashMap)
+                val sent = starHashMap.clone()
+                mCommentViewModel.star(starType, sent)
                     .doOnNext {
-                        starHashMap.clear()
+                        for (i in 0 until sent.size()) {
+                            val key = sent.keyAt(i)
+                            val left = starHashMap.get(key, 0) - sent.valueAt(i)
+                            if (left > 0) starHashMap.put(key, left) else starHashMap.remove(key)
+                        }
                     }.bindLifeCycle(this@SpecialActivity)
                     .onHttpSubscribeNoToast(this@SpecialActivity)
             }
