@@ -145,6 +145,9 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
                     }
                 } else {
                     val list = changeData(it)
+                    if (list == null && page == 1 && listAdapter?.emptyViewCount == 0) {
+                        listAdapter?.setEmptyView(getEmptyView())
+                    }
                     // Only a refresh replaces the adapter data; a load-more appends the grouped
                     // page after the existing rows.
                     if (refresh) {
@@ -298,12 +301,12 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
         if (list.size == 0) return null
 
         // 查找是否已有分组标题
-        val bean1 = listAdapter?.run {
+        val bean1 = if (refresh) null else listAdapter?.run {
             // A group title is added only when the adapter does not already hold it, so appended
             // pages don't repeat the heading.
             data?.find { it.getItemType() == 1 && (it as TitleBean).title == "已订阅" }
         }
-        val bean2 = listAdapter?.run {
+        val bean2 = if (refresh) null else listAdapter?.run {
             data?.find { it.getItemType() == 1 && (it as TitleBean).title == "停订" }
         }
         // 重新整理数据
