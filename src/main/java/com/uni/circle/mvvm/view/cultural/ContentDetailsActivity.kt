@@ -27,7 +27,7 @@ class ContentDetailsActivity : BaseActivity(R.layout.circle_activity_content_det
         bean = intent?.getSerializableExtra("bean") as ContentBean
 
         // Only the first issue image is used as the cover. With no list, the cover stays unloaded.
-        val issueUrl = bean.contentExt?.issueDetailEntityList?.get(0)?.imgUrl
+        val issueUrl = bean.contentExt?.issueDetailEntityList?.firstOrNull()?.imgUrl
         issueUrl?.apply {
             GlideUtils.glideRectCircle(this, findViewById<ImageView>(R.id.iv_cover), 4, context)
         }
