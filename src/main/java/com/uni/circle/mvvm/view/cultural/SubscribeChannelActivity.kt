@@ -145,14 +145,15 @@ class SubscribeChannelActivity : BaseActivity(R.layout.circle_activity_subscribe
             findCharge = it?.firstOrNull { it.accountType == "U_COIN_RECHARGE" }
             findCommission = it?.firstOrNull { it.accountType == "U_COIN_COMMISSION" }
             // The balances and the price can arrive in either order, so this check and the one in
-            // initList both run. Whichever runs last sets the row. findM is only set in initList,
-            // after the channel count has loaded.
-            if (findCharge != null && findCommission != null && findM != null) {
+            // initList both run. Whichever runs last sets the row. A selected price item only
+            // exists after initList, once the channel count has loaded.
+            val selected = channelAdapter?.data?.firstOrNull { bean -> bean.select }
+            if (findCharge != null && findCommission != null && selected != null) {
                 // The total is recharge plus commission balance. For example, 20 + 15 = 35 against
                 // a price of 30 hides the cash row; against 40 it shows the row.
                 val total = findCharge?.availableBalance!! + findCommission?.availableBalance!!
                 findViewById<LinearLayout>(R.id.ll_pay_layout).visibility =
-                    if (!isMine && !(total >= findM?.amt!!)) View.VISIBLE else View.GONE
+                    if (!isMine && !(total >= selected.amt!!)) View.VISIBLE else View.GONE
             }
         }
 
@@ -431,17 +432,19 @@ class SubscribeChannelActivity : BaseActivity(R.layout.circle_activity_subscribe
                         else split[0]
                     } ?: DecimalFormat("0.00").format(it.amt)}元自动续费，可随时取消"
 
-                // Without both balances, only the balance-dependent visibility is skipped; the
-                // renewal text is still set.
-                if (findCharge == null || findCommission == null) return@let
+            }
+            // Without both balances, only the balance-dependent visibility is skipped. The price of
+            // the preselected first item is compared.
+            val first = result?.firstOrNull()
+            if (findCharge != null && findCommission != null && first != null) {
                 val total = findCharge?.availableBalance!! + findCommission?.availableBalance!!
                 findViewById<LinearLayout>(R.id.ll_pay_layout).visibility =
-                    if (!isMine && !(total >= it.amt)) View.VISIBLE else View.GONE
+                    if (!isMine && !(total >= first.amt!!)) View.VISIBLE else View.GONE
             }
             // Price items are clickable only on other users' channels.
             channelAdapter?.setOnItemClickListener { _, _, position -> itemClick(position) }
         }
-        result?.takeIf { it.isNotEmpty() }?.let {
+        result.orEmpty().takeIf { !isMine || it.isNotEmpty() }?.let {
             if (it.isNotEmpty()) {
                 // The first item is preselected so that subscribeChannel and payByCashChannel
                 // always find a selection.
@@ -565,8 +568,8 @@ class SubscribeChannelActivity : BaseActivity(R.layout.circle_activity_subscribe
 
     override fun onBackPressed() {
         // Leaving is immediate for the user's own channel or an existing subscription; otherwise
-        // the user is asked to confirm. The `!!` throws if the count has not loaded.
-        if (isMine || channelCountBean?.subscribed!!) {
+        // the user is asked to confirm. A count that has not loaded counts as not subscribed.
+        if (isMine || channelCountBean?.subscribed == true) {
             super.onBackPressed()
         } else {
             showBackDialog()
