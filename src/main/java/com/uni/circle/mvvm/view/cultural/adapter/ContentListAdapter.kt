@@ -37,10 +37,10 @@ class ContentListAdapter :
             //是否显示播放图标
             .setGone(
                 R.id.iv_video,
-                item.contentExt?.issueDetailEntityList?.get(0)?.urlType == "mp4"
+                item.contentExt?.issueDetailEntityList?.firstOrNull()?.urlType == "mp4"
             )
         //封面
-        item.contentExt?.issueDetailEntityList?.get(0)?.imgUrl?.run {
+        item.contentExt?.issueDetailEntityList?.firstOrNull()?.imgUrl?.run {
             GlideUtils.glideCircle(context, this, helper.getView(R.id.iv_cover))
         }
     }
