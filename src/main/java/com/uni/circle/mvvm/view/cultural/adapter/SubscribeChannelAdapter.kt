@@ -53,7 +53,7 @@ class SubscribeChannelAdapter : BaseQuickAdapter<ConfigSubscribePriceBean, BaseV
                 .split(".")
             if (parts.size == 2 && parts[1].take(2).toInt() == 0) parts[0] else DecimalFormat("0.00").format(it.amt)
         }
-        return "￥$price"
+        return if (price != null) "￥$price" else ""
     }
 
     private fun getHintText(item: ConfigSubscribePriceBean): String {
