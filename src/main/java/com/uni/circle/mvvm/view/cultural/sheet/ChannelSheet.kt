@@ -54,8 +54,8 @@ class ChannelSheet(
             // 获取佣金的金额
             findCommission = list.find { it.accountType == "U_COIN_COMMISSION" }
             // The spendable total is the recharge plus the commission balance, e.g. 30.0 + 20.5 =
-            // 50.5. This throws if either account type is missing from the list.
-            uSum = findCharge?.availableBalance!! + findCommission?.availableBalance!!
+            // 50.5. A missing account type counts as zero.
+            uSum = (findCharge?.availableBalance ?: 0.0) + (findCommission?.availableBalance ?: 0.0)
         }
         binding.llPayLayout.setOnClickListener {
             block(it, null, true)
@@ -92,7 +92,7 @@ class ChannelSheet(
             Gson().fromJson(channelBean.subscribeValues, object : TypeToken<List<ConfigSubscribePriceBean>>() {}.type)
 
         // 需要判断金额
-        val findSheet = data?.find { it.subscribeType == "M" }
+        val findSheet = data?.firstOrNull()
         if (findSheet != null) {
             // The pay options show only when the balance falls short, e.g. a uSum of 50.5 against
             // an amt of 60 shows them.
