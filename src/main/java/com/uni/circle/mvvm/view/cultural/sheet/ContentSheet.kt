@@ -27,13 +27,14 @@ class ContentSheet(val feedBean: ArticleListBean? = null, val selectPayMethod: S
             // "￥5/50U币".
             this.tvPrice.text = "￥${feedBean?.amt}/${feedBean?.amt?.times(10)}U币"
             // The first issue detail's image is the cover.
-            feedBean?.issueDetails?.get(0)?.imgUrl?.let { GlideUtils.glideRect(it, this.ivCover) }
+            feedBean?.issueDetails?.firstOrNull()?.imgUrl?.let { GlideUtils.glideRect(it, this.ivCover) }
         }
         uCoinList?.let {
             val findCharge = it.firstOrNull { it.accountType == "U_COIN_RECHARGE" }
             val findCommission = it.firstOrNull { it.accountType == "U_COIN_COMMISSION" }
-            // The pay method choice is only shown when the U-coin balance is below the price
-            binding.llPayLayout.visibility = if (findCharge?.availableBalance!! + findCommission?.availableBalance!! < feedBean?.amt!!) View.VISIBLE else View.INVISIBLE
+            // The pay method choice is only shown when the U-coin balance is below the price. A
+            // missing account type counts as zero.
+            binding.llPayLayout.visibility = if ((findCharge?.availableBalance ?: 0.0) + (findCommission?.availableBalance ?: 0.0) < feedBean?.amt!!) View.VISIBLE else View.INVISIBLE
         }
         selectPayMethod?.let { setPayMethod(it) }
         binding.llPayLayout.setOnClickListener { block(it, true) }
