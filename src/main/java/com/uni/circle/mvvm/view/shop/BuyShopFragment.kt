@@ -285,13 +285,15 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
                     dialog: Dialog,
                     text: String
                 ) {
-                    // A zero amount closes the dialog without a request. Any other amount is only
-                    // sent for preview; the UI updates when the response arrives.
-                    if (text.toLong() == 0L) {
+                    // A missing, non-numeric or non-positive amount closes the dialog without a
+                    // request. Any other amount is only sent for preview; the UI updates when the
+                    // response arrives.
+                    val amount = text.toIntOrNull()
+                    if (amount == null || amount <= 0) {
                         dialog.dismiss()
                         return
                     }
-                    orderParams.shopOrderVoList!!.get(0)!!.skuOrderVoList!!.get(0)!!.productAmount = text.toInt()
+                    orderParams.shopOrderVoList!!.get(0)!!.skuOrderVoList!!.get(0)!!.productAmount = amount
                     mViewModel.previewOrderInfo(orderParams)?.bindDialogOrLifeCycle(this@BuyShopFragment)?.onHttpSubscribe(
                         activity!!
                     )
@@ -433,12 +435,12 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
         })
 
         // Each preview replaces orderBean, then refreshes the send status, the address and the
-        // totals from it. setAddress needs the preview to return an address.
+        // totals from it. The address is shown only when the preview returns one.
         mViewModel.previewOrderInfoLiveData().observe(this, Observer {
             orderBean = it.orderBean!!
             setSendStatus()
             userReceivingInfo = orderBean.userReceivingInfo
-            setAddress(userReceivingInfo!!)
+            userReceivingInfo?.let { info -> setAddress(info) }
             setAllMoney()
         })
     }
@@ -497,6 +499,7 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
 
     private fun deleteAddress() {
         orderParams.userReceivingId = null
+        userReceivingInfo = null
         ll_address.visibility = View.VISIBLE
         cl_address.visibility = View.GONE
     }
@@ -532,6 +535,7 @@ class BuyShopFragment : BaseNormalDialogFragment(R.layout.circle_fragment_buy_sh
         // exists.
         attributes?.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
         dialog?.window?.attributes = attributes
+        dialogWindow?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
