@@ -209,7 +209,7 @@ class MyShopCommentActivity : BaseCameraActivity(R.layout.circle_activity_my_sho
                         params.setMargins(DensityUtil.dip2px(12), 0, 0, 0)
                     // With a single tab this second setMargins replaces the first one.
                     if (i == mTabsLinear.childCount - 1)
-                        params.setMargins(0, 0, 0, DensityUtil.dip2px(12))
+                        params.setMargins(0, 0, DensityUtil.dip2px(12), 0)
                     tabView.layoutParams = params
                     tabView.invalidate()
                 }
