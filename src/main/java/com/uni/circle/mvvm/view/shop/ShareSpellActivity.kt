@@ -83,7 +83,9 @@ class ShareSpellActivity : BaseActivity(R.layout.circle_activity_share_spell) {
         }
 
         findViewById<TextView>(R.id.tv_share_cyrofen).click {
-            NavigationUtils.goChatShareSpellOrderActivity(getMessageSpellOrderValues())
+            if (orderSpellListInfo?.orderSpellDetailJson != null) {
+                NavigationUtils.goChatShareSpellOrderActivity(getMessageSpellOrderValues())
+            }
         }
 
         // Requires the launching intent to carry extras; a missing extras bundle throws here,
