@@ -627,7 +627,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                     itemData?.getSpuAvailableBean()?.minRetailPrice?.stripTrailingZeros()!!.toPlainString()
                 }
             } else {
-                if (itemData?.getSpuAvailableBean()?.minRetailPrice == null) {
+                if (itemData?.getSpuAvailableBean()?.minSpellPrice == null) {
                     "0.00"
                 } else {
                     itemData?.getSpuAvailableBean()?.minSpellPrice?.stripTrailingZeros()!!.toPlainString()
@@ -1133,6 +1133,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                             itemData?.orderSpellListInfoList?.addAll(itemData?.orderSpellListInfoList!!)
                         }
                     }
+                    viewFlipper.removeAllViews()
                     itemData?.orderSpellListInfoList!!.forEach{ item ->
                         val view = LayoutInflater.from(activity!!).inflate(R.layout.circle_item_spell_person,null)
                         // Each entry needs at least one detail; index 0 supplies the avatar and
@@ -1335,6 +1336,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         // before this call or the lateinit access throws.
         if (itemData?.productSpuUrlEntityList != null && itemData!!.productSpuUrlEntityList!!.size > 0) {
             footView.findViewById<LinearLayout>(R.id.ll_url_body).visibility = View.VISIBLE
+            footView.findViewById<LinearLayout>(R.id.ll_url).removeAllViews()
             for (data in itemData!!.productSpuUrlEntityList!!) {
                 // Not attached on inflate; the row is added to ll_url explicitly at the end of the
                 // loop.
@@ -1420,7 +1422,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
                     //点击弹出链接对话框
                     ShopDetailDialog.showUrlDialog(getActivity()!!, data.content, data.channel)
                 }
-                // Each call appends rows, so calling it twice shows every link twice.
+                // Rows from an earlier call were removed before the loop, so each link shows once.
                 footView.findViewById<LinearLayout>(R.id.ll_url).addView(view)
             }
         }
