@@ -108,6 +108,10 @@ class SpellActivity : BaseActivity(R.layout.circle_activity_spell), BuyShopFragm
                         // needed.
                         tv_invitation.setText("来自" + info.orderSpellDetail[0].userNickName + "的邀单，只差你" + (info.spellNumberTotal - info.spellNumberNow) + "位了")
                         sb_ok.setText("跟一单，快活一下")
+                        if (isHasMine(info.orderSpellDetail)) {
+                            tv_invitation.visibility = View.GONE
+                            sb_ok.visibility = View.GONE
+                        }
                         // A trailing null is added only while the group is open (1) or expired
                         // (0), never when it is full.
                         mutableListOf.add(null)
@@ -209,7 +213,8 @@ class SpellActivity : BaseActivity(R.layout.circle_activity_spell), BuyShopFragm
     }
 
     private fun showSkuSelectDialog(spuAvailableBean: SpuAvailableBean) {
-        // itemData!! means loadData must have delivered goods before a SKU can be picked.
+        // Nothing is shown until loadData has delivered goods.
+        if (itemData == null) return
         SkuFragment
             .newInstance(spuAvailableBean, itemData?.salesMethod)
             .setBuyCallback(
@@ -375,9 +380,9 @@ class SpellActivity : BaseActivity(R.layout.circle_activity_spell), BuyShopFragm
         }
     }
 
-    // Returning from the order sheet reopens SKU selection. This requires spuAvailableBean to have
-    // been set by an earlier fetch, or the lateinit access throws.
+    // Returning from the order sheet reopens SKU selection. Nothing reopens unless spuAvailableBean
+    // has been set by an earlier fetch.
     override fun onBackClick() {
-        showSkuSelectDialog(spuAvailableBean)
+        if (::spuAvailableBean.isInitialized) showSkuSelectDialog(spuAvailableBean)
     }
 }
