@@ -89,7 +89,7 @@ class BuyShopViewModel @Inject constructor() : BaseViewModel() {
                     if (it.data?.shopOrderVoList!![0].skuList!![0].skuStatusData != null && it.data?.shopOrderVoList!![0].skuList!![0].skuStatusData!!.code == 82) {
                         previewOrderInfoLiveData.value = OrderScanBean(it.data, orderParams)
                     } else {
-                        ToastUtils.showCenterSingleToast(it.data?.shopOrderVoList!![0].skuList!![0].skuStatusData?.desc!!)
+                        ToastUtils.showCenterSingleToast(it.data?.shopOrderVoList!![0].skuList!![0].skuStatusData?.desc ?: it.desc)
                     }
                 } else {
                     ToastUtils.showCenterToast(it.desc)
