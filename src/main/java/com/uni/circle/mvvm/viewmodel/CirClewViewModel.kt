@@ -266,7 +266,8 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
             .map(appendData)
             // 本地发布数据合并成可显示数据
             .map { mergeLocalPublishData(localPublishData.element,it.toMutableList()) }
-            .map { initHomeItemType(it) }
+            // Articles without images have no layout in the list, so they are left out.
+            .map { initHomeItemType(it.filter { bean -> !bean.issueDetails.isNullOrEmpty() }) }
             .debounce(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .toObservable()
     }
@@ -861,7 +862,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
                 if (it.code != 0) {
                     throw HttpException(it as BaseBean<Any?>)
                 } else {
-                    it.data as BaseBean<Any>?
+                    it as BaseBean<Any>
                 }
             }
     }
@@ -875,7 +876,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
                 if (it.code != 0) {
                     throw HttpException(it as BaseBean<Any?>)
                 } else {
-                    it.data as BaseBean<Any>?
+                    it as BaseBean<Any>
                 }
             }
     }
