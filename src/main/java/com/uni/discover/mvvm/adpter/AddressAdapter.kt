@@ -57,9 +57,9 @@ class AddressAdapter(
         }else{
          if (item.isGetDefault==1)R.drawable.discover_bg_address else R.drawable.discover_bg_address_grey}
         )
-        // The set-as-default button is hidden when either default flag is 1.
+        // The set-as-default button is hidden when the flag that drives the badge is 1.
         helper.getView<TextView>(R.id.tv_default).visibility =
-            if (item.isSetDefault == 1 || item.isGetDefault == 1) View.GONE else View.VISIBLE
+            if ((if (type == 2) item.isSetDefault else item.isGetDefault) == 1) View.GONE else View.VISIBLE
         helper.getView<View>(R.id.tv_default).click { onItemDefaultCallBack.invoke(item) }
         helper.getView<View>(R.id.tv_edit).click {
             NavigationUtils.goEditShippingAddressActivity(
