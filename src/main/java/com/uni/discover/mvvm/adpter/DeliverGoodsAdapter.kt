@@ -21,12 +21,14 @@ class DeliverGoodsAdapter : BaseQuickAdapter<SkuOrder, BaseViewHolder>(R.layout.
             .setText(R.id.tv_attribute, SkuUtil.getSkuString(item.specification))
 
         val checkBox = helper.getView<CheckBox>(R.id.checkbox)
-        // Only these two cases hide the checkbox: sku status 30, or refund status 60. Nothing here
-        // makes it visible again.
+        // Only these two cases hide the checkbox: sku status 30, or refund status 60. Every other
+        // item shows it.
         if (item.skuStautsType == 30) {
             checkBox.visibility = View.GONE
         }else if (item.refundStatus!=null && item.refundStatus==60 ){
             checkBox.visibility = View.GONE
+        }else{
+            checkBox.visibility = View.VISIBLE
         }
 
         checkBox.isChecked = item.isChecked
