@@ -56,7 +56,7 @@ class DiscoverAdapter(
         val llPic = helper.getView<LinearLayout>(R.id.ll_pic)
 
         //获取背景色
-        val drawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)
+        val drawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate()
         // A malformed or null backgroundHues throws here. The drawable then keeps its resource
         // color and binding carries on.
         try {
