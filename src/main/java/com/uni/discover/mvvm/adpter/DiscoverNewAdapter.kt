@@ -43,7 +43,7 @@ class DiscoverNewAdapter(
         val tv_content: TextView = helper.getView(R.id.tv_content)
         val iv_video: ImageView = helper.getView(R.id.iv_video)
         val ll_pic: LinearLayout = helper.getView(R.id.ll_pic)
-        val drawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)
+        val drawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate()
         // backgroundHues must be a color string Color.parseColor accepts, such as "#FF8800". A bad
         // value or a non-GradientDrawable is only logged, and the placeholder keeps its drawable
         // color.
