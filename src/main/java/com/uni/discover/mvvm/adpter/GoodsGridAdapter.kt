@@ -36,7 +36,7 @@ class GoodsGridAdapter(val onAddShopCart: (Long, Long) -> Unit, val onItemClick:
             onItemClick.invoke(item!!,helper.adapterPosition)
         }
 
-        val defadrawable = ContextCompat.getDrawable(mContext,R.drawable.defalut_pic_bg)
+        val defadrawable = ContextCompat.getDrawable(mContext,R.drawable.defalut_pic_bg)?.mutate()
 
         try {
             // A malformed colour string, or a null or empty detail list, throws here and is
