@@ -45,14 +45,14 @@ class GoodsSearchResultAdapter(
         // binding.
         helper.itemView.click { onItemClick(item!!, helper.adapterPosition) }
         //设置图片占位
-        val errorDrawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)
+        val errorDrawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)!!.mutate()
         // The list must be non-null and non-empty. Only its first entry drives the placeholder
         // colour, the badge and the image.
         val productSpuDetailEntityList = item?.productSpuDetailEntityList!!
         val mColor = productSpuDetailEntityList[0].backgroundHues
-        // parseColor throws on an empty or malformed backgroundHues, and nothing here catches it.
-        val color = Color.parseColor(mColor)
-        (errorDrawable as GradientDrawable).setColor(color)
+        // parseColor throws on an empty or malformed backgroundHues; the placeholder then keeps its default colour.
+        val color = try { Color.parseColor(mColor) } catch (e: RuntimeException) { null }
+        if (color != null) (errorDrawable as GradientDrawable).setColor(color)
 
         val iv_video = helper.getView<ImageView>(R.id.iv_video)
         val ll_pic = helper.getView<LinearLayout>(R.id.ll_pic)
