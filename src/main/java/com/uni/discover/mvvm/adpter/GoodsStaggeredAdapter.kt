@@ -42,7 +42,7 @@ class GoodsStaggeredAdapter(
         // 100.00 shows as "¥ 100".
         tv_price.setText("¥ ${item.shopProductSpuEntity.referencePrice.stripTrailingZeros().toPlainString()}")
         //设置图片占位
-        var errorDrawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)
+        var errorDrawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate()
         // A bad colour string or a non-gradient drawable only logs here, and the placeholder keeps
         // its default colour.
         try {
