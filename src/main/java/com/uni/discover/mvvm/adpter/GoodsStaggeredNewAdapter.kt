@@ -87,7 +87,7 @@ class GoodsStaggeredNewAdapter(
         tv_price.text =
             "¥ ${item.shopProductSpuEntity.referencePrice.stripTrailingZeros().toPlainString()}"
         val drawable =
-            ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)
+            ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate()
         // A backgroundHues value that Color.parseColor rejects, or a drawable that is not a
         // GradientDrawable, is only logged. The placeholder then keeps its resource colour.
         try {
