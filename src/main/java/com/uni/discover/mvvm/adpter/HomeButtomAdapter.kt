@@ -7,7 +7,7 @@ import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.repository.data.discover.mode.RecommendCarouselBean
 
 class HomeButtomAdapter(data: List<RecommendCarouselBean>?) :
-    BaseQuickAdapter<RecommendCarouselBean, BaseViewHolder>(R.layout.discover_item_discover) {
+    BaseQuickAdapter<RecommendCarouselBean, BaseViewHolder>(R.layout.discover_item_discover, data) {
     /**
      * The name is set every time. The image loads only when url is non-null, so a recycled holder
      * can keep its previous picture.
