@@ -1,5 +1,6 @@
 package com.uni.discover.mvvm.adpter
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -43,6 +44,8 @@ class LogisticsStatusAdapter(
         val vLineTop = helper.getView<View>(R.id.v_line_top)
         val ivStatus = helper.getView<ImageView>(R.id.iv_status)
         val vLineBottom = helper.getView<View>(R.id.v_line_bottom)
+        vLineTop.background = lineBackground(vLineTop)?.newDrawable()
+        vLineBottom.background = lineBackground(vLineBottom)?.newDrawable()
         // Subtracting headerLayoutCount turns the layout position into a data index. Index 0
         // whitens the top line so the timeline starts at the first node.
         if (helper.layoutPosition - headerLayoutCount == 0) {
@@ -73,6 +76,11 @@ class LogisticsStatusAdapter(
         if (helper.layoutPosition - headerLayoutCount == data.size - 1) {
             vLineBottom.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_white))
         }
+    }
+
+    private fun lineBackground(line: View): Drawable.ConstantState? {
+        if (line.getTag(line.id) == null) line.setTag(line.id, line.background?.constantState ?: Unit)
+        return line.getTag(line.id) as? Drawable.ConstantState
     }
 
 }
