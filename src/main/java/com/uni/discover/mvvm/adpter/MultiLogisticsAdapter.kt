@@ -36,11 +36,12 @@ class MultiLogisticsAdapter(val context: Activity, val orderNum: String, val shi
         // item must be non-null and non-empty, or this throws.
         val shippingCoding = item!![0].shippingCoding
         // A null or empty shippingCoding means not shipped yet: secondary text colour, no arrow,
-        // and no new click handler.
+        // and no click handler.
         if (shippingCoding.isNullOrEmpty()) {
             tvLogisticsNum.setTextColor(ContextCompat.getColor(context, R.color.color_text_2))
             tvLogisticsNum.text = "未发货"
             helper.getView<ImageView>(R.id.iv_right).visibility = View.GONE
+            helper.getView<View>(R.id.cl_order).setOnClickListener(null)
         } else {
             tvLogisticsNum.setTextColor(ContextCompat.getColor(context, R.color.color_text_1))
             tvLogisticsNum.text = "${item[0].shippingCompName}：${item[0].shippingNo}"
