@@ -282,10 +282,12 @@ class MyOrderAllAdapter(
                     }
                 }
                 // Holders are recycled and status 25 hides sb_sure_30, so it is made visible again
-                // here. sb_return_30 is only ever hidden in this branch, never shown.
+                // here. sb_return_30 is shown unless everything is already refunded.
                 helper.getView<SuperButton>(R.id.sb_sure_30).visibility = View.VISIBLE
                 if (item.isRefundAll) {
                     helper.getView<SuperButton>(R.id.sb_return_30).visibility = View.GONE
+                } else {
+                    helper.getView<SuperButton>(R.id.sb_return_30).visibility = View.VISIBLE
                 }
 
             }
