@@ -36,7 +36,7 @@ class MyPurchaseToBeReceivedAdapter(val onItemSureAllCallBack: (Int) -> Unit, va
         helper.getView<View>(R.id.tv_shop_name).click {
             NavigationUtils.goOtherPersionActivity(item.oppositeUserId)
         }
-        val endText = if (item.shopFreight.stripTrailingZeros().toPlainString() == "0.00") "合计¥" + item.shopTotalPrice.stripTrailingZeros().toPlainString() else "合计¥" + item.shopTotalPrice.stripTrailingZeros().toPlainString() + " (含运费¥" + item.shopFreight.stripTrailingZeros().toPlainString() + ")";
+        val endText = if (item.shopFreight.signum() == 0) "合计¥" + item.shopTotalPrice.stripTrailingZeros().toPlainString() else "合计¥" + item.shopTotalPrice.stripTrailingZeros().toPlainString() + " (含运费¥" + item.shopFreight.stripTrailingZeros().toPlainString() + ")";
         helper.setText(R.id.tv_shop_name, item.name)
                 .setText(R.id.tv_all_price, "共" + productAmount + "件商品/${endText}")
                 .setText(R.id.tv_reason, item.shopStauts)
