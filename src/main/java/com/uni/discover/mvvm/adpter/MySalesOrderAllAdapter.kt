@@ -230,7 +230,7 @@ class MySalesOrderAllAdapter(
                     // 其他状态
                     helper.getView<SuperButton>(R.id.sb_address).click {
                         // 全部收货
-                        if (bean.partialShipmentList.size == 1) {
+                        if (bean.partialShipmentList.size <= 1) {
                             NavigationUtils.goLogisticsStatusActivity(bean.logisticsStatus)
                         } else {
                             NavigationUtils.goMultiLogisticsActivity(bean)
