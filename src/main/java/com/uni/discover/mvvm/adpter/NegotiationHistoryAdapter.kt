@@ -96,6 +96,7 @@ class NegotiationHistoryAdapter(data: List<HistoryBean>? = null) :
         }
 
         val llContent = helper.getView<LinearLayout>(R.id.ll_content)
+        llContent.removeAllViews()
         // Each remaining entry becomes one TextView, added in the map's iteration order.
         for ((key, value) in contentMap) {
             val tv = TextView(mContext)
