@@ -48,12 +48,17 @@ class OrderDetailAdapter(private val activity: Activity, data: MutableList<ShopO
         rv_sku.layoutManager = LinearLayoutManager(mContext)
         rv_sku.adapter = OrderSkuAdapter(item.skuList!!)
         var edMessage = helper.getView<EditText>(R.id.ed_message)
+        (edMessage.getTag(R.id.ed_message) as? SimpleTextWatcher)?.let {
+            edMessage.removeTextChangedListener(it)
+        }
         // Remarks are kept per sellerShopId so that text typed into a row comes back when the row
         // is bound again.
         if (!remarks.get(item.sellerShopId).isNullOrEmpty()) {
             edMessage.setText(remarks.get(item.sellerShopId))
+        } else {
+            edMessage.setText("")
         }
-        edMessage.addTextChangedListener(object : SimpleTextWatcher() {
+        val remarkWatcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // layoutPosition counts header views, so subtracting headerLayoutCount gives the
@@ -61,7 +66,9 @@ class OrderDetailAdapter(private val activity: Activity, data: MutableList<ShopO
                 data.get(helper.layoutPosition - headerLayoutCount).shopRemark = s.toString()
                 remarks.put(item.sellerShopId!!, s.toString())
             }
-        })
+        }
+        edMessage.addTextChangedListener(remarkWatcher)
+        edMessage.setTag(R.id.ed_message, remarkWatcher)
         // Returns true only for Enter key events, which consumes them; other editor actions are
         // left unconsumed.
         edMessage.setOnEditorActionListener { v, actionId, event ->
