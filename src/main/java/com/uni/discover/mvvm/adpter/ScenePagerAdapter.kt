@@ -34,4 +34,8 @@ class ScenePagerAdapter : FragmentStateAdapter {
         return fragments[position].hashCode().toLong()//这里需要根据不同位置返回不同值
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { it.hashCode().toLong() == itemId }
+    }
+
 }
