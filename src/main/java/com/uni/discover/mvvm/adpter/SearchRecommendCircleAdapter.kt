@@ -20,7 +20,7 @@ class SearchRecommendCircleAdapter(
         helper.itemView.click {
             onItemClick.invoke(item!!, helper.adapterPosition)
         }
-        val drawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)
+        val drawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate()
         // If backgroundHues is null or not a colour string such as "#RRGGBB", parseColor throws
         // and the placeholder keeps its default colour.
         try {
