@@ -23,7 +23,7 @@ class SearchRecommendGoodsAdapter(
         helper.itemView.click {
             onItemClick.invoke(item!!, helper.adapterPosition)
         }
-        val drawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)
+        val drawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate()
         try {
             val parseColor = Color.parseColor(item?.productSpuDetailEntityList!![0].backgroundHues)
             (drawable as GradientDrawable).setColor(parseColor)
