@@ -62,6 +62,7 @@ class ShopCartAdapter(
                 .setPadding(0, DensityUtil.dip2px(16), DensityUtil.dip2px(16), 0)
             helper.getView<TextView>(R.id.tv_fall).visibility = View.GONE
             helper.getView<TextView>(R.id.tv_shop_fail).visibility = View.GONE
+            helper.getView<TextView>(R.id.tv_delete).visibility = View.GONE
             checkBox.visibility = if (item.isCheckShow()) View.VISIBLE else View.GONE
             helper.getView<TextView>(R.id.tv_fall).visibility =
                 if (item.isFallSHow()) View.VISIBLE else View.GONE
@@ -343,6 +344,7 @@ class ShopCartAdapter(
                             item.amount!!
                         )
                     }
+                    else -> helper.getView<TextView>(R.id.tv_sku).setOnClickListener(null)
                 }
                 superButton.click {
                     onRecommendClick(item)
