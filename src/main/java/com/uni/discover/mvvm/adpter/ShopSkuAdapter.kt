@@ -38,6 +38,9 @@ class ShopSkuAdapter : BaseQuickAdapter<SkuBean, BaseViewHolder>(R.layout.discov
             helper.getView<TextView>(R.id.tv_sku).visibility = View.GONE
             helper.setText(R.id.tv_err, "该商品已删除")
         } else {
+            helper.getView<TextView>(R.id.tv_title_shop).visibility = View.VISIBLE
+            helper.getView<LinearLayout>(R.id.ll_center).visibility = View.VISIBLE
+            helper.getView<TextView>(R.id.tv_sku).visibility = View.VISIBLE
             helper.setText(R.id.tv_title_shop, item?.issueTitle)
                 .setText(R.id.tv_num, "x${item?.productAmount}")
                 .setText(R.id.tv_sku, sb.toString())
