@@ -64,7 +64,7 @@ class SimilarityRecommendAdapter (
         //价格
         price.text = "¥: "+item.shopProductSpuEntity.referencePrice.stripTrailingZeros().toPlainString()
         //图片占位
-        val drawable: Drawable? = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)
+        val drawable: Drawable? = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate()
         // The placeholder shown while loading is tinted with the first media entry's hue.
         val color = Color.parseColor(item.productSpuDetailEntityList[0].backgroundHues)
         (drawable as GradientDrawable).setColor(color)
