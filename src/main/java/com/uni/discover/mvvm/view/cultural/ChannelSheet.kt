@@ -52,7 +52,7 @@ class ChannelSheet(
             findCharge = it.find { it.accountType == "U_COIN_RECHARGE" }
             findCommission = it.find { it.accountType == "U_COIN_COMMISSION" }
             // Total spendable balance is recharge plus commission, e.g. 30.0 + 12.5 = 42.5.
-            uSum = findCharge?.availableBalance!! + findCommission?.availableBalance!!
+            uSum = (findCharge?.availableBalance ?: 0.0) + (findCommission?.availableBalance ?: 0.0)
         }
 
         // 切换支付方式
