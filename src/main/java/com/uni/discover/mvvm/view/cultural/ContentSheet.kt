@@ -38,9 +38,9 @@ class ContentSheet(
             val accountCommissionBean =
                 listAccount.firstOrNull { it.accountType == "U_COIN_COMMISSION" }
             // Spendable U币 is the recharge balance plus the commission balance. Each is the first
-            // entry of its account type in the list.
+            // entry of its account type in the list, and a missing one counts as zero.
             val uCoinCount =
-                accountRechargeBean?.availableBalance!! + accountCommissionBean?.availableBalance!!
+                (accountRechargeBean?.availableBalance ?: 0.0) + (accountCommissionBean?.availableBalance ?: 0.0)
             // U币余额不足时显示支付方式栏
             binding.llPayLayout.visibility = if (uCoinCount < feedBean!!.amt) {
                 View.VISIBLE
