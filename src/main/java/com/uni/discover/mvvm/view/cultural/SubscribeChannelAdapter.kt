@@ -55,10 +55,10 @@ class SubscribeChannelAdapter :
 
 
     /**
-     * Without an "M1" entry the template receives null and renders "￥null".
+     * Without an "M1" entry the text is empty.
      */
     private fun getInvalidText(data: List<ConfigSubscribePriceBean>) =
-        "￥${data.firstOrNull { it.subscribeType == "M1" }?.amt?.let { DecimalFormat("0.00").format(it) }}"
+        data.firstOrNull { it.subscribeType == "M1" }?.amt?.let { "￥${DecimalFormat("0.00").format(it)}" } ?: ""
 
     private fun getHintText(item: ConfigSubscribePriceBean): String {
         return when (item.subscribeType) {
