@@ -118,7 +118,7 @@ class ListDialog {
                 NavigationUtils.goShareActivity(
                     item.id!!,
                     item.imgUrl!!,
-                    item.title!!,
+                    item.title ?: "",
                     item.content!!,
                     title,
                     item.userId
