@@ -2,6 +2,7 @@ package com.uni.discover.mvvm.view.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,8 +26,8 @@ import com.uni.kuaihuo.lib.repository.data.shopping.mode.SkuOrderVo
 object ShopCartDialog {
 
     /**
-     * This flag is shared by every caller because this is a singleton object. Only the two buttons
-     * of the error dialog clear it.
+     * This flag is shared by every caller because this is a singleton object. The two buttons of
+     * the error dialog clear it, as does the dialog's content leaving its window.
      */
     private var isShowingDialog = false
 
@@ -105,6 +106,12 @@ object ShopCartDialog {
             isShowingDialog = false
             cancel?.invoke()
         }
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                isShowingDialog = false
+            }
+        })
         // Only one error dialog shows at a time. While the flag is set, a new call builds its
         // dialog but never shows it, so that call's delete and cancel callbacks never run.
         if (!isShowingDialog) {
