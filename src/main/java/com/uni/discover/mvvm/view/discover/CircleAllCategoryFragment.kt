@@ -86,6 +86,7 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
     private var payChannel: String = "WECHAT_PAY"//付款渠道
     private var currentItem: IssueInfoNewBean? = null
     private var currentPosition = 0
+    private var dataBound = false
 
     override fun initView() {
         EventBus.getDefault().wrapRegister(this)
@@ -148,13 +149,16 @@ class CircleAllCategoryFragment : BaseFragment(R.layout.discover_fragment_circle
     override fun initData() {
         // The elvis binds before the comparison, so a missing adapter counts as empty. Loading
         // runs only when nothing is shown yet, which keeps items across view recreation; observers
-        // are bound every time.
+        // follow the fragment lifecycle, so they are bound once per instance.
         val isEmpty = mAdapter?.data?.size ?: 0 == 0
         if (isEmpty) {
             loadData(true)
             mPostViewModel.observePublishData()
         }
-        bindData()
+        if (!dataBound) {
+            dataBound = true
+            bindData()
+        }
     }
 
     private fun bindData() {
