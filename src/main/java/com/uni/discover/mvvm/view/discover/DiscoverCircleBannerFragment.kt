@@ -127,8 +127,8 @@ class DiscoverCircleBannerFragment : BaseFragment(R.layout.discover_fragment_ban
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun netStateEvent(event: NetStateEvent) {
-        // Reconnects that arrive while the fragment is detached are ignored.
-        if (event.isConnect && isAdded) {
+        // Reconnects that arrive while the fragment is detached or has no view are ignored.
+        if (event.isConnect && isAdded && view != null) {
             initData()
         }
     }
