@@ -75,7 +75,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
     private var clickRershTime = 0L
 
     override fun initView() {
-        // Registered in initView and unregistered in onDestroy. The subscribers below look up
+        // Registered in initView and unregistered in onDestroyView. The subscribers below look up
         // views through requireView.
         wrapRegister(EventBus.getDefault(), this)
         DensityUtil.setStatusBarPadding(requireView().findViewById(R.id.root_view),requireActivity())
@@ -461,6 +461,11 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
             clickRershTime = System.currentTimeMillis()
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         }
+    }
+
+    override fun onDestroyView() {
+        wrapUnRegister(EventBus.getDefault(), this)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
