@@ -213,11 +213,14 @@ class ApplyRefundActivity : BaseCameraActivity(R.layout.discover_activity_apply_
         }
         //没问题就提交吧
 
+        if (returnGoodsBean == null) {
+            ToastUtils.showCenterSingleToast("退款金额获取失败")
+            return
+        }
         findViewById<SuperButton>(R.id.sb_commit).isEnabled = false
         val orderSkuIdList = mutableListOf<String>()
-        // Precondition: the money response has arrived with a non-empty list. Otherwise
-        // returnGoodsBean is null and the !! throws. The ids come from that response, not from
-        // skuOrderList.
+        // returnGoodsBean is only stored once the money response has a non-empty list. The ids
+        // come from that response, not from skuOrderList.
         returnGoodsBean?.reqReturnedGoodsMoneyVoList!!.forEach {
             orderSkuIdList.add(it.orderSkuId.toString())
         }
@@ -226,9 +229,8 @@ class ApplyRefundActivity : BaseCameraActivity(R.layout.discover_activity_apply_
         if (!findViewById<SrollEditText>(R.id.ed_reason).text.isNullOrEmpty()) {
             returnedGoodsParams.refundExplain = findViewById<SrollEditText>(R.id.ed_reason).text.toString()
         }
-        // The amount sent is the server's totalAmount. The text in ed_money is only validated
-        // above and is not sent.
-        returnedGoodsParams.refundMoney = returnGoodsBean?.totalAmount
+        // The amount sent is the text in ed_money, validated above.
+        returnedGoodsParams.refundMoney = BigDecimal(findViewById<EditText>(R.id.ed_money).text.toString())
         returnedGoodsParams.refundType = type
         returnedGoodsParams.sponsorType = 0
 
