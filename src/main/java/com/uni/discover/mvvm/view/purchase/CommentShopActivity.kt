@@ -129,6 +129,10 @@ class CommentShopActivity : BaseActivity(R.layout.discover_activity_comment_shop
                 // url is filled in by the upload observer in initData. Before that, a row holds
                 // only local paths.
                 it.commentPics!!.forEach {
+                    if (it.url.isNullOrEmpty()) {
+                        ToastUtils.showCenterSingleToast("图片未上传完成，请稍后再试")
+                        return
+                    }
                     list.add(it.url!!)
                 }
                 // Sent as a JSON array string of the uploaded urls.
