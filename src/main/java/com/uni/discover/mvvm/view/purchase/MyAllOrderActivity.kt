@@ -7,8 +7,14 @@ import com.uni.kuaihuo.lib.aplication.mvvm.BaseCameraActivity
 class MyAllOrderActivity : BaseCameraActivity(R.layout.discover_activity_all_order),
     MyAllOrderFragment.OnActionListener, MyAllOrderSearchFragment.OnActionListener {
 
-    private val mMyAllOrderSearchFragment by lazy { MyAllOrderSearchFragment() }
-    private val mMyAllOrderFragment by lazy { MyAllOrderFragment.newInstance(1) }
+    private val mMyAllOrderSearchFragment by lazy {
+        supportFragmentManager.findFragmentByTag("all_order_search") as? MyAllOrderSearchFragment
+            ?: MyAllOrderSearchFragment()
+    }
+    private val mMyAllOrderFragment by lazy {
+        supportFragmentManager.findFragmentByTag("all_order") as? MyAllOrderFragment
+            ?: MyAllOrderFragment.newInstance(1)
+    }
 
     override fun initData() {
     }
@@ -16,8 +22,9 @@ class MyAllOrderActivity : BaseCameraActivity(R.layout.discover_activity_all_ord
     override fun initView() {
         // Both fragments stay added in one container and are only hidden or shown, so each keeps
         // its state. Search is visible first.
-        supportFragmentManager.beginTransaction().add(R.id.fl_container, mMyAllOrderFragment)
-            .add(R.id.fl_container, mMyAllOrderSearchFragment)
+        if (mMyAllOrderFragment.isAdded || mMyAllOrderSearchFragment.isAdded) return
+        supportFragmentManager.beginTransaction().add(R.id.fl_container, mMyAllOrderFragment, "all_order")
+            .add(R.id.fl_container, mMyAllOrderSearchFragment, "all_order_search")
             .show(mMyAllOrderSearchFragment).hide(mMyAllOrderFragment)
             .commit()
     }
