@@ -2,6 +2,7 @@ package com.chat.push.receiver;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Push messages arriving through the JPush and Xiaomi receivers, handled as the app does. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +118,30 @@ public class PushReceiverTest {
         } finally {
             tokens.setTIMOffLinePushListener(null);
         }
+    }
+
+    @Test
+    public void aChatNotificationOpensItsChatAndAGroupOneTitledWithoutItsNumberOpensTheApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        XiaomiMsgReceiver receiver = new XiaomiMsgReceiver();
+        MiPushMessage single = mi(4, "Ann");
+        single.getExtra().put("ext", "10002");
+        receiver.onNotificationMessageClicked(app, single);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.uni.chat.mvvm.view.chatwith.ChatWithActivity", chat.getComponent().getClassName());
+        assertEquals("10002", chat.getStringExtra("id"));
+        assertNull(ShadowToast.getLatestToast());
+
+        ComponentName main = new ComponentName(app, "com.uni.kuaihuo.Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        MiPushMessage group = mi(5, "Tea lovers");
+        group.getExtra().put("ext", "@TGS#tea");
+        receiver.onNotificationMessageClicked(app, group);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main, shadowOf(app).getNextStartedActivity().getComponent());
     }
 }
