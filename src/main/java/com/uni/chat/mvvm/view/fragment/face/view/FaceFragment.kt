@@ -74,6 +74,11 @@ class FaceFragment : BaseFragment(R.layout.chat_fragment_face), IInputExtModel {
         // The base height is read again each time the panel is shown, not only when the adapter is
         // created.
         this.adapter?.softKeyboardHeight = InputLayoutUI.getInputAreaHei()
+        this.adapter?.curShowAreaHei = InputLayoutUI.getInputAreaHei()
+        if (this.adapter != null && view != null) {
+            buidHei()
+            inputLayout?.updateInputMoreHei(getInputAreaHei())
+        }
     }
 
     override fun hide() {
