@@ -100,7 +100,7 @@ class ChatSalesFragmentModel @Inject constructor() : BaseViewModel() {
                 finishListener(isLoad)
             },
             {
-                Timber.e("this", "报错了。" + it)
+                Timber.e("报错了。" + it)
                 finishListener(isLoad)
             }
         )
@@ -179,7 +179,8 @@ class ChatSalesFragmentModel @Inject constructor() : BaseViewModel() {
                 }
             },
             {
-                Timber.e("this", "报错了。" + it)
+                Timber.e("报错了。" + it)
+                ToastUtil.toastShortMessage("删除失败")
             }
         )
     }
