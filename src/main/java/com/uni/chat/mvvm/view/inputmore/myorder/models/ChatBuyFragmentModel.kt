@@ -231,6 +231,7 @@ public class ChatBuyFragmentModel @Inject constructor(): BaseViewModel() {
         } else {
             pageNum = 1
             salesList.clear()
+            listAdapter.notifyDataSetChanged()
         }
         // An empty userId is sent as null. A non-numeric userId makes toLong throw before the
         // request is made.
