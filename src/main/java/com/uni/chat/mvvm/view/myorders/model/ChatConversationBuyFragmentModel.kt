@@ -85,6 +85,7 @@ class ChatConversationBuyFragmentModel @Inject constructor() :
             // A refresh empties the list before the request, so it stays empty until the response
             // arrives.
             salesList.clear()
+            listAdapter.notifyDataSetChanged()
         }
         mAChatService
             .getBuyOrderList(pageNum = pageNum, pageSize = pageSize)
