@@ -49,6 +49,7 @@ import kotlin.math.ceil
              pageNum = 1
              // A refresh restarts at page 1 and drops the loaded rows before the request.
              salesList.clear()
+             listAdapter.notifyDataSetChanged()
          }
           // Only 0 and pageNum are sent. pageSize is used only to work out pageNum.
           mAChatService.getUserApplyOrderArbitrateList(0,pageNum)
