@@ -96,6 +96,13 @@ public class ChatRulesTest {
         assertEquals("5", calc.checkRelpeInputFromUla("5＋", "×"));
     }
 
+    @Test
+    public void thePercentKeyKeepsTheSignOfANegatedNumber() {
+        // ± then % on the last number: it becomes hundredths and stays negative.
+        assertEquals("50＋-0.2", calc.remainderDev100(calc.positiveSwitch("50＋20")));
+        assertEquals(0, new BigDecimal("49.8").compareTo(result("50＋-0.2")));
+    }
+
     static ContactItemBean contact(String remark, String nickname, String id) {
         ContactItemBean c = new ContactItemBean(id);
         c.setRemark(remark);
