@@ -190,4 +190,35 @@ public class EmojiJobTest {
         until("the row reviewed", () -> find(root, "立即评价") == null);
         orders.pause().stop().destroy();
     }
+
+    @Test
+    public void aShippedOrderWithARefundAskedOpensTheRefundsFromTheChatsOrderPanel() {
+        // Bought from the shop owner earlier and shipped; a refund of its line was asked for since.
+        session.server.getStore().table("orders").insert(new Gson().fromJson("{id:2307030004,buyerId:10001,sellerId:10003,shopId:1,"
+                + "shopName:'陈家小铺',buyType:0,status:30,statusDetails:'',userReceivingId:1,shippingUser:'林晓',shippingTel:'13800000001',"
+                + "provinc:'浙江省',city:'杭州市',district:'西湖区',appendAdress:'文三路100号',shopRemark:'',sellerRemark:'',freight:0,"
+                + "goodsPrice:78,totalPrice:78,originalPrice:78,paymentMethod:2,orderSource:4,orderCommentStatus:0,payOrderNo:'PO2',"
+                + "shippingNo:'SF1300000000099',shippingCompName:'顺丰速运',shippingCoding:'SF',deliveryWay:'1',buyerDeleted:0,sellerDeleted:0,"
+                + "createTime:'2023-07-03T10:00:00.000+0800',payTime:'2023-07-03T10:01:00.000+0800',"
+                + "deliverTime:'2023-07-03T16:00:00.000+0800'}", JsonObject.class));
+        JsonObject line = session.server.getStore().table("orderSkus").insert(new Gson().fromJson("{orderId:2307030004,skuId:2,spuId:1,"
+                + "issueTitle:'柴烧茶盏',skuUrl:'',specification:'[\\\"束口盏\\\"]',unitPrice:78,productAmount:1,skuFreight:0,"
+                + "termsServe:'平台基础服务',remark:'',status:30,isRefund:1}", JsonObject.class));
+        JsonObject refund = session.server.getStore().table("refunds").insert(new Gson().fromJson("{orderId:2307030004,buyerId:10001,"
+                + "sellerId:10003,refundType:1,refundMoney:78,refundFreight:0,isHaveFreight:0,refundExplain:'',refundImg:'',sponsorType:1,"
+                + "status:10,buyerDeleted:0,sellerDeleted:0,createTime:'2023-07-04T10:00:00.000+0800'}", JsonObject.class));
+        refund.addProperty("orderSkuId", line.get("id").getAsLong());
+        line.addProperty("outRefundNo", refund.get("id").getAsLong());
+
+        // The row offers only 查看退款, which opens the refunds, not the receipt.
+        NavigationUtils.INSTANCE.goChatMyOrderActivity("10003", -1);
+        ActivityController<ChatInputMyOrderActivity> orders = next(ChatInputMyOrderActivity.class);
+        View root = orders.get().getWindow().getDecorView();
+        until("the order", () -> find(root, "查看退款") != null);
+        AppJobs.tap(root, "查看退款");
+        Intent refunds = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the refunds", refunds);
+        assertEquals("com.uni.discover.mvvm.view.shop.MyOrderActivity", refunds.getComponent().getClassName());
+        orders.pause().stop().destroy();
+    }
 }
