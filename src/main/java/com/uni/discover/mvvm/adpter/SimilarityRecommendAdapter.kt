@@ -64,10 +64,11 @@ class SimilarityRecommendAdapter (
         //价格
         price.text = "¥: "+item.shopProductSpuEntity.referencePrice.stripTrailingZeros().toPlainString()
         //图片占位
-        val drawable: Drawable? = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate()
-        // The placeholder shown while loading is tinted with the first media entry's hue.
-        val color = Color.parseColor(item.productSpuDetailEntityList[0].backgroundHues)
-        (drawable as GradientDrawable).setColor(color)
+        val drawable: Drawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)!!.mutate()
+        // The placeholder shown while loading is tinted with the first media entry's hue. An empty
+        // or malformed hue keeps its default colour.
+        val color = try { Color.parseColor(item.productSpuDetailEntityList[0].backgroundHues) } catch (e: RuntimeException) { null }
+        if (color != null) (drawable as GradientDrawable).setColor(color)
 
         // issueTitle takes precedence over content. The text view is hidden only when both are
         // empty.
