@@ -32,7 +32,7 @@ class Search2GoodsAdapter(val onItemClick: (Int) -> Unit) : BaseQuickAdapter<Goo
         val contentView = helper.getView<TextView>(R.id.tv_content)
         val ivVideo = helper.getView<ImageView>(R.id.iv_video)
         val llPic = helper.getView<LinearLayout>(R.id.ll_pic)
-        val placeHolder =ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)
+        val placeHolder =ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate()
         try {
             // Tints the placeholder with the first detail's backgroundHues. An empty list, an
             // unparsable colour or a non-gradient drawable is caught, and the placeholder keeps
