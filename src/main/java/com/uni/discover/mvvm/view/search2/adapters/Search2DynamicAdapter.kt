@@ -41,7 +41,7 @@ class Search2DynamicAdapter(
         val drawable = ContextCompat.getDrawable(
             mContext,
             R.drawable.defalut_pic_bg
-        )
+        )?.mutate()
 
         // If Color.parseColor rejects backgroundHues, or the drawable is not a GradientDrawable,
         // the error is only logged and the placeholder keeps its own colour.
