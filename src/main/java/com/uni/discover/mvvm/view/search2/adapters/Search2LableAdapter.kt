@@ -44,7 +44,7 @@ class Search2LableAdapter(
 
         // A missing or unparseable backgroundHues, or a drawable that isn't a GradientDrawable, is
         // logged and the default colour stays.
-        val defalutBg = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)
+        val defalutBg = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate()
         try {
             (defalutBg as GradientDrawable).setColor(Color.parseColor(item.backgroundHues))
         } catch (e: Exception) {
