@@ -248,6 +248,26 @@ public class AfterSaleJobsTest {
     }
 
     @Test
+    public void aSmallerAmountTypedIsTheAmountAskedFor() {
+        AppJobs.signIn(DiscoverSession.TEL, "abc12345");
+        long id = order(2307040008L, 20);
+        ActivityController<MyOrderDetailActivity> screen = detail(id, R.id.sb_cancel_20_1);
+        AppJobs.touch(screen.get().findViewById(R.id.sb_cancel_20_1));
+        ActivityController<ApplyRefundActivity> form = AppJobs.next(ApplyRefundActivity.class);
+        View shown = form.get().getWindow().getDecorView();
+        until("the amount", () -> "68".equals(text(form.get(), R.id.ed_money)));
+        field(shown, "退款金额").setText("50");
+        tap(shown, "退款原因");
+        firstOfWheel();
+        tap(shown, "提交");
+        AppJobs.tapInDialog("知道了");
+        until("asked", () -> form.get().isFinishing());
+        JsonObject refund = server.getStore().table("refunds").get(lines(id).get(0).get("outRefundNo").getAsLong());
+        assertEquals(0, new java.math.BigDecimal(50).compareTo(refund.get("refundMoney").getAsBigDecimal()));
+        AppJobs.close(form, screen);
+    }
+
+    @Test
     public void twoPaidGoodsAreRefundedTogetherEachShownOnTheForm() {
         AppJobs.signIn(DiscoverSession.TEL, "abc12345");
         long id = order(2307040007L, 20, null, null);
