@@ -1,6 +1,7 @@
 package com.uni.chat.mvvm.view.dialogs
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import com.uni.kuaihuo.lib.aplication.dialog.CommonDialog
 import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity
@@ -17,7 +18,7 @@ class ShowNavigationSelectMapBaidu(
             // Intent URI targets scheme bdapp in package com.baidu.BaiduMap; malformed input
             // throws URISyntaxException.
             val intent: Intent =
-                Intent.getIntent("intent://map/direction?destination=latlng:" + lat + "," + lng + "|name:" + addr
+                Intent.getIntent("intent://map/direction?destination=latlng:" + lat + "," + lng + "|name:" + Uri.encode(addr)
                         + "&mode=driving&&src=appname#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end")
             activity.startActivity(intent)
         } catch (e: URISyntaxException) {
