@@ -96,21 +96,40 @@ public class ChatSocialJobsTest {
         return AppJobs.rows(session.server, table, r -> r.has(key) && value.equals(r.get(key).getAsString()));
     }
 
-    @Test
-    public void aFriendRequestAcceptedMakesBothFriends() {
-        // 周远 asked to be friends earlier.
+    /** 周远 asked to be friends earlier; the new-contact screen shows his request. */
+    ActivityController<ChatNewContactActivity> asked() {
         session.server.getStore().table("imPendencies").insert(new Gson().fromJson("{from:'10002',to:'10001',addSource:'AddSource_Type_Android',"
                 + "addWording:'我是周远',remark:'',addTime:" + System.currentTimeMillis() / 1000 + "}", JsonObject.class));
         NavigationUtils.INSTANCE.goChatNewContactActivity();
         ActivityController<ChatNewContactActivity> screen = next(ChatNewContactActivity.class);
+        until("the request", () -> find(screen.get().getWindow().getDecorView(), "我是周远") != null);
+        return screen;
+    }
+
+    @Test
+    public void aFriendRequestAcceptedMakesBothFriends() {
+        ActivityController<ChatNewContactActivity> screen = asked();
         View root = screen.get().getWindow().getDecorView();
-        until("the request", () -> find(root, "我是周远") != null);
         RecyclerView list = root.findViewById(R.id.chat_new_contact_list);
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         AppJobs.touch(row.findViewById(R.id.tvYes));
         until("friends", () -> rows("imFriends", "identifier", "10001").size() == 1 && rows("imFriends", "identifier", "10002").size() == 1);
         assertEquals("10002", rows("imFriends", "identifier", "10001").get(0).get("friend").getAsString());
         assertTrue(rows("imPendencies", "to", "10001").isEmpty());
+        until("the row gone", () -> find(root, "我是周远") == null);
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aFriendRequestDeniedMakesNoFriends() {
+        ActivityController<ChatNewContactActivity> screen = asked();
+        View root = screen.get().getWindow().getDecorView();
+        RecyclerView list = root.findViewById(R.id.chat_new_contact_list);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        AppJobs.touch(row.findViewById(R.id.tvDeny));
+        until("the request answered", () -> rows("imPendencies", "to", "10001").isEmpty());
+        assertTrue(rows("imFriends", "identifier", "10001").isEmpty());
+        assertTrue(rows("imFriends", "identifier", "10002").isEmpty());
         until("the row gone", () -> find(root, "我是周远") == null);
         screen.pause().stop().destroy();
     }
