@@ -160,8 +160,8 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
                 })
             }
             // The duration in seconds is turned into milliseconds and formatted as mm:ss in UTC,
-            // so the local offset does not shift it. For example, 75 becomes "01:15". Hours are
-            // not part of the pattern, so 3725 becomes "02:05".
+            // so the local offset does not shift it. For example, 75 becomes "01:15". An hour or more
+            // is shown with its hours, so 3725 becomes "1:02:05".
             videoDurationText!!.text = getVideoFormatTime(videoInfo.duaration)
             //设置视频播放
             val path = TUIKitConstants.VIDEO_DOWNLOAD_DIR + videoInfo.uuid
@@ -219,7 +219,8 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
      *
      * @param videoTime 视频多长时间
      */
-    private fun getVideoFormatTime(videoTime: Long): String = videoTimeDf.format(videoTime * 1000)
+    private fun getVideoFormatTime(videoTime: Long): String = if (videoTime >= 3600)
+        "%d:%02d:%02d".format(videoTime / 3600, videoTime % 3600 / 60, videoTime % 60) else videoTimeDf.format(videoTime * 1000)
 
     /**
      * 下载视频文件
