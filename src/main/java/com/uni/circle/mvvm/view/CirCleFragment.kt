@@ -267,10 +267,17 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
 
     @SuppressLint("CheckResult")
     override fun initData() {
-        // A star result clears all pending tap counts, including any added after the request was
-        // sent.
+        // A star result takes the sent tap counts off the pending ones, so taps added after the
+        // request was sent stay for the next batch.
         mViewModel.starData().observe(this , Observer {
-            starHashMap.clear()
+            sentStar?.let { sent ->
+                for (i in 0 until sent.size()) {
+                    val key = sent.keyAt(i)
+                    val left = starHashMap.get(key, 0) - sent.valueAt(i)
+                    if (left > 0) starHashMap.put(key, left) else starHashMap.remove(key)
+                }
+            }
+            sentStar = null
         })
 
 
@@ -878,6 +885,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
      * Pending praise tap counts per issue id that have not yet been sent.
      */
     private val starHashMap = LongSparseArray<Int>()
+    private var sentStar: LongSparseArray<Int>? = null
     /**
      * Praise taps are counted locally and sent later. The count on the item goes up at once,
      * starHashMap adds one tap for issueId, and the timer is restarted. Rapid taps therefore end
@@ -1592,14 +1600,16 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
 
         }
         /**
-         * Sends every pending tap count in starHashMap. The map is cleared only in the starData
-         * observer, after the request has returned, so taps made while the request is running are
-         * still counted.
+         * Sends every pending tap count in starHashMap. The sent counts are taken off only in the
+         * starData observer, after the request has returned, so taps made while the request is
+         * running are still counted.
          */
         override fun onFinish() {
+            val sent = starHashMap.clone()
+            sentStar = sent
             mViewModel.star(
                 1,
-                starHashMap
+                sent
             )
                 .bindLifeCycle(this@CirCleFragment)
                 .onHttpSubscribeNoToast(getActivity()!!)
