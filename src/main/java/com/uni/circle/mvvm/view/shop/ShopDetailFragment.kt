@@ -163,6 +163,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
      * These star records are keyed by id and sent together with starType when the timer finishes.
      */
     private val starHashMap = LongSparseArray<Int>()
+    private var sentStar: LongSparseArray<Int>? = null
 
     override fun initView() {
         EventBus.getDefault().wrapRegister(this)
@@ -253,7 +254,9 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
          */
         override fun onFinish() {
             // Sends the collected star records once the countdown ends
-            mViewModel.star(starType, starHashMap).bindLifeCycle(this@ShopDetailFragment)
+            val sent = starHashMap.clone()
+            sentStar = sent
+            mViewModel.star(starType, sent).bindLifeCycle(this@ShopDetailFragment)
                     .onHttpSubscribeNoToast(activity!!)
 
         }
@@ -1267,8 +1270,16 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
 
     override fun initData() {
         mViewModel.starData().observe(this, Observer {
-            // Any star result drops the cached per-id values, so they are rebuilt on next use.
-            starHashMap.clear()
+            // A star result takes the sent counts off the pending ones, so taps added after the
+            // request was sent stay for the next batch.
+            sentStar?.let { sent ->
+                for (i in 0 until sent.size()) {
+                    val key = sent.keyAt(i)
+                    val left = starHashMap.get(key, 0) - sent.valueAt(i)
+                    if (left > 0) starHashMap.put(key, left) else starHashMap.remove(key)
+                }
+            }
+            sentStar = null
         })
         mViewModel.collectData().observe(this, Observer {
             ToastUtils.showCenterSingleToast(R.string.circle_collect_success)
