@@ -843,7 +843,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
         val imgs = itemData?.shopProductSpuDetailEntityList
         val iv_big = headView?.findViewById<ImageView>(R.id.iv_big)!!
         val drawable: GradientDrawable =
-            ContextCompat.getDrawable(context!!, R.drawable.defalut_pic_bg) as GradientDrawable
+            ContextCompat.getDrawable(context!!, R.drawable.defalut_pic_bg)!!.mutate() as GradientDrawable
         // An unparsable or missing backgroundHues is swallowed here, so the placeholder keeps the
         // colour from defalut_pic_bg.
         try {
