@@ -56,7 +56,7 @@ class ShopAdapter(private val isOwn: Boolean, val onItemShopClickCallBack: (Long
 
         val iv_video = helper.getView<ImageView>(R.id.iv_video)
         val ll_pic = helper.getView<LinearLayout>(R.id.ll_pic)
-        val drawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)
+        val drawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate()
         try {
             // The first detail entry's backgroundHues tints the placeholder. A bad colour or empty
             // list is only logged, and the default background stays.
