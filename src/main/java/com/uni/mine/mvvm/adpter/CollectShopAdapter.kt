@@ -67,7 +67,7 @@ class CollectShopAdapter : BaseQuickAdapter<CollectListBean, BaseViewHolder>(R.l
         val shopProductSpuDetailEntity = item!!.shopProductSpuDetailEntity ?: return
         val ivPic = helper.getView<ImageView>(R.id.iv_pic)
         val drawable =
-            ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg) as GradientDrawable
+            ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate() as GradientDrawable
         drawable.let {
             if (!shopProductSpuDetailEntity.backgroundHues.isNullOrEmpty()) {
                 if (shopProductSpuDetailEntity.urlType == "gif") {
