@@ -87,7 +87,7 @@ class MineAdapter : BaseQuickAdapter<ArticleListBean, BaseViewHolder>(R.layout.m
         val llPic = helper.getView<LinearLayout>(R.id.ll_pic)
         // Throws ClassCastException if the resource is not a GradientDrawable.
         val circleDrawable =
-            ContextCompat.getDrawable( mContext, R.drawable.defalut_pic_bg) as GradientDrawable
+            ContextCompat.getDrawable( mContext, R.drawable.defalut_pic_bg)?.mutate() as GradientDrawable
 
         // parseColor throws on a null or malformed backgroundHues; the exception is caught so the
         // drawable keeps its resource colour.
