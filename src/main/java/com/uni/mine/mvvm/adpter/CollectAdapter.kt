@@ -83,7 +83,7 @@ class CollectAdapter(data: MutableList<MultiCollectBean>?) : BaseMultiItemQuickA
         val headUrl = if (item?.beanCollect?.articleUser != null) item.beanCollect.articleUser?.headUrl!! else ""
         GlideUtils.glideCircleDefault(mContext, headUrl,
                 helper.getView<View>(R.id.iv_avatar) as ImageView, R.drawable.default_avatar_grey)
-        val drawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg) as GradientDrawable
+        val drawable = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate() as GradientDrawable
         // When a detail entity is present, its image, colour and width are used. Otherwise the
         // relation entity's own address and width are used.
         if (item?.beanCollect?.issueDetailEntity != null){
