@@ -116,7 +116,7 @@ class UCharge2Activity: BaseActivity(R.layout.mine_u_charge_2) {
             // Worked numbers: balances 1.5 and 0.25 give 17.5, shown as "17.50币". A total of 120.0
             // shows "120币". A total of 3.0000000000000004 keeps only "00" as decimals and shows
             // "3币".
-            val value = ((findCharge?.availableBalance!! + findCommission?.availableBalance!!) * 10)
+            val value = (((findCharge?.availableBalance ?: 0.0) + (findCommission?.availableBalance ?: 0.0)) * 10)
             // Whole number when the first two decimals are zero, otherwise two decimals
             tv_value.text = value.toString().split(".").let {
 
@@ -131,7 +131,7 @@ class UCharge2Activity: BaseActivity(R.layout.mine_u_charge_2) {
             } + "币"
 
             // The withdrawal entry shows only while the commission balance is above zero.
-            tv_withdrawal.visibility = if (findCommission?.availableBalance!! > 0) View.VISIBLE else View.GONE
+            tv_withdrawal.visibility = if ((findCommission?.availableBalance ?: 0.0) > 0) View.VISIBLE else View.GONE
 
         })
 
@@ -244,7 +244,7 @@ class UCharge2Activity: BaseActivity(R.layout.mine_u_charge_2) {
     @SuppressLint("SetTextI18n")
     private fun refreshUI() {
 
-        val value = (findCharge?.availableBalance!! + findCommission?.availableBalance!!) * 10
+        val value = ((findCharge?.availableBalance ?: 0.0) + (findCommission?.availableBalance ?: 0.0)) * 10
         // Whole number when the first two decimals are zero, otherwise two decimals
         tv_value.text = value.toString().split(".").let {
 
@@ -257,7 +257,7 @@ class UCharge2Activity: BaseActivity(R.layout.mine_u_charge_2) {
                 DecimalFormat("0.00").format(value)
             }
         } + "币"
-        tv_withdrawal.visibility = if (findCommission?.availableBalance!! > 0) View.VISIBLE else View.GONE
+        tv_withdrawal.visibility = if ((findCommission?.availableBalance ?: 0.0) > 0) View.VISIBLE else View.GONE
         tv_proportion.text = "(1元人民币=10快活U币)"
 
         payMethodList.firstOrNull { it.selected }?.let {
