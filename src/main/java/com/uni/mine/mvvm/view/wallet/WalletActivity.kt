@@ -193,7 +193,7 @@ class WalletActivity : BaseActivity(R.layout.mine_activity_wallet) {
                 val mUBonus: UCoinBean? = list.firstOrNull { it.accountType == "U_COIN_COMMISSION" }
 
                 //快活U币总额
-                val sum = (mUBean?.availableBalance!! + mUBonus?.availableBalance!!) * 10
+                val sum = ((mUBean?.availableBalance ?: 0.0) + (mUBonus?.availableBalance ?: 0.0)) * 10
 
                 val numberStr = sum.toString()
                 // Shows the integer part alone when the first two decimals are zero, otherwise two
@@ -208,7 +208,7 @@ class WalletActivity : BaseActivity(R.layout.mine_activity_wallet) {
                     } else DecimalFormat("0.00").format(sum)
 
                 //可提现快活币
-                val money = mUBonus!!.availableBalance
+                val money = mUBonus?.availableBalance ?: 0.0
                 // Same display rule as the total, applied to the commission balance alone.
                 val moneyStr = money.toString()
                 val moneyUnit = moneyStr.split(".")
