@@ -200,6 +200,26 @@ public class CircleJobsTest {
     }
 
     @Test
+    public void herCommentJustPostedOnAllCommentsShowsNoReplyCount() {
+        AppJobs.signIn("13800000001", "abc12345");
+        ActivityController<com.uni.kuaihuo.di.mvvm.view.MainActivity> main = FollowFeedJobTest.feed();
+        RecyclerView list = main.get().getSupportFragmentManager().findFragmentByTag("easy_navigation_1").getView().findViewById(R.id.rv_circle);
+        AppJobs.touch(FollowFeedJobTest.row(list, "清晨的断桥人很少，湖面起了薄雾。").findViewById(R.id.tv_comment_1));
+        ActivityController<CommentAllActivity> all = next(CommentAllActivity.class);
+        RecyclerView comments = all.get().findViewById(R.id.rv_comment);
+        until("the comments", () -> comments.findViewHolderForAdapterPosition(0) != null);
+        AppJobs.touch(all.get().findViewById(R.id.tv_comment));
+        until("the comment box", () -> dialogWith(R.id.edit_comment) != null);
+        View box = dialogWith(R.id.edit_comment);
+        ((EditText) box.findViewById(R.id.edit_comment)).setText("再去一次");
+        AppJobs.touch(box.findViewById(R.id.iv_comment));
+        until("her comment", () -> AppJobs.find(comments, "再去一次") != null);
+        // No one has answered it yet: no reply count shows under it.
+        assertFalse(comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_comment_other).isShown());
+        AppJobs.close(all, main);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onHerPostsPageTheAuthorRepliesDeletesHerOwnCommentAndOpensItsShareSheet() {
         AppJobs.signIn("13800000001", "abc12345");
