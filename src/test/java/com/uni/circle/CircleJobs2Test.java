@@ -243,6 +243,36 @@ public class CircleJobs2Test {
     }
 
     @Test
+    public void pullingHerChannelsAgainKeepsTheirHeading() {
+        AppJobs.signIn("13800000001", "abc12345");
+        server.getStore().table("subscriptions").insert(new Gson().fromJson("{orderNo:'S1',userId:10001,kind:'CHANNEL',bizId:'1',subscribeValueType:'M1',"
+                + "amount:10.0,days:30,createTime:'2026-12-01 10:00:00',createdAt:" + System.currentTimeMillis() + "}", JsonObject.class));
+        server.getStore().table("uCoinPurchases").insert(new Gson().fromJson("{userId:10001,bizId:'S1',bizType:'SUBSCRIBE_CHANNEL',amount:10.0}", JsonObject.class));
+        NavigationUtils.INSTANCE.goCulturalOrderActivity();
+        ActivityController<CulturalListActivity> mine = AppJobs.next(CulturalListActivity.class);
+        View screen = mine.get().getWindow().getDecorView();
+        AppJobs.touch(mine.get().findViewById(R.id.tv_channel));
+        until("the channel under its heading", () -> find(screen, "茶器手记") != null && find(screen, "已订阅") != null);
+        View list = find(screen, "茶器手记");
+        while (!(list instanceof com.scwang.smartrefresh.layout.SmartRefreshLayout)) list = (View) list.getParent();
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = (com.scwang.smartrefresh.layout.SmartRefreshLayout) list;
+        // Pulled down as a finger does, then let go: the list loads again, its heading still over the channel.
+        int[] at = AppJobs.seen(refresh);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 8; i++) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + 20 * i, i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == 8 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE, at[0], at[1] + 60 * i, 0);
+            screen.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        until("refreshing", () -> refresh.getState() != com.scwang.smartrefresh.layout.constant.RefreshState.None);
+        until("refreshed", () -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+        AppJobs.seen(screen, "茶器手记");
+        AppJobs.seen(screen, "已订阅");
+        AppJobs.close(mine);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theProductPageAddsTheChosenStyleToTheCart() {
         AppJobs.signIn("13800000001", "abc12345");
