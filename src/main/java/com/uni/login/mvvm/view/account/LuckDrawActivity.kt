@@ -55,6 +55,9 @@ class LuckDrawActivity : BaseActivity(R.layout.login_activity_luck_draw) {
      */
     private var isLoadOver = false
 
+    /** The shake animation ended before the response came: the response then shows the result. */
+    private var isAnimOver = false
+
     private val mAccountService by lazy { RepositoryKit.getService(IAccountService::class.java) }
 
     private val mViewModel by lazy {
@@ -109,11 +112,12 @@ class LuckDrawActivity : BaseActivity(R.layout.login_activity_luck_draw) {
             override fun onAnimationRepeat(animation: Animator?) {
             }
 
-            // If the response has not arrived yet, only the loading state is shown.
+            // If the response has not arrived yet, the loading state shows until it does.
             override fun onAnimationEnd(animation: Animator?) {
                 if (isLoadOver) {
                     overAnim()
                 } else {
+                    isAnimOver = true
                     showLoading()
                 }
 
@@ -242,9 +246,11 @@ class LuckDrawActivity : BaseActivity(R.layout.login_activity_luck_draw) {
             .onHttpSubscribe(this, {
                 isLoadOver = true
                 hideLoading()
+                if (isAnimOver) overAnim()
             }, {
                 isLoadOver = true
                 hideLoading()
+                if (isAnimOver) overAnim()
             })
     }
 
