@@ -146,8 +146,9 @@ class AgreeReturnGoodsActivity : BaseActivity(R.layout.discover_activity_agree_r
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteAddressEvent(event:DeleteAddressEvent) {
-        // Only the views switch to the empty state here. userReceivingInfo is left as it was.
+        // The views switch to the empty state here and userReceivingInfo is cleared.
         if (userReceivingInfo!=null && userReceivingInfo!!.id==event.id){
+            userReceivingInfo = null
             cl_address.visibility = View.GONE
             tv_no_address.visibility = View.VISIBLE
         }
