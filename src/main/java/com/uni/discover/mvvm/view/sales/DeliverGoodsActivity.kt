@@ -176,6 +176,7 @@ class DeliverGoodsActivity : BaseCameraActivity(R.layout.discover_activity_deliv
             // Status 25 opens directly in split mode. Cancel-split is hidden, so this mode cannot
             // be left.
             if (buyOrderBean!!.shopStautsType == 25) {
+                if (!::mSplitAdapter.isInitialized) initSkuMultiple()
                 findViewById<ConstraintLayout>(R.id.cl_sku_single).visibility = View.GONE
                 findViewById<ConstraintLayout>(R.id.cl_sku_multiple).visibility = View.VISIBLE
                 findViewById<SuperTextView>(R.id.sv_combination).visibility = View.GONE
