@@ -15,13 +15,20 @@ class MySalesAllOrderActivity : BaseActivity(R.layout.discover_activity_my_sales
     override fun initData() {
     }
 
-    private val mMyAllOrderSearchFragment by lazy { MySalesAllOrderSearchFragment() }
-    private val mMyAllOrderFragment by lazy { MySalesAllOrderFragment.newInstance(1) }
+    private val mMyAllOrderSearchFragment by lazy {
+        supportFragmentManager.findFragmentByTag("MySalesAllOrderSearchFragment") as? MySalesAllOrderSearchFragment
+            ?: MySalesAllOrderSearchFragment()
+    }
+    private val mMyAllOrderFragment by lazy {
+        supportFragmentManager.findFragmentByTag("MySalesAllOrderFragment") as? MySalesAllOrderFragment
+            ?: MySalesAllOrderFragment.newInstance(1)
+    }
 
     override fun initView() {
-        // The screen opens on search: both fragments are added, and the order list starts hidden.
-        supportFragmentManager.beginTransaction().add(R.id.fl_container, mMyAllOrderFragment)
-            .add(R.id.fl_container, mMyAllOrderSearchFragment)
+        // The screen opens on search: both fragments are added once, and the order list starts hidden.
+        if (mMyAllOrderFragment.isAdded || mMyAllOrderSearchFragment.isAdded) return
+        supportFragmentManager.beginTransaction().add(R.id.fl_container, mMyAllOrderFragment, "MySalesAllOrderFragment")
+            .add(R.id.fl_container, mMyAllOrderSearchFragment, "MySalesAllOrderSearchFragment")
             .show(mMyAllOrderSearchFragment).hide(mMyAllOrderFragment).commit()
     }
 
