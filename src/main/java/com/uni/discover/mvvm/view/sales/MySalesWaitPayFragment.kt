@@ -209,10 +209,10 @@ class MySalesWaitPayFragment : BaseFragment(R.layout.discover_fragment_wait_send
     }
 
     private fun bindObserver() {
-        // The position was captured when the price dialog opened. If the list changed before the
-        // reply arrived, it can point at a different row or fall out of range.
+        // The reply carries the order number that was sent, so the refresh targets that order even
+        // if the list changed before the reply arrived.
         mViewModel.sellerUpdateOrderPriceLiveData().observe(this) { params ->
-            mViewModel.getSingleOrderListInfo(mAdapter.data[params.position!!].bean.orderChildNo,1).bindDialogOrLifeCycle(this)
+            mViewModel.getSingleOrderListInfo(params.orderChildNo,1).bindDialogOrLifeCycle(this)
                 .onHttpSubscribe(activity!!)
         }
         mViewModel.getSingleOrderListInfoLiveData().observe(this) {
