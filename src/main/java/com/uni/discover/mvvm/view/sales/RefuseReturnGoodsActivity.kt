@@ -155,9 +155,11 @@ class RefuseReturnGoodsActivity : BaseActivity(R.layout.discover_activity_refuse
         }
         param.outRefundNo=returnOrderBean?.outRefundNo
         param.refundReasonId=reason?.id
-        // Empty text leaves refundExplain as it was.
+        // Empty text clears refundExplain.
         if (!findViewById<SrollEditText>(R.id.ed_reason).text.isNullOrEmpty()){
             param.refundExplain= findViewById<SrollEditText>(R.id.ed_reason).text.toString()
+        } else {
+            param.refundExplain = null
         }
         // With images, upload first and stop here. The refusal is sent from the upload observer
         // once results arrive. Without images it is sent directly below.
