@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -293,6 +294,8 @@ class SearchFragment : BaseFragment(R.layout.discover_fragment_search) {
     private fun showSearchResultFragment(tag: String, target: Fragment) {
         // The result is added without hiding and onto the back stack, so the focus listener in
         // initData can pop it off with childFragmentManager.popBackStack().
+        // Any result already shown is popped first, so only one result sits on the back stack.
+        childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         FragmentUtils.add(childFragmentManager, target, R.id.goodsSearchResult, tag, false, true)
 
     }
