@@ -135,9 +135,9 @@ class SearchRecommendActivity : BaseActivity(R.layout.discover_frament_search_re
         label2.text = customCarousel?.sceneName
         content.text = customCarousel?.sceneContent
         // innerUrl wins when it is non-empty, and sceneUrl is the fallback. If both are null, or
-        // no carousel was passed, the url!! below throws.
+        // no carousel was passed, no image is loaded.
         val url = if (!customCarousel?.innerUrl.isNullOrEmpty()) customCarousel?.innerUrl else customCarousel?.sceneUrl
-        GlideUtils.glideRectDefault(this, url!! ,mainImg, R.drawable.defalut_pic_bg)
+        url?.let { GlideUtils.glideRectDefault(this, it ,mainImg, R.drawable.defalut_pic_bg) }
         // This is posted so that root_view has been measured. The header then gets top padding
         // equal to its height, so it starts below that view.
         root_view.post {
