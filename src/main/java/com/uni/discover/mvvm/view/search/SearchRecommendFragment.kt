@@ -142,6 +142,7 @@ class SearchRecommendFragment : BaseFragment(R.layout.discover_fragment_search_r
         switchSearchMode()
 
         mSearchViewModel.getGoodCategoryData().observe(this, {
+            if (mSearchMode == 1) return@observe
             // Categories go in only after the first two recommend items, and only once per
             // recommend load; load_num is reset to 1 in loadData.
             if (it != null && it.size >= 1) {
