@@ -151,6 +151,7 @@ class SearchTagActivity : BaseActivity(R.layout.discover_activity_search_tag), R
             // Clearing the text runs doSearch through the TextWatcher, which resets isSearching
             // and empties the results.
             findViewById<EditText>(R.id.ed_search).setText("")
+            findViewById<ScrollView>(R.id.scroll_view).visibility = View.GONE
             KeyboardUtils.hideSoftInput(findViewById<EditText>(R.id.ed_search))
         }
         findViewById<ImageView>(R.id.iv_clear).setOnClickListener {
@@ -232,7 +233,7 @@ class SearchTagActivity : BaseActivity(R.layout.discover_activity_search_tag), R
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun scrollEvent(scrollEvent: ScrollEvent) {
         if (scrollEvent.impId == this.toString()) {
-            findViewById<RecyclerView>(R.id.rv_search).scrollToPosition(scrollEvent.position)
+            findViewById<RecyclerView>(R.id.sceneList).scrollToPosition(scrollEvent.position)
         }
     }
 
