@@ -92,7 +92,7 @@ class Search2Activity :
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                updateFragment(scarch2_top_vp.currentItem, false)
+                if (tab != null) updateFragment(tab.position, false)
                 if (tab?.customView != null) {
                     tab.customView!!.scaleX = 1f
                     tab.customView!!.scaleY = 1f
