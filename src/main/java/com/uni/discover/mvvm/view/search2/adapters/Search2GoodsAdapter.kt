@@ -105,8 +105,13 @@ class Search2GoodsAdapter(val onItemClick: (Int) -> Unit) : BaseQuickAdapter<Goo
         // result out of exponent form such as "1E+2".
         helper.setText(R.id.tv_price, "¥ ${item.shopProductSpuEntity.referencePrice.stripTrailingZeros().toPlainString()}")
 
-        // With no detail entries, the image, the badge and the item tag are left unset.
-        if (item.productSpuDetailEntityList.isEmpty()) return
+        // With no detail entries, the image shows the placeholder and the badge is hidden.
+        if (item.productSpuDetailEntityList.isEmpty()) {
+            llPic.visibility = View.GONE
+            helper.getView<ImageView>(R.id.iv_bg).setImageDrawable(placeHolder)
+            helper.itemView.tag = llPic
+            return
+        }
 
         val urlType = item.productSpuDetailEntityList[0].urlType
         when {
