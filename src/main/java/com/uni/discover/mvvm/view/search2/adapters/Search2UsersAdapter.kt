@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
+import android.widget.ImageView
 import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -27,13 +28,15 @@ class Search2UsersAdapter : BaseQuickAdapter<UserInfo, BaseViewHolder>(R.layout.
         item.headUrl?.let {
             GlideUtils.glideCircleDefault(context, it, helper.getView(R.id.iv_avatar))
         }
+        if (item.headUrl == null) helper.getView<ImageView>(R.id.iv_avatar).setImageDrawable(null)
 
         // A null uhId sets null text, clearing the account line.
         helper.setText(R.id.tv_account, item.uhId?.let { R.string.discover_format_account.append(it) })
 
         val tv_name = helper.getView<TextView>(R.id.tv_name)
 
-        // A null nickName leaves tv_name untouched.
+        // A null nickName clears tv_name.
+        if (item.nickName == null) tv_name.text = null
         item.nickName?.let {
             val colorArray = arrayOf(R.color.color_price_red)
             // Highlight the query as typed, in lower case and in upper case
