@@ -97,15 +97,16 @@ interface IScearch2DataInteface {
      * 搜索记录数据抛出去
      * */
     fun attchDataChanager(owner:LifecycleOwner, updateTask:((MutableList<SearchHistoryItem>)->Unit)){
+        val registeredKey = getTypeKey()
         owner.lifecycle.addObserver(object :LifecycleObserver{
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun destroy(){
-                // The key is recomputed at destroy time, so this removes whatever callback holds
+                // The key is the one taken at registration, so this removes whatever callback holds
                 // that key then.
-                dataObserverTask.remove(getTypeKey())
+                dataObserverTask.remove(registeredKey)
             }
         })
-        dataObserverTask[getTypeKey()] = updateTask
+        dataObserverTask[registeredKey] = updateTask
         // Pushes the stored history at once so a new observer starts filled.
         dataObserverTask[getTypeKey()]?.invoke(getSearchHistory())
     }
