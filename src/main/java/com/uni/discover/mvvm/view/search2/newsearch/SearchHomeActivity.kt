@@ -29,7 +29,8 @@ class SearchHomeActivity : BaseCameraActivity(R.layout.activity_search_home_layo
     private var is_jump_exists = false
 
     override fun queryStr(searchStr: String) {
-        // Navigates without adding searchStr to the history.
+        // Saves searchStr to the history before navigating.
+        search_dyna_fr.updateSearchHistory(searchStr)
         is_jump_exists = true
         NavigationUtils.goSearch2Activity()
         // Passing 0 as the exit animation gives this page none.
