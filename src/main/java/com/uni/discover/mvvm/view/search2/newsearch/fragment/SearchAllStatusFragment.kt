@@ -116,6 +116,8 @@ class SearchAllStatusFragment: BaseFragment(R.layout.discover_fragment_search_al
     private fun requestQuery(isRefesh: Boolean) {
         // An empty query makes no request. It clears the list and shows the empty view instead.
         if (queryStr.isEmpty()) {
+            requireView().findViewById<SmartRefreshLayout>(R.id.search_refesh).setEnableRefresh(true)
+            requireView().findViewById<SmartRefreshLayout>(R.id.search_refesh).setEnableLoadMore(true)
             requireView().findViewById<SmartRefreshLayout>(R.id.search_refesh).closeHeaderOrFooter()
             requireView().findViewById<LinearLayout>(R.id.search2_not_data_ll).visibility = View.VISIBLE
             mSearchAdapter?.setNewData(null)
