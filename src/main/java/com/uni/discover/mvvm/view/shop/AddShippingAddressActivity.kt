@@ -242,7 +242,7 @@ class AddShippingAddressActivity :
                     ) {
                         ToastUtils.showCenterSingleToast("请输入11位手机号")
                     } else {
-                        if (!RulerUtils.checkPhone(findViewById<EditText>(R.id.ed_phone).text.toString())) {
+                        if (!RulerUtils.checkPhone(findViewById<EditText>(R.id.ed_phone).text.toString().trim())) {
                             ToastUtils.showCenterSingleToast("请输入有效手机号")
                         } else if (!findViewById<TextView>(R.id.tv_area).text.isNullOrEmpty()
                             && findViewById<TextView>(R.id.tv_area).text != "选择地区"
@@ -257,7 +257,7 @@ class AddShippingAddressActivity :
                                     params.shippingUser = RulerUtils.deleteBias(
                                         findViewById<EditText>(R.id.ed_name).text.toString().trim()
                                     )
-                                    params.shippingTel = findViewById<EditText>(R.id.ed_phone).text.toString()
+                                    params.shippingTel = findViewById<EditText>(R.id.ed_phone).text.toString().trim()
                                     params.appendAdress = RulerUtils.deleteBias(
                                         findViewById<EditText>(R.id.ed_address).text.toString().trim()
                                     )
@@ -281,7 +281,7 @@ class AddShippingAddressActivity :
                                         }
                                     }
                                     if (!findViewById<EditText>(R.id.ed_code).text.isNullOrEmpty()) {
-                                        params.postCode = findViewById<EditText>(R.id.ed_code).text.toString()
+                                        params.postCode = findViewById<EditText>(R.id.ed_code).text.toString().trim()
                                             .toLong()
                                     }
                                     // type 1 sets the get* flags, type 2 the set* flags, and type
