@@ -377,12 +377,12 @@ class EditShippingAddressActivity : BaseActivity(R.layout.discover_activity_edit
             addUserReceivingInfoParams.isSetAddress = 1
             addUserReceivingInfoParams.isGetAddress = 1
         } else {
-            // No request for this mode; the !! calls require a three-part area, since a two-part
-            // one leaves district null.
+            // No request for this mode; a two-part area leaves district null, which is sent as an
+            // empty string.
             EventBus.getDefault().post(AddOrChangeAddressEvent(UpdateOrderAddressParams(
                     shippingUser = addUserReceivingInfoParams.shippingUser!!,
                     provinc = addUserReceivingInfoParams.provinc!!,
-                    district = addUserReceivingInfoParams.district!!,
+                    district = addUserReceivingInfoParams.district ?: "",
                     city = addUserReceivingInfoParams.city!!,
                     appendAdress = addUserReceivingInfoParams.appendAdress!!,
                     shippingTel = addUserReceivingInfoParams.shippingTel!!
@@ -639,7 +639,7 @@ class EditShippingAddressActivity : BaseActivity(R.layout.discover_activity_edit
                 // switch snaps back on with a toast.
                 if (!isChecked) {
                     when {
-                        userReceivingInfo?.isGetDefault == 1 || userReceivingInfo?.isSetDefault == 1 -> {
+                        (type == 1 && userReceivingInfo?.isGetDefault == 1) || (type == 2 && userReceivingInfo?.isSetDefault == 1) -> {
                             findViewById<SuperTextView>(R.id.sv_default_address).switch.isChecked = true
                             ToastUtils.showCenterToast("默认地址不可取消，你可以将其他地址设置为默认地址")
                         }
