@@ -58,6 +58,7 @@ class GoodShowTypeActivity : BaseCameraActivity(R.layout.discover_activity_goods
                 tabLists.add("全部")
                 // Compare with the requested category id, not the already mapped tab index
                 val selectId = select_type
+                select_type = 0
                 for (i in it.indices) {
                     tabLists.add(it[i].name)
                     if (select_type != -1) {
