@@ -104,11 +104,11 @@ class ShippingAddressActivity : BaseActivity(R.layout.discover_activity_shipping
             if (this@ShippingAddressActivity.type == 1) {
                 isGetDefault = 1
                 isGetAddress = 1
-                isSetAddress = 0
-                isSetDefault = 0
+                isSetAddress = userReceivingInfo.isSetAddress
+                isSetDefault = userReceivingInfo.isSetDefault
             } else {
-                isGetDefault = 0
-                isGetAddress = 0
+                isGetDefault = userReceivingInfo.isGetDefault
+                isGetAddress = userReceivingInfo.isGetAddress
                 isSetAddress = 1
                 isSetDefault = 1
             }
