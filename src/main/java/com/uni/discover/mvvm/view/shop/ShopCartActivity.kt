@@ -243,10 +243,10 @@ class ShopCartActivity : BaseCameraActivity(R.layout.discover_activity_shop_cart
                     NavigationUtils.goOrderDetailActivity(it)
                 } else {
                     ShopCartDialog.showBuyErrDialog(this,
-                        it.shopErrList!!,
-                        it.errList!!,
+                        it.shopErrList ?: mutableListOf(),
+                        it.errList ?: mutableListOf(),
                         {
-                            deleteErrShop(it.shopErrList!!, it.errList!!)
+                            deleteErrShop(it.shopErrList ?: mutableListOf(), it.errList ?: mutableListOf())
                         }
                     )
                 }
@@ -436,9 +436,10 @@ class ShopCartActivity : BaseCameraActivity(R.layout.discover_activity_shop_cart
             .setIsShowEdit(true)
             .setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }
             .setPositiveButton("确定", OnPositiveClick { dialog, text ->
-                if (text.toLong() > updateAmountParams.amount) {
+                val count = text.toLongOrNull() ?: Long.MAX_VALUE
+                if (count > updateAmountParams.amount) {
                     ToastUtils.showCenterSingleToast("超出数量范围")
-                } else if (text.toLong() == 0L) {
+                } else if (count == 0L) {
                     dialog.dismiss()
                 } else {
                     updateAmountParams.amount = text.toInt()
