@@ -12,13 +12,15 @@ import androidx.annotation.LayoutRes
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
 import timber.log.Timber
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 object DisUtils {
     /**
-     * Generated once per process, so every call looks up the same id to find a float view that was
-     * already added.
+     * Generated once per process and set on every float view that is added.
      */
     private val floatStatusBarId = View.generateViewId()
+    private val floatViews = WeakHashMap<Activity, WeakReference<View>>()
     /**
      * 添加悬浮可点击的view（点击状态栏的）
      */
@@ -31,7 +33,7 @@ object DisUtils {
         try{
             val mWindowManager = act.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val lp = WindowManager.LayoutParams()
-            lp.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR
+            lp.type = WindowManager.LayoutParams.TYPE_APPLICATION
             lp.format = PixelFormat.RGBA_8888 // 设置透明背景
             // NOT_FOCUSABLE and NOT_TOUCH_MODAL keep key input off this window and pass touches
             // outside it to the windows behind.
@@ -43,7 +45,7 @@ object DisUtils {
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT
             lp.width = WindowManager.LayoutParams.MATCH_PARENT
             lp.gravity = Gravity.LEFT or Gravity.TOP //调整悬浮窗口至左上角
-            val repeatTextView = act.findViewById<View>(floatStatusBarId)
+            val repeatTextView = floatViews[act]?.get()
             // An existing view is only re-adjusted, with false as the last argument, and no second
             // view is added.
             if (repeatTextView != null) {
@@ -69,6 +71,7 @@ object DisUtils {
             mLayoutParams!!.height = BarUtils.getStatusBarHeight() //状态栏高度
             textView.layoutParams = mLayoutParams
             mWindowManager.addView(textView, lp) //系统窗口插入悬浮view
+            floatViews[act] = WeakReference(textView)
         }catch (e:Exception){
             // Any exception is logged and swallowed, and the caller gets no signal that the view
             // was not added.
