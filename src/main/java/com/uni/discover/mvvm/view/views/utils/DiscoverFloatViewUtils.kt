@@ -97,6 +97,10 @@ class DiscoverFloatViewUtils(
 
         if (oldTypePosXy[1] <= mostTopFloatPos) {
             //fastTypeView的坐标大于FloatShadowView的位置，进行切换
+            if(floatView.visibility != View.VISIBLE){
+                floatView.visibility = View.VISIBLE
+                floatShowListener?.invoke(floatView,true)
+            }
             if (floatView.y == mostTopFloatPos.toFloat()) {
                 return
             }
