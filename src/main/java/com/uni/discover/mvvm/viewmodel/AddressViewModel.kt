@@ -91,7 +91,7 @@ class AddressViewModel @Inject constructor() : BaseViewModel() {
        // with no addresses can clear the list) before EmptyException ends the stream as an error.
        return mShoppingService.getUserReceivingInfoList(params).async().doOnNext {
             if (it.code == 0) {
-                setData(it.data!!)
+                setData(it.data ?: mutableListOf())
                 if (it.data.isNullOrEmpty()) {
                     throw EmptyException()
                 }
@@ -139,7 +139,7 @@ class AddressViewModel @Inject constructor() : BaseViewModel() {
 
     fun savePlace() {
         // Publishes the held selection; postValue allows calls from any thread.
-        placeLiveData.postValue(categoryList)
+        placeLiveData.postValue(ArrayList(categoryList))
     }
 
     fun getPlaceLiveData(): MutableLiveData<List<String>> {
