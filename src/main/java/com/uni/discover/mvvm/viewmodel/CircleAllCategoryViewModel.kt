@@ -151,7 +151,7 @@ class CircleAllCategoryViewModel @Inject constructor(
                     }
                     // The callback gets the list before the empty check, so an empty page still
                     // reaches setData before EmptyException is thrown.
-                    setData(it.data?.issueInfos!!)
+                    setData(it.data?.issueInfos)
                     if (it.data?.issueInfos.isNullOrEmpty()) {
                         throw EmptyException()
                     }
