@@ -76,9 +76,8 @@ class CircleBannerViewModel @Inject constructor() : BaseViewModel() {
                 }
             }
             .doOnNext {
-                // Throws if data or recommendCarousel is null, which ends the stream with an
-                // error.
-                val list = it.data?.recommendCarousel!!
+                // Leaves the category value as it was when data or recommendCarousel is null.
+                val list = it.data?.recommendCarousel ?: return@doOnNext
 
                 val filter = list.filter { item ->
                     item.type == "recommendExplore"
