@@ -54,9 +54,9 @@ class LogisticsViewModel @Inject constructor() : BaseViewModel() {
 
     fun getAddressOrderTrack(expCode: String, expNo: String, customerName: String? = null):Observable<LogisticsTrackBean> {
         val track = if(customerName?.isNotEmpty() == true ){
-        // Only the last four characters are sent, so a non-empty name needs at least 4 characters
-        // or substring throws. For example, "13812345678" sends "5678".
-        val addr = customerName.substring(customerName.length - 4)
+        // Only the last four characters are sent, and a shorter name is sent whole.
+        // For example, "13812345678" sends "5678".
+        val addr = customerName.takeLast(4)
         "{'OrderCode':'','ShipperCode':'$expCode','LogisticCode':'$expNo','CustomerName':'$addr'}"
         }else {
             "{'OrderCode':'','ShipperCode':'$expCode','LogisticCode':'$expNo'}"
