@@ -93,7 +93,7 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
             if (it.code == 0) {
                 // The callback gets the list even when it is empty, so a refresh with no results
                 // can still clear the screen before the stream ends.
-                setData(it.data!!)
+                setData(it.data ?: mutableListOf())
                 // an empty page means there is nothing more to load
                 if (it.data.isNullOrEmpty()) {
                     // Thrown inside doOnNext, this becomes the subscriber's onError. The cursor
@@ -119,7 +119,7 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
         return mShoppingService.returnedGoodsList(type, returnPage, 10)
             .async().doOnNext {
                 if (it.code == 0) {
-                    setData(it.data!!)
+                    setData(it.data ?: mutableListOf())
                     // an empty page means there is nothing more to load
                     if (it.data.isNullOrEmpty()) {
                         throw EmptyException()
@@ -289,7 +289,7 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
             )
         ).async().doOnNext {
             if (it.code == 0) {
-                bindData(it.data!!)
+                bindData(it.data ?: mutableListOf())
                 // an empty page means there is nothing more to load
                 if (it.data.isNullOrEmpty()) {
                     throw EmptyException()
