@@ -102,7 +102,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
                     }
                     strings
             }.map{
-                    if (mediaFiles.size != it.size) Observable.error<Any>(ApiException(-1, "图片上传失败请重试"))
+                    if (mediaFiles.size != it.size) throw ApiException(-1, "图片上传失败请重试")
                     // The URL list is stored as a JSON array string. For example, two uploads give
                     // ["u1","u2"].
                     complaintParams.refundImg = Gson().toJson(it)
@@ -145,7 +145,7 @@ class ReturnGoodsViewModel @Inject constructor() : BaseViewModel() {
             }
             strings
         }.map {
-            if (mediaFiles.size != it.size) Observable.error<Any>(ApiException(-1, "图片上传失败请重试"))
+            if (mediaFiles.size != it.size) throw ApiException(-1, "图片上传失败请重试")
             complaintParams.applyImg = Gson().toJson(it)
             complaintParams
         }.concatMap { mShoppingService.userApplyOrderArbitrate(it).async() }.doOnNext {
