@@ -136,7 +136,7 @@ class SceneViewModel @Inject constructor() : BaseViewModel() {
                     }
                 }
             }.map{
-                it.data
+                it.data ?: ArrayList<IssueInfoNewBean>()
             }
     }
 
