@@ -41,7 +41,7 @@ class MainPage2Adapter(
     }
 
     override fun containsItem(itemId: Long): Boolean {
-        return createdIds.contains(itemId)
+        return getIds().contains(itemId)
     }
 
 }
