@@ -423,7 +423,7 @@ class MainActivity : BaseCameraActivity(R.layout.activity_main),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginSuccess(event: LoginEvent) {
         if (!ActivityManager.getInstance().hasActivities(AccountInfoActivity::class.java)
-            || !ActivityManager.getInstance().hasActivities(AccountInfoNewActivity::class.java)
+            && !ActivityManager.getInstance().hasActivities(AccountInfoNewActivity::class.java)
         ){
             mViewModel.userShopStatus().bindLifeCycle(this)
                 .onHttpSubscribe(this)
