@@ -637,6 +637,7 @@ class MainNavView @JvmOverloads constructor(
             0,
             ScrollHelper.getCaptureCircleMarginV(position, positionOffset)
         )
+        ivCapture.layoutParams = layoutParams
         // 底部背景view 大小调整
         layoutParams = view_bg.layoutParams as RelativeLayout.LayoutParams
         layoutParams.height = ScrollHelper.getBottomCenterBgHeight(position, positionOffset)
