@@ -499,6 +499,8 @@ class MainPublishView @JvmOverloads constructor(
             AppSizeConfig.captureSizeMin().toFloat() / AppSizeConfig.captureSizeMax(), 1f
         )
         val captureAlpha = ObjectAnimator.ofFloat(ivCapture, "alpha", 0f, 1f)
+        //取消点击按钮上移
+        val circle = ObjectAnimator.ofFloat(iv_circle, "translationY", dip2px(62).toFloat(), 0f)
         //退出按钮右移
         val num = ObjectAnimator.ofFloat(tv_num, "translationX", -dip2px(93).toFloat(), 0f)
         //发布按钮右移
@@ -512,7 +514,7 @@ class MainPublishView @JvmOverloads constructor(
 
         val set = AnimatorSet()
         set.duration = 200
-        set.playTogether(capture, captureSX, captureSY, close, num, publishGo, select, publishCancel, captureAlpha)
+        set.playTogether(capture, captureSX, captureSY, circle, close, num, publishGo, select, publishCancel, captureAlpha)
         set.addListener(AnimatorListener())
         set.start()
         Handler().postDelayed({ tv_notice.visibility = View.VISIBLE }, 200)
