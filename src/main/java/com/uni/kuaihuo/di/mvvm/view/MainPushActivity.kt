@@ -83,9 +83,9 @@ class MainPushActivity : BaseCameraActivity(R.layout.layout_main_publish), OnAct
                             cameraFragment.displayTitleBar(true)
                             cameraFragment.changeCameraColor(0, 1.0f)
                             cameraFragment.checkCameraPermission()
-                        } else {
+                        } else if (!this@MainPushActivity.isFinishing && !this@MainPushActivity.isDestroyed) {
                             // delay * 1 keeps the same interval, so this polls every `delay` ms
-                            // until the fragment has a context; nothing stops it earlier.
+                            // until the fragment has a context or the activity is finishing or destroyed.
                             configCamera(delay * 1)
                         }
                     },
