@@ -35,6 +35,9 @@ class TopFragment : BaseFragment(R.layout.layout_top) {
         EventBus.getDefault()
                 .wrapRegister(this)
         // Login state at creation picks the first child page; all later switches come from events.
+        childFragmentManager.fragments.filter { it.id == R.id.fl_container }.forEach {
+            childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
         if (mAccountService.isLogin) {
             // A logged-in account must have an id here, or the !! throws.
             personalHomepageFragment = NavigationUtils.getPersonalHomepageFragment(mAccountService.account.id!!, -1) as PersonalHomepageFragment
@@ -59,7 +62,7 @@ class TopFragment : BaseFragment(R.layout.layout_top) {
         childFragmentManager.beginTransaction().add(R.id.fl_container, personalHomepageFragment!!).show(personalHomepageFragment!!).commitAllowingStateLoss()
         // The isAdded check skips removal when the logged-out page was never attached.
         if (unLoginFragment != null && unLoginFragment!!.isAdded) {
-            childFragmentManager.beginTransaction().remove(unLoginFragment!!).commit()
+            childFragmentManager.beginTransaction().remove(unLoginFragment!!).commitAllowingStateLoss()
             unLoginFragment = null
         }
     }
@@ -70,7 +73,7 @@ class TopFragment : BaseFragment(R.layout.layout_top) {
         unLoginFragment = UnLoginMineFragment()
         childFragmentManager.beginTransaction().add(R.id.fl_container, unLoginFragment!!).show(unLoginFragment!!).commitAllowingStateLoss()
         if (personalHomepageFragment != null && personalHomepageFragment!!.isAdded) {
-            childFragmentManager.beginTransaction().remove(personalHomepageFragment!!).commit()
+            childFragmentManager.beginTransaction().remove(personalHomepageFragment!!).commitAllowingStateLoss()
             personalHomepageFragment = null
         }
     }
@@ -80,7 +83,7 @@ class TopFragment : BaseFragment(R.layout.layout_top) {
         // Unlike login, the old homepage is removed before its replacement is built, so only one
         // homepage stays attached.
         if (personalHomepageFragment != null && personalHomepageFragment!!.isAdded) {
-            childFragmentManager.beginTransaction().remove(personalHomepageFragment!!).commit()
+            childFragmentManager.beginTransaction().remove(personalHomepageFragment!!).commitAllowingStateLoss()
             personalHomepageFragment = null
         }
         personalHomepageFragment = NavigationUtils.getPersonalHomepageFragment(mAccountService.account.id!!, -1) as PersonalHomepageFragment
