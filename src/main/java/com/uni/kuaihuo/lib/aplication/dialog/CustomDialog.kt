@@ -340,7 +340,7 @@ class CustomDialog : Dialog {
             }
             if (message2 != null) {
                 val viewById = layout.findViewById<TextView>(R.id.tv_message_2)
-                viewById.visibility = View.GONE
+                viewById.visibility = View.VISIBLE
                 viewById.text = message2
             }
 
@@ -403,8 +403,8 @@ class CustomDialog : Dialog {
             edWeakReference.get()?.requestFocus()
             // 获取InputMethodManager，并显示软键盘
             val imm = contextWeakReference.get()
-                    ?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(edWeakReference.get(), InputMethodManager.SHOW_IMPLICIT)
+                    ?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.showSoftInput(edWeakReference.get(), InputMethodManager.SHOW_IMPLICIT)
         }
 
         init {
