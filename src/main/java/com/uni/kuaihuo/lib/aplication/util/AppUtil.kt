@@ -39,13 +39,17 @@ object AppUtil {
                 Class.forName("com.android.internal.R\$styleable").getField("Window");
             var styleableResId: IntArray = styleableRes.get(null) as IntArray;
             var ta: TypedArray = context.obtainStyledAttributes(styleableResId);
-            var m = ActivityInfo::class.java
-                .getMethod("isTranslucentOrFloating",
-                    TypedArray::class.java);
+            try {
+                var m = ActivityInfo::class.java
+                    .getMethod("isTranslucentOrFloating",
+                        TypedArray::class.java);
 
-            m.setAccessible(true);
-            isTranslucentOrFloating = m.invoke(null, ta) as Boolean;
-            m.setAccessible(false);
+                m.setAccessible(true);
+                isTranslucentOrFloating = m.invoke(null, ta) as Boolean;
+                m.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (e:Exception) {
             e.printStackTrace();
         }
