@@ -68,8 +68,8 @@ object ViewUtils {
     fun initViewParamsHeightWaterfall(context: Context, view: View, urlWide: Int, urlHigh: Int) {
         val params = view.layoutParams
         val width = (DensityUtil.getRealWidth(context) - DensityUtil.dip2px(context, 2)) / 2f
-        // This is an integer quotient, and a zero height is treated as a 1:1 ratio.
-        val realRatio = if (urlHigh == 0) 1 else urlWide / urlHigh
+        // This is a floating-point quotient, and a zero height is treated as a 1:1 ratio.
+        val realRatio = if (urlHigh == 0) 1f else urlWide / urlHigh.toFloat()
         val viewRatio: Float = width / realRatio
         var height = viewRatio.toInt()
         params.width = width.toInt()
@@ -86,6 +86,7 @@ object ViewUtils {
                 params.height = height
             }
         }
+        view.layoutParams = params
     }
 
     /**
@@ -94,7 +95,7 @@ object ViewUtils {
      */
     fun getChannelTagHeight(context: Context, urlWide: Int, urlHigh: Int, block: (height: Int) -> Unit) {
         val width = (DensityUtil.getRealWidth(context) - DensityUtil.dip2px(context, 2)) / 2f
-        val realRatio = if (urlHigh == 0) 1 else urlWide / urlHigh
+        val realRatio = if (urlHigh == 0) 1f else urlWide / urlHigh.toFloat()
         val viewRatio: Float = width / realRatio
         var height = viewRatio.toInt()
         when {
