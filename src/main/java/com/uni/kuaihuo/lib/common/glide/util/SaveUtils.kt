@@ -82,7 +82,7 @@ object SaveUtils {
                 //拷贝文件到本地
                 copyFile(resource, file)
                 //刷新图库内容
-                if (!TextUtils.isEmpty(resource.toString())) {
+                if (file.exists()) {
                     broadcase(context, file)
                 } else {
                     ToastUtils.showCenterSingleToast("保存失败")
@@ -116,8 +116,9 @@ object SaveUtils {
                 length = inputStream.read(buffer)
             }
         } catch (e: Exception) {
-            // Copy errors are only printed; the caller is not told and still scans the file.
+            // Copy errors are printed and the partial file is removed, so the caller finds no file.
             e.printStackTrace()
+            newFile.delete()
         } finally {
             inputStream?.close()
             outputStream?.close()
