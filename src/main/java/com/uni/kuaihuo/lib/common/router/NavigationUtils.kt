@@ -1540,7 +1540,7 @@ object NavigationUtils {
             val postcard = ARouter.getInstance()
                 .build("/mine/OtherPersonActivity")
                 .withLong("id", id)
-                .withInt("type", type!!)
+                .apply { if (type != null) withInt("type", type) }
             // extParams runs after the built-in extras are set and before navigation. It can
             // therefore add or overwrite any extra, including id and type.
             extParams?.invoke(postcard)
