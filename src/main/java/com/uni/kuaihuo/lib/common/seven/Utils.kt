@@ -86,8 +86,7 @@ fun TextView.span(imageSpanBean: ImageSpanBean? = null, content: String, color: 
             drawable?.setBounds(0, 0, it.width, it.height)
             spannableString.setSpan(object : ImageSpanCenter(drawable, it.left, it.right) {}, 0, 1, 1)
         }
-        if (spanArray.isEmpty()) return
-        spanArray.forEachIndexed { index, span ->
+        if (spanArray.isNotEmpty()) spanArray.forEachIndexed { index, span ->
             val start = content.indexOf(span, 0, false)
             if (start != -1) {
                 spannableString.setSpan(object : ClickableSpan() {
@@ -154,7 +153,7 @@ fun String.copy() {
     clipboard.setPrimaryClip(ClipData.newPlainText("Label", this))
 }
 
-fun String.aliyunImg() = this.startsWith(" /userimages/")
+fun String.aliyunImg() = this.startsWith("/userimages/")
 
 fun getIDValidTime(start: Long, valid: Long?): String {
     return StringBuffer().append(
@@ -170,8 +169,10 @@ fun Long.formatTime(format: String = FORMAT_2): String = TimeUtils.millis2String
 
 fun delayTime(time: Long = 2000, block: () -> Unit) {
     // The block runs on the Timer's background thread, not the main thread.
-    Timer().schedule(object : TimerTask() {
+    val timer = Timer()
+    timer.schedule(object : TimerTask() {
         override fun run() {
+            timer.cancel()
             block()
         }
     }, time)
@@ -188,7 +189,7 @@ fun Double.formatIndent(): String {
         if (strList[1].length > 2) {
             tmpStr = strList[1].substring(0, 2)
         }
-        if (Integer.parseInt(tmpStr) == 0) {
+        if (tmpStr.toIntOrNull() == 0) {
             return strList[0]
         }
     }
@@ -201,7 +202,7 @@ fun Float.formatIndent(): String {
     val strList = this.toString().split(".")
     if (strList.size == 2) {
         // 2.0f gives "2"; any other value keeps Float.toString output, such as "2.5".
-        if (Integer.parseInt(strList[1])  == 0) {
+        if (strList[1].toIntOrNull() == 0) {
             return strList[0]
         }
     }
