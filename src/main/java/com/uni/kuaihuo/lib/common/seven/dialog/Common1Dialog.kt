@@ -1,6 +1,7 @@
 package com.uni.kuaihuo.lib.common.seven.dialog
 
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
 import com.uni.kuaihuo.lib.common.databinding.DialogCommon1Binding
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.seven.base.BaseDialog
@@ -32,8 +33,8 @@ class Common1Dialog(
         lifecycleScope.launch(Dispatchers.IO) {
             delay(3000)
 
-            // dismiss() and block() touch the UI, so they switch back to the main thread.
-            withContext(Dispatchers.Main) {
+            // dismiss() and block() touch the UI, so they run on the main thread once the view is resumed.
+            whenResumed {
                 dismiss()
                 block()
             }
