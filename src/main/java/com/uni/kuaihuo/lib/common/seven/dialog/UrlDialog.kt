@@ -37,8 +37,7 @@ class UrlDialog(val url: String, val styleType: Int = 0, val block: (view:View,i
             binding.rlConfirm.background = context?.getDrawable(R.drawable.bg_btn_primary_dialog)
             binding.tvCancel.setTextColor(R.color.color_main_purple.toColor())
         }else{
-            if (url.isEmpty()) return
-            try {
+            if (url.isNotEmpty()) try {
                 // For "a?id=123&b=2" this gives 123. If there is no "?id=" or the value is not a
                 // number, the exception is swallowed and id stays 0.
                 id = url.split("?id=")[1].split("&")[0].toLong()
@@ -58,7 +57,8 @@ class UrlDialog(val url: String, val styleType: Int = 0, val block: (view:View,i
                 }
                 val uri: Uri
                 if (url.contains("cyrofen://userid/")){
-                    NavigationUtils.goOtherPersionActivity(url.split("/").last().toLong())
+                    val userId = url.split("/").last().toLongOrNull()
+                    if (userId != null) NavigationUtils.goOtherPersionActivity(userId)
                     dismiss()
                     return@click
                 }
