@@ -25,8 +25,10 @@ class CostInputSheet(
         binding.etPrice.setText(if (price==0) "" else price.toString())
         // Timer runs off the main thread, so the keyboard call is posted back to Main after the
         // 300 ms delay.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 lifecycleScope.launch(Dispatchers.Main) {  // 在主线程中启动协程
                     KeyboardUtils.showSoftInput(binding.etPrice)
                 }
