@@ -47,5 +47,6 @@ class SelectSheet(
             // cleared.
             it.selected = it.title == title
         }
+        selectAdapter?.notifyDataSetChanged()
     }
 }
