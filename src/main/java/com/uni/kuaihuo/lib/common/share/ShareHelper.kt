@@ -40,7 +40,7 @@ object ShareHelper {
             oks.setUrl(ShareUrlConstants.getShareArticleUrl(listBean.id!!))
         }else{
             val price = listBean.price ?:""
-            val title =(if(price.isNullOrEmpty()) "" else "${price}元 ")+ listBean.title
+            val title =(if(price.isNullOrEmpty()) "" else "${price}元 ")+ (listBean.title ?: "")
             val text = listBean.content ?: ""
             oks.setTitle(title)
             oks.setImageUrl(listBean.imgUrl?.toValidUrl())
