@@ -37,12 +37,16 @@ fun Context.hasReadWritePermission(): Boolean {
  * throws.
  */
 fun Context.testCameraPermission(): Boolean {
+    var opened: Camera? = null
     try {
         val camera = Camera.open(0)
+        opened = camera
         val params = camera.parameters
         camera.parameters = params
     } catch (e: Exception) {
         return false
+    } finally {
+        opened?.release()
     }
     return true
 }
