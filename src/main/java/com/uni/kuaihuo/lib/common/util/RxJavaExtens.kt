@@ -25,6 +25,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.net.ConnectException
@@ -291,20 +292,20 @@ private fun <T> Observable<T>.bindOtherDialog(view: View): Observable<T> {
 fun <T : Any?> Observable<BaseBean<T>>.withViewModel(viewModel: BaseViewModel):
         NotifyLiveData<T> {
 
-    // Holds the disposable of the latest notify call. The clear listener disposes that one when
+    // Holds the disposables of all notify calls. The clear listener disposes them when
     // the ViewModel is cleared.
-    var dispose: Disposable? = null
+    val dispose = CompositeDisposable()
     if(viewModel!=null){
         viewModel.addClearListener(object : ViewModelClearListener {
             override fun onCleared() {
-                dispose?.dispose()
+                dispose.dispose()
             }
         })
     }
     return object : NotifyLiveData<T> {
         override fun notify(httpEntryData: HttpLiveData<T>?) {
             val httpCallBack = httpEntryData?.resultCall
-            dispose = subscribe({ httpResponse ->
+            dispose.add(subscribe({ httpResponse ->
                 if (httpResponse.isSucceed()) {
                     val body = httpResponse.data
                     // callReceive runs only for a non-null body. callSuccess runs for every
@@ -321,7 +322,7 @@ fun <T : Any?> Observable<BaseBean<T>>.withViewModel(viewModel: BaseViewModel):
             }, {
                 Timber.e(it, "网络请求发生异常")
                 httpCallBack?.callFailure(it)
-            })
+            }))
         }
         /**
          * Adapts an HttpCallback to HttpLiveData and reuses the other overload, so both paths
