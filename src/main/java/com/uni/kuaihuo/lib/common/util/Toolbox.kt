@@ -27,7 +27,7 @@ object Toolbox {
                 delay(delay)
                 left -= delay
                 if (left < delay){
-                    delay -= left
+                    delay = left
                 }
                 withContext(Dispatchers.Main) {
                     onNext(left)
