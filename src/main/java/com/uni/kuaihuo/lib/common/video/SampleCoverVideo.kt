@@ -21,8 +21,8 @@ class SampleCoverVideo : StandardGSYVideoPlayer {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    /** 0: the player lays out its own buttons. */
-    override fun getLayoutId(): Int = 0
+    /** The standard player's own layout with its built-in buttons. */
+    override fun getLayoutId(): Int = super.getLayoutId()
 
     /**
      * Shows url as the cover; res (when not 0) is shown while it loads and when it fails.
