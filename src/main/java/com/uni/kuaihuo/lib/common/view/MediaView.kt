@@ -124,6 +124,7 @@ class MediaView(context: Context, attrs: AttributeSet)
         }
 
         fun load(url: String?, cover: String?) {
+            if (url != videoUrl || cover != videoCover) isVideoConfig = false
             videoUrl = url
             videoCover = cover
             playReady()
@@ -142,8 +143,8 @@ class MediaView(context: Context, attrs: AttributeSet)
         private fun configVideo() {
             val videoUrl = videoUrl ?: return
             if (videoUrl.isEmpty()) return
-            // Options, the fullscreen listener and the cover are applied once. Later load() calls
-            // update the fields but do not reconfigure the player.
+            // Options, the fullscreen listener and the cover are applied once per URL and cover.
+            // Later load() calls with the same values do not reconfigure the player.
             if (!isVideoConfig) {
                 //设置视频播放数据
                 GSYVideoOptionBuilder()
