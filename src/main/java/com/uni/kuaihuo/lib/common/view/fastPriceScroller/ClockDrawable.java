@@ -163,6 +163,8 @@ public class ClockDrawable extends Drawable implements Animatable {
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
         mRimPaint.setColorFilter(colorFilter);
+        mFacePaint.setColorFilter(colorFilter);
+        mHandPaint.setColorFilter(colorFilter);
         invalidateSelf();
     }
 
