@@ -104,7 +104,7 @@ class RMBDrawable : Drawable() {
 
     @Suppress("OVERRIDE_DEPRECATION")
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
     private fun initRimPaint(rimColor: Int) {
