@@ -42,6 +42,8 @@ public class GPUImageView extends AppCompatImageView {
     private volatile int renderGeneration;
     private Future<?> saveTask;
     private volatile boolean saveCancelled;
+    private volatile int saveCount;
+    private volatile int cancelledSave;
 
     public GPUImageView(Context context) {
         this(context, null);
@@ -57,8 +59,10 @@ public class GPUImageView extends AppCompatImageView {
     }
 
     public void setImage(File file) {
-        imageFile = file;
-        previewBitmap = null;
+        synchronized (this) {
+            imageFile = file;
+            previewBitmap = null;
+        }
         requestRender();
     }
 
@@ -91,8 +95,13 @@ public class GPUImageView extends AppCompatImageView {
             }
             Bitmap source = previewBitmap;
             if (source == null) {
-                source = decode(imageFile, PREVIEW_MAX_SIZE);
-                previewBitmap = source;
+                File file = imageFile;
+                source = decode(file, PREVIEW_MAX_SIZE);
+                synchronized (GPUImageView.this) {
+                    if (file == imageFile) {
+                        previewBitmap = source;
+                    }
+                }
             }
             if (source == null) {
                 return;
@@ -113,9 +122,10 @@ public class GPUImageView extends AppCompatImageView {
      */
     public void saveToPictures(final String folderName, final String fileName, final OnPictureSavedListener listener) {
         saveCancelled = false;
+        final int save = ++saveCount;
         saveTask = EXECUTOR.submit(() -> {
             Bitmap source = decode(imageFile, SAVE_MAX_SIZE);
-            if (source == null || saveCancelled) {
+            if (source == null || save <= cancelledSave) {
                 return;
             }
             Bitmap result = gpuImage.getBitmapWithFilterApplied(source);
@@ -131,13 +141,13 @@ public class GPUImageView extends AppCompatImageView {
                 e.printStackTrace();
                 return;
             }
-            if (saveCancelled) {
+            if (save <= cancelledSave) {
                 file.delete();
                 return;
             }
             MediaScannerConnection.scanFile(getContext(), new String[]{file.getPath()}, null,
                     (path, uri) -> post(() -> {
-                        if (!saveCancelled && listener != null) {
+                        if (save > cancelledSave && listener != null) {
                             listener.onPictureSaved(uri);
                         }
                     }));
@@ -149,6 +159,7 @@ public class GPUImageView extends AppCompatImageView {
      */
     public void cancelSavePicture() {
         saveCancelled = true;
+        cancelledSave = saveCount;
         if (saveTask != null) {
             saveTask.cancel(false);
             saveTask = null;
