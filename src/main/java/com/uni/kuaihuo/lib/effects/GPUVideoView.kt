@@ -110,8 +110,8 @@ class GPUVideoView : GLSurfaceView {
         }
 
         // If prepare threw, both dimensions read 0 and the video counts as portrait.
-        isLandscape = mMediaPlayer!!.videoWidth > mMediaPlayer!!.videoHeight
-        mRenderer?.setSourceSize(mMediaPlayer!!.videoWidth, mMediaPlayer!!.videoHeight)
+        isLandscape = (mMediaPlayer?.videoWidth ?: 0) > (mMediaPlayer?.videoHeight ?: 0)
+        mRenderer?.setSourceSize(mMediaPlayer?.videoWidth ?: 0, mMediaPlayer?.videoHeight ?: 0)
         // Landscape videos are rotated to fit the portrait view
         if (isLandscape) {
             mRenderer?.setRotation(Rotation.ROTATION_90, true, true)
@@ -159,6 +159,7 @@ class GPUVideoView : GLSurfaceView {
             // The player's Surface is created and attached on the GL thread, after the renderer
             // has handed over its SurfaceTexture.
             queueEvent {
+                if (mSurface !== holder.surface) mSurface?.release()
                 mSurface = Surface(t)
                 mMediaPlayer?.setSurface(mSurface)
                 isSetSurface = true
