@@ -89,6 +89,8 @@ public class GPUImageFilterGroup extends GPUImageFilter {
             return;
         }
         int count = list.size();
+        int[] previousFramebuffer = new int[1];
+        GLES20.glGetIntegerv(GLES20.GL_FRAMEBUFFER_BINDING, previousFramebuffer, 0);
         if (count > 1) {
             ensureFrameBuffers(count - 1);
         }
@@ -116,7 +118,7 @@ public class GPUImageFilterGroup extends GPUImageFilter {
                 filter.onDraw(previousTexture, glCubeBuffer, glTextureBuffer);
             }
             if (!isLast) {
-                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, previousFramebuffer[0]);
                 previousTexture = frameBufferTextures[i];
             }
         }
