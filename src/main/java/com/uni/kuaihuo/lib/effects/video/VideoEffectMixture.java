@@ -313,6 +313,7 @@ public class VideoEffectMixture {
         int decoderInputCount = 0;
         int encodeInputCount = 0;
         int encodeOutputCount = 0;
+        int pendingDecoderOutputIndex = -1;
         // The loop ends only when the encoder emits its END_OF_STREAM buffer.
         while (!encoderOutputDone) {
             //从提取器读取数据送给解码器
@@ -338,7 +339,9 @@ public class VideoEffectMixture {
                 }
             }
             if (!decoderOutputDone) {
-                int decoderOutputIndex = mAudioDecoder.dequeueOutputBuffer(decoderBufferInfo, TIMEOUT_USEC);
+                // A buffer kept back because the encoder had no free input is tried again first.
+                int decoderOutputIndex = pendingDecoderOutputIndex >= 0 ? pendingDecoderOutputIndex : mAudioDecoder.dequeueOutputBuffer(decoderBufferInfo, TIMEOUT_USEC);
+                pendingDecoderOutputIndex = -1;
                 if (decoderOutputIndex == MediaCodec.INFO_TRY_AGAIN_LATER) {
                 } else if (decoderOutputIndex == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
                     mAudioDecoder.getOutputBuffers();
@@ -357,12 +360,12 @@ public class VideoEffectMixture {
                             ByteBuffer encoderInputBuffer = encoderInputBuffers[encoderInputBufferIndex];
                             encoderInputBuffer.clear();
 
-                            // Decoded chunks under 4096 bytes are treated as 16-bit samples, and
+                            // Decoded chunks from a mono source are treated as 16-bit samples, and
                             // each 2-byte sample is written twice. This fills both channels of the
                             // 2-channel encoder with the same data. For example, a 2048-byte chunk
                             // becomes 4096 bytes: bytes i and i+1 land at 2i, 2i+1 and again at
                             // 2i+2, 2i+3. The chunk size must be even.
-                            if (decoderBufferInfo.size < 4096) {
+                            if (mAudioFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT) == 1) {
                                 // Copy the samples from the decoded buffer into a byte[].
                                 byte[] data = new byte[decoderBufferInfo.size];
                                 decoderOutputBuffer.get(data);
@@ -386,19 +389,27 @@ public class VideoEffectMixture {
                                 encodeInputCount++;
                                 Log.d(TAG, "startAudioCodec audio encodeInput" + encodeInputCount + " dataSize" + decoderBufferInfo.size + " sampeTime" + decoderBufferInfo.presentationTimeUs);
                             }
+                        } else {
+                            pendingDecoderOutputIndex = decoderOutputIndex;
                         }
                     }
                     // The decoder's end of stream is passed on as an empty encoder input buffer
                     // flagged END_OF_STREAM. This is what makes the encoder's output loop finish.
                     if (decoderStreamEnd) {
                         int index = mAudioEncoder.dequeueInputBuffer(TIMEOUT_USEC);
-                        mAudioEncoder.queueInputBuffer(index, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
-                        Log.d(TAG, "startAudioCodec audio encodeInput end");
-                        decoderOutputDone = true;
+                        if (index >= 0) {
+                            mAudioEncoder.queueInputBuffer(index, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                            Log.d(TAG, "startAudioCodec audio encodeInput end");
+                            decoderOutputDone = true;
+                        } else {
+                            pendingDecoderOutputIndex = decoderOutputIndex;
+                        }
                     }
                     // Every decoder output buffer is returned, including skipped ones, or the
-                    // decoder would run out of buffers.
-                    mAudioDecoder.releaseOutputBuffer(decoderOutputIndex, false);
+                    // decoder would run out of buffers. One kept back for a retry is returned later.
+                    if (pendingDecoderOutputIndex < 0) {
+                        mAudioDecoder.releaseOutputBuffer(decoderOutputIndex, false);
+                    }
                 }
             }
             /**编码器输出数据**/
@@ -435,9 +446,9 @@ public class VideoEffectMixture {
                                 readEndSPTUs = encoderBufferInfo.presentationTimeUs;
                             }
                         }
-                        //将缓冲区交还给编码器
-                        mAudioEncoder.releaseOutputBuffer(encoderOutputIndex, false);
                     }
+                    //将缓冲区交还给编码器
+                    mAudioEncoder.releaseOutputBuffer(encoderOutputIndex, false);
                 }
             }
         }
@@ -518,7 +529,7 @@ public class VideoEffectMixture {
                     // Frames before the cut must still be decoded, since later frames depend on
                     // them. They are released without rendering, so they never reach the filter or
                     // the encoder.
-                    boolean doRender = (decoderBufferInfo.size != 0 && decoderBufferInfo.presentationTimeUs - preTime > start);
+                    boolean doRender = (decoderBufferInfo.size != 0 && decoderBufferInfo.presentationTimeUs - preTime >= start);
                     // The buffer has to be released with render=true before awaitNewImage, because
                     // that is what delivers the frame to the output surface.
                     decoder.releaseOutputBuffer(decoderOutputIndex, doRender);
@@ -558,16 +569,18 @@ public class VideoEffectMixture {
                         encoderOutputAvailable = false;
                         encoderOutputDone = true;
                     }
-                    if (encoderBufferInfo.presentationTimeUs != 0 || isEndData) {
+                    // Codec config is not written (the muxer has it from the output format); the
+                    // first frame, which may sit at time zero, is.
+                    if ((encoderBufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) == 0) {
                         if (encoderBufferInfo.size != 0) {
                             encodedData.position(encoderBufferInfo.offset);
                             encodedData.limit(encoderBufferInfo.offset + encoderBufferInfo.size);
                             waitMux();
                             mMediaMuxer.writeSampleData(muxVideoTrack, encodedData, encoderBufferInfo);
                         }
-                        //将缓冲区交还给编码器
-                        encoder.releaseOutputBuffer(encoderOutputIndex, false);
                     }
+                    //将缓冲区交还给编码器
+                    encoder.releaseOutputBuffer(encoderOutputIndex, false);
                 }
             }
         }
@@ -599,13 +612,13 @@ public class VideoEffectMixture {
      * added.
      */
     private void startMux(MediaFormat outputFormat, @TrackType int type) {
-        if (type == TrackType.VIDEO) {
-            muxVideoTrack = mMediaMuxer.addTrack(outputFormat);
-        } else if (type == TrackType.AUDIO) {
-            muxAudioTrack = mMediaMuxer.addTrack(outputFormat);
-        }
-
         synchronized (mLock) {
+            if (type == TrackType.VIDEO) {
+                muxVideoTrack = mMediaMuxer.addTrack(outputFormat);
+            } else if (type == TrackType.AUDIO) {
+                muxAudioTrack = mMediaMuxer.addTrack(outputFormat);
+            }
+
             if (mAudioTrackIndex == -1) {
                 if (muxVideoTrack != -1) {
                     if (!isMuxStarted) {
@@ -672,11 +685,11 @@ public class VideoEffectMixture {
         if (isVideoFinish && isAudioFinish) {
             mAfter = System.currentTimeMillis();
             Log.d(TAG, "checkComplete count1=" + (mAfter - mBefore));
+            release();
             if (mListener != null) {
                 isConverting = false;
                 mListener.onFinish(new File(mOutputVideoPath));
             }
-            release();
         }
 
     }
