@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Runs the ffmpeg executable installed in the app's files directory as "ffmpeg". Without that
@@ -17,6 +18,8 @@ class FFmpeg private constructor(context: Context) {
     @Volatile
     private var running: Process? = null
 
+    private val busy = AtomicBoolean(false)
+
     val isSupported: Boolean
         get() = binary.exists() && (binary.canExecute() || binary.setExecutable(true))
 
@@ -29,7 +32,7 @@ class FFmpeg private constructor(context: Context) {
             post { handler.onFailure("ffmpeg is not available on this device"); handler.onFinish() }
             return
         }
-        if (running != null) {
+        if (!busy.compareAndSet(false, true)) {
             post { handler.onFailure("ffmpeg command is already running"); handler.onFinish() }
             return
         }
@@ -53,6 +56,7 @@ class FFmpeg private constructor(context: Context) {
                 output.append(e.toString())
             } finally {
                 running = null
+                busy.set(false)
             }
             val result = output.toString()
             post {
