@@ -40,6 +40,7 @@ class KitContext {
         ChatDatabase.release()
         DiscoverDatabase.release()
 
+        SpProxy.create(context, -1)
         ChatDatabase.create(context,-1)
         PublishDatabase.create(context,-1)
         DiscoverDatabase.create(context)
