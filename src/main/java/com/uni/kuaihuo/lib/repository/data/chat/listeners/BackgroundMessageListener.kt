@@ -13,8 +13,8 @@ import com.uni.kuaihuo.lib.repository.data.chat.utils.DesktopBadegUtils
 class BackgroundMessageListener : TIMMessageListener {
     override fun onNewMessages(msgs: MutableList<TIMMessage>): Boolean {
         IMModelConfig.print("后台消息收到消息的监听器生效。处理任务栏通知任务")
-        // return false inside forEach exits onNewMessages itself, so the stranger checks also drop
-        // the rest of the batch.
+        // return@forEach skips only the current message, so the stranger checks leave the rest
+        // of the batch to be handled.
         msgs.forEach { message ->
             val conversation: ConversationInfo? =
                 ConversationManagerKit.getInstance()
@@ -23,12 +23,12 @@ class BackgroundMessageListener : TIMMessageListener {
             //陌生人拦截是否开启
             if(message.conversation.type != TIMConversationType.Group && conversation != null){
                 // Friends and strangerRecodType 0 get no notification here.
-                if(conversation.isFriend) return false
-                if(conversation.strangerRecodType == 0) return false
+                if(conversation.isFriend) return@forEach
+                if(conversation.strangerRecodType == 0) return@forEach
                 // -1 shows the stranger-waiting notice instead of the message itself.
                 if(conversation.strangerRecodType == -1){
                     notification.doNotifyStrangeWaitMessage(IMModelConfig.context, R.mipmap.ic_launcher)
-                    return false
+                    return@forEach
                 }
             }
             //群组消息-通知
