@@ -233,10 +233,11 @@ class IMLogin private constructor() {
                     }
                 })
             } else {
-                // The callback is not invoked here, so the loading flag is cleared directly to let
-                // a later login start.
+                // The loading flag is cleared directly so a later login can start, and the
+                // callback then reports the failure.
                 isLoginLoading = false
                 IMModelConfig.print("获取IM登录秘钥错误(code=$code,userSig=$userSig)")
+                call(code, userSig)
             }
         }
     }
