@@ -118,7 +118,7 @@ object IMModelConfig {
      * "0" before any login. Being lazy, it is not recomputed when the user changes.
      */
     private val noDisturbSp:SharedPreferences by lazy {  KitContext.instance.context.getSharedPreferences(getIMLoginUser()+ "KEY_NO_DISTURB", Context.MODE_PRIVATE)}
-    private val defaultConfigSp:SharedPreferences by lazy {  KitContext.instance.context.getSharedPreferences(getIMLoginUser()+ SP_CONFIG, Context.MODE_PRIVATE)}
+    private val defaultConfigSp:SharedPreferences get() = KitContext.instance.context.getSharedPreferences(getIMLoginUser()+ SP_CONFIG, Context.MODE_PRIVATE)
 
     /**
      * This in-memory copy of no-disturb flags, "1" or "0", is filled by both the setter and the
@@ -514,9 +514,10 @@ object IMModelConfig {
         }else{
             TIMFriendshipManager.getInstance().getUsersProfile(mutableListOf(userId), true, object : TIMValueCallBack<List<TIMUserProfile>> {
                 override fun onSuccess(p0: List<TIMUserProfile>?) {
-                    // An empty or null result list returns without calling queryResult. An error
+                    // An empty or null result list gives "". An error
                     // gives null, unlike the "" returned for the current user.
                     if (p0 == null || p0.isEmpty()){
+                        queryResult("")
                         return;
                     }
                     val storeInfoAry = p0[0].customInfo[FIELD_IS_MERCHANT_TAG] as ByteArray?
@@ -717,12 +718,14 @@ object IMModelConfig {
      */
     fun setMessageListener(listener: TIMMessageListener,owner: LifecycleOwner):IMModelConfig{
         // Only one UI listener is held, so a newer one replaces the older. onDestroy sets the
-        // field to null, removing whichever listener is current at that moment.
+        // field to null only while it still holds this owner's listener.
         mUIMessageListener = listener
         //给主页添加监听器，让其自动相应 LifecycleOwnerM  的生命周期来管理是否响应消息
         owner.lifecycle.addObserver(object: ITIMMessageListenerLifecycle {
             override fun onDestroy(owner: LifecycleOwner) {
-                mUIMessageListener = null
+                if (mUIMessageListener === listener) {
+                    mUIMessageListener = null
+                }
                 print("上层UI组件$owner 生命周期已经结束，已移除消息监听$listener")
             }
         })
