@@ -81,17 +81,16 @@ class C2CChatManagerKit private constructor() : ChatManagerKit() {
 
     internal fun syncConversationList(cons : MutableList<ConversationInfo>){
         val saveList = mutableListOf<ChatConversationRecord>()
+        val loadStored = localConsationDataBaseMap.isEmpty()
         cons.forEach {
-            // Marks each listed conversation "0", unless its entry equals
-            // IMModelConfig.getIMLoginUser().
-            if (localConsationDataBaseMap[it.id] != IMModelConfig.getIMLoginUser()){
+            // Marks each listed conversation "0" when it has no entry yet.
+            if (localConsationDataBaseMap[it.id] == null){
                 localConsationDataBaseMap[it.id] = "0"
             }
 
         }
-        // Stored records are read only when the map is still empty here: nothing cached and cons
-        // empty.
-        if (localConsationDataBaseMap.isEmpty()){
+        // Stored records are read only when nothing was cached before this sync.
+        if (loadStored){
             mChatService.getConversationRecordList().forEach {
 
                 // Only the first record per toUserId is queued for saving. Each record's saveTime
