@@ -138,18 +138,20 @@ abstract class ChatManagerKit : TIMMessageListener, TIMMessageReceiptListener, M
         if (receiptList.size == 0) {
             return
         }
-        // The search starts from the first receipt and moves only to later receipts that belong to
-        // the open one-to-one peer. Group receipts are skipped.
-        var maxReceipt = receiptList.get(0)
+        // The search considers only receipts that belong to the open one-to-one peer. Group
+        // receipts are skipped.
+        var maxReceipt: TIMMessageReceipt? = null
         for (receipt in receiptList) {
             // 判断当前会话是否在已读回执的 conversation 列表内，并更新为时间戳最新的已读回执
             if (TextUtils.equals(receipt.conversation.peer, mCurrentConversation!!.peer)
                 && receipt.conversation.type != TIMConversationType.Group
-                && maxReceipt.timestamp < receipt.timestamp) {
+                && (maxReceipt == null || maxReceipt.timestamp < receipt.timestamp)) {
                 maxReceipt = receipt
             }
         }
-        mCurrentProvider!!.updateReadMessage(maxReceipt)
+        if (maxReceipt != null) {
+            mCurrentProvider!!.updateReadMessage(maxReceipt)
+        }
 
     }
 
@@ -363,9 +365,11 @@ abstract class ChatManagerKit : TIMMessageListener, TIMMessageReceiptListener, M
                         ToastUtil.toastShortMessage("撤回失败:${IMModelConfig.getIMErrorCode2String(code) ?: desc }")
                     }
                 }
+                err(IMModelConfig.getIMErrorCode2String(code) ?: desc)
             }
 
             override fun onSuccess() {
+                succ()
                 if (!safetyCall()) {
                     IMModelConfig.print("ChatManagerKit revokeMessage unSafetyCall")
                     return
@@ -881,16 +885,15 @@ abstract class ChatManagerKit : TIMMessageListener, TIMMessageReceiptListener, M
     companion object {
         const val KEY_CHAT_MANAGER = "KEY_CHAT_MANAGER"
         /**
-         * Resolved once on first access, so the file stays bound to the user logged in at that
-         * moment. The file name is that user id plus KEY_CHAT_MANAGER.
+         * Resolved on every access, so the file follows the user logged in at that moment. The
+         * file name is that user id plus KEY_CHAT_MANAGER.
          */
-        val sp: SharedPreferences by lazy {
-            KitContext.getInstance().context
+        val sp: SharedPreferences
+            get() = KitContext.getInstance().context
                 .getSharedPreferences(
                     IMModelConfig.getIMLoginUser() + KEY_CHAT_MANAGER,
                     Context.MODE_PRIVATE
                 )
-        }
 
         fun getChatMessageClearLastTime(tagerId:String): Long {
             // Defaults to 0 when no clear was recorded, so every message passes
