@@ -80,7 +80,7 @@ class GroupChatManagerKit private constructor() : ChatManagerKit() {
         val self = IMModelConfig.getIMLoginUser()
         when (elem.tipsType) {
             TIMGroupTipsType.Join -> {
-                if (elem.changedGroupMemberInfo.keys.contains(self)) {
+                if (elem.changedGroupMemberInfo.keys.contains(self) || elem.userList.contains(self)) {
                     mGroupHandler?.onIntoGroup(elem.groupId)
                 }
                 mGroupInfoProvider?.loadGroupMembers(null)
