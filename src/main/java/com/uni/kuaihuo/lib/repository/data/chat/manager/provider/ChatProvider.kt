@@ -157,6 +157,7 @@ class ChatProvider : IChatProvider {
             }
         } else {
             isStranger = false
+            finishCallback.invoke()
         }
 
     }
@@ -271,6 +272,7 @@ class ChatProvider : IChatProvider {
                 // The old entry is removed and the message appended again at the end, passing the
                 // same checks.
                 mDataSource.removeAt(i)
+                updateAdapter(5, i)
                 return addMessageInfo(message)
             }
         }
