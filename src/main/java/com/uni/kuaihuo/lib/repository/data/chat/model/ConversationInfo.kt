@@ -81,14 +81,16 @@ class ConversationInfo(
     var groupAtInfo: List<TIMGroupAtInfo> = ArrayList()
 ) : Serializable, Comparable<ConversationInfo>, MultiItemEntity {
     /**
-     * Sorts newest first: a later lastMessageTime gives -1. It never returns 0, so equal times
-     * give 1 whichever side is compared.
+     * Sorts newest first: a later lastMessageTime gives -1, an earlier one gives 1, and equal
+     * times give 0.
      */
     override fun compareTo(other: ConversationInfo): Int {
         return if (lastMessageTime > other.lastMessageTime) {
             -1
-        } else {
+        } else if (lastMessageTime < other.lastMessageTime) {
             1
+        } else {
+            0
         }
     }
 
