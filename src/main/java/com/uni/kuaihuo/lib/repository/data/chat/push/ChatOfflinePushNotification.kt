@@ -325,6 +325,11 @@ class ChatOfflinePushNotification {
         fun cancelIMNotification(){
             val notificationManager = IMModelConfig.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.cancel(NOTIFY_IM_MESSAGE_ID)
+            for (sbn in notificationManager.activeNotifications) {
+                if (sbn.id == NOTIFY_IM_MESSAGE_ID) {
+                    notificationManager.cancel(sbn.tag, sbn.id)
+                }
+            }
         }
     }
 }
