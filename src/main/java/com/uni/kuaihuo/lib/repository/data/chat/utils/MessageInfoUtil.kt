@@ -139,7 +139,7 @@ object MessageInfoUtil {
         val info = com.uni.kuaihuo.lib.repository.data.chat.model.MessageInfo()
         val timMessage = TIMMessage()
         timMessage.sender = IMModelConfig.getIMLoginUser()
-        timMessage.setTimestamp(System.currentTimeMillis())
+        timMessage.setTimestamp(System.currentTimeMillis() / 1000)
         info.TIMMessage = timMessage
         info.self = true
         info.extra = "[图片]"
@@ -596,7 +596,7 @@ object MessageInfoUtil {
     fun checkIsServiceWelcomMessage(message: com.uni.kuaihuo.lib.repository.data.chat.model.MessageInfo): Boolean {
         if (message.msgType == 0) {
             val textElem = message.element!![0] as? TIMTextElem
-            textElem?.text?.startsWith("\b")
+            return textElem?.text?.startsWith("\b") == true
         }
         return false
     }
@@ -1072,7 +1072,7 @@ object MessageInfoUtil {
                         msgInfo.msgType = 263
                         tip += "修改群介绍为\"" + info.content + "\""
                     }
-                    if (i < groupInfoList.size - 1 && groupInfoList.size > 2) {
+                    if (i < groupInfoList.size - 1) {
                         tip += "、"
                     }
                 }
