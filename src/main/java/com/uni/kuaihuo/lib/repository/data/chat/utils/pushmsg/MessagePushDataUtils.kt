@@ -132,7 +132,7 @@ object MessagePushDataUtils {
         newList.forEach {
             // Items that are null or have a null method are dropped here without being logged.
             it?.method?.let { t ->
-                if (arrayOf(10L, 20L).contains(it.method)) {
+                if (allowMessageMethods.contains(t)) {
                     if (typeDatas[t] == null) {
                         typeDatas[t] = ArrayList()
                     }
