@@ -18,6 +18,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
@@ -37,7 +38,7 @@ open class  Method100Code1Funcation : ITypeFuncatoion {
         val iChatService = RepositoryKit.getService(IChatService::class.java)
         val taskActionList: MutableList<Runnable> = ArrayList<Runnable>()
         var taskTemList: MutableList<MessageInfoDetalisBean> = ArrayList()
-        var finishCount = 0
+        val finishCount = AtomicInteger(0)
         // Reads taskTemList at call time, so it must run before the loop swaps in a fresh list. An
         // empty batch adds no task.
         val r = Runnable {
@@ -49,18 +50,17 @@ open class  Method100Code1Funcation : ITypeFuncatoion {
                         .subscribeOn(Schedulers.io())
                         .retry(1)
                         .subscribe({
-                            finishCount++
+                            val done = finishCount.incrementAndGet()
                             updatePushRespToDb(msgs)
                             // The error branch counts too, so a failing task still lets the insert
                             // happen. insertDB runs only when the count equals the number of
                             // tasks.
-                            if (finishCount == taskActionList.size) {
+                            if (done == taskActionList.size) {
                                 insertDB(msgs)
                             }
                         },
                             {
-                                finishCount++
-                                if (finishCount == taskActionList.size) {
+                                if (finishCount.incrementAndGet() == taskActionList.size) {
                                     insertDB(msgs)
                                 }
                             })
