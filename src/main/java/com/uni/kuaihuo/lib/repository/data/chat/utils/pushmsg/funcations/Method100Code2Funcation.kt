@@ -18,6 +18,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
@@ -36,7 +37,7 @@ open class Method100Code2Funcation : ITypeFuncatoion {
         val iChatService = RepositoryKit.getService(IChatService::class.java)
         val taskActionList: MutableList<Runnable> = ArrayList<Runnable>()
         var taskTemList: MutableList<MessageInfoDetalisBean> = ArrayList()
-        var finishCount = 0
+        val finishCount = AtomicInteger(0)
         // Captures the variable taskTemList rather than a copy, so it must be called before the
         // loop assigns a new list. Nothing is queued for an empty batch.
         val r = Runnable {
@@ -48,17 +49,16 @@ open class Method100Code2Funcation : ITypeFuncatoion {
                         .subscribeOn(Schedulers.io())
                         .retry(1)
                         .subscribe({
-                            finishCount++
+                            val done = finishCount.incrementAndGet()
                             updatePushRespToDb(msgs)
                             // Failed tasks also advance the count, so the final insert still runs.
                             // insertDB fires once the count matches taskActionList.size.
-                            if (finishCount == taskActionList.size) {
+                            if (done == taskActionList.size) {
                                 insertDB(msgs)
                             }
                         },
                             {
-                                finishCount++
-                                if (finishCount == taskActionList.size) {
+                                if (finishCount.incrementAndGet() == taskActionList.size) {
                                     insertDB(msgs)
                                 }
                             })
