@@ -16,13 +16,14 @@ import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 open class Method15Code0Funcation : ITypeFuncatoion {
     override fun typeImpl(msgs: MutableList<MessageInfoDetalisBean>) {
         val service: IChatService = RepositoryKit.getService(IChatService::class.java)
         val tasks = ArrayList<Runnable>()
         var taskTemList = ArrayList<MessageInfoDetalisBean>()
-        var finishCount = 0
+        val finishCount = AtomicInteger(0)
 
         // Adds one task per non-empty batch. It runs only from the loop below.
         var runnable = Runnable {
@@ -36,15 +37,14 @@ open class Method15Code0Funcation : ITypeFuncatoion {
                             // tasks is fully built before any task runs, so finishCount reaching
                             // tasks.size marks the last task. insertDB then runs once, whether
                             // that task succeeded or failed.
-                            finishCount++
+                            val done = finishCount.incrementAndGet()
                             updatePushRespToDb(msgs)
                             //最后一个全部更新完毕,整合数据入库。
-                            if (finishCount == tasks.size) {
+                            if (done == tasks.size) {
                                 insertDB(msgs)
                             }
                         }, {
-                            finishCount++
-                            if (finishCount == tasks.size) {
+                            if (finishCount.incrementAndGet() == tasks.size) {
                                 insertDB(msgs)
                             }
                         })
