@@ -73,8 +73,9 @@ class Method20Code1Funcation : ITypeFuncatoion {
                                 }
                             }
                             .map {
-                                // Whatever the flatMap emits, this hands on the stored comment
+                                // Keeps any fetched user info, then hands on the stored comment
                                 // response.
+                                userResp = (it as? BaseBean<*>)?.data as? UserDataBean ?: it as? UserDataBean
                                 oldPushResp!!
                             }.observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
@@ -187,7 +188,11 @@ class Method20Code1Funcation : ITypeFuncatoion {
         val updateList = arrayListOf<MessageInfoDetalisBean>()
         dbList.forEach { dbItem ->
             if (dbItem.method == 20L && (dbItem.detalis == null || dbItem.detalis!!.isEmpty())) {
-                val pushCommentList = GsonUtils.fromJson(dbItem.content, PushCommentListReq::class.java)
+                val pushCommentList = try {
+                    GsonUtils.fromJson(dbItem.content, PushCommentListReq::class.java)
+                } catch (e: Exception) {
+                    return@forEach
+                }
                 respList.forEach { respItem ->
                     // 判断是否属于同一条消息
                     if (respItem.getCommentSecondEntity() != null) {//次评论
