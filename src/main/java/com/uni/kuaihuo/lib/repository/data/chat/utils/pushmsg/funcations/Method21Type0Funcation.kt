@@ -47,7 +47,7 @@ class Method21Type0Funcation : ITypeFuncatoion {
                         msg.detalis = GsonUtils.toJson(it.data)
                         msgsNew.add(msg)
                     }
-                })
+                }.onErrorResumeNext(Observable.empty<BaseBean<UserDataBean>>()))
             }
         }
         // With nothing to fetch, this returns without calling syncFinish or posting an event.
@@ -65,10 +65,11 @@ class Method21Type0Funcation : ITypeFuncatoion {
                         it
                     }
             }
+            .toList()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                // Runs once per emission on the main thread. The error path does the same, so the
+                // Runs once per batch on the main thread. The error path does the same, so the
                 // event still goes out with the messages filled so far.
                 syncFinish()
                 EventBus.getDefault().post(ChatMessagePushUpdateEvent(msgsNew))
