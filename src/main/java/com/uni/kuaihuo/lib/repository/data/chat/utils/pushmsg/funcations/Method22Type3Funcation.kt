@@ -70,6 +70,7 @@ class Method22Type3Funcation : ITypeFuncatoion {
                         it
                     }
             }
+            .ignoreElements()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
