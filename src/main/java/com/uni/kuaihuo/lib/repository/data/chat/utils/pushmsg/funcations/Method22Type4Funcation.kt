@@ -73,8 +73,9 @@ class Method22Type4Funcation : ITypeFuncatoion {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                // Both paths run on the main thread and post msgsNew, so listeners hear back even
-                // when a fetch fails.
+                // Both terminal paths run on the main thread and post msgsNew once, so listeners
+                // hear back even when a fetch fails.
+            }, {
                 syncFinish()
                 EventBus.getDefault().post(ChatMessagePushUpdateEvent(msgsNew))
             }, {
