@@ -43,6 +43,7 @@ class Method22Type5Funcation : ITypeFuncatoion {
                     else -> pushInfo.fromUserNo
                 }!!.let { fetchUserInfo ->
                     mAccountService.fetchUserInfo(fetchUserInfo).retry(1)
+                        .onErrorResumeNext(Observable.empty<BaseBean<UserDataBean>>())
                         .doOnNext {
                             // Only messages whose user data came back are kept, stored and sent in
                             // the event. The others get no detalis.
@@ -66,9 +67,8 @@ class Method22Type5Funcation : ITypeFuncatoion {
                 observers[0]
             }
         }
-        // This runs once per merged response, and each time it inserts everything collected so
-        // far.
-        source.flatMap { resp ->
+        // This runs once after all responses, and inserts everything collected.
+        source.toList().toObservable().flatMap { resp ->
             Observable.just("")
                 .map {
                     if (msgsNew.isNotEmpty()) {
@@ -80,8 +80,7 @@ class Method22Type5Funcation : ITypeFuncatoion {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                // This is called once per response, so a batch of several messages repeats
-                // syncFinish and the event.
+                // This is called once per batch.
                 syncFinish()
                 EventBus.getDefault().post(ChatMessagePushUpdateEvent(msgsNew))
             }, {
