@@ -48,7 +48,7 @@ class Method23Type6Funcation : ITypeFuncatoion {
         if (observers.isEmpty()) return
         val source = when {
             observers.size > 1 -> {
-                Observable.merge(observers)
+                Observable.mergeDelayError(observers)
             }
             else -> {
                 observers[0]
@@ -64,11 +64,12 @@ class Method23Type6Funcation : ITypeFuncatoion {
                     it
                 }
         }
+            .ignoreElements()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
                 // Success and failure both finish the sync and post the event. On success this
-                // happens once per response.
+                // happens once, after all responses.
                 syncFinish()
                 EventBus.getDefault().post(ChatMessagePushUpdateEvent(msgsNew))
             }, {
