@@ -169,7 +169,7 @@ data class GoodsDetailBean(
             // Spell prices use the same zero exclusion, with both bounds set to 0 when none
             // remain.
             val listSpellTmp: MutableList<BigDecimal> = shopProductSkuList.asSequence().filter {
-                it.retailPrice != null
+                it.spellPrice != null
             }.map {
                 it.spellPrice
             }.filterNot {
@@ -481,7 +481,7 @@ data class GoodsDetailBean(
         data.goods?.let { goods ->
             goods.goodsSku = (shopProductSkuList.map { sku ->
                 val specValues: MutableList<String> =
-                    Gson().fromJson(sku.specificationList, object : TypeToken<List<String>>() {}.type) as MutableList<String>
+                    (Gson().fromJson(sku.specificationList, object : TypeToken<List<String>>() {}.type) as MutableList<String>?) ?: mutableListOf()
                 GoodsSku().apply {
                     // A product with no spec names is treated as a single simple SKU whose weight
                     // is stored under the "simple" key.
