@@ -99,7 +99,7 @@ data class GoodsDetailNewBean(
             sc2 = shopProductSpuEntity.sc2,
             sc2Name = sc2Name,
             sc3 = shopProductSpuEntity.sc3,
-            sc3Name =shopProductSpuEntity.sc3Name,
+            sc3Name = sc3Name,
             sc4 = shopProductSpuEntity.sc4,
 
             sc4Name = sc4Name,
