@@ -81,8 +81,8 @@ class MediaUploader(private val mediaFiles: List<MediaFile>, private var uploadT
                         Observable.error<AliyunConfigData>(Throwable(it.desc))
                     }
                 }.flatMap {
-                    // uploadMedias catches task failures itself and returns an empty list, so this
-                    // branch only sees other exceptions.
+                    // uploadMedias rethrows task failures, so this branch turns them into a
+                    // stream error.
                     try {
                         Observable.just(uploadMedias(it))
                     } catch (throwable: Exception) {
@@ -134,8 +134,10 @@ class MediaUploader(private val mediaFiles: List<MediaFile>, private var uploadT
             }
         } catch (e: InterruptedException) {
             e.printStackTrace()
+            throw e
         } catch (e: ExecutionException) {
             e.printStackTrace()
+            throw e
         } finally {
             Timber.tag(TAG).i("show Task Result shutDown")
             // Runs even on failure, so the pool thread never outlives the batch.
@@ -155,7 +157,11 @@ class MediaUploader(private val mediaFiles: List<MediaFile>, private var uploadT
         val videoPut = PutObjectRequest(RepositoryUrlConstants.bucketName, videoObjectKey, uploadTask.media.path)
         oss.putObject(videoPut)
         val media = MediaMetadataRetriever()
-        media.setDataSource(uploadTask.media.path)
+        try {
+            media.setDataSource(uploadTask.media.path)
+        } finally {
+            media.release()
+        }
         val videoUrl = oss.presignPublicObjectURL(RepositoryUrlConstants.bucketName, videoObjectKey)
         // Videos always report 0 for width and height.
         return UploadMedia(vidUrl = videoUrl, width = 0, height = 0)
