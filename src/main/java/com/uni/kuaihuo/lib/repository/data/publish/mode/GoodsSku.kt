@@ -114,11 +114,11 @@ class GoodsSku() : Cloneable, Parcelable {
         goodsSku.amount = amount
         goodsSku.originalPrice = originalPrice
 
-        goodsSku.splitWeight = splitWeight?.let { Pair(it.first, BigDecimal(it.second.toDouble())) }
+        goodsSku.splitWeight = splitWeight?.let { Pair(it.first, it.second) }
         val combineWeightMap = LinkedHashMap<String, BigDecimal>()
         combineWeight?.let {
             for ((key, value) in it) {
-                combineWeightMap[key] = BigDecimal(value.toDouble())
+                combineWeightMap[key] = value
             }
         }
         goodsSku.combineWeight = combineWeightMap
