@@ -572,8 +572,10 @@ class PublishData() : Parcelable {
                                 super.onLoadFailed(errorDrawable)
                                 Timber.v("convertPublishBody calPicHuesAndWH onLoadFailed")
                                 Schedulers.io()
-                                issueFiles.urlWide = 1000
-                                issueFiles.urlHigh = 0
+                                if (publishMedia.width <= 0 || publishMedia.height <= 0) {
+                                    issueFiles.urlWide = 1000
+                                    issueFiles.urlHigh = 0
+                                }
                                 fileSize--
                                 if (fileSize <= 0) sendMsg()
                             }
