@@ -111,16 +111,21 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
                 .subscribe(
                 {
                     Timber.v("deliverArticleInformation succeed ${it.code}, ${it.desc}")
-                    // The listener hears onComplete for any response code. Only code 0 clears temp
-                    // files and sets the server id and state 6, but the record is inserted in
-                    // every case.
-                    mInnerPublishTaskListener.onComplete(mPublishData)
+                    // The listener hears onComplete only for code 0, which also clears temp files
+                    // and sets the server id and state 6. Any other code saves state 5 and reports
+                    // code 6. The record is inserted in every case.
                     if (it.code == 0){
+                        mInnerPublishTaskListener.onComplete(mPublishData)
                         clearTempData()
                         mPublishData.id = (it.data as Long?) ?: -1L
                         mPublishData.state = 6
+                    } else {
+                        mPublishData.state = 5
                     }
                     mPublishDataDao.insert(mPublishData)
+                    if (it.code != 0){
+                        mInnerPublishTaskListener.onError(mPublishData, PublishThrowable(6))
+                    }
                 },{
                     it.printStackTrace()
                     // A network or parse failure saves state 5 and reports code 6.
@@ -161,7 +166,7 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
                 val imgPath = media.uploadUrl()
                 file = Luban.with(KitContext.getInstance().context)
                         .setTargetDir(AppConfig.appTempFolderPath)
-                        .ignoreBy(1_048_576)
+                        .ignoreBy(1024)
                         .load(imgPath)
                         .get()[0]
                 // An empty compressUrl means Luban returned nothing or the original path, so the
