@@ -301,9 +301,6 @@ open class GoodsPublishTask(publishData: PublishData) : ArticlePublishTask(publi
             .subscribe({ baseBean ->
                 Timber.v("deliverInformation succeed ${baseBean.code}, ${baseBean.desc}")
 
-                // The listener is told of completion before the response code is checked, so it
-                // runs for every code the server returns.
-                mInnerPublishTaskListener.onComplete(mPublishData)
                 // Only code 29 clears temp files, stores the server id (or -1 if absent) and sets
                 // state 6; for other codes the record is saved with state 4.
                 if (baseBean.code == 29) {
@@ -313,6 +310,12 @@ open class GoodsPublishTask(publishData: PublishData) : ArticlePublishTask(publi
                 }
 
                 mPublishDataDao.insert(mPublishData)
+                // The listener is told of completion only for code 29; other codes report code 6.
+                if (baseBean.code == 29) {
+                    mInnerPublishTaskListener.onComplete(mPublishData)
+                } else {
+                    mInnerPublishTaskListener.onError(mPublishData, PublishThrowable(6))
+                }
             }, {
                 it.printStackTrace()
 
