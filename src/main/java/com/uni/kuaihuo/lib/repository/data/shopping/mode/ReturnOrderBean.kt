@@ -384,7 +384,7 @@ data class ReturnOrderBean(
             stringBuilder.toString()
         }else{
             stringBuilder = StringBuilder("实付款¥")
-            stringBuilder.append(refundMoney?.add(orderRefundSku.skuFreight)?.stripTrailingZeros()?.toPlainString())
+            stringBuilder.append(refundMoney?.add(orderRefundSku.skuFreight ?: BigDecimal(0))?.stripTrailingZeros()?.toPlainString())
             stringBuilder.toString()
         }
     }
