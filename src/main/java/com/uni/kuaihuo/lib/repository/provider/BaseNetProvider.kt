@@ -179,6 +179,7 @@ class BaseNetProvider : NetProvider {
                     1003 -> {
                         return if (mAccountService.isLogin) {
                             RefreshHelper.refreshToken(mAccountService, this@BaseNetProvider)
+                            response.close()
                             chain.proceed(handleRequestBody(chain.request()))
                         } else {
                             throw HttpException(baseBean as BaseBean<Any?>)
@@ -193,6 +194,7 @@ class BaseNetProvider : NetProvider {
                         val diff =
                             currentTimeMillis - TimeUtil.dataOne(baseBean.data as String)
                         mAccountService.saveTime(diff)
+                        response.close()
                         return chain.proceed(handleRequestBody(chain.request()))
                     }
                     else -> {
@@ -243,7 +245,7 @@ class BaseNetProvider : NetProvider {
 
     private fun getUrl(request: Request): String {
         val requestUrl = request.url
-        return requestUrl.toString() + ((requestUrl.query ?: "").let {
+        return requestUrl.newBuilder().query(null).build().toString() + ((requestUrl.query ?: "").let {
             if (it.isEmpty())
                 ""
             else
