@@ -50,7 +50,10 @@ class SpCall<Resp>(private val request: SpRequest) : Call<Resp> {
     }
 
     fun callEnqueue(callback: Callback<Resp>) {
-        if (canceled) callback.callFail(RuntimeException("任务被取消"))
+        if (canceled) {
+            callback.callFail(RuntimeException("任务被取消"))
+            return
+        }
         val cmd = request.cmd
         // An insert yields the Boolean returned by commit.
         if(cmd is SpInsert) callback.callSuccess(proxy.putAny(request.key, request.value) as Resp)
