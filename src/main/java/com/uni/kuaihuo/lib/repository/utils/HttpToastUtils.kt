@@ -287,12 +287,13 @@ object HttpToastUtils {
      * @return Toast
      */
     fun getSingleToast(text: String, duration: Int): Toast {
-        // mToast is shared with the center variants. After the first call only the text changes: a
-        // later duration is ignored, and any center gravity set earlier is kept.
-        if (mToast == null) {
+        // mToast is shared with the center variants. A centered toast is replaced by a new one at
+        // the default position; otherwise the text and duration are updated.
+        if (mToast == null || mToast!!.gravity == Gravity.CENTER) {
             mToast = Toast.makeText(context, text, duration)
         } else {
             mToast!!.setText(text)
+            mToast!!.duration = duration
         }
         return mToast!!
     }
@@ -344,6 +345,7 @@ object HttpToastUtils {
             mToast = Toast.makeText(context, text, duration)
         } else {
             mToast!!.setText(text)
+            mToast!!.duration = duration
         }
         // Gravity is set on every call because mToast may have been created by getSingleToast with
         // the default position.
