@@ -83,10 +83,10 @@ object BitmapUtil {
     fun saveFile(bitmap: Bitmap?, file: File): File {
         // A null bitmap still leaves the file created or truncated to zero bytes, and any earlier
         // content is overwritten.
-        val bufferedOutputStream = BufferedOutputStream(FileOutputStream(file))
-        bitmap?.compress(CompressFormat.JPEG, 80, bufferedOutputStream)
-        bufferedOutputStream.flush()
-        bufferedOutputStream.close()
+        BufferedOutputStream(FileOutputStream(file)).use { bufferedOutputStream ->
+            bitmap?.compress(CompressFormat.JPEG, 80, bufferedOutputStream)
+            bufferedOutputStream.flush()
+        }
         return file
     }
 
