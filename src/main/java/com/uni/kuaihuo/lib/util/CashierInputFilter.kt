@@ -88,7 +88,7 @@ class CashierInputFilter(
         }
 
         //只允许有一个小数点
-        if (destText.contains(POINTER)) {
+        if (destText.contains(POINTER) || sourceText.indexOf(POINTER) != sourceText.lastIndexOf(POINTER)) {
             if (sourceText.contains(POINTER)) {
                 //当dest中已经有小数点，并且source中还有小数点的话，拦截掉。
                 onError?.invoke("只能输入一个小数点")
