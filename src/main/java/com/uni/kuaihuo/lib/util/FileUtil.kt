@@ -199,6 +199,8 @@ object FileUtil {
             }
         } catch (e: RuntimeException) {
             /* Ignore */
+        } finally {
+            try { mmr.release() } catch (e: Exception) { /* Ignore */ }
         }
         return mime
     }
