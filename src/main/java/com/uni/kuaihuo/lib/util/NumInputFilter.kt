@@ -29,7 +29,7 @@ class NumInputFilter(
         val sb = StringBuilder()
         sb.append(destText.substring(0, dstart))
         sb.append(sourceText)
-        sb.append(destText.substring(dstart, destText.length))
+        sb.append(destText.substring(dend, destText.length))
         try {
             // The text as it would look after insertion must parse as a positive Int no larger
             // than maxValue. Overflow past the Int range is rejected too.
@@ -47,7 +47,7 @@ class NumInputFilter(
             return ""
         }
         // Parsing strips leading zeros from the inserted text, so "007" becomes "7".
-        sourceText = "" + Integer.parseInt(source.toString())
+        sourceText = "" + (source.toString().toIntOrNull() ?: return "")
         return sourceText
     }
 
