@@ -42,6 +42,7 @@ object SpannableStringPhoneUtil {
     ) {
         val span = SpannableString(desc)
         val numbers = getNumbers(desc)
+        var searchFrom = 0
         numbers.forEach {
             val clickableSpan = object : ClickableSpan() {
                 override fun onClick(view: View) {
@@ -55,10 +56,12 @@ object SpannableStringPhoneUtil {
                     ds.color = ContextCompat.getColor(context!!, color)
                 }
             }
+            val start = desc.indexOf(it, searchFrom)
+            searchFrom = start + it.length
             span.setSpan(
                 clickableSpan,
-                desc.indexOf(it),
-                desc.indexOf(it) + it.length,
+                start,
+                start + it.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
