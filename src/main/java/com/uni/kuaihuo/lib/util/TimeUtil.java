@@ -111,6 +111,7 @@ public class TimeUtil {
             d = sf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         // The same variable is reused for the output pattern. Both formats use the default time
         // zone, so an input offset is converted to local time.
@@ -125,6 +126,7 @@ public class TimeUtil {
             d = sf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         return sf.format(d);
@@ -183,6 +185,7 @@ public class TimeUtil {
             d = sf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         String s1 = sf.format(d);
 
@@ -401,6 +404,7 @@ public class TimeUtil {
             d1 = sf.parse(pTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
 
 
@@ -420,6 +424,7 @@ public class TimeUtil {
             d1 = sf.parse(pTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
 
 
