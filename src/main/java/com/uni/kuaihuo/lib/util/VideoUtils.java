@@ -19,7 +19,7 @@ public class VideoUtils {
         values.put("date_modified", time);//记录修改时间
         values.put("date_added", time);//记录添加时间
         values.put("_data", file.getAbsolutePath());//视频文件路径
-        values.put("_size", Long.valueOf(getLocalVideoDuration(file.getAbsolutePath())));//写入的是视频时长
+        values.put("_size", file.length());//写入的是视频文件大小
         return values;
     }
 
@@ -29,23 +29,42 @@ public class VideoUtils {
      */
     public static int getLocalVideoDuration(String filePath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(filePath);
-        return Integer.parseInt(retriever
-                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)); // 播放时长单位为毫秒
+        try {
+            retriever.setDataSource(filePath);
+            return Integer.parseInt(retriever
+                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)); // 播放时长单位为毫秒
+        } finally {
+            releaseQuietly(retriever);
+        }
+    }
+
+    private static void releaseQuietly(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception ignored) {
+        }
     }
 
     public static int getLocalVideoWidth(String filePath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(filePath);
-        return Integer.parseInt(retriever
-                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)); // 宽度 单位为像素
+        try {
+            retriever.setDataSource(filePath);
+            return Integer.parseInt(retriever
+                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)); // 宽度 单位为像素
+        } finally {
+            releaseQuietly(retriever);
+        }
     }
 
     public static int getLocalVideoHeight(String filePath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(filePath);
-        return Integer.parseInt(retriever
-                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)); // 高度 单位为像素
+        try {
+            retriever.setDataSource(filePath);
+            return Integer.parseInt(retriever
+                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)); // 高度 单位为像素
+        } finally {
+            releaseQuietly(retriever);
+        }
     }
 
     /**
@@ -54,8 +73,12 @@ public class VideoUtils {
      */
     public static int getLocalVideoRotaion(String filePath){
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(filePath);
-        return Integer.parseInt(retriever
-                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)); //角度
+        try {
+            retriever.setDataSource(filePath);
+            return Integer.parseInt(retriever
+                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)); //角度
+        } finally {
+            releaseQuietly(retriever);
+        }
     }
 }
