@@ -373,7 +373,7 @@ class SearchView : RelativeLayout {
 
             // Start is deferred to the next message loop; the tag is set now so cancelAnimator can
             // find it before then.
-            post { animator.start() }
+            post { if (searchEdit.tag === animator) animator.start() }
             // searchEdit.tag holds the running animator; other uses of that tag would break
             // cancelAnimator.
             searchEdit.tag = animator
