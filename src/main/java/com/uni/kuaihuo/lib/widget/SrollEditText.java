@@ -29,7 +29,7 @@ private boolean mBottomFlag=false;
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Largest scrollY the text can reach, e.g. content 500 + padding 20 + 20 - view height 200
         // = 340.
-        mOffsetHeight=getLayout().getHeight()+getTotalPaddingTop()+getTotalPaddingBottom()-getHeight();
+        mOffsetHeight=getLayout().getHeight()+getTotalPaddingTop()+getTotalPaddingBottom()-getMeasuredHeight();
     }
 
     @Override
