@@ -31,7 +31,8 @@ public class SwipeLayout extends com.daimajia.swipe.SwipeLayout {
       case MotionEvent.ACTION_DOWN:
         // A new gesture starts claimed. The MOVE branch then decides per step.
         getParent().requestDisallowInterceptTouchEvent(true);
-
+        lastX = x2;
+        lastY = y2;
         break;
 
       case MotionEvent.ACTION_MOVE:
