@@ -19,6 +19,10 @@ class SwipeScrollView(context: Context, attrs: AttributeSet?) : NestedScrollView
             MotionEvent.ACTION_DOWN -> {
                 mDownX = ev.x
                 mDownY = ev.y
+                return super.onInterceptTouchEvent(ev)
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                return super.onInterceptTouchEvent(ev)
             }
             MotionEvent.ACTION_MOVE -> {
 
@@ -36,7 +40,7 @@ class SwipeScrollView(context: Context, attrs: AttributeSet?) : NestedScrollView
             }
         }
 
-        // Every other event, ACTION_DOWN included, is taken by this view.
+        // Every other event after ACTION_DOWN is taken by this view.
         return true
     }
 }
