@@ -36,7 +36,8 @@ public class Viewpager2VerticalFrameLayout extends FrameLayout {
     switch (ev.getAction()) {
       case MotionEvent.ACTION_DOWN:
         getParent().requestDisallowInterceptTouchEvent(true);
-
+        lastX = x2;
+        lastY = y2;
         break;
 
       case MotionEvent.ACTION_MOVE:
@@ -52,12 +53,12 @@ public class Viewpager2VerticalFrameLayout extends FrameLayout {
         break;
     }
 
-    // Runs after the direction check on every event, so these true requests are the last ones
-    // made. The null check stops the walk at the root when no ViewPager2 is found.
+    // Runs on the down event only, so the direction check above decides the later move events.
+    // The null check stops the walk at the root when no ViewPager2 is found.
     ViewParent parent = this;
     try {
       // Every ancestor below the ViewPager2 is asked not to intercept
-      while (parent != null && !(parent instanceof ViewPager2)) {
+      while (ev.getAction() == MotionEvent.ACTION_DOWN && parent != null && !(parent instanceof ViewPager2)) {
         parent.requestDisallowInterceptTouchEvent(true);
         parent = parent.getParent();
       }
