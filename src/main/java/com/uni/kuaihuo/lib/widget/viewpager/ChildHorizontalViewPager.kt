@@ -14,16 +14,12 @@ class ChildHorizontalViewPager @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ViewPager(context, attrs) {
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        super.onInterceptTouchEvent(ev)
-        // Returning true takes over every touch stream, so child views get no touches.
-        return true
+        // Let the base drag handling decide when to take over, so child views still get touches.
+        return super.onInterceptTouchEvent(ev)
     }
 
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
         super.onTouchEvent(ev)
-        if (childCount <= 1) {
-            super.onTouchEvent(ev)
-        }
         when (ev?.action) {
             MotionEvent.ACTION_DOWN -> {
                 // Asking the parent not to intercept on every action keeps an outer ViewPager from
