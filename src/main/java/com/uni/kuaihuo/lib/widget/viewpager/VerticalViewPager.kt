@@ -2,6 +2,7 @@ package com.uni.kuaihuo.lib.widget.viewpager
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
 
 import androidx.viewpager.widget.ViewPager
@@ -15,6 +16,24 @@ class VerticalViewPager @JvmOverloads constructor(
         setPageTransformer(false, VerticalPageTransformer())
         // No overscroll glow, since it would be drawn for horizontal scrolling.
         overScrollMode = OVER_SCROLL_NEVER
+    }
+
+    // Swaps the X and Y coordinates of the event, scaled to the view's size.
+    private fun swapXY(ev: MotionEvent): MotionEvent {
+        val w = width.toFloat()
+        val h = height.toFloat()
+        ev.setLocation(ev.y / h * w, ev.x / w * h)
+        return ev
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        val intercepted = super.onInterceptTouchEvent(swapXY(ev))
+        swapXY(ev)
+        return intercepted
+    }
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        return super.onTouchEvent(swapXY(ev))
     }
 
     inner class VerticalPageTransformer : PageTransformer {
