@@ -22,6 +22,7 @@ class InterestRecommendActivity : BaseActivity(R.layout.login_activity_interest_
     private val mAccountService by lazy { RepositoryKit.getService(IAccountService::class.java) }
     private val mInterestList = mutableListOf<SelectableBean<InterestListBean>>()
     private val mInterestAdapter = InterestListAdapter()
+    private var mCommitInterest = ""
 
     private val mViewModel: ModifyViewModel by lazy { ViewModelProviders.of(activity, factory.get()).get(ModifyViewModel::class.java) }
 
@@ -45,23 +46,24 @@ class InterestRecommendActivity : BaseActivity(R.layout.login_activity_interest_
         // "Music Travel"; with nothing selected this is an empty string. initData splits the saved
         // value on the same separator.
         val result = mInterestList.filter { it.isSelected }.map { it.data.labelTypeName}.joinToString (separator = " ")
+        mCommitInterest = result
 
         mViewModel.modifyUser(ModifyUserParam(interest = result)).bindDialogOrLifeCycle(this).onHttpSubscribe(this)
+    }
+
+    override fun initData() {
 
         mViewModel.modifyUserData().observe(this, Observer {
 
             // Only code 25 saves the labels into the stored account and closes the screen. Any
             // other response shows its desc, and a null desc shows nothing.
             if(it?.code == 25){
-                mAccountService.account.apply { interest = result  }.run { mAccountService.saveAccount(this) }
+                mAccountService.account.apply { interest = mCommitInterest  }.run { mAccountService.saveAccount(this) }
                 finish()
             }else{
                 it?.desc?.run{ToastUtils.showCenterSingleToast(this)}
             }
         })
-    }
-
-    override fun initData() {
 
         mViewModel.getInserest().bindDialogOrLifeCycle(this).onHttpSubscribe(this)
 
