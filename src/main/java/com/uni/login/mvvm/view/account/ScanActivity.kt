@@ -188,12 +188,14 @@ class ScanActivity : BaseCameraActivity(R.layout.login_activity_scan), QRCodeVie
                 // userId
                 result.startsWith("cyrofen://home?userId=") -> {
                     val list = result.split(Regex("="))
-                    NavigationUtils.goOtherPersionActivity(list.last().toLong())
+                    val id = list.last().toLongOrNull()
+                    if (id != null) NavigationUtils.goOtherPersionActivity(id) else startActivity(ScanDefaultActivity::class.java)
                 }
                 //分享链接
                 result.startsWith("https://www.share-host.example/share/share") -> {
                     val list = result.split(Regex("="))
-                    NavigationUtils.goOtherPersionActivity(list.last().toLong())
+                    val id = list.last().toLongOrNull()
+                    if (id != null) NavigationUtils.goOtherPersionActivity(id) else startActivity(ScanDefaultActivity::class.java)
                 }
                 // 组id
                 result.contains("cyrofen://groupid/") || result.contains("@#") -> {
@@ -311,7 +313,7 @@ class ScanActivity : BaseCameraActivity(R.layout.login_activity_scan), QRCodeVie
         if (sampleSize <= 0) sampleSize = 1
         options.inSampleSize = sampleSize
 
-        scanBitmap = BitmapFactory.decodeFile(bitmapPath, options)
+        scanBitmap = BitmapFactory.decodeFile(bitmapPath, options) ?: return null
         val source = RGBLuminanceSource(scanBitmap)
         val bitmap = BinaryBitmap(HybridBinarizer(source))
         val reader = QRCodeReader()
