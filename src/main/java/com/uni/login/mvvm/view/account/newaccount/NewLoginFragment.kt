@@ -340,7 +340,7 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
         iv_login_avatar.visibility = View.VISIBLE
         GlideUtils.glideCircleDefault(
             requireContext(),
-            mAccountService.getAccount().headUrl?.toValidUrl()!!,
+            mAccountService.getAccount().headUrl?.toValidUrl() ?: "",
             iv_login_avatar
         )
         tv_login_name.setText(mAccountService.getAccount().nickName)
@@ -516,7 +516,7 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
     fun showLoginByPhone(userInfo: UserInfo) {
         iv_avatar_placeholder_head.isVisible = false
         iv_login_avatar.isVisible = true
-        GlideUtils.glideCircleDefault(requireContext(), userInfo.headUrl?.toValidUrl()!!,iv_login_avatar)
+        GlideUtils.glideCircleDefault(requireContext(), userInfo.headUrl?.toValidUrl() ?: "",iv_login_avatar)
         tv_login_name.isVisible = true
         tv_login_name.text = userInfo.nickName
         tv_other_right_login.isVisible = true
@@ -1322,9 +1322,9 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
         }
 
         override fun onError(platform: Platform?, i: Int, throwable: Throwable?) {
-            // throwable?.message!! throws if the error has no message. Resetting mOtherMethod to 0
+            // An error with no message shows a generic toast. Resetting mOtherMethod to 0
             // returns later checks to the phone flow.
-            ToastUtils.showCenterSingleToast(throwable?.message!!)
+            ToastUtils.showCenterSingleToast(throwable?.message ?: "授权失败")
             mOtherMethod=TYPE_PHONE
         }
 
