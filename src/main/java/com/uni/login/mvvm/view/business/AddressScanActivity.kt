@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraOptions
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Flash
@@ -49,6 +50,8 @@ class AddressScanActivity : BaseCameraActivity(R.layout.login_activity_address_s
     private lateinit var file: File
 
     private val mDisposable = CompositeDisposable()
+
+    private var mCameraRetried = false
 
     private val mViewModel: BusinessRegisterViewModel by lazy {
         ViewModelProviders.of(this, factory.get()).get(BusinessRegisterViewModel::class.java)
@@ -105,11 +108,19 @@ class AddressScanActivity : BaseCameraActivity(R.layout.login_activity_address_s
 
             }
 
+            override fun onCameraOpened(options: CameraOptions) {
+                super.onCameraOpened(options)
+                mCameraRetried = false
+            }
+
             override fun onCameraError(exception: CameraException) {
                 super.onCameraError(exception)
                 // Retrying goes through the permission request again; open() is skipped when the
-                // camera is already open.
-                startCamera()
+                // camera is already open. Only one retry is made until the camera opens again.
+                if (!mCameraRetried) {
+                    mCameraRetried = true
+                    startCamera()
+                }
             }
         })
 
