@@ -243,7 +243,7 @@ class BusinessLicenseSureActivity : BaseCameraActivity(R.layout.login_activity_b
         // only shows the retry message at the end.
         mViewModel.getUserIDInfo().value?.let {
             // Account holder differs from the legal representative: the representative's ID card is needed
-            if (it.name != ed_operator_business.text.toString()) {
+            if (it.name != (if (shopType == "business") ed_operator_business else ed_operator_company).text.toString()) {
                 TextDialog(
                         "上传法人身份证",
                         "因注册账户姓名与企业法人代表不一致，需另外上传法人代表身份证信息用以审核验证。",
