@@ -79,7 +79,7 @@ class HoldingIDCardActivity : BaseCameraActivity(R.layout.login_activity_holding
             // the aliyunData observer in initData.
             if (idCardInformationParams.paceByUser?.contains(" ")!!
                 && idCardInformationParams.cardBackImg?.contains(" ")!!
-                    && idCardInformationParams.cardBackImg?.contains(" ")!!
+                    && idCardInformationParams.cardFrontImg?.contains(" ")!!
             ) {
                 // Local file paths are cleared before committing, the same as in the aliyunData
                 // observer.
