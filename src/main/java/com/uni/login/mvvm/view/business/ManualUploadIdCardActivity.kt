@@ -232,9 +232,10 @@ class ManualUploadIdCardActivity : BaseCameraActivity(R.layout.login_activity_ma
                 try {
                     idCardBean.validityDataStart =  TimeUtil.getBaiduCommitString(result.signDate.words)
                 }catch (e:Exception){
-                    // Unlike the birthday, an unparseable validity date keeps whatever value it
-                    // already had.
+                    // Like the birthday, an unparseable validity date is cleared rather than left
+                    // from an earlier attempt; the confirm screen then asks for it.
                     e.printStackTrace()
+                    idCardBean.validityDataStart = ""
                 }
             }
 
@@ -243,6 +244,7 @@ class ManualUploadIdCardActivity : BaseCameraActivity(R.layout.login_activity_ma
                     idCardBean.validityDataEnd =  TimeUtil.getBaiduCommitString(result.expiryDate.words)
                 }catch (e:Exception){
                     e.printStackTrace()
+                    idCardBean.validityDataEnd = ""
                 }
             }
 
