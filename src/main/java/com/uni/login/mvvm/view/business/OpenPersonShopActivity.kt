@@ -129,6 +129,7 @@ class OpenPersonShopActivity : BaseActivity(R.layout.login_activity_open_person_
         ed_phone.isEnabled = true
         ed_phone.setText("")
         ed_code.setText("")
+        ed_phone.removeTextChangedListener(textWatcher)
         ed_phone.addTextChangedListener(textWatcher)
         isSendMessage = false
         // cancel() stops onFinish from running, so the button is reset here by hand, or it would
@@ -142,6 +143,7 @@ class OpenPersonShopActivity : BaseActivity(R.layout.login_activity_open_person_
     fun onLoginEvent(event: LoginEvent) {
         ed_phone.isEnabled = false
         ed_code.setText("")
+        ed_phone.removeTextChangedListener(textWatcher)
         ed_phone.addTextChangedListener(textWatcher)
         // The watcher is added before setText, so the stored number goes through the same 11-digit
         // lookup as typed input.
@@ -423,6 +425,7 @@ class OpenPersonShopActivity : BaseActivity(R.layout.login_activity_open_person_
             // isSendMessage becomes true only when the code request returns. The event handlers
             // set it back to false so that checkCommit asks for a new code.
             isSendMessage = true
+            tv_time.isClickable = false
             mVerifyCodeDownTimer?.start()
         })
         mViewModel?.getRegisterShopData()?.observe(this, { it ->
