@@ -273,6 +273,7 @@ class OpenShopActivity : BaseActivity(R.layout.login_activity_open_shop) {
         findViewById<EditText>(R.id.ed_phone).isEnabled = true
         findViewById<EditText>(R.id.ed_phone).setText("")
         findViewById<EditText>(R.id.ed_code).setText("")
+        findViewById<EditText>(R.id.ed_phone).removeTextChangedListener(textWatcher)
         findViewById<EditText>(R.id.ed_phone).addTextChangedListener(textWatcher)
         isSendMessage = false
         mVerifyCodeDownTimer?.cancel()
@@ -284,8 +285,8 @@ class OpenShopActivity : BaseActivity(R.layout.login_activity_open_shop) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(msg: LoginEvent) {
         findViewById<EditText>(R.id.ed_phone).isEnabled = false
-        // The watcher is attached before setText, so writing the account number runs it.
-        findViewById<EditText>(R.id.ed_phone).addTextChangedListener(textWatcher)
+        // The watcher is removed before setText, so writing the account number does not run it.
+        findViewById<EditText>(R.id.ed_phone).removeTextChangedListener(textWatcher)
         findViewById<EditText>(R.id.ed_phone).setText(mAccountService.account.userTel)
         isSendMessage = false
         mVerifyCodeDownTimer?.cancel()
@@ -499,6 +500,7 @@ class OpenShopActivity : BaseActivity(R.layout.login_activity_open_shop) {
         mViewModel.getSmsCodeData().observe(this, {
             // checkCommit refuses to submit until this has fired at least once.
             isSendMessage = true
+            findViewById<TextView>(R.id.tv_time).isClickable = false
             mVerifyCodeDownTimer?.start()
         })
 
