@@ -135,7 +135,7 @@ class CardConfirmActivity: BaseActivity(R.layout.login_activity_bussiness2_card_
         buss2_card_effective.text = "$startTime$stepFlg$endTime"
 
         if (startTime.trim().isNotEmpty() && endTime.trim().isNotEmpty() && buss2_card_effective.text.toString().isNotEmpty()) {
-            val list: List<String> = buss2_card_effective.text.toString().split("-")
+            val list: List<String> = buss2_card_effective.text.toString().split(stepFlg)
             if (list.isNotEmpty()) {
                 startTime = list[0]
                 picker_start.setTime(startTime.replace(".", stepFinalFlg))
@@ -270,10 +270,10 @@ class CardConfirmActivity: BaseActivity(R.layout.login_activity_bussiness2_card_
                 return
             }
 
-            if (!CardUtil.isDate(list[0]) && !enduringList.contains(list[1]) && !CardUtil.isDate(list[1])) {
+            if (!CardUtil.isDate(list[0]) || (!enduringList.contains(list[1]) && !CardUtil.isDate(list[1]))) {
                 errCount++
             } else {
-                buss2_card_no.error = null
+                buss2_card_effective.error = null
             }
         }
 
