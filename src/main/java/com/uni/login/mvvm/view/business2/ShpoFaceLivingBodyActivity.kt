@@ -115,6 +115,7 @@ class ShpoFaceLivingBodyActivity : FaceLivingBodyActivity() {
 
     override fun onDestroy() {
         dialog?.dismiss()
+        rescanDialog?.dismiss()
         progressDialog.dismiss()
         super.onDestroy()
 
