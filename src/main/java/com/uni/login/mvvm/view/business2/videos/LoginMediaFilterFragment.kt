@@ -145,7 +145,7 @@ class LoginMediaFilterFragment : BaseFragment(R.layout.login_fragment_media) {
                 GPUImageFilterTools.createFilterForType(requireContext(), mFilterPair?.second!!)
             gpuImageView?.setImage(File(UriHelper.getPathByUri(context, mUri)))
             gpuImageView?.setFilter(filter, mFilterPair?.second)
-            mFilterAdapter = GPUImageFilterTools.FilterAdjuster(filter)
+            if (!isVideo()) mFilterAdapter = GPUImageFilterTools.FilterAdjuster(filter)
             gpuImageView?.requestRender()
         }
     }
