@@ -178,6 +178,7 @@ class LoginVideoRecordActivity : BaseCameraActivity(R.layout.activity_login_vide
         ll_upload.click {
             if (picFragment == null) {
                 ToastUtil.toastShortMessage("处理照片中,请稍后重试")
+                return@click
             }
             if (2 == type) {
                 if (picFragment?.isAddFilter() == true) {
@@ -390,6 +391,7 @@ class LoginVideoRecordActivity : BaseCameraActivity(R.layout.activity_login_vide
 
     override fun onDestroy() {
         mDisposable.clear()
+        handler.removeCallbacksAndMessages(null)
         cameraView.close()
         cameraView.destroy()
         deleteVideoFile()
@@ -419,6 +421,9 @@ class LoginVideoRecordActivity : BaseCameraActivity(R.layout.activity_login_vide
                 picFragment!!
             ).commitAllowingStateLoss()
             picFragment = null
+            ll_upload.visibility = View.GONE
+            ivCapture.visibility = View.VISIBLE
+            tv_init_desc.visibility = View.VISIBLE
         }
     }
     fun notifyAlbum(uri: Uri?, type: Int) {
