@@ -145,6 +145,7 @@ class AbroadHandCardActivity : BaseActivity(R.layout.login_activity_abroad_hand_
 
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 runOnUiThread {
                     this@AbroadHandCardActivity.hintDialog?.dismiss()
 
