@@ -124,9 +124,11 @@ class FaceVerifyFailureActivity : BaseActivity(R.layout.login_activity_face_veri
                 // Pass the config with its face id on, then close this page shortly after
                 EventBus.getDefault().post(BusEvent(11000, faceConfig))
                 // A new Timer each time, and finish() runs 500 ms later on the timer's own thread.
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
                         finish()
+                        timer.cancel()
                     }
                 }, 500)
             }
