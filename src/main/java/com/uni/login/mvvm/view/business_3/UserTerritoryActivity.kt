@@ -264,6 +264,10 @@ class UserTerritoryActivity :
                         // validDate must hold two parts joined by "-"; the first is always parsed
                         // as yyyyMMdd, the second only when it is not the long-term marker.
                         val split = limitDate.split("-")
+                        if (split.size < 2) {
+                            ToastUtils.showToast("识别失败，请重新尝试")
+                            return@startOCR2ID
+                        }
                         val expiredFrom = TimeUtils.millis2String(
                             TimeUtils.string2Millis(
                                 split[0],
