@@ -145,6 +145,7 @@ class CulturalCertifyActivity : BaseActivity(R.layout.login_activity_cultural_ce
         mViewModel.culturalComposeCertifyBean.observe(this){
             // Results are matched to combinationCodes by position: 0 → 100, 1 → 101, 2 → 102. Each
             // element must be a CulturalCertifyBean, or the cast throws.
+            submitCodes.removeAll(combinationCodes)
             it?.forEachIndexed { index, any ->
                 resultByCulturalCompose(combinationCodes[index],any as CulturalCertifyBean)
             }
@@ -337,7 +338,7 @@ class CulturalCertifyActivity : BaseActivity(R.layout.login_activity_cultural_ce
                                 // The remaining rows require the new identity verification.
                                 // Without it, a dialog offers verification, and its confirm button
                                 // rereads the flag at tap time.
-                                if (!mViewModel.bus2AuthenStatusBean.value!!.isIdentityVerificationNew()) {
+                                if (mViewModel.bus2AuthenStatusBean.value?.isIdentityVerificationNew() != true) {
                                     val dialog = TextDialog(
                                         "",
                                         R.string.login_content_identity_verification.toText(),
