@@ -149,6 +149,10 @@ class EnterpriseActivity : BaseActivity(R.layout.login_activity_enterprise) {
                                 // The licence and basic-info rows require identity verification.
                                 // Until then they show a dialog that routes the same way the
                                 // identity row does.
+                                if (mViewModel.bus2AuthenStatusBean.value == null) {
+                                    msg("状态查询失败")
+                                    return
+                                }
                                 if (!mViewModel.bus2AuthenStatusBean.value!!.isIdentityVerification()) {
                                     TextDialog(
                                         content = toText(R.string.login_content_identity_verification_3),
