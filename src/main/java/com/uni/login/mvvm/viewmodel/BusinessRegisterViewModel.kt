@@ -102,8 +102,8 @@ class BusinessRegisterViewModel @Inject constructor(
         // The upload list has one of three shapes, and the index reads in doOnNext must follow the
         // same order. With no face photo path, front then back are uploaded. With a face path and
         // either stored card image containing a space, only the face photo is uploaded. Otherwise
-        // front, back and face are uploaded, in that order. cardFrontImg must be non-null in every
-        // case, because doOnNext dereferences it.
+        // front, back and face are uploaded, in that order. When a face path is given, cardFrontImg
+        // must be non-null, because it is dereferenced.
         return MediaUploader(
             if (idCardBean.paceByUserPath.isNullOrEmpty())
                 listOf(
@@ -126,10 +126,10 @@ class BusinessRegisterViewModel @Inject constructor(
         ).start()
             .async()
             .doOnNext { list ->
-                if (idCardBean.cardFrontImg!!.contains(" ")) {
+                if (!idCardBean.paceByUserPath.isNullOrEmpty() && idCardBean.cardFrontImg!!.contains(" ")) {
                     idCardBean.paceByUser = list[0].picUrl!!
                 } else {
-                    if (idCardBean.cardBackImg!!.contains(" ")) {
+                    if (!idCardBean.paceByUserPath.isNullOrEmpty() && idCardBean.cardBackImg!!.contains(" ")) {
                         idCardBean.paceByUser = list[0].picUrl!!
                     } else {
                         // Here the list holds two or three results. Index 0 is the front and index
