@@ -53,6 +53,7 @@ public class SelectedItemCollection {
 
     public void setDefaultSelection(List<Item> uris) {
         items().addAll(uris);
+        updateType();
     }
 
     public void onSaveInstanceState(Bundle outState) {
