@@ -32,6 +32,8 @@ public class RoundedRectangleImageView extends AppCompatImageView {
 
     public void setRadius(float radius) {
         mRadius = radius;
+        mRoundedRectPath.reset();
+        mRoundedRectPath.addRoundRect(mRectF, mRadius, mRadius, Path.Direction.CW);
         invalidate();
     }
 
