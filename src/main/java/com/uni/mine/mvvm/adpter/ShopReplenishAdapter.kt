@@ -201,7 +201,7 @@ class ShopReplenishAdapter(val list: MutableList<UIGoodsSku>?, val saleMoth: Int
         amountValue.tag = RxTextView.textChanges(amountValue)
             .subscribe {
                 if (it.isNotEmpty()) {
-                    item.inventoryNum = it.toString().toInt()
+                    it.toString().toIntOrNull()?.let { num -> item.inventoryNum = num }
                 }else {
                     // -1 marks an empty field. On rebind, only values >= 0 are shown, so an empty
                     // field stays empty.
