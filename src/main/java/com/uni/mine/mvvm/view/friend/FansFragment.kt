@@ -7,9 +7,9 @@ import com.uni.mine.mvvm.view.home.FocusActivity
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Private so instances come only from create, which always sets the "user.id" argument.
+ * Instances should come from create, which always sets the "user.id" argument.
  */
-class FansFragment private constructor() : AbsFriendFragment() {
+class FansFragment : AbsFriendFragment() {
     companion object {
         fun create(userId: Long?) = FansFragment().apply {
             arguments = bundleOf(
