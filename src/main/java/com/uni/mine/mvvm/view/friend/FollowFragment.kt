@@ -6,7 +6,7 @@ import com.uni.mine.mvvm.view.home.FocusActivity
 import com.uni.kuaihuo.lib.repository.data.account.mode.FriendUserInfo
 import org.greenrobot.eventbus.Subscribe
 
-class FollowFragment private constructor() : AbsFriendFragment() {
+class FollowFragment : AbsFriendFragment() {
     companion object {
         fun create(userId: Long?): FollowFragment {
             return FollowFragment().apply {
