@@ -228,9 +228,9 @@ class CollectArticleFragment : BaseFragment(R.layout.mine_fragment_collect_artic
                 item.imageUrl = ("${collectListBean.issueDetailEntity?.imgUrl}")
                 item.shareBean = (
                         ShareCulturalByChartBean(
-                                if (TextUtils.isEmpty(collectListBean.issueInfoEntity?.contentModel!!))
+                                if (TextUtils.isEmpty(collectListBean.issueInfoEntity?.contentModel))
                                     "normal" else collectListBean.issueInfoEntity?.contentModel!!
-                                , collectListBean.articleUser?.nickName!!
+                                , collectListBean.articleUser?.nickName ?: ""
                         )
                 )
                 add(item)
@@ -259,7 +259,7 @@ class CollectArticleFragment : BaseFragment(R.layout.mine_fragment_collect_artic
                     item.imageHeight = (collectListBean.userCollectRelationEntity?.urlHigh!!)
                     if (collectListBean.userCollectRelationEntity?.urlType == "gif") {
                         item.imageUrl = (
-                                if ((collectListBean.userCollectRelationEntity?.urlAddress?.length
+                                if ((collectListBean.userCollectRelationEntity?.videoAddress?.length
                                                 ?: 0) > 0
                                 ) {
                                     "${collectListBean.userCollectRelationEntity?.videoAddress}"
