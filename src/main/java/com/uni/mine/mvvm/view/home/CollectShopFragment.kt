@@ -76,7 +76,7 @@ class CollectShopFragment : BaseFragment(R.layout.mine_fragment_collect_shop), R
         adapter.deleteClick = { _, it, i ->
             val collectId=it.userCollectRelationEntity?.id?.toLong()
             // Only a positive collect id is sent to cancel; zero or less shows a toast instead.
-            if ((collectId!!) > 0){
+            if (collectId != null && collectId > 0){
                 mViewModel.cancelCollect(CancelCollectParams(type =it.userCollectRelationEntity?.type, collectId = collectId ),i)
                     .bindDialogOrLifeCycle(this)
                     .onHttpSubscribeNoToast(activity!!)
