@@ -132,7 +132,7 @@ class FocusActivity : BaseCameraActivity(R.layout.mine_activity_focus) {
             name + number + "人"
         } else {
             var floatNumber = String.format("%.2f", number / 10000.0)
-            name + floatNumber + "人"
+            name + floatNumber + "万人"
         }
 
     override fun finish() {
