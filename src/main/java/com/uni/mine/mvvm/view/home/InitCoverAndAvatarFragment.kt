@@ -88,6 +88,10 @@ class InitCoverAndAvatarFragment : BaseDialogFragment(R.layout.mine_fragment_ini
         super.onCreate(savedInstanceState)
         // The style has to be set here, before the dialog is created, or it has no effect.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+    }
+
+    override fun onStart() {
+        super.onStart()
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
