@@ -74,6 +74,10 @@ class ModifyCoverAndAvatarFragment : BaseDialogFragment(R.layout.mine_fragment_m
         // setStyle only takes effect when called before the dialog is created, so it belongs in
         // onCreate.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+    }
+
+    override fun onStart() {
+        super.onStart()
         dialog?.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
     }
 
