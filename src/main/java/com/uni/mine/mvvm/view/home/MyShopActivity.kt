@@ -29,8 +29,8 @@ class MyShopActivity : BaseActivity(R.layout.mine_activity_my_shop) {
         ViewModelProviders.of(this, factory.get()).get(MyShopViewModel::class.java)
     }
 
-    private val mOnlineFragment = ShopOnlineFragment()
-    private val mUnlineFragment = ShopUnlineFragment()
+    private val mOnlineFragment by lazy { supportFragmentManager.findFragmentByTag("online") as? ShopOnlineFragment ?: ShopOnlineFragment() }
+    private val mUnlineFragment by lazy { supportFragmentManager.findFragmentByTag("unline") as? ShopUnlineFragment ?: ShopUnlineFragment() }
     private var tabIndex = 0
     private var isEditing = false
 
@@ -38,8 +38,8 @@ class MyShopActivity : BaseActivity(R.layout.mine_activity_my_shop) {
         EventBus.getDefault().wrapRegister(this)
         tabIndex = intent.getIntExtra("tabIndex", 0)
         supportFragmentManager.beginTransaction()
-            .add(R.id.mine_shop_list, mOnlineFragment)
-            .add(R.id.mine_shop_list, mUnlineFragment)
+            .apply { if (!mOnlineFragment.isAdded) add(R.id.mine_shop_list, mOnlineFragment, "online") }
+            .apply { if (!mUnlineFragment.isAdded) add(R.id.mine_shop_list, mUnlineFragment, "unline") }
             .commitNow()
         findViewById<ImageView>(R.id.mine_shop_back).click { onBackPressed() }
         findViewById<TextView>(R.id.mine_shop_tab_online).click { selectTab(0) }
