@@ -114,10 +114,10 @@ object IMModelConfig {
     private var msgChanageListener: ((ChatTopPushNotifyEvent)->Unit)? = null
 
     /**
-     * The file name is prefixed with whatever getIMLoginUser returns on first access, for example
-     * "0" before any login. Being lazy, it is not recomputed when the user changes.
+     * The file name is prefixed with whatever getIMLoginUser returns at each access, so it follows
+     * the user logged in at that moment.
      */
-    private val noDisturbSp:SharedPreferences by lazy {  KitContext.instance.context.getSharedPreferences(getIMLoginUser()+ "KEY_NO_DISTURB", Context.MODE_PRIVATE)}
+    private val noDisturbSp:SharedPreferences get() = KitContext.instance.context.getSharedPreferences(getIMLoginUser()+ "KEY_NO_DISTURB", Context.MODE_PRIVATE)
     private val defaultConfigSp:SharedPreferences get() = KitContext.instance.context.getSharedPreferences(getIMLoginUser()+ SP_CONFIG, Context.MODE_PRIVATE)
 
     /**
