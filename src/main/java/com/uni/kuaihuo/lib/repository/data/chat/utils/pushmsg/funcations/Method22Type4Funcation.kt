@@ -52,7 +52,7 @@ class Method22Type4Funcation : ITypeFuncatoion {
                         msg.detalis = GsonUtils.toJson(it.data)
                         msgsNew.add(msg)
                     }
-                })
+                }.onErrorResumeNext(Observable.empty<BaseBean<UserDataBean>>()))
             }
         }
         // No message had content, so syncFinish is not called and no event is posted.
