@@ -89,11 +89,12 @@ class Method10Type1Funcation : ITypeFuncatoion {
                 }
                 s
             }
-        }.observeOn(AndroidSchedulers.mainThread())
+        }.ignoreElements()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                // This is onNext, so with two requests it runs once per response; success and
-                // error both post msgsNew, empty if nothing was stored.
+                // This runs once, after every response; success and error both post msgsNew,
+                // empty if nothing was stored.
                 syncFinish()
                 EventBus.getDefault().post(ChatMessagePushUpdateEvent(msgsNew))
             }, {
