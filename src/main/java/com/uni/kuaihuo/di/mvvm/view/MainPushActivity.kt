@@ -231,12 +231,12 @@ class MainPushActivity : BaseCameraActivity(R.layout.layout_main_publish), OnAct
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginSuccess(event: LoginEvent) {
-        // The shop-status request is skipped only when both AccountInfoActivity and
-        // AccountInfoNewActivity are on the stack; if either is missing, it runs.
+        // The shop-status request is skipped when AccountInfoActivity or AccountInfoNewActivity
+        // is on the stack, since that screen requests it itself.
         if (!ActivityManager.getInstance().hasActivities(
                 AccountInfoActivity::class.java
             )
-            || !ActivityManager.getInstance().hasActivities(
+            && !ActivityManager.getInstance().hasActivities(
                 AccountInfoNewActivity::class.java
             )
         ) {
