@@ -99,6 +99,8 @@ class RMBDrawable : Drawable() {
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
         mRimPaint!!.colorFilter = colorFilter
+        mFacePaint!!.colorFilter = colorFilter
+        mTextPaint!!.colorFilter = colorFilter
         invalidateSelf()
     }
 
