@@ -139,6 +139,7 @@ public class TimeUtil {
             d = sf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sf.format(d);
@@ -151,6 +152,7 @@ public class TimeUtil {
             d = sf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         sf = new SimpleDateFormat("yyyy-MM-dd");
         return sf.format(d);
@@ -162,6 +164,7 @@ public class TimeUtil {
             d = sf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         sf = new SimpleDateFormat("yyyy.MM.dd");
         return sf.format(d);
