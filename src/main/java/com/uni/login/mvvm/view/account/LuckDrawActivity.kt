@@ -226,6 +226,7 @@ class LuckDrawActivity : BaseActivity(R.layout.login_activity_luck_draw) {
      */
     private fun playSound() {
         val mp = MediaPlayer.create(this, R.raw.shake)
+        mp.setOnCompletionListener { it.release() }
         mp.start()
     }
 
