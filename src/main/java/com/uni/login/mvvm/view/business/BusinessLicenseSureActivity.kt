@@ -294,8 +294,12 @@ class BusinessLicenseSureActivity : BaseCameraActivity(R.layout.login_activity_b
             // "1990-01-02".
             val birth = TimeUtils.millis2String(TimeUtils.string2Millis(txocResultBean.birth, SimpleDateFormat("yyyyMMdd", Locale.getDefault())), SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
             // validDate is expected as "start-end", e.g. "20200101-20300101" gives startTime
-            // "2020-01-01" and endTime "2030-01-01". A value without "-" throws on validDate[1].
+            // "2020-01-01" and endTime "2030-01-01". A value without "-" is refused like a failed read.
             val validDate = txocResultBean.validDate.split("-")
+            if (validDate.size < 2) {
+                ToastUtils.showToast("识别失败，请重新尝试")
+                return@startOCR2ID
+            }
             val startTime = TimeUtils.millis2String(TimeUtils.string2Millis(validDate[0], SimpleDateFormat("yyyyMMdd", Locale.getDefault())), SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
             val endTime = TimeUtils.millis2String(TimeUtils.string2Millis(validDate[1], SimpleDateFormat("yyyyMMdd", Locale.getDefault())), SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
             // With no telNumber the OCR result is silently dropped and nothing navigates.
