@@ -143,10 +143,8 @@ class OpenPersonShopActivity : BaseActivity(R.layout.login_activity_open_person_
     fun onLoginEvent(event: LoginEvent) {
         ed_phone.isEnabled = false
         ed_code.setText("")
+        // The watcher is removed before setText, so writing the account number does not run it.
         ed_phone.removeTextChangedListener(textWatcher)
-        ed_phone.addTextChangedListener(textWatcher)
-        // The watcher is added before setText, so the stored number goes through the same 11-digit
-        // lookup as typed input.
         ed_phone.setText(mAccountService.account.userTel)
         isSendMessage = false
         mVerifyCodeDownTimer?.cancel()
