@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraOptions
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Flash
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -62,6 +63,7 @@ class BusinessLicenseActivity : BaseCameraActivity(R.layout.login_activity_busin
     private var path: String? = null
     private var type: Int = 0
     private var mDisposable = CompositeDisposable()
+    private var mCameraRetried = false
 
     private val mViewModel: BusinessRegisterViewModel by lazy {
         ViewModelProviders.of(this, factory.get()).get(BusinessRegisterViewModel::class.java)
@@ -133,10 +135,18 @@ class BusinessLicenseActivity : BaseCameraActivity(R.layout.login_activity_busin
 
             }
 
+            override fun onCameraOpened(options: CameraOptions) {
+                super.onCameraOpened(options)
+                mCameraRetried = false
+            }
+
             override fun onCameraError(exception: CameraException) {
                 super.onCameraError(exception)
-                // After any camera error, the camera is reopened.
-                cameraView.open()
+                // After a camera error, the camera is reopened once, until it opens again.
+                if (!mCameraRetried) {
+                    mCameraRetried = true
+                    cameraView.open()
+                }
             }
         })
         tv_take_photo.click {
