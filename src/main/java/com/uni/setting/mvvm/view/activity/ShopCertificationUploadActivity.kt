@@ -21,6 +21,7 @@ import com.maning.imagebrowserlibrary.MNImageBrowser
 import com.maning.imagebrowserlibrary.model.ImagerData
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraOptions
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Flash
@@ -73,6 +74,7 @@ class ShopCertificationUploadActivity : BaseCameraActivity(R.layout.setting_acti
     private var mCertificateInfo: CertificateInfo? = null
     private var mUserCertificate: UserCertificate? = null
     private var mDisposable: CompositeDisposable = CompositeDisposable()
+    private var mCameraRetried = false
     private val mViewModel by lazy { ViewModelProviders.of(this, factory.get()).get(CertificationViewModel::class.java) }
     private var mPicList: List<String>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,11 +131,19 @@ class ShopCertificationUploadActivity : BaseCameraActivity(R.layout.setting_acti
                 dealTakePhoto(result)
             }
 
+            override fun onCameraOpened(options: CameraOptions) {
+                super.onCameraOpened(options)
+                mCameraRetried = false
+            }
+
             override fun onCameraError(exception: CameraException) {
                 super.onCameraError(exception)
-                // After a camera error, the camera is reopened through the permission flow, and
-                // the spinner shown by takePhoto is cleared.
-                startCamera()
+                // After a camera error, the camera is reopened once through the permission flow,
+                // until it opens again, and the spinner shown by takePhoto is cleared.
+                if (!mCameraRetried) {
+                    mCameraRetried = true
+                    startCamera()
+                }
                 hideLoading()
             }
         })
