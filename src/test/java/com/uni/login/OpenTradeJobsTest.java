@@ -73,6 +73,7 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
@@ -288,6 +289,25 @@ public class OpenTradeJobsTest {
     }
 
     @Test
+    public void aSecondTapOnSendWhileTheCodeCountsDownSendsNoOtherCode() {
+        OpenShopActivity first = open(OpenShopActivity.class, new Intent(app, OpenShopActivity.class).putExtra("shopType", "business")).get();
+        TextView send = first.findViewById(R.id.tv_time);
+        AppJobs.touch(send);
+        until("the code", () -> send.getText().toString().matches("\\d+"));
+        String code = Sms.INSTANCE.latest(server.getStore(), "13800000001");
+        // She taps again while it counts down: no other code is sent, so the one she got still holds.
+        AppJobs.touch(send);
+        long end = System.currentTimeMillis() + 1000;
+        until("a reply to the tap", () -> System.currentTimeMillis() > end);
+        int sent = 0;
+        for (JsonObject c : server.getStore().table("smsCodes")) if ("13800000001".equals(c.get("phone").getAsString())) sent++;
+        assertEquals(1, sent);
+        ((EditText) first.findViewById(R.id.ed_code)).setText(code);
+        AppJobs.touch(first.findViewById(R.id.sb_send));
+        until("registered", () -> shop() != null);
+    }
+
+    @Test
     public void aCulturalApplicationIsShownInReview() throws Exception {
         // The circle standard that the server finds her circles to meet; then 兴趣 › 第三步 › 抖音 on its pages: the
         // account's name and a screenshot of its page.
@@ -335,6 +355,26 @@ public class OpenTradeJobsTest {
         TextView cultural = next(OpenStatusActivity.class).findViewById(R.id.tv_cultural_status);
         AppJobs.seen(cultural);
         assertEquals("（审核中）", cultural.getText().toString());
+    }
+
+    @Test
+    public void aCulturalApplicationSentAfterComingBackToItsPageAsksOnceForEachReview() {
+        // Her circles meet the standard and her 抖音 account is linked (as on the interest pages above).
+        server.getStore().table("certItems").insert(new Gson().fromJson("{userId:10001,typeCode:101,content:'',rulesPassed:true}", JsonObject.class));
+        server.getStore().table("certItems").insert(new Gson().fromJson("{userId:10001,typeCode:305,content:'{\\'account\\':\\'林晓的陶艺\\'}',rulesPassed:true}", JsonObject.class));
+        ActivityController<CulturalCertifyActivity> page = open(CulturalCertifyActivity.class, new Intent(app, CulturalCertifyActivity.class));
+        TextView submit = page.get().findViewById(R.id.right_bg);
+        until("the submit button", submit::isEnabled);
+        // She looks at another page and comes back: the results are read again.
+        page.pause().stop().restart().start().resume();
+        long end = System.currentTimeMillis() + 1500;
+        until("the results again", () -> System.currentTimeMillis() > end);
+        AppJobs.touch(submit);
+        until("submitted", page.get()::isFinishing);
+        List<Integer> asked = new ArrayList<>();
+        for (JsonObject a : server.getStore().table("certApplications")) asked.add(a.get("sCode").getAsInt());
+        Collections.sort(asked);
+        assertEquals(Arrays.asList(0, 100), asked);
     }
 
     /** The status a row of a checklist shows. */
