@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.daimajia.swipe.SwipeLayout
@@ -62,13 +63,13 @@ class CollectShopAdapter : BaseQuickAdapter<CollectListBean, BaseViewHolder>(R.l
             deleteClick?.invoke(it,item!!,helper.adapterPosition)
             swipeLayout.close()
         }
-        // Without a detail entity, only the padding and delete action are bound; the image, texts
-        // and item click are left as they were.
-        val shopProductSpuDetailEntity = item!!.shopProductSpuDetailEntity ?: return
+        // Without a detail entity, the image is cleared; the texts and item click are still bound.
+        val shopProductSpuDetailEntity = item!!.shopProductSpuDetailEntity
         val ivPic = helper.getView<ImageView>(R.id.iv_pic)
+        if (shopProductSpuDetailEntity == null) Glide.with(mContext).clear(ivPic)
         val drawable =
             ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate() as GradientDrawable
-        drawable.let {
+        if (shopProductSpuDetailEntity != null) drawable.let {
             if (!shopProductSpuDetailEntity.backgroundHues.isNullOrEmpty()) {
                 if (shopProductSpuDetailEntity.urlType == "gif") {
                     // Color.parseColor throws on a malformed hue string; catching it lets the
