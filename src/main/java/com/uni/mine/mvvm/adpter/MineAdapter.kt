@@ -38,7 +38,6 @@ class MineAdapter : BaseQuickAdapter<ArticleListBean, BaseViewHolder>(R.layout.m
             ContextCompat.getColor( mContext, R.color.color_bg_pic )
         )
         val tvContent = helper.getView<TextView>(R.id.tv_content)
-        val rlContentModel = helper.getView<RelativeLayout>(R.id.rl_content_model)
         // Subtracting headerLayoutCount gives the data index; the left-triangle flag is true only
         // at index 1, the right-triangle flag only at index 0. For any contentModel other than
         // "normal", the label is "付费" only for "subscribe_content" and "订阅" otherwise.
@@ -49,29 +48,6 @@ class MineAdapter : BaseQuickAdapter<ArticleListBean, BaseViewHolder>(R.layout.m
                 R.id.tv_content_model,
                 if (item.contentModel == "subscribe_content") "付费" else "订阅"
             )//付费
-        // This cast only holds under a StaggeredGridLayoutManager; any other layout manager throws
-        // ClassCastException here.
-        val layoutParams =
-            helper.itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams
-        val spanIndex = layoutParams.spanIndex
-        when (spanIndex % 2) {
-            0 -> {
-                rlContentModel.gravity = Gravity.START
-            }
-            else -> {
-                rlContentModel.gravity = Gravity.END or Gravity.RIGHT
-            }
-        }
-
-        // 按列表位置的奇偶重新设置对齐方式
-        val matchedView = helper.getView<RelativeLayout>(R.id.rl_content_model)
-        // Example: with one header, layout position 3 is data index 2, so the alignment is START.
-        val position: Int = helper.layoutPosition - headerLayoutCount
-        if (position % 2 == 0) {
-            matchedView.setGravity(Gravity.START)
-        } else {
-            matchedView.setGravity(Gravity.END)
-        }
 
         // issueTitle wins over content; when both are null or empty the text view is hidden.
         if (!item.issueTitle.isNullOrEmpty()) {
@@ -138,5 +114,16 @@ class MineAdapter : BaseQuickAdapter<ArticleListBean, BaseViewHolder>(R.layout.m
             )
         }
         helper.itemView.tag = llPic
+    }
+
+    /**
+     * The staggered grid assigns a cell's column after binding and before attaching it, so the
+     * label is aligned here: START in column 0, END in column 1.
+     */
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val layoutParams = holder.itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams ?: return
+        holder.itemView.findViewById<RelativeLayout>(R.id.rl_content_model)?.gravity =
+            if (layoutParams.spanIndex % 2 == 0) Gravity.START else Gravity.END or Gravity.RIGHT
     }
 }
