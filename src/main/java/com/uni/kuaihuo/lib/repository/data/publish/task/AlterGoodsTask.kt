@@ -1,7 +1,6 @@
 package com.uni.kuaihuo.lib.repository.data.publish.task
 
 import com.google.gson.Gson
-import com.uni.kuaihuo.lib.repository.data.chat.utils.ToastUtil
 import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishBody
 import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishData
 import io.reactivex.Flowable
@@ -59,14 +58,14 @@ class AlterGoodsTask(publishData: PublishData) : GoodsPublishTask(publishData) {
                 .observeOn(Schedulers.io())
                 .subscribe({
                     Timber.v("alterDeliverInformation succeed ${it.code}, ${it.desc}")
-                    // onComplete fires for any response code. Only code 0 clears temp data and
-                    // sets state 6; any other code shows desc as a toast.
-                    mInnerPublishTaskListener.onComplete(mPublishData)
+                    // onComplete fires only for code 0, which also clears temp data and sets
+                    // state 6; any other code reports code 6 with desc as its message.
                     if (it.code == 0) {
+                        mInnerPublishTaskListener.onComplete(mPublishData)
                         clearTempData()
                         mPublishData.state = 6
                     } else {
-                        ToastUtil.toastShortMessage(it.desc)
+                        mInnerPublishTaskListener.onError(mPublishData, PublishThrowable(6, it.desc))
                     }
                 }, {
                     it.printStackTrace()
