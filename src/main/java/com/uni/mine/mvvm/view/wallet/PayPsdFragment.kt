@@ -334,6 +334,10 @@ class PayPsdFragment : BaseDialogFragment(R.layout.mine_fragment_pay_psd) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Login_BottomSheetDialogTheme)
+    }
+
+    override fun onStart() {
+        super.onStart()
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
