@@ -43,8 +43,11 @@ import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
 import com.uni.login.mvvm.view.account.AccountInfoNewActivity;
 import com.uni.mine.mvvm.view.home.CollectActivity;
+import com.uni.mine.mvvm.view.home.MyShopActivity;
 import com.uni.mine.mvvm.view.home.PersonActivity;
 import com.uni.mine.mvvm.view.home.SalerAndBuyerActivity;
+import com.uni.mine.mvvm.view.home.ShopOnlineFragment;
+import com.uni.mine.mvvm.view.home.ShopReplenishFragment;
 import com.uni.mine.mvvm.view.wallet.BankListActivity;
 import com.uni.mine.mvvm.view.wallet.CapitalActivity;
 import com.uni.mine.mvvm.view.wallet.ChangePayPsdActivity;
@@ -385,5 +388,33 @@ public class MineJobsTest {
         assertEquals("购买编号：S9", read(order.findViewById(R.id.tv_order_num)));
         assertEquals("支付时间：2026-12-01 10:05:00", read(order.findViewById(R.id.tv_order_time)));
         assertEquals("支付方式：U币支付", read(order.findViewById(R.id.tv_order_method)));
+    }
+
+    @Test
+    public void aStockTypedPastTheLargestNumberAndPutRightIsReplenished() {
+        // My shop › the goods on sale › 补货.
+        MyShopActivity shop = open(MyShopActivity.class, new Intent(app, MyShopActivity.class).putExtra("tabIndex", 0));
+        RecyclerView online = HomepageJobTest.goods(shop, ShopOnlineFragment.class, 1);
+        // The row swiped open, as the user uncovers 补货 under it.
+        ((com.daimajia.swipe.SwipeLayout) online.getChildAt(0)).open(false);
+        AppJobs.touch(online.getChildAt(0).findViewById(R.id.replenish));
+        RecyclerView[] skus = new RecyclerView[1];
+        until("the specifications", () -> {
+            for (Fragment f : shop.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ShopReplenishFragment && f.getView() != null) skus[0] = f.getView().findViewById(R.id.skuList);
+            }
+            // The goods above, then a header and a row for each of the two specifications.
+            return skus[0] != null && skus[0].getAdapter() != null && skus[0].getAdapter().getItemCount() == 5;
+        });
+        View first = row(skus[0], 2).itemView;
+        assertEquals("斗笠盏", read(first.findViewById(R.id.spec)));
+        // Its stock typed one digit past the largest number, then put right.
+        EditText stock = first.findViewById(R.id.amountValue);
+        AppJobs.touch(stock);
+        stock.setText("99999999999");
+        stock.setText("30");
+        AppJobs.touch(shop.findViewById(R.id.complete));
+        until("the stock saved", () -> server.getStore().table("skus").get(1L).get("inventoryNum").getAsInt() == 30);
+        assertEquals(12, server.getStore().table("skus").get(2L).get("inventoryNum").getAsInt());
     }
 }
