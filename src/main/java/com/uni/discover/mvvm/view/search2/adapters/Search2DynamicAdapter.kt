@@ -53,7 +53,7 @@ class Search2DynamicAdapter(
         }
         // The title takes priority over the content. When neither has text the view is hidden,
         // which also clears text left on a reused row.
-        if (item.issueTitle?.length!! > 0) {
+        if ((item.issueTitle?.length ?: 0) > 0) {
             tvContent.visibility = View.VISIBLE
 
             item.issueTitle?.let { s ->
@@ -92,7 +92,7 @@ class Search2DynamicAdapter(
                 tvContent.movementMethod = LinkMovementMethod.getInstance()
                 tvContent.setHighlightColor(Color.TRANSPARENT)
             }
-        } else if (item.content?.length!! > 0) {
+        } else if ((item.content?.length ?: 0) > 0) {
             tvContent.visibility = View.VISIBLE
 
             item.content?.let { s ->
