@@ -361,15 +361,15 @@ class MySalesAllOrderSearchFragment :
             mAdapter.remove(it)
         })
         mViewModel.sellerUpdateOrderPriceLiveData().observe(this, Observer {
-            // The position is the index passed to sellerUpdateOrderPrice. It must still point at
-            // the same row when the response arrives.
-            val bean = mAdapter.data[it.position!!].bean
+            // The row is found again by the order number that was sent, since rows can be removed
+            // while the request is in flight. A row that is gone is left alone.
+            val bean = mAdapter.data.find { row -> row.bean.orderChildNo == it.orderChildNo }?.bean
+                ?: return@Observer
             bean.shopTotalPrice = it.totalPrice
-            mAdapter.data[it.position!!].bean = bean
             // 发送改价消息
             mViewModel.sendChangePriceMessage(bean)
             mViewModel.getSingleOrderListInfo(
-                mAdapter.data[it.position!!].bean.orderChildNo,
+                bean.orderChildNo,
                 1
             )
                 .bindDialogOrLifeCycle(this)
