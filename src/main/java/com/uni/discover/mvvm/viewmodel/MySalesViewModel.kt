@@ -88,7 +88,7 @@ class MySalesViewModel @Inject constructor() : BaseViewModel() {
         // a toast and leaves orderPage unchanged.
         return mShoppingService.getSellerOrderList(params).async().doOnNext {
             if (it.code == 0) {
-                setData.invoke(it.data!!)
+                setData.invoke(it.data ?: mutableListOf())
                 if (it.data.isNullOrEmpty()) {
                     throw EmptyException()
                 } else {
@@ -127,7 +127,7 @@ class MySalesViewModel @Inject constructor() : BaseViewModel() {
                 if (it.code == 0) {
                     // As in getSellerOrderList, setData gets the list first, then an empty list
                     // ends the stream with EmptyException and returnPage stays put.
-                    setData.invoke(it.data!!)
+                    setData.invoke(it.data ?: mutableListOf())
                     if (it.data.isNullOrEmpty()) {
                         throw EmptyException()
                     } else {
