@@ -188,7 +188,7 @@ class SearchModel @Inject constructor() : BaseViewModel() {
         val params = SpecialListParams(customSceneId.toString(),mSpecialPage,10)
         return mDiscoverService.getSpecialList(params).async().doOnNext {
             // The callback gets the page before the empty check, as in getPolymerizationList.
-            setData(it.data!!)
+            setData(it.data ?: emptyList())
             if(it.data.isNullOrEmpty()){
                 throw EmptyException()
             }
@@ -203,7 +203,7 @@ class SearchModel @Inject constructor() : BaseViewModel() {
         }
         val params = CustomGoodsOrDynamicListParams(customSceneId.toString(),mCustomGoodsPage,10)
         return mDiscoverService.getCustomGoodsOrDynamicList(params).async().doOnNext {
-            setData(it.data?.customGoodList!!)
+            setData(it.data?.customGoodList ?: emptyList())
             if(it.data?.customGoodList.isNullOrEmpty()){
                 throw EmptyException()
             }
@@ -219,7 +219,7 @@ class SearchModel @Inject constructor() : BaseViewModel() {
         val params = CustomGoodsOrDynamicListParams(customSceneId.toString(),mCustomCirclePage,10)
         return mDiscoverService.getCustomGoodsOrDynamicList(params).async().doOnNext {
             // Unlike the goods variant, setData is only called with a non-empty list.
-            if (it.data?.customDynamicList!!.isNotEmpty()) {
+            if (!it.data?.customDynamicList.isNullOrEmpty()) {
                 setData(it.data?.customDynamicList!!)
             }
             if(it.data?.customDynamicList.isNullOrEmpty()){
