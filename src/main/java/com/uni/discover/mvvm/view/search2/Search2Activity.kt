@@ -102,7 +102,7 @@ class Search2Activity :
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                updateFragment(scarch2_top_vp.currentItem, true)
+                if (tab != null) updateFragment(tab.position, true)
                 if (tab?.customView != null) {
                     tab.customView!!.scaleX = 1.15f
                     tab.customView!!.scaleY = 1.15f
