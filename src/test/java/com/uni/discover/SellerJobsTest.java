@@ -28,6 +28,7 @@ import com.uni.discover.mvvm.view.sales.MySalesReviewCommentActivity;
 import com.uni.discover.mvvm.view.sales.RefuseReturnGoodsActivity;
 import com.uni.discover.mvvm.view.shop.MyOrderActivity;
 import com.uni.discover.mvvm.view.shop.SendAndReturnAddressActivity;
+import com.uni.discover.mvvm.view.shop.ShippingAddressActivity;
 import com.uni.kuaihuo.lib.common.router.NavigationUtils;
 import com.uni.kuaihuo.lib.repository.RepositoryKit;
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
@@ -358,6 +359,29 @@ public class SellerJobsTest {
         until("shown as the default", () -> row(list, 3) != null
                 && "已设为默认发货/收货地址".contentEquals(((TextView) row(list, 3).findViewById(R.id.tv_top)).getText()));
         AppJobs.close(screen);
+    }
+
+    @Test
+    public void anAddressForBothRolesMadeTheDefaultReceivingAddressStaysAShipFromAddress() {
+        AppJobs.signIn(SELLER, "shop8888");
+        // A warehouse added earlier for both roles: the shop ships from it and takes parcels at it.
+        server.getStore().table("addresses").insert(new Gson().fromJson("{id:4,userId:10003,shippingUser:'陈静',shippingTel:'13800000003',"
+                + "provinc:'江西省',city:'景德镇市',district:'珠山区',appendAdress:'新厂东路6号仓库',postCode:333000,remark:'',isGetAddress:1,"
+                + "isGetDefault:0,isSetAddress:1,isSetDefault:0,createTime:'2023-07-02T10:00:00.000+0800'}", JsonObject.class));
+        // As 我的账户 opens it: the receiving addresses.
+        NavigationUtils.INSTANCE.goShippingAddressActivity(1, false);
+        ActivityController<ShippingAddressActivity> screen = kept(AppJobs.next(ShippingAddressActivity.class));
+        RecyclerView list = screen.get().findViewById(R.id.rv_address);
+        until("the warehouse", () -> screen.get().getMAdapter().getData().stream().anyMatch(a -> a.getId() == 4)
+                && list.findViewHolderForAdapterPosition(AddressJobsTest.position(list, 4)) != null);
+        AddressJobsTest.swipeAndTouch(list.findViewHolderForAdapterPosition(AddressJobsTest.position(list, 4)).itemView, R.id.tv_default);
+        until("the default receiving address", () -> address(4).get("isGetDefault").getAsInt() == 1);
+        // Only the receiving default changed: the shop still ships from it.
+        assertEquals(1, address(4).get("isSetAddress").getAsInt());
+        AppJobs.close(screen);
+        // The other tests of the class find the seed's addresses as they were.
+        server.getStore().table("addresses").remove(r -> r.get("id").getAsLong() == 4);
+        address(2).addProperty("isGetDefault", 1);
     }
 
     /** The row of address [id], once shown. */
