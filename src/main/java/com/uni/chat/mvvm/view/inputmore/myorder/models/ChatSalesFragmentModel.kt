@@ -55,10 +55,12 @@ class ChatSalesFragmentModel @Inject constructor() : BaseViewModel() {
 
         // Each call adds one more observer, tied to ower's lifecycle.
         sellerUpdateOrderPriceLiveData.observe(ower, Observer {
-            // position is filled in by sellerUpdateOrderPrice before posting, so it is non-null
-            // for values from there.
-            listAdapter.data[it.position!!].shopTotalPrice = it.totalPrice
-            listAdapter.notifyItemChanged(it.position!!)
+            // The row is found by its order number, as rows may have moved since the price was sent.
+            val index = listAdapter.data.indexOfFirst { row -> row.orderChildNo == it.orderChildNo }
+            if (index >= 0) {
+                listAdapter.data[index].shopTotalPrice = it.totalPrice
+                listAdapter.notifyItemChanged(index)
+            }
         })
 
         sellerUpdateOrderRemarkLiveData.observe(ower, Observer {
