@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -513,8 +514,7 @@ class OtherPersonActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun attentionEvent(event: AttentionEvent) { // event参数用于接收post方发送的数据
-        // The star/chat toggle only follows events for the user shown here, but both fragments
-        // receive the follow state from any AttentionEvent.
+        // The star/chat toggle and both fragments only follow events for the user shown here.
         if (event.id == userId) {
             if (event.isAttention) {
                 iv_star.visibility = View.GONE
@@ -523,9 +523,9 @@ class OtherPersonActivity :
                 iv_star.visibility = View.VISIBLE
                 iv_chat.visibility = View.GONE
             }
+            otherPersonShopFragment?.setAttention(if (event.isAttention) 1 else 0) //关注
+            otherPersonFragment?.setAttention(if (event.isAttention) 1 else 0)
         }
-        otherPersonShopFragment?.setAttention(if (event.isAttention) 1 else 0) //关注
-        otherPersonFragment?.setAttention(if (event.isAttention) 1 else 0)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)//put event to main thread.
@@ -631,12 +631,13 @@ class OtherPersonActivity :
     }
 
     private  fun startScannerView(code: Int) {
-        // requestEachCombined emits one result for both permissions. granted is true only if every
+        // The album picker's own permissions: media on Android 13 and later, storage before.
+        // requestEachCombined emits one result for the requested permissions. granted is true only if every
         // one was granted, and shouldShowRequestPermissionRationale is true if any denial can
         // still be asked again.
         RxPermissions(this as FragmentActivity).requestEachCombined(
-            Manifest.permission.CAMERA,
-            Manifest.permission.RECORD_AUDIO
+            *if (Build.VERSION.SDK_INT >= 33) arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+            else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ).doOnNext {
                 if (it.granted) { // 用户已经同意该权限
                   choosePic(code)
