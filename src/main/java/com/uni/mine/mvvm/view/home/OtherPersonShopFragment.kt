@@ -104,6 +104,7 @@ class OtherPersonShopFragment :
     private lateinit var ll_shop_swicth: LinearLayout
     private lateinit var tvHasNoShopNotice: TextView
     private lateinit var tv_has_no_shop_detail: TextView
+    private lateinit var tv_notice: TextView
     private val mMineViewModel: MineViewModel by lazy {
         // Scoped to the host activity, like mViewModel.
         ViewModelProviders.of(activity!!, factory.get()).get(MineViewModel::class.java)
@@ -263,7 +264,8 @@ class OtherPersonShopFragment :
         tv_set = headView.findViewById(R.id.tv_set)
         tv_shop_time = headView.findViewById(R.id.tv_shop_time)
         ll_shop_swicth = headView.findViewById(R.id.ll_shop_swicth)
-        headView.findViewById<TextView>(R.id.tv_notice).text = "轻触查看动态"
+        tv_notice = headView.findViewById(R.id.tv_notice)
+        tv_notice.text = "轻触查看动态"
 
         val iv_centerAd = headView.findViewById<ImageView>(R.id.iv_center)
         ll_shop_swicth.visibility = View.VISIBLE
@@ -530,7 +532,7 @@ class OtherPersonShopFragment :
             }
 
             // The notice shows only while the list is empty.
-            requireView().findViewById<TextView>(R.id.tv_notice).visibility =
+            tv_notice.visibility =
                 if (mAdapter.data.isNullOrEmpty()) View.VISIBLE
                 else View.GONE
         } else {
