@@ -324,7 +324,7 @@ class PersonalHomepageArticleFragment: BaseFragment(R.layout.mine_fragment_perso
         val isOther = userData?.otherUser?.let {
             event.id == it.id
         } ?: false
-        if (isOther && event.isAttention) {
+        if (isOther) {
             userData?.isAttention = (if (event.isAttention) 1 else 0)
             setTimeView()
         }
@@ -366,7 +366,7 @@ class PersonalHomepageArticleFragment: BaseFragment(R.layout.mine_fragment_perso
     override fun onResume() {
         super.onResume()
         if (userData != null && isMine() && mAccountService.isShopOpenSuccess()) {
-            ll_shop_swicth?.visibility = View.VISIBLE
+            ll_shop_swicth?.visibility = View.GONE
         }
     }
 
