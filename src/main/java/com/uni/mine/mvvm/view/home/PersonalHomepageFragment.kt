@@ -335,6 +335,7 @@ class PersonalHomepageFragment : BaseFragment(R.layout.mine_fragment_personal_ho
         mMineViewModel.modifyUserData().observe(this) {
             // Your own edited data is also saved as the account, so other screens see it.
             userDataBean?.otherUser = it!!
+            user = it
             if (userId == mAccountService.getAccount().id) {
                 mAccountService.saveAccount(it)
             }
@@ -1052,9 +1053,9 @@ class PersonalHomepageFragment : BaseFragment(R.layout.mine_fragment_personal_ho
         if (mFragments.size > 1) {
             if (isMine()) {
                 if (mFragments[1] is PersonalHomePageOpenShopFragment) {
-                    showMineShopBar()
-                } else {
                     showMineShopOpenBar()
+                } else {
+                    showMineShopBar()
                 }
             } else {
                 showOtherShopBar()
