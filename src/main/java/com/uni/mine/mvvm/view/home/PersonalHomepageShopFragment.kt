@@ -410,13 +410,16 @@ class PersonalHomepageShopFragment : BaseFragment(R.layout.mine_fragment_persona
             //已关注
             if(isMine()) {
                 tv_shop_time.text = "轻触查看动态"
-                tv_sub_status_tips.text = "- 未关注 -"
+                tv_sub_status_tips.text = "- 已关注 -"
             } else {
                 tv_shop_time.text = "- 已关注 -"
                 tv_sub_status_tips.text = "- 已关注 -"
             }
         } else {
             tv_shop_time.text = "轻触查看动态"
+            if(!isMine()) {
+                tv_sub_status_tips.text = "- 未关注 -"
+            }
         }
     }
 
