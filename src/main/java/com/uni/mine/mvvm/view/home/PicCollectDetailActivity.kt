@@ -120,8 +120,10 @@ class PicCollectDetailActivity : BaseActivity(R.layout.mine_activity_pic_collect
                 )
             }
         }
-        // Loads urlAddress into iv_pic again, after the per-type load above.
-        GlideUtils.glideRect(this@PicCollectDetailActivity, data.userCollectRelationEntity?.urlAddress!!, iv_pic)
+        // For types other than mp4 and gif, loads urlAddress into iv_pic again, after the per-type load above.
+        if (data.userCollectRelationEntity?.urlType != "mp4" && data.userCollectRelationEntity?.urlType != "gif") {
+            GlideUtils.glideRect(this@PicCollectDetailActivity, data.userCollectRelationEntity?.urlAddress!!, iv_pic)
+        }
 
         // The shade view is inflated once and handed to the browser each time it opens. Its back
         // button closes the browser rather than this activity.
