@@ -170,7 +170,7 @@ class ShopGoodsOperationFragment : BaseFragment(R.layout.mine_fragment_shop_good
                 activities_add_layout.isEnabled = true
                 activities_status.text = "\u672a\u901a\u8fc7"
                 activities_yy_layout.visibility = View.VISIBLE
-                activities_yy_tv.setCenterString(mGoodsDetail?.appCustomActivityVo?.reason
+                activities_yy_tv.setCenterString(goodsDetail.appCustomActivityVo?.reason
                         ?: "--")
             }
         } else {
