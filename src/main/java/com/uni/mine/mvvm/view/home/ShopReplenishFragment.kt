@@ -34,6 +34,7 @@ import com.uni.mine.mvvm.adpter.UIGoodsSku
 import com.uni.mine.mvvm.viewmodel.ReplenishViewModle
 import kotlinx.android.synthetic.main.mine_fragment_shop_replenish.*
 import java.math.BigDecimal
+import io.reactivex.disposables.CompositeDisposable
 
 class ShopReplenishFragment : BaseFragment(R.layout.mine_fragment_shop_replenish) {
 
@@ -60,6 +61,8 @@ class ShopReplenishFragment : BaseFragment(R.layout.mine_fragment_shop_replenish
     }
 
     var mAdapter: ShopReplenishAdapter? = null
+
+    private val batchDialogDisposables = CompositeDisposable()
 
     override fun initData() {
         goodsDetail = arguments!!.getSerializable("goodsDetail") as? GoodsItemBean
@@ -132,6 +135,7 @@ class ShopReplenishFragment : BaseFragment(R.layout.mine_fragment_shop_replenish
         var price = BigDecimal(0.toDouble().toString())
         // 拼单价
         var spellPrice = BigDecimal(0.toDouble().toString())
+        batchDialogDisposables.clear()
         var curDialog: CommonDialog? = null
         val commonDialog = CommonDialog.Builder(requireContext())
             .setCancelableOnTouchOutside(false)
@@ -158,11 +162,13 @@ class ShopReplenishFragment : BaseFragment(R.layout.mine_fragment_shop_replenish
                     ToastUtils.showCenterToast("请设置库存")
                     return@OnClickListener
                 }
+                batchDialogDisposables.clear()
                 curDialog?.dismiss()
                 // The original-price row is hidden below, so no original price is passed.
                 onSettingCallback.invoke(spellPrice, price, null, inventoryAmount)
             })
             .setOnClickListener(R.id.cancel, View.OnClickListener {
+                batchDialogDisposables.clear()
                 curDialog?.dismiss()
             })
             .show()
@@ -192,6 +198,7 @@ class ShopReplenishFragment : BaseFragment(R.layout.mine_fragment_shop_replenish
                     }
                     ?.bindLifeCycle(this@ShopReplenishFragment)
                     ?.subscribe()
+                    ?.let { batchDialogDisposables.add(it) }
             }
         }
         commonDialog.getView<EditText>(R.id.priceValue)
@@ -210,6 +217,7 @@ class ShopReplenishFragment : BaseFragment(R.layout.mine_fragment_shop_replenish
             }
             ?.bindLifeCycle(this)
             ?.subscribe()
+            ?.let { batchDialogDisposables.add(it) }
         commonDialog.getView<EditText>(R.id.amountValue)
             ?.textChanges()
             ?.doOnNext {
@@ -220,6 +228,7 @@ class ShopReplenishFragment : BaseFragment(R.layout.mine_fragment_shop_replenish
             }
             ?.bindLifeCycle(this)
             ?.subscribe()
+            ?.let { batchDialogDisposables.add(it) }
         commonDialog.getView<View>(R.id.originalPriceGroup)?.visibility = View.GONE
         return curDialog
     }
