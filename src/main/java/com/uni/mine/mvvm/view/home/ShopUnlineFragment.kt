@@ -287,8 +287,8 @@ class ShopUnlineFragment: BaseFragment(R.layout.mine_fragment_shop_online), Refr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun alterSucceedEvent(event: AlterSucceedEvent){
-        // requireView throws once the view is gone, so events arriving after detach are dropped.
-        if(isDetached) return
+        // requireView throws once the view is gone, so events arriving without a view are dropped.
+        if(view==null) return
         loadData(true)
     }
 
