@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.os.Build
 import androidx.fragment.app.Fragment
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.uni.kuaihuo.lib.aplication.util.ToastUtils
@@ -27,11 +28,12 @@ class UpdateAvatarHelper {
     fun startScannerView(fragment: Fragment, requestCode: Int) {
         this.fragment = fragment
         // The combined request emits one result. It is granted only if both permissions are
-        // granted.
+        // granted. They are the ones the album picker asks for: media on Android 13 and later,
+        // storage before.
         RxPermissions(fragment)
             .requestEachCombined(
-                Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO
+                *if (Build.VERSION.SDK_INT >= 33) arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+                else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             )
             .doOnNext {
                 if (it.granted) {
