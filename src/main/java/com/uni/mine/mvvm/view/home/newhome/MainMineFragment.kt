@@ -96,7 +96,7 @@ class MainMineFragment : BaseFragment(R.layout.main_add_mine) {
         })
 
         mViewModel.userInfoData().observe(this, Observer {userInfo ->
-            if(userInfo.userShopInfos!=null){
+            if(userInfo.otherUser!=null){
                 mAccountService.saveAccount(userInfo.otherUser)
             }
             if(userInfo.userShopInfos!=null){
