@@ -178,6 +178,7 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
                 // Each status result resets the page to the content tab and reloads its first
                 // page.
                 select_recycler_type = 1
+                initRecyclerShow(1)
                 requireView().findViewById<RecyclerView>(R.id.recycler_mine_person).visibility = View.VISIBLE
                 requireView().findViewById<RecyclerView>(R.id.recycler_shop_person).visibility = View.GONE
                 initShowPersonInfo()
@@ -748,6 +749,7 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateShopEvent(event: PutwayMarkEvent) {
         if (mAccountService.isLogin()) {
+            select_recycler_type = 2
             initRecyclerShow(2)
             loadShopData(1)
         }
@@ -759,6 +761,7 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateActionEvent(event: DeletePublishEvent) {
         if (mAccountService.isLogin()) {
+            select_recycler_type = 1
             initRecyclerShow(1)
             loadVMData(true)
         }
