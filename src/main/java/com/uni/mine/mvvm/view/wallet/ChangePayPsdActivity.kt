@@ -149,8 +149,8 @@ class ChangePayPsdActivity : BaseActivity(R.layout.mine_activity_change_pay_psd)
                 }else{
                     //修改失败
                     ToastUtils.showCenterSingleToast(this.desc)
-                    tv_notice.text = "请设置新的支付密码"
-                    psd_view.setText("请输入支付密码以验证身份")
+                    tv_notice.text = "请输入支付密码以验证身份"
+                    psd_view.setText("")
                     // A failed update restarts the whole flow from verifying the old password. The
                     // old oldPsd and newPsd stay stored until they are overwritten.
                     type = TYPE_OLD_PSD
