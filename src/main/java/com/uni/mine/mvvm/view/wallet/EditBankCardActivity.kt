@@ -53,6 +53,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
@@ -211,6 +212,7 @@ class EditBankCardActivity : BaseActivity(R.layout.mine_activity_edit_bank_card)
                 // label back to the placeholder, so a stale bank name cannot carry over to the
                 // next number.
                 if (s.isNullOrEmpty()) {
+                    cardLookup?.let { mCompositeDisposable.remove(it) }
                     cardType = ""
                     sb_next.isEnabled = false
                     sb_next.setShapeSolidColor(
@@ -223,27 +225,22 @@ class EditBankCardActivity : BaseActivity(R.layout.mine_activity_edit_bank_card)
                 } else {
                     // Each change to a non-empty number starts a new lookup; the subscription goes
                     // into mCompositeDisposable so it is cancelled in onDestroy.
+                    cardLookup?.let { mCompositeDisposable.remove(it) }
                     val activity = this@EditBankCardActivity
+                    val number = ed_card_no.text.toString()
                     //防止阻塞主线程，需要放在子线程操作完成再传给主线程
                     val cardInfo = Observable.create(ObservableOnSubscribe<BankCardInfoBean> { emitter ->
-                        val s1 = ScannerUtils.getBankCardInfo(ed_card_no.text.toString())
+                        val s1 = ScannerUtils.getBankCardInfo(number)
                         if (s1 == null) {
-                            cardType = ""
-                            tv_bank_name.text = "选择开户银行"
-                            sb_next.isEnabled = false
-                            sb_next.setShapeSolidColor(
-                                ContextCompat.getColor(
-                                    activity,
-                                    R.color.color_main_purple_unEnable
-                                )
-                            ).setUseShape()
+                            emitter.onComplete()
+                        } else {
+                            emitter.onNext(s1)
                         }
-                        emitter.onNext(s1)
                     })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
 
-                    cardInfo.subscribe({
+                    cardLookup = cardInfo.subscribe({
                         // The bank label always follows the looked-up bank, replacing any name
                         // picked by hand or taken from a scan.
                         tv_bank_name.text = BankCardUtil.getCNBankName(it.bank)
@@ -286,6 +283,16 @@ class EditBankCardActivity : BaseActivity(R.layout.mine_activity_edit_bank_card)
                         }
                     }, {
                         it.printStackTrace()
+                    }, {
+                        cardType = ""
+                        tv_bank_name.text = "选择开户银行"
+                        sb_next.isEnabled = false
+                        sb_next.setShapeSolidColor(
+                            ContextCompat.getColor(
+                                activity,
+                                R.color.color_main_purple_unEnable
+                            )
+                        ).setUseShape()
                     }).addTo(mCompositeDisposable)
                 }
             }
@@ -810,6 +817,8 @@ class EditBankCardActivity : BaseActivity(R.layout.mine_activity_edit_bank_card)
 
 
     private val mCompositeDisposable: CompositeDisposable = CompositeDisposable()
+
+    private var cardLookup: Disposable? = null
 
     override fun onDestroy() {
         // Cancelling pending lookups before teardown keeps their callbacks from touching views of
