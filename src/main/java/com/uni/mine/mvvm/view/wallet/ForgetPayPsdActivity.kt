@@ -125,6 +125,7 @@ class ForgetPayPsdActivity : BaseActivity(R.layout.mine_activity_forget_pay_psd)
         // isChangePsd is set only by ForgetPayPsdEvent, so the PayPsdFragment dialog shows only on
         // resumes after a new card or account has been bound.
         if (isChangePsd) {
+            isChangePsd = false
             var fragment = PayPsdFragment.newInstance(2)
             fragment.setOnActionListener(object : PayPsdFragment.OnActionListener {
                 override fun onSuccess(psd: String?, fingerprintCode: String?, faceCode: String?) {
