@@ -108,7 +108,7 @@ class ScanBankCardActivity : BaseCameraActivity(R.layout.mine_activity_scan_bank
             // is not cancelled; only the failure dialog is shown.
             Observable.create<BankCardInfoBean> {
                 if (result.data.isNullOrEmpty()) {
-                    showTimeOverDialog()
+                    runOnUiThread { showTimeOverDialog() }
                 } else {
                     it.onNext(ScannerUtils.getBankCardInfo(result.data))
                 }
@@ -120,7 +120,10 @@ class ScanBankCardActivity : BaseCameraActivity(R.layout.mine_activity_scan_bank
                 // before it is shown.
                 it.bank = BankCardUtil.getCNBankName(it.bank)
                 showSureCardDialog(it)
-            }, {})
+            }, {
+                Timber.e(it)
+                showTimeOverDialog()
+            })
         }
         findViewById<ScannerView>(R.id.scannerView).setEnableBankCard(true)
     }
@@ -274,12 +277,12 @@ class ScanBankCardActivity : BaseCameraActivity(R.layout.mine_activity_scan_bank
         val myEditText = view.findViewById<EditText>(R.id.ed_card_num)
         myEditText.setText(bankCardInfoBean.cardNumber)
         view.findViewById<View>(R.id.tv_ok).click {
-            // Blank input is rejected here. The untrimmed text is stored on the bean, while
+            // Blank input is rejected here. The trimmed text is stored on the bean, and
             // checkDialogCard validates the trimmed text.
             if (myEditText.text.toString().trim().isEmpty()) {
                 ToastUtils.showCenterSingleLongToast("请输入银行卡号")
             } else {
-                bankCardInfoBean.cardNumber = myEditText.text.toString()
+                bankCardInfoBean.cardNumber = myEditText.text.toString().trim()
                 checkDialogCard(dialog, bankCardInfoBean)
             }
         }
