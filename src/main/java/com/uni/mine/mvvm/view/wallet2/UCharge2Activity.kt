@@ -83,8 +83,8 @@ class UCharge2Activity: BaseActivity(R.layout.mine_u_charge_2) {
     }
 
     override fun initData() {
-        uCoinList = intent?.getSerializableExtra("bean") as MutableList<UCoinBean>
-        bankList = intent?.getSerializableExtra("bank") as MutableList<UserBankCardInfo>
+        uCoinList = intent?.getSerializableExtra("bean") as? MutableList<UCoinBean>
+        bankList = intent?.getSerializableExtra("bank") as? MutableList<UserBankCardInfo>
 
         if (uCoinList == null) return
 
