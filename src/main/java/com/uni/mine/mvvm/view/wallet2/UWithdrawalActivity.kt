@@ -193,7 +193,7 @@ class UWithdrawalActivity : BaseActivity(R.layout.mine_u_withdrawal) {
         // Only the commission balance can be withdrawn, not the combined total. compareTo returns
         // 1 only when the input is strictly greater, so entering exactly the available amount
         // passes. Example: balance 100.00 rejects 100.01 and accepts 100.00.
-        if (BigDecimal(money.toString())?.compareTo(BigDecimal(findCommission?.availableBalance?:0.0)) == 1) {
+        if (BigDecimal(money.toString())?.compareTo(BigDecimal.valueOf(findCommission?.availableBalance?:0.0)) == 1) {
             ToastUtils.showCenterSingleToast("提现金额超过可提现金额")
             return
         }
