@@ -217,8 +217,8 @@ class MyShopViewModel @Inject constructor() : BaseViewModel() {
                 }
             }
             .map {
-                // Only the first item of the list is used. A null list gives null.
-                it.data?.get(0)
+                // Only the first item of the list is used. A null or empty list gives EmptyException.
+                it.data?.firstOrNull() ?: throw EmptyException()
             }
     }
 
