@@ -184,11 +184,13 @@ object DialogOpenShow {
         dialog.show()
 
         val handler = Handler(Looper.getMainLooper())
-        // Closes itself 3000 ms after showing and runs closeListener, the same as tapping the OK
-        // image.
+        // Closes itself 3000 ms after showing, if still open, and runs closeListener, the same as
+        // tapping the OK image.
         handler.postDelayed({
-            closeListener()
-            dialog.dismiss()
+            if (dialog.isShowing) {
+                closeListener()
+                dialog.dismiss()
+            }
         },3000)
 
 
