@@ -71,6 +71,7 @@ class GoodsAttributeAdapter(
                     // previous item's type.
                     disposable?.dispose()
                     editText.inputType = InputType.TYPE_CLASS_TEXT
+                    editText.setText(item.value)
                     editText.hint = "请填写${item.getAttrName()}"
                     // Saves only after 400 ms with no change, on the main thread, so single
                     // keystrokes don't each reach the view model.
