@@ -104,7 +104,7 @@ class GoodsCarouselPicAdapter(
             val originalFile = File(item.originalUrl)
             if (item.serviceUrl.isEmpty() && !originalFile.exists()) {    //无服务器路径,&图片不存在
                 ToastUtils.showCenterToast("轮播图[${FileUtil.getFileNameFromPath(item.originalUrl)}]不存在，可能被删除")
-                remove(helper.layoutPosition - 1)
+                remove(helper.adapterPosition)
                 return@click
             }
             onItemClick(it, item, helper.layoutPosition)
