@@ -93,9 +93,12 @@ class GoodsServiceAdapter(
             val isSpecialService = item.service?.id == 1
             if (isSpecialService) {
                 rightArrows.setImageBitmap(null)
+                rightArrows.setOnClickListener(null)
+                rightArrows.isClickable = false
                 (helper.itemView as? SwipeLayout)?.setSwipeEnabled(false)
             } else {
                 rightArrows.setImageResource(R.drawable.ic_edit16)
+                (helper.itemView as? SwipeLayout)?.setSwipeEnabled(true)
                 rightArrows.click {
                     // Throws if service is null when the row is clicked.
                     onEditService.invoke(item.service!!)
