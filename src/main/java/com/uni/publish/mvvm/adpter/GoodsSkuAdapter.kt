@@ -521,10 +521,8 @@ class GoodsSkuAdapter(val list: List<UIGoodsSku>?,
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            if (isAppend) {
-                appendStartIndex = start
-                appendStr = s?.subSequence(start, start + count)?.toString() ?: ""
-            }
+            appendStartIndex = start
+            appendStr = s?.subSequence(start, start + count)?.toString() ?: ""
         }
 
         override fun afterTextChanged(s: Editable?) {
@@ -543,7 +541,7 @@ class GoodsSkuAdapter(val list: List<UIGoodsSku>?,
                 removeAppendStr(it)
                 ToastUtils.showCenterToast("不能连续输入逗号")
                 return false
-            } else if (getSkuCount() == 30 && isAppendCommas()) {
+            } else if (getSkuCount() >= 30 && isAppendCommas()) {
                 removeAppendStr(it)
                 ToastUtils.showCenterToast("sku超限，最多添加30个")
                 return false
@@ -650,7 +648,7 @@ class GoodsSkuAdapter(val list: List<UIGoodsSku>?,
             editText.removeTextChangedListener(this)
             val str1 = it.subSequence(0, removeStartIndex).toString()
             val str2 = removeStr + it
-                .subSequence(removeStartIndex, it.length)
+                .subSequence(removeStartIndex + appendStr.length, it.length)
                 .toString()
             editText.setText(str1 + str2)
             editText.setSelection(removeStartIndex + removeStr.length)
@@ -723,10 +721,10 @@ class GoodsSkuAdapter(val list: List<UIGoodsSku>?,
             .map { GoodsSku.splitSku(it) }
             .flatten()
         val list = mutableListOf<SkuAvailableBean>()
-        var maxPrice = Double.MIN_VALUE
-        var maxOriginalPrice = Double.MIN_VALUE
+        var maxPrice = -Double.MAX_VALUE
+        var maxOriginalPrice = -Double.MAX_VALUE
 
-        var maxSharePrice = Double.MIN_VALUE
+        var maxSharePrice = -Double.MAX_VALUE
 
         var minPrice = Double.MAX_VALUE
         var minOriginalPrice = Double.MAX_VALUE
