@@ -41,6 +41,7 @@ class SpecificationAdapter(
         var tv = helper.getView<TextView>(R.id.name)
         var iv = helper.getView<ImageView>(R.id.deleteIcon)
         tv.text = item.name
+        tv.setOnClickListener(null)
         tv.isEnabled = item.isLocal//不可手动编辑服务端状态数据
         iv.isEnabled = item.isLocal
         // Alpha 0 hides the icon but keeps its space, and the icon is also disabled so it ignores
