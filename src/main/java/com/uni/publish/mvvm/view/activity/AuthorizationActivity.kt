@@ -242,7 +242,7 @@ class AuthorizationActivity : BaseActivity(R.layout.publish_activity_authorizati
                 )
             )
             .setCustomShadeView(customShadeView)
-            .show(findViewById<ImageView>(R.id.iv_cover))
+            .show(findViewById<ImageView>(if (clickStatus == 1) R.id.iv_cover_statement else R.id.iv_cover))
     }
 
     private fun choosePic() {
