@@ -30,6 +30,8 @@ class AuthorizationOtherActivity : BaseActivity(R.layout.publish_activity_author
 
     private var culturalDataBean: CulturalDataBean? = null
 
+    private var moreDefaultText: CharSequence? = null
+
     override fun initView() {
         ARouter.getInstance().inject(this)
         // Registration is needed for onBus to receive the bean updated by the detail page. It is
@@ -52,7 +54,8 @@ class AuthorizationOtherActivity : BaseActivity(R.layout.publish_activity_author
         culturalDataBean = intent.getSerializableExtra("bean") as CulturalDataBean
         if (culturalDataBean == null) return
         findViewById<SuperTextView>(R.id.sv_authorization).setSwitchIsChecked(getSwitchCheck())
-        // The label is only ever set to "已选择" and is never cleared here.
+        // The layout's own label is kept, so onBus can put it back once nothing is selected.
+        moreDefaultText = findViewById<SuperTextView>(R.id.sv_more).getRightTextView().text
         if (getOtherCheck()) {
             findViewById<SuperTextView>(R.id.sv_more).getRightTextView().text = "已选择"
         }
@@ -165,6 +168,8 @@ class AuthorizationOtherActivity : BaseActivity(R.layout.publish_activity_author
             culturalDataBean = bus.any as CulturalDataBean
             if (getOtherCheck()) {
                 findViewById<SuperTextView>(R.id.sv_more).getRightTextView().text = "已选择"
+            } else {
+                findViewById<SuperTextView>(R.id.sv_more).getRightTextView().text = moreDefaultText
             }
         }
     }
