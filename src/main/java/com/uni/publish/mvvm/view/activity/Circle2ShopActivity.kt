@@ -84,12 +84,17 @@ class Circle2ShopActivity : BaseActivity(R.layout.publish_activity_circle_2_shop
             AndroidSchedulers.mainThread()).subscribeOn(
             Schedulers.io()
         ).bindLifeCycle(this).onHttpSubscribe(this,
-            { findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore(false)
+            { if (!refresh) pageIndex--
+            findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore(false)
+            findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh(false)
+            findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableRefresh(true)
+            findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableLoadMore(true)
             msg("网络错误")
             hideLoading() },{
-            // Only refresh is re-enabled here. The header and footer are closed whether or not
+            // Refresh and load-more are re-enabled here. The header and footer are closed whether or not
             // data arrived.
             findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableRefresh(true)
+            findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableLoadMore(true)
             findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore(true)
             findViewById<SmartRefreshLayout>(R.id.smart_refresh).closeHeaderOrFooter()
             if(it?.code == 0){
