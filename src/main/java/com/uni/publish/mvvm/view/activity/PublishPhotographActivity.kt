@@ -244,6 +244,7 @@ class PublishPhotographActivity : BaseCameraActivity(R.layout.publish_activity_p
                 // Spec images accept no video, so the long press is cancelled before any recording
                 // starts.
                 if (type == 2) { // 规格图不录视频
+                    BackgroundMusicUtil.sendMediaRestart(this@PublishPhotographActivity)
                     ivCapture.cancelLongClick()
                     ToastUtils.showCenterToast("规格图不能选择视频")
                     return
@@ -256,6 +257,7 @@ class PublishPhotographActivity : BaseCameraActivity(R.layout.publish_activity_p
                     onVideoStartAnimator()
                     isRecord = true
                 } else {
+                    BackgroundMusicUtil.sendMediaRestart(this@PublishPhotographActivity)
                     tv_time_second.visibility = View.GONE
                     ivCapture.cancelLongClick()
                     ivCapture.setPercent(0f)
@@ -354,7 +356,7 @@ class PublishPhotographActivity : BaseCameraActivity(R.layout.publish_activity_p
                             it.onComplete()
                         }
                     }
-                }, BackpressureStrategy.LATEST).map {
+                }, BackpressureStrategy.LATEST).observeOn(Schedulers.io()).map {
                     if (isRotateImage) {
                         BitmapUtil.rotateImage(it, 270f)
                     } else {
@@ -381,7 +383,11 @@ class PublishPhotographActivity : BaseCameraActivity(R.layout.publish_activity_p
                     this@PublishPhotographActivity.file = it
                     mMediaPreviewFragment = PublishMediaPreviewFragment.newInstance(Uri.fromFile(it), 1, isShowFilter)
                     FragmentUtils.add(supportFragmentManager, mMediaPreviewFragment!!, R.id.fl_pic, "previewFragment")
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    cancelTakePhoto()
+                    ToastUtils.showCenterSingleToast("拍照失败，请重新拍摄")
+                })
                 // This local mDisposable shadows the field. Adding it to the activity's
                 // CompositeDisposable lets onDestroy cancel an unfinished save.
                 mDisposable.addTo(this@PublishPhotographActivity.mDisposable)
