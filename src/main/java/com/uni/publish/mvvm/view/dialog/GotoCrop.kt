@@ -41,7 +41,7 @@ class GotoCrop(private val fragment: BaseFragment,
                 }, BackpressureStrategy.LATEST),
                 BiFunction<PublishMedia, String, PublishMedia> { mediaItem, crop ->
                     // 删除旧的裁剪文件
-                    if (mediaItem.isHasCropUrl()) {
+                    if (mediaItem.isHasCropUrl() && mediaItem.cropUrl != crop) {
                         val oldFile = File(mediaItem.cropUrl)
                         oldFile.delete()
                     }
