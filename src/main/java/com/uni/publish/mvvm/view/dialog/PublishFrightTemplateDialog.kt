@@ -174,7 +174,7 @@ class PublishFrightTemplateDialog {
                 areaList?.layoutManager = LinearLayoutManager(context)
                 mAreaListAdapter?.bindToRecyclerView(areaList)
 
-                mAreaListAdapter?.setNewData(getDispatchPlaceNameList(curPlaceList!!))
+                mAreaListAdapter?.setNewData(getDispatchPlaceNameList(curPlaceList))
             }
 
             val initProvinceList = {
