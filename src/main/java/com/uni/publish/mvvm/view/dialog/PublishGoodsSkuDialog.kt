@@ -46,6 +46,7 @@ class PublishGoodsSkuDialog {
         // Throws if the fragment is not attached to a context.
         val context = fragment.context!!
         var adapter: SpecificationAdapter? = null
+        var specObserver: androidx.lifecycle.Observer<List<SpecUiItem>>? = null
         val publishViewModel = createPublishViewModel(fragment)
         val configData = arrayListOf<SpecUiItem>()
 
@@ -101,12 +102,15 @@ class PublishGoodsSkuDialog {
                 .setOnClickListener(R.id.cancel) {
                     curDialog?.dismiss()
                 }
+                .setOnDismissListener {
+                    specObserver?.let { publishViewModel.getSpecLst().removeObserver(it) }
+                }
                 .create())
 
         // The observer is tied to the fragment's lifecycle. If any item is local, the edit button
         // is revealed and the custom spec panel waits for doEdit. Otherwise that panel is shown at
         // once.
-        publishViewModel.getSpecLst().observe(fragment, androidx.lifecycle.Observer {
+        val observer = androidx.lifecycle.Observer<List<SpecUiItem>> {
             adapter?.setNewData(it)
             val data = it.firstOrNull {
                 it.isLocal
@@ -117,7 +121,9 @@ class PublishGoodsSkuDialog {
             } else {
                 editSpecTv?.visibility = View.VISIBLE
             }
-        })
+        }
+        specObserver = observer
+        publishViewModel.getSpecLst().observe(fragment, observer)
         curDialog?.show()
         return curDialog
     }
@@ -185,7 +191,7 @@ class PublishGoodsSkuDialog {
 
         curDialog.getView<EditText>(R.id.priceValue1)?.let {
             RxTextView.textChanges(it)?.doOnNext {
-                price = if (it.isEmpty()) BigDecimal("0.0") else BigDecimal(it.toString())
+                price = if (it.isEmpty()) BigDecimal("0.0") else it.toString().toBigDecimalOrNull() ?: BigDecimal("0.0")
             }?.bindLifeCycle(fragment)?.subscribe()
         }
 
