@@ -29,7 +29,7 @@ class PubViewsHelper {
      * Evaluated once: if the recycler or its adapter is absent on first access, this stays null.
      */
     private val headerLayout: LinearLayout? by lazy {
-        getView<RecyclerView>(R.id.contentRecycleView)?.adapter.let {
+        bindFragment?.findViewById<RecyclerView>(R.id.contentRecycleView)?.adapter.let {
             (it as? BaseQuickAdapter<*, *>)?.headerLayout
         }
     }
