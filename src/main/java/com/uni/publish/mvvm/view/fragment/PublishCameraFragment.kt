@@ -209,6 +209,7 @@ class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
                             gotoMediaFilterPage(it, true)
                         }, {
                             it.printStackTrace()
+                            ToastUtils.showSingleLongToast("图片处理失败，请重新拍摄")
                         })
             }
 
@@ -244,7 +245,7 @@ class PublishCameraFragment : BaseFragment(R.layout.publish_fragment_push) {
     fun onLoginOutEvent(event: LoginOutEvent) {
         // After logout the drafts entry is hidden. It comes back when loginSuccess rebinds the
         // list.
-        requireView().findViewById<TextView>(R.id.draftsTv).visibility = View.GONE
+        view?.findViewById<TextView>(R.id.draftsTv)?.visibility = View.GONE
     }
 
     override fun initData() {
