@@ -459,7 +459,7 @@ class PublishCarouselPicFragment : BaseFragment(R.layout.publish_fragment_carous
 
         MNImageBrowser.with(context)
             .setFullScreenMode(true)
-            .setCurrentPosition(pos)
+            .setCurrentPosition(0)
             .setImageEngine(GlideImageEngine() as ImageEngine)
             .setImageList(dataList)
             .setIndicatorHide(true)
