@@ -58,10 +58,10 @@ class PublishFreightTemplateOtherFragment : BaseFragment(R.layout.publish_fragme
         val publishGoods = mViewModel.getTempPublishGoods(false).value
         // Select the saved dispatch mode, or the entry with mode 8
         val pair = nativeTemplate.firstOrNull {
-            // The first entry matching either condition wins. For [(A,8),(B,2)] with saved mode 2,
-            // A at index 0 is chosen.
-            it.second == publishGoods?.goodsLogistics?.dispatchMode || it.second == 8
-        }
+            // An entry matching the saved mode wins over one with mode 8. For [(A,8),(B,2)] with
+            // saved mode 2, B at index 1 is chosen.
+            it.second == publishGoods?.goodsLogistics?.dispatchMode
+        } ?: nativeTemplate.firstOrNull { it.second == 8 }
         // Falls back to -1 when no entry matches.
         requireView().findViewById<WheelView>(R.id.serviceWheelView).currentItem = if (pair == null) -1 else nativeTemplate.indexOf(pair)
     }
