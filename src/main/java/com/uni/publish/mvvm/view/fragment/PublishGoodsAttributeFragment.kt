@@ -114,6 +114,7 @@ class PublishGoodsAttributeFragment : BaseFragment(R.layout.publish_fragment_goo
             album.setRightString(text)
             mGoodsAttributeAdapter?.run {
                 setNewData(covertAttribute(it.attribute))
+                displayFooter()
             }
         })
     }
@@ -209,6 +210,10 @@ class PublishGoodsAttributeFragment : BaseFragment(R.layout.publish_fragment_goo
 
     override fun onActivityResult( requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1003 && resultCode != Activity.RESULT_OK) {
+            mAlbumEmitter?.onComplete()
+            mAlbumEmitter = null
+        }
         if (resultCode == Activity.RESULT_OK) {
             // 1003 must match the request code passed to forResult in showPhotographPage.
             if (requestCode == 1003) {
