@@ -53,7 +53,11 @@ class PublishGoodsCategoryFragment : BaseFragment(R.layout.publish_fragment_good
 
     override fun initData() {
         initCategoryObserver()
-        // The observer is still set up when there are no temporary goods, but nothing is fetched.
+        fetchTopCategory()
+    }
+
+    private fun fetchTopCategory() {
+        // Nothing is fetched when there are no temporary goods.
         if (mViewModel.getTempPublishGoods(false).value == null) {
             return
         }
@@ -77,7 +81,7 @@ class PublishGoodsCategoryFragment : BaseFragment(R.layout.publish_fragment_good
         }
         initCategoryList()
         initCategoryTable()
-        initData()
+        fetchTopCategory()
     }
 
     private fun initCategoryObserver() {
