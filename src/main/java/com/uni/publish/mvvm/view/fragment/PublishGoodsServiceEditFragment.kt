@@ -144,6 +144,7 @@ class PublishGoodsServiceEditFragment : BaseFragment(R.layout.publish_fragment_g
      */
     private fun saveEditData() {
         fragmentManager?.popBackStack()
+        mViewModel.getEditGoodsService().value?.title = requireView().findViewById<EditText>(R.id.serviceName).text.toString()
         mViewModel.saveEditGoodsService()
         KeyBoardUtil.hideSoftInput(requireView().findViewById<ConstraintLayout>(R.id.content_root))
     }
