@@ -21,7 +21,7 @@ class PublishGoodsShareBillFragment : BaseFragment(R.layout.publish_fragment_goo
 
     private var mShareBillPerson = 0
     /**
-     * Set only when the wheel reports a selection, and holds the hours from that entry.
+     * Set from the wheel's shown entry on load and on each selection, and holds its hours.
      */
     private var mShareBillTime = 0
 
@@ -88,7 +88,7 @@ class PublishGoodsShareBillFragment : BaseFragment(R.layout.publish_fragment_goo
         val goods = mViewModel.getTempPublishGoods(false).value
         if (null != goods) {
             val first = mList.firstOrNull{ it.second == goods.goodsSalesMode?.shareBillTime }
-            mShareBillPerson = goods.goodsSalesMode?.shareBillPerson!!
+            mShareBillPerson = goods.goodsSalesMode?.shareBillPerson ?: mShareBillPerson
             // Stored hours that match no entry fall back to the first entry, 3 hours.
             timeWheelView.currentItem = first?.run { mList.indexOf(this) } ?: 0
             when (goods.goodsSalesMode?.shareBillPerson) {
@@ -107,10 +107,11 @@ class PublishGoodsShareBillFragment : BaseFragment(R.layout.publish_fragment_goo
                     twoPersonChecked.visibility = GONE
                     // Any count other than 2 or 5 is shown as typed text with neither preset
                     // marked.
-                    personEdit.setText("${goods.goodsSalesMode?.shareBillPerson}")
+                    personEdit.setText("${goods.goodsSalesMode?.shareBillPerson ?: ""}")
                 }
             }
         }
+        mShareBillTime = mList[timeWheelView.currentItem].second
 
         // Typed text is read only after 400 ms without a change. Empty text is skipped, so the
         // last chosen count stays in force.
