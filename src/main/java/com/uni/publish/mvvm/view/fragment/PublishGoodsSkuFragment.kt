@@ -356,24 +356,6 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
                 )
                 .bindLifeCycle(this)
                 .onHttpSubscribe(context!!)
-
-        Matisse.from(this)
-                .choose(setOf(MimeType.JPEG, MimeType.PNG))
-                .showSingleMediaType(true)
-                .imageEngine(GlideEngine())
-                .countable(true)
-                .maxSelectable(1)
-                .maxOriginalSize(1)
-                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
-                .ablumType(10003)
-                .thumbnailScale(0.85f)
-                .forResult(10001, {
-                    ToastUtils.showSingleLongToast("你已经拒绝相册相关权限，相册打开失败")
-                }, {
-                    activity?.let { showPermissionSettingDialog(it, getString(R.string.please_grant_storage_permission)) }
-                })
-                .bindLifeCycle(this)
-                .onHttpSubscribe(activity!!)
     }
 
     /**
