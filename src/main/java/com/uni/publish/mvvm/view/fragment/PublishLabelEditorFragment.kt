@@ -145,6 +145,7 @@ class PublishLabelEditorFragment :
         private var appendStartIndex = 0//记录新增字符的开始位置
         private var removeStr = ""//删除字符串
         private var removeStartIndex = 0//记录删除字符的开始位置
+        private var replaceCount = 0//记录替换时新增字符的数量
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             // A change that replaces nothing (count == 0) is treated as an insertion. Any change
@@ -155,6 +156,7 @@ class PublishLabelEditorFragment :
                 // The removed text is kept so that recoverStr can put it back if the deletion
                 // joins two labels into one that is too long.
                 removeStr = s?.subSequence(start, count + start)?.toString() ?: ""
+                replaceCount = after
             }
         }
 
@@ -225,7 +227,7 @@ class PublishLabelEditorFragment :
 
         private fun updateLabelList(s: Editable) {
             val labelOri =
-                if (isAppendCommas()) s.toString().substring(0, s.length - 1) else s.toString()
+                if (isAppendCommas()) s.toString().removeSuffix(",").removeSuffix("，") else s.toString()
             RulerUtils.replaceRedundantSpace(labelOri).split(Regex("[,，]"))
                 .filter { !TextUtils.isEmpty(it) }.map {
                     RulerUtils.replaceRedundantSpace(it).trim().removeSuffix(",")
@@ -311,7 +313,7 @@ class PublishLabelEditorFragment :
             // reattached at the end, and an exception in between would leave it off.
             labelEdt.removeTextChangedListener(this)
             val beforeRemoveStr = s.subSequence(0, removeStartIndex).toString()
-            val afterRemoveStr = s.subSequence(removeStartIndex, s.length).toString()
+            val afterRemoveStr = s.subSequence(removeStartIndex + replaceCount, s.length).toString()
             val newStr = beforeRemoveStr + removeStr + afterRemoveStr
             labelEdt.setText(newStr)
             labelEdt.setSelection(removeStartIndex + removeStr.length)
