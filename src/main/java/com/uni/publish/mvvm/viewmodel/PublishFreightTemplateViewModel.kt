@@ -2,6 +2,7 @@ package com.uni.publish.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import com.uni.kuaihuo.lib.aplication.BaseApplication
 import com.uni.kuaihuo.lib.aplication.mvvm.mode.BaseViewModel
@@ -266,8 +267,9 @@ class PublishFreightTemplateViewModel(private val tempPublishGoodsLiveData: Muta
                     ToastUtils.showCenterSingleToast(it.desc + "，删除失败")
                 }
             }.doOnNext {
-                // This step runs whatever the response code. If the deleted template was the one
-                // chosen for the goods, the goods' logistics reset to an empty GoodsLogistics.
+                // This step runs only when the response code is 0. If the deleted template was the
+                // one chosen for the goods, the goods' logistics reset to an empty GoodsLogistics.
+                if (it.code != 0) return@doOnNext
                 val logisticsTemplateId =
                     tempPublishGoodsLiveData.value?.goodsLogistics?.logisticsTemplateId
                 if (logisticsTemplateId == goodsFreightTemplate?.id?.toString()) {
@@ -546,14 +548,17 @@ class PublishFreightTemplateViewModel(private val tempPublishGoodsLiveData: Muta
             ToastUtils.showCenterToast("解析模板数据异常")
         }
         try {
-            val type = object : TypeToken<HashMap<String, UnPinkageRegionRuler>>() {}.type
-            val priceRulerMap: HashMap<String, UnPinkageRegionRuler>? =
+            val type = object : TypeToken<HashMap<String, JsonElement>>() {}.type
+            val priceRulerMap: HashMap<String, JsonElement>? =
                 Gson().fromJson(template.unPinkageRegion, type)
             priceRulerMap?.forEach {
                 Timber.tag("ttttttttttttttt").d(it.key)
                 val type = object : TypeToken<List<String>>() {}.type
                 val alias: List<String> = Gson().fromJson(it.key, type)
-                val ruler = it.value
+                val ruler: UnPinkageRegionRuler? = it.value?.let { value ->
+                    if (value.isJsonPrimitive) Gson().fromJson(value.asString, UnPinkageRegionRuler::class.java)
+                    else Gson().fromJson(value, UnPinkageRegionRuler::class.java)
+                }
                 result.add(ProvinceChargeMode().apply {
                     // A key may list several aliases, but only one row is made: the first Province
                     // in declaration order whose alias the key contains.
