@@ -117,7 +117,7 @@ class PublishGoodsSkuViewModel(
         }
 
         // Each SKU is split into its single combinations, and each combination's spec values are
-        // joined with no separator and tagged with its SKU index. The pair loop below then reports
+        // joined with a separator and tagged with its SKU index. The pair loop below then reports
         // the first two equal strings, even within one SKU.
         val specGroupList = arrayListOf<Pair<Int, String>>()
         skuList?.forEachIndexed { index, goodsSku ->
@@ -126,6 +126,7 @@ class PublishGoodsSkuViewModel(
                 val spec = buildString {
                     it.splitSpec?.values?.forEach { value ->
                         append(value)
+                        append('\u0000')
                     }
                 }
                 specGroupList.add(Pair(index, spec))
@@ -266,8 +267,8 @@ class PublishGoodsSkuViewModel(
 
     override fun saveSkuList(skuList: List<GoodsSku>?) {
         val list = tempPublishGoodsLiveData.value
-        // A list that is not an ArrayList, or null, is stored as an empty list.
-        list?.goodsSku = skuList as? ArrayList ?: arrayListOf()
+        // A list that is not an ArrayList is copied, and null is stored as an empty list.
+        list?.goodsSku = skuList as? ArrayList ?: ArrayList(skuList.orEmpty())
         tempPublishGoodsLiveData.postValue(tempPublishGoodsLiveData.value)
         onCleared()
     }
