@@ -74,8 +74,11 @@ class PublishLabelViewModel(private val tempPublishStapleLiveData: MutableLiveDa
         observable.debounce(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .map { it.split(",").last().split("，").last().trim() }
             .filter { !TextUtils.isEmpty(it) }
-            .flatMap {
+            .switchMap {
                 mPublishService.searchTagInfo(it)
+                    .onErrorReturn {
+                        ArrayList<String>(0)
+                    }
             }
             .onErrorReturn {
                 ArrayList<String>(0)
