@@ -65,7 +65,7 @@ class PublishLocationViewModel(
             override fun onPoiSearched(result: PoiResult?, rCode: Int) {
                 // Nearby places are appended after the located point added in the location
                 // callback, so that point stays first.
-                poiItems.addAll(result?.pois!!)
+                result?.pois?.let { poiItems.addAll(it) }
                 results.postValue(poiItems)
             }
 
@@ -145,7 +145,7 @@ class PublishLocationViewModel(
             .subscribeOn(Schedulers.io())
             .filter { value -> !TextUtils.isEmpty(value) }
             .switchIfEmpty(ObservableSource { it.onError(Throwable("search keyword is null")) })
-            .flatMap { keyword -> doSearch(context, keyword.toString()) }
+            .switchMap { keyword -> doSearch(context, keyword.toString()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ tipList ->
