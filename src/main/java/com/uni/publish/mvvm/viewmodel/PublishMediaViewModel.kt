@@ -111,7 +111,7 @@ class PublishMediaViewModel(
     override fun getTempPublishMedia(): MutableLiveData<ArrayList<PublishMedia>> {
         val data = MutableLiveData<ArrayList<PublishMedia>>()
         @Suppress("UNCHECKED_CAST")
-        data.postValue(publishDataLiveData.value?.publishMediaList?.clone() as ArrayList<PublishMedia>)
+        data.postValue(publishDataLiveData.value?.publishMediaList?.clone() as ArrayList<PublishMedia>?)
         return data
     }
 
