@@ -25,7 +25,7 @@ class CertificateClassifyAdapter(val list: MutableList<CertificateType>?, val on
         // the same.
         certificationView.isEnabled = true
         divider.visibility = View.GONE
-        // Only ids 3, 5, 6, 7 and 9 get a subtitle; other ids set none here.
+        // Only ids 3, 5, 6, 7 and 9 get a subtitle; other ids get an empty one.
         when (item!!.id) {
             3 -> {
                 certificationView.setLeftBottomString("包括奶粉、酒水、果蔬生鲜/农产品、手工自制食品、保健品、包装散装食品等")
@@ -41,6 +41,9 @@ class CertificateClassifyAdapter(val list: MutableList<CertificateType>?, val on
             }
             9 -> {
                 certificationView.setLeftBottomString("包括演唱会门票、话剧门票、体育赛事门票等盈利性演出门票")
+            }
+            else -> {
+                certificationView.setLeftBottomString("")
             }
         }
     }
