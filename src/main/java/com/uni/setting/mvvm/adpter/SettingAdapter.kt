@@ -159,11 +159,12 @@ class SettingAdapter(
                 stv.click {
 
                 }
+                stv.setSwitchCheckedChangeListener(null)
+                // the switch is on when config entry 63 is false, or when no config is available
+                stv.setSwitchIsChecked(mAccountService.getUserSetConfig()?.get(63)?.not() ?: true)
                 stv.setSwitchCheckedChangeListener{ _: CompoundButton, isChecked: Boolean ->
                     onRewardSwitch.invoke(isChecked)
                 }
-                // the switch is on when config entry 63 is false, or when no config is available
-                stv.setSwitchIsChecked(mAccountService.getUserSetConfig()?.get(63)?.not() ?: true)
                 stv.setLeftString("打赏与赞赏")
             }
 
