@@ -19,6 +19,7 @@ import com.uni.setting.R
 import io.reactivex.FlowableEmitter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -55,6 +56,7 @@ class ShopNameSettingAdapter constructor(
     private var mShopName: String? = null
     private var mShopTel: String? = null
     private var mShopKind: Int? = null
+    private val mModifyNameDisposables = HashMap<View, Disposable>()
     override fun convert(helper: BaseViewHolder, item: SettingData?) {
         // A null item draws nothing. Unknown types fall through the when and leave the row
         // unbound.
@@ -237,7 +239,7 @@ class ShopNameSettingAdapter constructor(
         }
         // Plain debounce emits on RxJava's computation scheduler, so observeOn moves view updates
         // back to the main thread.
-        editText.textChanges()
+        mModifyNameDisposables.put(editText, editText.textChanges()
             .debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterNext {
@@ -246,7 +248,7 @@ class ShopNameSettingAdapter constructor(
                 confirm.isEnabled = !TextUtils.isEmpty(it.trim())
             }.doAfterNext {
                 judgeShopName(it.toString().trim())
-            }.subscribe()
+            }.subscribe())?.dispose()
 
         confirm.click {
             if (checkSubmit(item)) {
