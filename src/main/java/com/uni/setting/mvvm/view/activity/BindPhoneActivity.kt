@@ -77,7 +77,7 @@ class BindPhoneActivity : BaseActivity(R.layout.setting_activity_bind_phone) {
         // until a code was actually sent.
         if (type == 0)
             ToastUtils.showCenterSingleToast("请先发送验证码")
-        else {
+        else if (::mCode.isInitialized) {
             // mCode and mPhone come from the text watchers, which set them only at 6 and 11
             // characters.
             mViewModel.modifyPhone(mCode, mPhone).bindDialogOrLifeCycle(this).onHttpSubscribe(this)
@@ -101,7 +101,7 @@ class BindPhoneActivity : BaseActivity(R.layout.setting_activity_bind_phone) {
                     // The stored account gets the new number before branching, so both outcomes
                     // keep it.
                     val account = mAccountService.account
-                    account.userTel = ed_phone.text.toString()
+                    account.userTel = mPhone
                     mAccountService.saveAccount(account)
                     // When data is true, the user is logged out, sent to the main screen and shown
                     // the login dialog.
@@ -110,7 +110,7 @@ class BindPhoneActivity : BaseActivity(R.layout.setting_activity_bind_phone) {
                         NavigationUtils.goMainActivity()
                         LoginUtil.showLoginDialog(supportFragmentManager)
                     } else {
-                        EventBus.getDefault().post(ChangePhoneEvent(ed_phone.text.toString()))
+                        EventBus.getDefault().post(ChangePhoneEvent(mPhone))
                         EventBus.getDefault().post(LoginEvent())
                         ToastUtils.showCenterSingleToast(R.string.setting_phone_bind_success)
                         if (nextType == 0) {
@@ -137,6 +137,7 @@ class BindPhoneActivity : BaseActivity(R.layout.setting_activity_bind_phone) {
         // again.
         tv_time.setClickable(false)
         // 60 000 ms in 1 000 ms ticks; integer division floors, so 59 999 ms left shows "59s".
+        mVerifyCodeDownTimer?.cancel()
         mVerifyCodeDownTimer = VerifyCodeDownTimer(60 * 1000, 1000)
         mVerifyCodeDownTimer!!.start()
     }
