@@ -169,8 +169,10 @@ class MessageNotifyUpdateSettingActivity :
         // Must be set before flipping, so the listener does not send another update.
         isBackStatus = true
         if (updateType==0) {
+            setting?.set(nSettingConfigPos[type], !getNeiSetValue())
             superTvN.switchIsChecked = !(superTvN.switchIsChecked)
         } else {
+            setting?.set(wSettingConfigPos[type], !getWaiSetValue())
             superTvW.switchIsChecked = !(superTvW.switchIsChecked)
         }
     }
