@@ -110,7 +110,7 @@ class ModifyNicknameActivity : BaseActivity(R.layout.setting_activity_modify_nic
             if (it != null && it.code == 25) {
                 mAccountService.apply {
                     account.apply {
-                        nickName = findViewById<EditText>(R.id.edt_nickname).text.toString()
+                        nickName = findViewById<EditText>(R.id.edt_nickname).text.toString().trim()
                         saveAccount(this)
                     }
                 }
