@@ -52,9 +52,9 @@ class PlatformPhoneActivity :BaseActivity(R.layout.setting_activity_plat_phone) 
 
     private fun checkIsClick() {
 
-        // Length is checked without trimming, so whitespace alone enables Finish even though
-        // updatePhone sends the trimmed value.
-        if (findViewById<ClearEditText>(R.id.ed_phone).text.toString().length > 0) {
+        // Length is checked on the trimmed value, matching what
+        // updatePhone sends.
+        if (findViewById<ClearEditText>(R.id.ed_phone).text.toString().trim().length > 0) {
             mFinishView?.setTextColor(resources.getColor(R.color.color_main_purple))
             mFinishView?.setClickable(true)
 
