@@ -266,7 +266,7 @@ class PsdAndSafeActivity : BaseActivity(R.layout.setting_activity_psd_and_safe),
             } else {
                 sv_psd.setRightString(resources.getString(R.string.setting_is_not_set))
                 sv_psd.click {
-                    bundle.putBoolean("isInitPsd", false)
+                    bundle.putBoolean("isInitPsd", isInitPsd)
                     startActivity(ModifyPsdActivity::class.java, bundle)
                 }
                 isInitPsd = false
