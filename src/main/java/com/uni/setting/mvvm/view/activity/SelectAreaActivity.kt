@@ -115,6 +115,8 @@ class SelectAreaActivity : BaseActivity(R.layout.setting_activity_select_area) {
         // The AMap privacy consent calls are made before the AMapLocationClient is constructed.
         ServiceSettings.updatePrivacyShow(this, true, true)
         ServiceSettings.updatePrivacyAgree(this, true)
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(this.applicationContext)
         mLocationClient?.setLocationListener(mAMapLocationListener)
         val mOption = AMapLocationClientOption()
@@ -204,6 +206,7 @@ class SelectAreaActivity : BaseActivity(R.layout.setting_activity_select_area) {
         EventBus.getDefault().wrapUnRegister(this)
         mLocationClient?.stopLocation()
         mLocationClient?.unRegisterLocationListener(mAMapLocationListener)
+        mLocationClient?.onDestroy()
         super.onDestroy()
     }
 
