@@ -119,9 +119,10 @@ class ShopBusinessCertificateActivity : BaseActivity(R.layout.setting_shop_busin
                             screenshotBitmap
                         }.map { bmp ->
                             SaveBitmapUtil.saveImageToGallery(this, bmp)
+                        }.doOnNext {
+                            if (it) ToastUtils.showCenterSingleToast("保存成功")
                         }.bindDialogOrLifeCycle(this)
                         .onHttpSubscribe(this)
-                    ToastUtils.showCenterSingleToast("保存成功")
                 }
                 it.shouldShowRequestPermissionRationale -> {
                     ToastUtils.showSingleLongToast("已经拒绝文件读写权限，二维码保存失败")
