@@ -1,9 +1,11 @@
 package com.uni.setting.mvvm.view.activity
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity
 import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelCreator
 import com.uni.kuaihuo.lib.aplication.util.DensityUtil
@@ -11,7 +13,6 @@ import com.uni.kuaihuo.lib.aplication.util.KeyBoardUtil
 import com.uni.kuaihuo.lib.aplication.util.ToastUtils
 import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.kuaihuo.lib.common.util.bindDialogOrLifeCycle
-import com.uni.kuaihuo.lib.common.util.bindLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
 import com.uni.kuaihuo.lib.repository.data.account.mode.ShopType
 import com.uni.kuaihuo.lib.repository.data.account.mode.UserShopStatus
@@ -68,7 +69,7 @@ class ShopNameSettingActivity : BaseActivity(R.layout.setting_activity_shop_name
                 { shopType, shopName, linkTel -> doSubmit(shopType, shopName, linkTel) },
                 { shopName ->
                     mViewModel.judgeShopNameRepetition(shopName)
-                        .also { observable -> observable.bindLifeCycle(this) }
+                        .takeUntil(AndroidLifecycleScopeProvider.from(this).lifecycle().filter { it == Lifecycle.Event.ON_DESTROY })
                 },
                 { mCredentialsEmitter = it }
             ).bindToRecyclerView(content)
