@@ -212,7 +212,7 @@ class UserProfileActivity : BaseActivity(R.layout.setting_activity_user_profile)
         checkIsClick()
         mUserPlace = city
         tv_address.text = mUserPlace
-        tv_address.setTextColor(ContextCompat.getColor(this, R.color.color_text_2))
+        tv_address.setTextColor(ContextCompat.getColor(this, R.color.color_text_1))
     }
 
 
