@@ -53,6 +53,7 @@ class InitPasswordFragment : BaseNormalDialogFragment(R.layout.setting_fragment_
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s == null || s.isEmpty()) {
                     iv_clean_input.visibility = View.GONE
+                    tv_confirm.setTextColor(resources.getColor(R.color.color_main_grey))
                     return
                 }
                 iv_clean_input.visibility = View.VISIBLE
@@ -90,18 +91,21 @@ class InitPasswordFragment : BaseNormalDialogFragment(R.layout.setting_fragment_
             // The request is sent only when activity is non-null.
             activity?.let {
                 mViewModel.setPsd(input).doOnNext {
-                    // Only a true result restores the controls and closes. A false result changes
-                    // nothing in this block.
+                    // Any result restores the controls. Only a true result closes.
+                    iv_clean_input.visibility = View.VISIBLE
+                    tv_confirm.isClickable = true
+                    tv_exit.isClickable = true
                     if (it) {
-                        iv_clean_input.visibility = View.VISIBLE
-                        tv_confirm.isClickable = true
-                        tv_exit.isClickable = true
                         dismiss()
                         // Order is dismiss, then post LoginOutEvent(0), then finish the host
                         // activity.
                         EventBus.getDefault().post(LoginOutEvent(0))
                         activity?.finish()
                     }
+                }.doOnError {
+                    iv_clean_input.visibility = View.VISIBLE
+                    tv_confirm.isClickable = true
+                    tv_exit.isClickable = true
                 }.bindOtherDialogOrLifeCycle(progress_loading, this@InitPasswordFragment).onHttpSubscribeNoToast(it)
             }
 
