@@ -78,7 +78,7 @@ class ChannelTagActivity : BaseActivity(R.layout.setting_activity_channel_tag) {
             tempLabelStr = tempLabelStr.substring(0, tempLabelStr.length - 1)
         }
         val list = mutableListOf<ConfigTagsBean>()
-        val arr = tempLabelStr.split(",")
+        val arr = tempLabelStr.split(",").distinct()
         arr.forEach {
             // A name that matches a loaded tag reuses that bean and keeps its other fields. Any
             // other name becomes a new ConfigTagsBean.
@@ -267,6 +267,7 @@ class ChannelTagActivity : BaseActivity(R.layout.setting_activity_channel_tag) {
         private var appendStr = ""
         private var removeStartIndex = 0
         private var removeStr = ""
+        private var removeAfter = 0
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             // A change that replaces no characters counts as an insert. Any change that removes
@@ -276,6 +277,7 @@ class ChannelTagActivity : BaseActivity(R.layout.setting_activity_channel_tag) {
             if (!isAppend) {
                 removeStartIndex = start
                 removeStr = s?.subSequence(start, start + count)?.toString() ?: ""
+                removeAfter = after
             }
         }
 
@@ -312,7 +314,7 @@ class ChannelTagActivity : BaseActivity(R.layout.setting_activity_channel_tag) {
                 msgCenter("不能连续输入逗号")
                 return false
             }
-            if (isLabelLengthThan4(s) && isAppendCommas()) {
+            if (isLabelLengthThan4(s) && isAppend && (appendStr.contains(",") || appendStr.contains("，"))) {
                 //去除最后输入的逗号
                 removeAppendStr(s)
                 msgCenter("最多填写4个标签哦!")
@@ -353,9 +355,9 @@ class ChannelTagActivity : BaseActivity(R.layout.setting_activity_channel_tag) {
 
         private fun updateLabelList(s: Editable) {
             var labelStr = s.toString()
-            // When a comma was just typed, the last character of the text is dropped before
-            // splitting.
-            if (isAppendCommas()) {
+            // When a comma was just typed and the text ends with a comma, that last character is
+            // dropped before splitting.
+            if (isAppendCommas() && (s.endsWith(",") || s.endsWith("，"))) {
                 labelStr = s.toString().substring(0, s.length - 1)
             }
             //替换空格
@@ -504,7 +506,7 @@ class ChannelTagActivity : BaseActivity(R.layout.setting_activity_channel_tag) {
             // Puts the removed text back at its old place, with the caret after it. For example,
             // deleting "b" from "abc" leaves "ac", which becomes "a"+"b"+"c".
             val change1 = s.subSequence(0, removeStartIndex).toString()
-            val change2 = removeStr + s.subSequence(removeStartIndex, s.length).toString()
+            val change2 = removeStr + s.subSequence(removeStartIndex + removeAfter, s.length).toString()
             et_tag.setText(change1 + change2)
             et_tag.setSelection(removeStartIndex + removeStr.length)
             et_tag.addTextChangedListener(this)
