@@ -79,7 +79,7 @@ class SubscribePriceActivity : BaseActivity(R.layout.setting_activity_subscribe_
                 val m = findViewById<EditText>(R.id.et_original).text.toString().trim()
                 // An original price is optional. When it is filled in it must exceed the monthly
                 // price: with month 30, original 30 is rejected and 31 is accepted.
-                if (m.isNotEmpty() && m.toInt() <= findViewById<EditText>(R.id.et_month).text.toString().trim().toInt()) {
+                if (m.isNotEmpty() && m.toDouble() <= findViewById<EditText>(R.id.et_month).text.toString().trim().toInt()) {
                     return@setRightClickListener "原价须大于月单价".msg()
                 }
 
@@ -156,7 +156,8 @@ class SubscribePriceActivity : BaseActivity(R.layout.setting_activity_subscribe_
         val customAmt=channelBean?.extInfo
         if(!customAmt.isNullOrEmpty()) {
             val changeStr = GsonUtil.fromJson(customAmt, ChannelExt::class.java)
-            findViewById<EditText>(R.id.et_original).setText(changeStr?.customeAmt ?: "")
+            // An empty original price is stored as 0.0, so it comes back as an empty field.
+            findViewById<EditText>(R.id.et_original).setText(changeStr?.customeAmt?.takeIf { it.toDoubleOrNull() != 0.0 } ?: "")
         }
 
         // Only an existing channel is checked. A false result shows the failure dialog and closes.
