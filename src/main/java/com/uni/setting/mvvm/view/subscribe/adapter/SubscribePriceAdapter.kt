@@ -13,19 +13,23 @@ class SubscribePriceAdapter : BaseQuickAdapter<ConfigSubscribePriceBean, BaseVie
 
     override fun convert(helper: BaseViewHolder, item: ConfigSubscribePriceBean) {
 
+        var view = helper.getView<EditText>(R.id.et_price)
+        (view.getTag(R.id.et_price) as? TextWatcher)?.let { view.removeTextChangedListener(it) }
+
         helper.setText(R.id.tv_label, item.description)
                 .setText(R.id.et_price, getPriceStr(item))
 
-        var view = helper.getView<EditText>(R.id.et_price)
-        // A watcher is added on every bind and writes typed text back into item.amt. Empty text
-        // stores 0.0.
-        view.addTextChangedListener(object : TextWatcher {
+        // Each bind replaces the previous watcher with one that writes typed text back into
+        // item.amt. Empty or unparsable text stores 0.0.
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {}
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                item.amt =  if(text!=null && text.length >0) text.toString().toDouble() else 0.0
+                item.amt =  if(text!=null && text.length >0) text.toString().toDoubleOrNull() ?: 0.0 else 0.0
             }
-        })
+        }
+        view.addTextChangedListener(watcher)
+        view.setTag(R.id.et_price, watcher)
     }
 
     /**
