@@ -101,11 +101,11 @@ class CertificationViewModel @Inject constructor() : BaseViewModel() {
                     }
                 }.map {
                     // Keeps only entries whose type is not 1 and whose status is 1. A null data
-                    // list yields null rather than an empty list.
+                    // list yields an empty list.
                     it.data?.filter { data: UserCertificate ->
                         data.businessCertificateInfo.type != 1 &&
                                 data.businessCertificateInfo.status == 1
-                    }?.toMutableList()
+                    }?.toMutableList() ?: mutableListOf()
                 }
     }
 
