@@ -162,7 +162,7 @@ object Manager {
                     ) { result ->
                         if (result != null) {
                             if (result.isSuccess) {
-                                Timber.tag(TAG).e("刷脸成功! Sign=${result.sign}; liveRate=${result.liveRate}; similarity=${result.similarity}userImageString=${result.userImageString}")
+                                Timber.tag(TAG).e("刷脸成功! liveRate=${result.liveRate}; similarity=${result.similarity}")
 
                                 faceVerifyCallback.onSucceed(
                                     result.liveRate,
