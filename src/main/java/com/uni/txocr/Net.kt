@@ -65,7 +65,7 @@ object Net {
                     // as the toast.
                     if (res.code == "0"){
                         res.result.run {
-                            if (faceId != null){
+                            if (!TextUtils.isEmpty(faceId)){
                                 block(faceId)
                             }
                             if (!TextUtils.isEmpty(faceId)) {
