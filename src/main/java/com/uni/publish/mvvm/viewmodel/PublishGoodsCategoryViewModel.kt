@@ -149,8 +149,8 @@ class PublishGoodsCategoryViewModel(
         // page 1.
         observable.debounce(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .flatMap {
-                doSearchCategory(true, it.toString())
+            .switchMap {
+                doSearchCategory(true, it.toString()).onErrorReturn { true }
             }.onErrorReturn { true }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
