@@ -187,6 +187,29 @@ public class PublishRulesTest {
     }
 
     @Test
+    public void aSavedWayOfDeliveryIsWhereTheWheelOpensAndStays() {
+        // A draft whose goods are handed over in person, a way listed after "无" (mode 8) on the wheel.
+        PublishData draft = new PublishData();
+        draft.setCommodity(true);
+        GoodsLogistics inPerson = new GoodsLogistics();
+        inPerson.setDispatchMode(5);
+        inPerson.setName("当面交易");
+        inPerson.setLogisticsTemplateId("0");
+        draft.getGoods().setGoodsLogistics(inPerson);
+        PublishActivity host = editor(new Intent(app, PublishActivity.class).putExtra("publish_data", draft));
+        PublishViewModel model = viewModelOf(host);
+        View choice = PublishSession.show(host, PublishFreightTemplateChoiceFragment.Companion.newInstance(), R.id.freightTemplateList).requireView();
+        assertTrue(choice.findViewById(R.id.otherTab).isSelected());
+        // Done without turning the wheel keeps the way the goods had.
+        AppJobs.touch(choice.findViewById(R.id.complete));
+        idle();
+        GoodsLogistics logistics = model.getTempPublishGoods(false).getValue().getGoodsLogistics();
+        assertEquals(5, logistics.getDispatchMode());
+        assertEquals("当面交易", logistics.getName());
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("PublishFreightTemplateChoiceFragment"));
+    }
+
+    @Test
     public void nothingIsPublishedOrKeptAsADraftWithoutMedia() {
         PublishViewModel model = new PublishViewModel();
         assertFalse(model.publish());
