@@ -340,6 +340,26 @@ public class PublishJobs2Test {
         AppJobs.close(editor);
     }
 
+    @Test
+    public void aServicePromiseKeepsTheNameTypedJustBeforeDone() throws IOException {
+        shopSignedIn();
+        ActivityController<PublishActivity> editor = editor(true, "bowl.jpg");
+        View info = goodsInfoWithCategory(editor);
+        AppJobs.touch(info.findViewById(R.id.moreOptionTipIcon));
+        AppJobs.touch(info.findViewById(R.id.goodsService));
+        View services = page(editor, "service");
+        AppJobs.touch(services.findViewById(R.id.createService));
+        View service = page(editor, "serviceEdit");
+        // Done follows the last key at once, before the typing rests.
+        ((EditText) service.findViewById(R.id.serviceName)).setText("破损包赔");
+        AppJobs.touch(service.findViewById(R.id.complete));
+        until("the promise", () -> !rows(server, "terms", r -> r.has("title") && "破损包赔".equals(r.get("title").getAsString())).isEmpty());
+        tapRow(services.findViewById(R.id.serviceList), "破损包赔");
+        until("the goods' promise", () -> "破损包赔".contentEquals(((SuperTextView) info.findViewById(R.id.goodsService)).getRightString()));
+        AppJobs.seen(info.findViewById(R.id.goodsService));
+        AppJobs.close(editor);
+    }
+
     /** The SKU rows the SKU page shows, in order. */
     static List<View> skuRows(RecyclerView list) {
         List<View> rows = new ArrayList<>();
