@@ -360,6 +360,56 @@ public class PublishJobs2Test {
         AppJobs.close(editor);
     }
 
+    @Test
+    public void aTemplatesRegionPricingIsShownWhenItIsEditedAgain() throws IOException {
+        shopSignedIn();
+        // A template the shop saved from the template editor earlier, which keeps each region's pricing as JSON text.
+        JsonObject rule = new JsonObject();
+        rule.addProperty("firstNum", "1");
+        rule.addProperty("firstPrice", "15");
+        rule.addProperty("continueNum", "1");
+        rule.addProperty("continuePrice", "5");
+        rule.addProperty("fullPinkageStatus", "0");
+        rule.addProperty("pinkageType", "1");
+        rule.addProperty("pinkageNum", "1");
+        rule.addProperty("pinkagePrice", "1");
+        JsonObject regions = new JsonObject();
+        regions.addProperty("[新疆]", rule.toString());
+        JsonObject saved = new JsonObject();
+        saved.addProperty("userId", 10003L);
+        saved.addProperty("name", "新疆加价");
+        saved.addProperty("synopsis", "模板类型：自定义模版（按件计费）");
+        saved.addProperty("type", 1);
+        saved.addProperty("chargeType", 1);
+        saved.addProperty("modeDespatch", 1);
+        saved.addProperty("pinkageRegion", "[\"北京\", \"上海\"]");
+        saved.addProperty("unDeliveryRegion", "[]");
+        saved.addProperty("unPinkageRegion", regions.toString());
+        saved.addProperty("deliveryAreaName", "江西省景德镇市");
+        saved.addProperty("isDelete", 0);
+        server.getStore().table("logisticsTemplates").insert(saved);
+
+        ActivityController<PublishActivity> editor = editor(true, "plate.jpg");
+        View info = goodsInfoWithCategory(editor);
+        AppJobs.touch(info.findViewById(R.id.moreOptionTipIcon));
+        AppJobs.touch(info.findViewById(R.id.goodsLogistics));
+        View choice = page(editor, "freightTemplate");
+        until("the templates", () -> frame() && AppJobs.find(choice, "新疆加价") != null);
+        View row = AppJobs.find(choice, "新疆加价");
+        while (row.findViewById(R.id.rightArrows) == null) row = (View) row.getParent();
+        AppJobs.touch(row.findViewById(R.id.rightArrows));
+        View template = page(editor, "freightTemplateEdit");
+        until("the template", () -> "编辑运费模板".contentEquals(((TextView) template.findViewById(R.id.title)).getText()));
+        until("Xinjiang's pricing", () -> "按件计费".contentEquals(((SuperTextView) template.findViewById(R.id.xinjiang)).getRightString()));
+        AppJobs.shot(template, "publish-template-edit");
+        AppJobs.touch(template.findViewById(R.id.xinjiang));
+        View xinjiang = page(editor, "freightTemplateBatch");
+        assertEquals("15", ((EditText) xinjiang.findViewById(R.id.firstPriceValue)).getText().toString());
+        assertEquals("5", ((EditText) xinjiang.findViewById(R.id.continuePriceValue)).getText().toString());
+        AppJobs.seen(xinjiang.findViewById(R.id.firstPriceValue));
+        AppJobs.close(editor);
+    }
+
     /** The SKU rows the SKU page shows, in order. */
     static List<View> skuRows(RecyclerView list) {
         List<View> rows = new ArrayList<>();
