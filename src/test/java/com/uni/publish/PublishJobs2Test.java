@@ -480,4 +480,32 @@ public class PublishJobs2Test {
         assertTrue(editor.get().isFinishing());
         AppJobs.close(editor);
     }
+
+    @Test
+    public void skusWhoseValuesRunTogetherAlikeAreBothKept() throws IOException {
+        shopSignedIn();
+        ActivityController<PublishActivity> editor = editor(true, "jar.jpg");
+        View info = goodsInfoWithCategory(editor);
+        AppJobs.touch(info.findViewById(R.id.skuSwitch));
+        AppJobs.touch(info.findViewById(R.id.goodsSku));
+        until("the specs", () -> frame() && dialogWith(R.id.specRcl) != null && AppJobs.find(dialogWith(R.id.specRcl), "尺寸") != null);
+        View specs = dialogWith(R.id.specRcl);
+        AppJobs.tap(specs, "容量");
+        AppJobs.tap(specs, "尺寸");
+        AppJobs.touch(specs.findViewById(R.id.confirm));
+        View skus = page(editor, "specification");
+        RecyclerView list = skus.findViewById(R.id.goodsSkuList);
+        until("the first SKU", () -> frame() && skuRows(list).size() == 1);
+        // 1 and 12 against 11 and 2: two different SKUs whose values read alike run together.
+        fillSku(skuRows(list).get(0), "1", "30", "4");
+        ((EditText) skuRows(list).get(0).findViewById(R.id.spec2Value)).setText("12");
+        AppJobs.touch(list.findViewById(R.id.copy));
+        until("the second SKU", () -> frame() && skuRows(list).size() == 2);
+        fillSku(skuRows(list).get(1), "11", "50", "2");
+        ((EditText) skuRows(list).get(1).findViewById(R.id.spec2Value)).setText("2");
+        AppJobs.touch(skus.findViewById(R.id.complete));
+        until("the SKUs kept", () -> "2 个sku".contentEquals(((SuperTextView) info.findViewById(R.id.goodsSku)).getRightString()));
+        AppJobs.seen(info.findViewById(R.id.goodsSku));
+        AppJobs.close(editor);
+    }
 }
