@@ -369,7 +369,7 @@ class SearchModel @Inject constructor() : BaseViewModel() {
             400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()
         ).subscribeOn(Schedulers.io())
             .doOnNext { keyword = it.toString() }
-            .flatMap { doSearchAssociateLabelWords(keyword) }
+            .switchMap { doSearchAssociateLabelWords(keyword) }
             .async()
             .map {
                 it.map { item -> Pair(keyword, item) }.toMutableList()
@@ -402,7 +402,7 @@ class SearchModel @Inject constructor() : BaseViewModel() {
             400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()
         ).subscribeOn(Schedulers.io())
             .doOnNext { keyword = it.toString() }
-            .flatMap { doSearchGoodsAssociateWords(keyword) }
+            .switchMap { doSearchGoodsAssociateWords(keyword) }
             .async()
             .map {
                 it.map { item -> Pair(keyword, item) }.toMutableList()
