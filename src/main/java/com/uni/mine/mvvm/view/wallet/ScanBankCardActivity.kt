@@ -110,7 +110,7 @@ class ScanBankCardActivity : BaseCameraActivity(R.layout.mine_activity_scan_bank
                 if (result.data.isNullOrEmpty()) {
                     runOnUiThread { showTimeOverDialog() }
                 } else {
-                    it.onNext(ScannerUtils.getBankCardInfo(result.data))
+                    it.onNext(ScannerUtils.getBankCardInfo(result.data) ?: BankCardInfoBean().apply { cardNumber = result.data })
                 }
             }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // Stop the 60 s timeout so its failure dialog cannot appear over the confirmation
