@@ -8,21 +8,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.uni.discover.AppJobs;
 import com.uni.mine.mvvm.view.wallet.BankListActivity;
 import com.uni.mine.mvvm.view.wallet.EditBankCardActivity;
 import com.uni.mine.mvvm.view.wallet.WalletActivity;
 import com.uni.mine.mvvm.view.wallet.WithdrawalActivity;
+import com.uni.mine.mvvm.view.wallet2.UWithdrawalActivity;
 import java.math.BigDecimal;
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The shop owner's wallet, with income and no bank card yet: a first card bound, then part of the income withdrawn to it. */
+/** The shop owner's wallet, with income and no bank card yet: a first card bound, then part of the income withdrawn to it; and U-coin income withdrawn. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawJobTest {
     static Backend server;
@@ -44,6 +48,12 @@ public class WithdrawJobTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** Each test from the seed's state: both are the shop owner's wallet. */
+    @Before
+    public void freshState() {
+        server = Backend.startHere();
     }
 
     @After
@@ -120,5 +130,38 @@ public class WithdrawJobTest {
         assertNotNull(server.getStore().table("transactions").find(r -> r.get("userId").getAsLong() == 10003L
                 && r.get("modifyAmount").getAsBigDecimal().compareTo(new BigDecimal("-100")) == 0));
         AppJobs.close(withdraw, form, wallet);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void allOfTheUCoinIncomeIsWithdrawn() {
+        AppJobs.signIn("13800000003", "shop8888");
+        // Her card bound earlier, its list then asking for her payment password, and 12.6 U-coin income received since.
+        Gson gson = new Gson();
+        server.getStore().table("bankCards").insert(gson.fromJson("{userId:10003,cardNo:'6222021234567890123',cardOwner:'陈静',openingBank:'工商银行',"
+                + "reservedPhone:'13800000003',type:1,isDefault:1,isDelete:0,isSettlement:1,createTime:'2023-06-01T10:00:00.000+0800'}", JsonObject.class));
+        ActivityController<BankListActivity> list = AppJobs.open(BankListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BankListActivity.class).putExtra("isFirstBind", true));
+        EditText setting = password(list.get());
+        type(setting, "123456");
+        type(setting, "123456");
+        until("the password set", () -> list.get().getSupportFragmentManager().findFragmentByTag("PayPsdFragment") == null);
+        AppJobs.close(list);
+        server.getStore().table("uCoinAccounts").insert(gson.fromJson("{userNo:10003,accountType:'U_COIN_COMMISSION',availableBalance:12.6,freezeBalance:0.0,"
+                + "accountStatus:'NORMAL',accountStatusName:'正常'}", JsonObject.class));
+
+        ActivityController<WalletActivity> wallet = AppJobs.open(WalletActivity.class);
+        until("the U-coin income", () -> "可提现¥12.60元".contentEquals(((TextView) wallet.get().findViewById(R.id.tv_u_b_viable)).getText()));
+        AppJobs.touch(wallet.get().findViewById(R.id.tv_u_b_viable));
+        ActivityController<UWithdrawalActivity> withdraw = AppJobs.next(UWithdrawalActivity.class);
+        // 全部提现 fills in the whole income, which can be withdrawn.
+        AppJobs.touch(withdraw.get().findViewById(R.id.tv_all));
+        assertEquals("12.60", MineJobsTest.read(withdraw.get().findViewById(R.id.ed_money)));
+        AppJobs.shot(withdraw.get().findViewById(R.id.ed_money), "mine-u-coin-withdraw");
+        AppJobs.touch(withdraw.get().findViewById(R.id.sb_viable));
+        type(password(withdraw.get()), "123456");
+        until("withdrawn", () -> dialogWith(R.id.tv_bank) != null);
+        assertEquals("12.60", MineJobsTest.read(dialogWith(R.id.tv_bank).findViewById(R.id.tv_money)));
+        AppJobs.close(withdraw, wallet);
     }
 }
