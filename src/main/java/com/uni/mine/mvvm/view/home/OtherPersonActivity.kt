@@ -371,6 +371,7 @@ class OtherPersonActivity :
         // editing never stores another user as the account.
         mMineViewModel.modifyUserData().observe(this, Observer {
             userDataBean?.otherUser = it
+            user = it
             if (userId == mAccountService.account?.id) {
                 mAccountService.saveAccount(it)
             }
