@@ -96,6 +96,7 @@ class PersonalHomepageShopFragment : BaseFragment(R.layout.mine_fragment_persona
     private lateinit var tvHasNoShopNotice: TextView
     private var mShopLiveData: MutableLiveData<UserShopStatus>? = null
     private lateinit var tv_sub_status_tips: TextView
+    private lateinit var tv_notice: TextView
 
     companion object {
         /**
@@ -184,7 +185,7 @@ class PersonalHomepageShopFragment : BaseFragment(R.layout.mine_fragment_persona
             ll_shop_swicth?.visibility = View.GONE
         }
         mAdapter.addHeaderView(view)
-        val tv_notice: TextView = view.findViewById(R.id.tv_notice)
+        tv_notice = view.findViewById(R.id.tv_notice)
         tv_notice.text = "轻触查看动态"
         val iv_center = view.findViewById<ImageView>(R.id.iv_center)
         ll_shop_swicth?.click {
