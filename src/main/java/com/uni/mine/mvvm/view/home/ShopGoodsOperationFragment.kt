@@ -450,9 +450,9 @@ class ShopGoodsOperationFragment : BaseFragment(R.layout.mine_fragment_shop_good
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun alterSucceedEvent(event: AlterSucceedEvent) {
-        // Unregistering happens only in onDestroy, so an event can still arrive after the fragment
-        // is detached.
-        if (isDetached) {
+        // Unregistering happens only in onDestroy, so an event can still arrive after the view is
+        // gone; loadData needs the view, so such events are dropped.
+        if (view == null) {
             return
         }
         loadData(true)
