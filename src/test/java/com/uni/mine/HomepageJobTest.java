@@ -34,6 +34,7 @@ import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
 import com.uni.matisse.ui.MatisseActivity;
 import com.uni.mine.mvvm.view.home.MyShopActivity;
+import com.uni.mine.mvvm.view.home.PersonActivity;
 import com.uni.mine.mvvm.view.home.ShopOnlineFragment;
 import com.uni.mine.mvvm.view.home.ShopUnlineFragment;
 import com.uni.mine.mvvm.view.home.newhome.MainPersonFragment;
@@ -118,7 +119,7 @@ public class HomepageJobTest {
     }
 
     /** Taps a row of the dialog the homepage shows, then answers the picker with these pictures. */
-    void pick(MainActivity main, Fragment page, String dialog, int row, String... paths) {
+    void pick(Activity main, Fragment page, String dialog, int row, String... paths) {
         Fragment[] sheet = new Fragment[1];
         until(dialog, () -> (sheet[0] = page.getChildFragmentManager().findFragmentByTag(dialog)) != null && sheet[0].getView() != null);
         AppJobs.touch(sheet[0].requireView().findViewById(row));
@@ -199,6 +200,45 @@ public class HomepageJobTest {
         assertTrue(server.getStore().getBlobs().containsKey(me().get("headUrl").getAsString().substring(2)));
         until("the new avatar shown", () -> shown(banner, 0) == Color.GREEN);
         assertEquals(Color.BLUE, shown(banner, 1));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onMyHomepageWithOnlyTheAlbumAllowedBothPicturesAreSetThenTheAvatarAloneIsChanged() throws IOException {
+        // All that Android 13 and later let a user allow for the album: no camera, microphone or storage.
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        noPictures();
+        ActivityController<PersonActivity> c = Robolectric.buildActivity(PersonActivity.class,
+                new Intent(app, PersonActivity.class).putExtra("id", 10003L).putExtra("type", 0));
+        opened.add(c);
+        PersonActivity person = c.setup().get();
+        Fragment page = person.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        until("my homepage", () -> page.getView() != null
+                && "陈家小铺".contentEquals(((TextView) page.requireView().findViewById(R.id.tv_other_person_nike)).getText()));
+        AppJobs.shot(page.requireView(), "mine-personal-homepage");
+
+        // Neither set: the header opens the sheet for both.
+        AppJobs.touch(page.requireView().findViewById(R.id.ll_top));
+        pick(person, page, "InitCoverAndAvatarFragment", R.id.tv_modify_cover, picture("head", Color.RED), picture("cover", Color.BLUE));
+        until("both saved", () -> !me().get("headUrl").getAsString().isEmpty() && !me().get("coverUrl").getAsString().isEmpty());
+        String head = me().get("headUrl").getAsString();
+        BannerViewPager<?> banner = page.requireView().findViewById(R.id.banner);
+        until("the banner", () -> banner.getAdapter().getItemCount() == 2);
+        assertEquals(Color.BLUE, shown(banner, 0));
+
+        // Both set: a tap on the picture offers to change one of them.
+        RecyclerView pages = (RecyclerView) ((ViewGroup) banner.getChildAt(0)).getChildAt(0);
+        AppJobs.touch(pages.findViewHolderForAdapterPosition(0).itemView);
+        pick(person, page, "ModifyCoverAndAvatarFragment", R.id.tv_modify_avatar, picture("head2", Color.GREEN));
+        until("the avatar saved", () -> !head.equals(me().get("headUrl").getAsString()));
+        until("the new avatar shown", () -> shown(banner, 1) == Color.GREEN);
+        noPictures();
+    }
+
+    /** As the seed has it, for the other tests of this class: neither an avatar nor a cover. */
+    static void noPictures() {
+        me().addProperty("headUrl", "");
+        me().addProperty("coverUrl", "");
     }
 
     /** The list of one of my shop's tabs, once it holds this many goods. */
