@@ -163,7 +163,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
         mGoodsSkuAdapter?.addFooterView(LayoutInflater.from(context).inflate(R.layout.publish_item_sku_footer, goodsSkuList, false))
         mGoodsSkuAdapter?.footerLayout?.click {
             // Both add and copy stop at 30 skus.
-            if (mGoodsSkuAdapter?.getSkuCount() == 30) {
+            if ((mGoodsSkuAdapter?.getSkuCount() ?: 0) >= 30) {
                 ToastUtils.showCenterToast("sku超限，最多添加30个")
                 return@click
             }
@@ -176,7 +176,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
 
         mGoodsSkuAdapter?.footerLayout?.apply {
             findViewById<View>(R.id.copy)?.click {
-                if (mGoodsSkuAdapter?.getSkuCount() == 30) {
+                if ((mGoodsSkuAdapter?.getSkuCount() ?: 0) >= 30) {
                     ToastUtils.showCenterToast("sku超限，最多添加30个")
                     return@click
                 }
