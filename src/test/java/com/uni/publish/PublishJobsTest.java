@@ -1,5 +1,6 @@
 package com.uni.publish;
 
+import static com.uni.discover.AppJobs.dialogWith;
 import static com.uni.discover.AppJobs.rows;
 import static com.uni.discover.AppJobs.until;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -168,5 +170,45 @@ public class PublishJobsTest {
             assertTrue(picture.get("imgUrl").getAsString(), server.getStore().getBlobs().containsKey(picture.get("imgUrl").getAsString().trim().substring(1)));
         }
         AppJobs.close(editor, picker, camera, main);
+    }
+
+    /** The SKU page of new goods, reached from its info with the one spec colour chosen. */
+    static RecyclerView skuPage(ActivityController<PublishActivity> editor) {
+        View info = PublishJobs2Test.goodsInfoWithCategory(editor);
+        AppJobs.touch(info.findViewById(R.id.skuSwitch));
+        AppJobs.touch(info.findViewById(R.id.goodsSku));
+        until("the specs", () -> PublishJobs2Test.frame() && dialogWith(R.id.specRcl) != null && AppJobs.find(dialogWith(R.id.specRcl), "颜色") != null);
+        View specs = dialogWith(R.id.specRcl);
+        AppJobs.tap(specs, "颜色");
+        AppJobs.touch(specs.findViewById(R.id.confirm));
+        RecyclerView list = PublishJobs2Test.page(editor, "specification").findViewById(R.id.goodsSkuList);
+        until("the first SKU", () -> PublishJobs2Test.frame() && PublishJobs2Test.skuRows(list).size() == 1);
+        return list;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void aBatchPriceTypedAfterAStrayPointIsSetOnTheSkus() throws IOException {
+        PublishJobs2Test.shopSignedIn();
+        ActivityController<PublishActivity> editor = PublishJobs2Test.editor(true, "teapot.jpg");
+        RecyclerView list = skuPage(editor);
+        AppJobs.tap(list, "批量设置");
+        until("the batch setting", () -> dialogWith(R.id.priceValue1) != null);
+        View batch = dialogWith(R.id.priceValue1);
+        EditText price = batch.findViewById(R.id.priceValue1);
+        AppJobs.touch(price);
+        // A point alone first, then put right.
+        price.setText(".");
+        price.setText("12");
+        EditText stock = batch.findViewById(R.id.amountValue);
+        AppJobs.touch(stock);
+        stock.setText("5");
+        AppJobs.touch(batch.findViewById(R.id.confirm));
+        until("the price on the SKU", () -> PublishJobs2Test.frame()
+                && "12".contentEquals(((EditText) PublishJobs2Test.skuRows(list).get(0).findViewById(R.id.priceValue)).getText()));
+        AppJobs.seen(PublishJobs2Test.skuRows(list).get(0).findViewById(R.id.priceValue));
+        assertEquals("5", ((EditText) PublishJobs2Test.skuRows(list).get(0).findViewById(R.id.amountValue)).getText().toString());
+        AppJobs.close(editor);
     }
 }
