@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -209,6 +212,27 @@ public class PublishJobsTest {
                 && "12".contentEquals(((EditText) PublishJobs2Test.skuRows(list).get(0).findViewById(R.id.priceValue)).getText()));
         AppJobs.seen(PublishJobs2Test.skuRows(list).get(0).findViewById(R.id.priceValue));
         assertEquals("5", ((EditText) PublishJobs2Test.skuRows(list).get(0).findViewById(R.id.amountValue)).getText().toString());
+        AppJobs.close(editor);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void aTooLongColourPastedOverTheTypedOneIsTakenBack() throws IOException {
+        PublishJobs2Test.shopSignedIn();
+        ActivityController<PublishActivity> editor = PublishJobs2Test.editor(true, "vase.jpg");
+        RecyclerView list = skuPage(editor);
+        EditText colour = PublishJobs2Test.skuRows(list).get(0).findViewById(R.id.spec1Value);
+        AppJobs.touch(colour);
+        colour.setText("青釉");
+        // Twenty characters, over the eighteen a spec may have, pasted over the colour typed.
+        ((ClipboardManager) editor.get().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("colour", "雨过天青云破处这般颜色做将来的样子真好看"));
+        colour.selectAll();
+        colour.onTextContextMenuItem(android.R.id.paste);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("青釉", colour.getText().toString());
+        AppJobs.seen(colour);
         AppJobs.close(editor);
     }
 }
