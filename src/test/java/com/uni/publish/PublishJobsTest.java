@@ -4,6 +4,7 @@ import static com.uni.discover.AppJobs.dialogWith;
 import static com.uni.discover.AppJobs.rows;
 import static com.uni.discover.AppJobs.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.di.mvvm.view.MainActivity;
@@ -234,5 +236,39 @@ public class PublishJobsTest {
         assertEquals("青釉", colour.getText().toString());
         AppJobs.seen(colour);
         AppJobs.close(editor);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void aCarouselPictureGoneFromThePhoneLeavesTheListWhenTapped() throws IOException {
+        PublishJobs2Test.shopSignedIn();
+        album();
+        ActivityController<PublishActivity> editor = PublishJobs2Test.editor(true, "kettle.jpg");
+        AppJobs.touch(editor.get().findViewById(R.id.carousePic));
+        View carousel = PublishJobs2Test.page(editor, "goodsCarousel");
+        RecyclerView grid = carousel.findViewById(R.id.imageList);
+        AppJobs.touch(grid.findViewById(R.id.continueAddLayout));
+        ActivityController<MatisseActivity> picker = AppJobs.next(MatisseActivity.class);
+        until("both photos", () -> picker.get().findViewById(R.id.recyclerview) != null
+                && ((RecyclerView) picker.get().findViewById(R.id.recyclerview)).getAdapter() != null
+                && ((RecyclerView) picker.get().findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 2);
+        RecyclerView photos = picker.get().findViewById(R.id.recyclerview);
+        for (int cell : new int[]{1, 0}) {
+            until("the cell", () -> photos.findViewHolderForAdapterPosition(cell) != null);
+            AppJobs.touch(photos.findViewHolderForAdapterPosition(cell).itemView.findViewById(R.id.check_view));
+        }
+        AppJobs.touch(picker.get().findViewById(R.id.button_apply));
+        shadowOf(editor.get()).receiveResult(picker.get().getIntent(), shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
+        @SuppressWarnings("unchecked")
+        BaseQuickAdapter<PublishMedia, ?> pictures = (BaseQuickAdapter<PublishMedia, ?>) grid.getAdapter();
+        until("both pictures", () -> PublishJobs2Test.frame() && pictures.getData().size() == 2 && grid.findViewHolderForAdapterPosition(0) != null);
+        PublishMedia kept = pictures.getData().get(1);
+        // The first one's file is deleted from the phone meanwhile.
+        assertTrue(new File(pictures.getData().get(0).getOriginalUrl()).delete());
+        AppJobs.touch(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image));
+        assertEquals(1, pictures.getData().size());
+        assertSame(kept, pictures.getData().get(0));
+        AppJobs.close(picker, editor);
     }
 }
