@@ -197,7 +197,7 @@ class PublishGoodsSkuDialog {
 
         curDialog.getView<EditText>(R.id.amountValue)?.let {
             RxTextView.textChanges(it)?.doOnNext {
-                amount = if (it.isEmpty()) -1 else it.toString().toInt()
+                amount = if (it.isEmpty()) -1 else it.toString().toIntOrNull() ?: -1
             }?.bindLifeCycle(fragment)?.subscribe()
         }
 
