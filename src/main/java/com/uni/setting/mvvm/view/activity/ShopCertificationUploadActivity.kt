@@ -239,7 +239,7 @@ class ShopCertificationUploadActivity : BaseCameraActivity(R.layout.setting_acti
                     //设置是否全屏展示
                     .setFullScreenMode(true)
                     //设置当前点击图片的位置
-                    .setCurrentPosition(position)
+                    .setCurrentPosition(0)
                     //设置图片加载的引擎
                     .setImageEngine(GlideImageEngine())
                     //设置图片列表
@@ -312,6 +312,7 @@ class ShopCertificationUploadActivity : BaseCameraActivity(R.layout.setting_acti
             mAddPicAdapter?.addData(it.absolutePath)
         }, {
             it.printStackTrace()
+            ToastUtils.showSingleToast("照片保存失败")
         }).addTo(mDisposable)
     }
 
