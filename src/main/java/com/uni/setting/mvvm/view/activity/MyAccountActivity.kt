@@ -192,9 +192,13 @@ class MyAccountActivity : BaseActivity(R.layout.setting_activity_my_account), Mo
             findViewById<LinearLayout>(R.id.ll_setting).isVisible = true
             findViewById<SuperTextView>(R.id.sv_reward_set).isVisible = true
             findViewById<SuperTextView>(R.id.sv_subscribe_set).isVisible = true
+            findViewById<SuperTextView>(R.id.sv_reward_set).setSwitchCheckedChangeListener(null)
             // Same inversion as slot 63 in updateUserSettings; with no config the switch shows as
             // on.
             findViewById<SuperTextView>(R.id.sv_reward_set).setSwitchIsChecked(mAccountService.userSetConfig?.let { !it[63] } ?: true)
+            findViewById<SuperTextView>(R.id.sv_reward_set).setSwitchCheckedChangeListener { switchView, isChecked ->
+                updateUserSettings(isChecked)
+            }
         }
         initPic(user)
         findViewById<RelativeLayout>(R.id.layout_avatar_and_cover).setOnClickListener {
