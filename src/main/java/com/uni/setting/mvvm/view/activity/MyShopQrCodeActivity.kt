@@ -93,8 +93,7 @@ class MyShopQrCodeActivity :BaseActivity(R.layout.setting_activity_my_shop_qr_co
             .requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .doOnNext{permission ->  //处理权限结果
                 if (permission.granted) {
-                    SaveBitmapUtil.saveImageToGallery(this, pic)
-                    ToastUtils.showSingleLongToast("保存成功")
+                    if (SaveBitmapUtil.saveImageToGallery(this, pic)) ToastUtils.showSingleLongToast("保存成功")
                     dialog.dismiss()
                 } else if (permission.shouldShowRequestPermissionRationale) {
                     ToastUtils.showSingleLongToast("已经拒绝文件读写权限，二维码保存失败")
