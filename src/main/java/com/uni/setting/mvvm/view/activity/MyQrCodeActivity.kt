@@ -82,8 +82,7 @@ class MyQrCodeActivity : BaseActivity(R.layout.setting_activity_my_qr_code) {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE).doOnNext {
                 if (it.granted) {
                     // 已经获取权限
-                    SaveBitmapUtil.saveImageToGallery(this, pic)
-                    ToastUtils.showSingleLongToast("保存成功")
+                    if (SaveBitmapUtil.saveImageToGallery(this, pic)) ToastUtils.showSingleLongToast("保存成功")
                     dialog?.dismiss()
 
                 } else if (it.shouldShowRequestPermissionRationale) { // 拒绝授权
