@@ -231,8 +231,7 @@ class MyQrNewCodeActivity : BaseActivity(R.layout.setting_activity_my_qr_new_cod
                             dialog.dismiss()
                             return@doOnNext
                         }
-                        SaveBitmapUtil.saveImageToGallery(this, bitmap)
-                        ToastUtils.showSingleLongToast("保存成功")
+                        if (SaveBitmapUtil.saveImageToGallery(this, bitmap)) ToastUtils.showSingleLongToast("保存成功")
                         dialog.dismiss()
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         ToastUtils.showSingleLongToast("已经拒绝文件读写权限，二维码保存失败")
