@@ -373,9 +373,9 @@ class SupportingMaterialsActivity : BaseActivity(R.layout.setting_activity_suppo
                     "不能连续输入逗号".msgCenter()
                     return false
                 }
-                // This fires only when a comma was just typed, so letters inside existing labels
-                // are never rejected here.
-                isLabelLengthThan4(s) && isAppendCommas -> {
+                // This fires only when the typed or pasted text holds a comma, so letters inside
+                // existing labels are never rejected here.
+                isLabelLengthThan4(s) && isAppend && (appendStr.contains(",") || appendStr.contains("，")) -> {
                     removeAppendStr(s)
                     "最多填写3个标签哦!".msgCenter()
                     return false
