@@ -335,6 +335,7 @@ class SupportingMaterialsActivity : BaseActivity(R.layout.setting_activity_suppo
         private var appendStr = ""
         private var removeStartIndex = 0
         private var removeStr = ""
+        private var removeAfter = 0
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             // count == 0 means nothing was replaced, so the edit is a pure insertion. Replacing a
             // selection is treated as a removal, and its old text is kept for recoverStr.
@@ -342,6 +343,7 @@ class SupportingMaterialsActivity : BaseActivity(R.layout.setting_activity_suppo
             if (!isAppend) {
                 removeStartIndex = start
                 removeStr = s?.subSequence(start, start + count)?.toString() ?: ""
+                removeAfter = after
             }
         }
 
@@ -526,7 +528,7 @@ class SupportingMaterialsActivity : BaseActivity(R.layout.setting_activity_suppo
             // indices and strings.
             et_tag.removeTextChangedListener(this)
             val textBeforeString = s.subSequence(0, removeStartIndex).toString()
-            val textAfterString = removeStr + s.subSequence(removeStartIndex, s.length).toString()
+            val textAfterString = removeStr + s.subSequence(removeStartIndex + removeAfter, s.length).toString()
             et_tag.setText(textBeforeString + textAfterString)
             et_tag.setSelection(removeStartIndex + removeStr.length)
             et_tag.addTextChangedListener(this)
