@@ -55,6 +55,7 @@ import com.uni.setting.mvvm.view.subscribe.activity.ChannelNameActivity;
 import com.uni.setting.mvvm.view.subscribe.activity.ChannelTagActivity;
 import com.uni.setting.mvvm.view.subscribe.activity.SubscribePriceActivity;
 import com.uni.setting.mvvm.view.subscribe.activity.SubscribeSettingActivity;
+import com.uni.setting.mvvm.view.activity.BindPhoneActivity;
 import com.uni.setting.mvvm.view.activity.ChangePhoneActivity;
 import com.uni.setting.mvvm.view.activity.HasBindPhoneActivity;
 import com.uni.setting.mvvm.view.activity.ModifyNicknameActivity;
@@ -359,6 +360,30 @@ public class SettingJobs2Test {
         until("changed", change::isFinishing);
         assertEquals("13900000031", user(10002).get("userTel").getAsString());
         assertEquals("13900000031", account.getAccount().getUserTel());
+    }
+
+    @Test
+    public void bindingAPhoneKeepsTheNumberTheCodeWasSentTo() {
+        IAccountService account = signIn("13800000001", "abc12345");
+        try {
+            BindPhoneActivity bind = open(BindPhoneActivity.class, new Intent(app, BindPhoneActivity.class));
+            EditText phone = bind.findViewById(R.id.ed_phone);
+            phone.setText("13900000051");
+            AppJobs.touch(bind.findViewById(R.id.tv_time));
+            until("the countdown", () -> ((TextView) bind.findViewById(R.id.tv_time)).getText().toString().endsWith("s"));
+            // Sent before the code is typed: nothing goes out, the screen stays.
+            AppJobs.touch(bind.findViewById(R.id.sb_send));
+            assertFalse(bind.isFinishing());
+            // The number edited after the code was sent (a digit short): the code's number is the one bound.
+            phone.setText("1390000005");
+            ((EditText) bind.findViewById(R.id.ed_code)).setText(Sms.INSTANCE.latest(server.getStore(), "13900000051"));
+            AppJobs.touch(bind.findViewById(R.id.sb_send));
+            until("bound", bind::isFinishing);
+            assertEquals("13900000051", user(10001).get("userTel").getAsString());
+            assertEquals("13900000051", account.getAccount().getUserTel());
+        } finally {
+            user(10001).addProperty("userTel", "13800000001");
+        }
     }
 
     @Test
