@@ -480,6 +480,36 @@ public class SettingJobs2Test {
         }
     }
 
+    /** The seed creator's channel setup, as its screen shows it. */
+    SubscribeSettingActivity ownChannel() {
+        signIn("13800000003", "");
+        SubscribeSettingActivity own = open(SubscribeSettingActivity.class, new Intent(app, SubscribeSettingActivity.class));
+        until("the channel", () -> "茶器手记".contentEquals(((TextView) own.findViewById(R.id.tv_name)).getText()));
+        return own;
+    }
+
+    @Test
+    public void theChannelsPricesOpenAgainAndSaveWithOrWithoutAnOriginalPrice() {
+        SubscribeSettingActivity own = ownChannel();
+        // Saved without an original price, then with one: each time the prices open again as saved, and save.
+        for (String original : new String[]{"", "15", null}) {
+            AppJobs.tap(own.getWindow().getDecorView(), "订阅价格");
+            SubscribePriceActivity price = next(own, SubscribePriceActivity.class);
+            EditText month = price.findViewById(R.id.et_month);
+            until("the monthly price", () -> "10".contentEquals(month.getText()));
+            EditText field = price.findViewById(R.id.et_original);
+            if (original == null) {
+                assertEquals(15.0, Double.parseDouble(field.getText().toString()), 0);
+            } else {
+                assertEquals("", field.getText().toString());
+                field.setText(original);
+            }
+            AppJobs.tap(price.getWindow().getDecorView(), "完成");
+            AppJobs.tapInDialog("确定");
+            until("the prices set", price::isFinishing);
+        }
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theChannelSetupIsOnlyForCertifiedCreatorsAndRefusesAnEmptyForm() {
