@@ -511,6 +511,25 @@ public class SettingJobs2Test {
     }
 
     @Test
+    public void aChannelTagTypedTwiceIsKeptOnce() {
+        SubscribeSettingActivity own = ownChannel();
+        AppJobs.tap(own.getWindow().getDecorView(), "标签");
+        ChannelTagActivity tag = next(own, ChannelTagActivity.class);
+        EditText tags = tag.findViewById(R.id.et_tag);
+        until("the channel's tags", () -> "手作".contentEquals(tags.getText()));
+        AppJobs.touch(tag.findViewById(R.id.iv_clear));
+        tags.setText("手作,茶器,手作");
+        AppJobs.tap(tag.getWindow().getDecorView(), "完成");
+        until("the tags set", tag::isFinishing);
+
+        AppJobs.tap(own.getWindow().getDecorView(), "标签");
+        ChannelTagActivity again = next(own, ChannelTagActivity.class);
+        EditText kept = again.findViewById(R.id.et_tag);
+        until("the channel's tags", () -> kept.getText().length() > 0);
+        assertEquals("手作,茶器", kept.getText().toString());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theChannelSetupIsOnlyForCertifiedCreatorsAndRefusesAnEmptyForm() {
         // Without a cultural certification the settings offer no channel row.
