@@ -117,4 +117,36 @@ public class FirstPasswordJobTest {
         assertFalse(account.isLogin());
         screen.pause().stop().destroy();
     }
+
+    @Test
+    public void aPasswordRefusedByTheBackendLeavesTheDialogToLeave() {
+        // 周远, signed in by SMS code, has no password.
+        IAccountService account = RepositoryKit.INSTANCE.getService(IAccountService.class);
+        Sms.INSTANCE.send(server.getStore(), "13800000002", 0);
+        BaseBean<LoginAuthTokenBean> login = account.loginAuth(new LoginAuthParam("sms_code", "13800000002",
+                Sms.INSTANCE.latest(server.getStore(), "13800000002"), "", "", "", "", "", "", "", "", "")).blockingFirst();
+        account.saveToken(login.getData().getAccess_token());
+        account.saveAccount(account.fetchUserInfo(null).blockingFirst().getData().getOtherUser());
+        account.saveToken(login.getData().getAccess_token());
+        account.saveRefreshToken(login.getData().getRefresh_token());
+        ActivityController<AccountSettingsActivity> screen = Robolectric.buildActivity(AccountSettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountSettingsActivity.class)).setup();
+        AccountSettingsActivity settings = screen.get();
+        AppJobs.touch(SettingJobs2Test.loginOut(settings));
+        DialogFragment[] asked = new DialogFragment[1];
+        until("the password dialog", () -> (asked[0] = (DialogFragment) settings.getSupportFragmentManager()
+                .findFragmentByTag("initPasswordFragment")) != null && asked[0].getDialog() != null && asked[0].getDialog().isShowing());
+        View dialog = asked[0].getDialog().getWindow().getDecorView();
+
+        // Meanwhile he set one on another phone: this one is refused.
+        server.getStore().table("users").get(10002L).addProperty("passWord", "zhou2022");
+        ((EditText) dialog.findViewById(R.id.edt_password)).setText("zhou2023");
+        AppJobs.touch(dialog.findViewById(R.id.tv_confirm));
+        until("refused", () -> "密码已设置".equals(ShadowToast.getTextOfLatestToast()));
+        // He can leave the dialog, still signed in.
+        AppJobs.touch(dialog.findViewById(R.id.tv_exit));
+        assertFalse(asked[0].getDialog() != null && asked[0].getDialog().isShowing());
+        assertTrue(account.isLogin());
+        screen.pause().stop().destroy();
+    }
 }
