@@ -193,7 +193,7 @@ class PublishLabelEditorFragment :
                 return false
             }
             //3.标签个数限制-->输入逗号/添加字符才做的逗号是由String分析得到，不能仅简单用数量来判断
-            if (isLabelLengthThan4(s) && isAppendCommas()) {//新增逗号
+            if (isLabelLengthThan4(s) && isAppend && (appendStr.contains(",") || appendStr.contains("，"))) {//新增逗号
                 removeAppendStr(s)
                 ToastUtils.showCenterToast(R.string.publish_label_max_count_tips)
                 return false
