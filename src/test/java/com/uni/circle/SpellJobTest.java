@@ -111,9 +111,9 @@ public class SpellJobTest {
         until("the goods' page", () -> product.get().findViewById(R.id.ll_collage_buy).getVisibility() == View.VISIBLE);
         AppJobs.shot(product.get().findViewById(R.id.rv_detail), "circle-goods-group");
         AppJobs.touch(product.get().findViewById(R.id.ll_collage_buy));
-        SkuFragment opening = (SkuFragment) CircleJobs2Test.shown(product.get(), SkuFragment.class);
+        SkuFragment opening = (SkuFragment) CirclePaidJobsTest.shown(product.get(), SkuFragment.class);
         AppJobs.touch(opening.getView().findViewById(R.id.tv_ok));
-        Fragment openOrder = CircleJobs2Test.shown(product.get(), BuyShopFragment.class);
+        Fragment openOrder = CirclePaidJobsTest.shown(product.get(), BuyShopFragment.class);
         AppJobs.touch(openOrder.getView().findViewById(R.id.sb_ok));
         // The seed has an earlier order of his, bought outright.
         until("his order", () -> !rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10002L && r.get("buyType").getAsInt() == 1).isEmpty());

@@ -179,15 +179,15 @@ public class PublishJobsTest {
 
     /** The SKU page of new goods, reached from its info with the one spec colour chosen. */
     static RecyclerView skuPage(ActivityController<PublishActivity> editor) {
-        View info = PublishJobs2Test.goodsInfoWithCategory(editor);
+        View info = PublishEditorJobsTest.goodsInfoWithCategory(editor);
         AppJobs.touch(info.findViewById(R.id.skuSwitch));
         AppJobs.touch(info.findViewById(R.id.goodsSku));
-        until("the specs", () -> PublishJobs2Test.frame() && dialogWith(R.id.specRcl) != null && AppJobs.find(dialogWith(R.id.specRcl), "颜色") != null);
+        until("the specs", () -> PublishEditorJobsTest.frame() && dialogWith(R.id.specRcl) != null && AppJobs.find(dialogWith(R.id.specRcl), "颜色") != null);
         View specs = dialogWith(R.id.specRcl);
         AppJobs.tap(specs, "颜色");
         AppJobs.touch(specs.findViewById(R.id.confirm));
-        RecyclerView list = PublishJobs2Test.page(editor, "specification").findViewById(R.id.goodsSkuList);
-        until("the first SKU", () -> PublishJobs2Test.frame() && PublishJobs2Test.skuRows(list).size() == 1);
+        RecyclerView list = PublishEditorJobsTest.page(editor, "specification").findViewById(R.id.goodsSkuList);
+        until("the first SKU", () -> PublishEditorJobsTest.frame() && PublishEditorJobsTest.skuRows(list).size() == 1);
         return list;
     }
 
@@ -195,8 +195,8 @@ public class PublishJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void aBatchPriceTypedAfterAStrayPointIsSetOnTheSkus() throws IOException {
-        PublishJobs2Test.shopSignedIn();
-        ActivityController<PublishActivity> editor = PublishJobs2Test.editor(true, "teapot.jpg");
+        PublishEditorJobsTest.shopSignedIn();
+        ActivityController<PublishActivity> editor = PublishEditorJobsTest.editor(true, "teapot.jpg");
         RecyclerView list = skuPage(editor);
         AppJobs.tap(list, "批量设置");
         until("the batch setting", () -> dialogWith(R.id.priceValue1) != null);
@@ -210,10 +210,10 @@ public class PublishJobsTest {
         AppJobs.touch(stock);
         stock.setText("5");
         AppJobs.touch(batch.findViewById(R.id.confirm));
-        until("the price on the SKU", () -> PublishJobs2Test.frame()
-                && "12".contentEquals(((EditText) PublishJobs2Test.skuRows(list).get(0).findViewById(R.id.priceValue)).getText()));
-        AppJobs.seen(PublishJobs2Test.skuRows(list).get(0).findViewById(R.id.priceValue));
-        assertEquals("5", ((EditText) PublishJobs2Test.skuRows(list).get(0).findViewById(R.id.amountValue)).getText().toString());
+        until("the price on the SKU", () -> PublishEditorJobsTest.frame()
+                && "12".contentEquals(((EditText) PublishEditorJobsTest.skuRows(list).get(0).findViewById(R.id.priceValue)).getText()));
+        AppJobs.seen(PublishEditorJobsTest.skuRows(list).get(0).findViewById(R.id.priceValue));
+        assertEquals("5", ((EditText) PublishEditorJobsTest.skuRows(list).get(0).findViewById(R.id.amountValue)).getText().toString());
         AppJobs.close(editor);
     }
 
@@ -221,10 +221,10 @@ public class PublishJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void aTooLongColourPastedOverTheTypedOneIsTakenBack() throws IOException {
-        PublishJobs2Test.shopSignedIn();
-        ActivityController<PublishActivity> editor = PublishJobs2Test.editor(true, "vase.jpg");
+        PublishEditorJobsTest.shopSignedIn();
+        ActivityController<PublishActivity> editor = PublishEditorJobsTest.editor(true, "vase.jpg");
         RecyclerView list = skuPage(editor);
-        EditText colour = PublishJobs2Test.skuRows(list).get(0).findViewById(R.id.spec1Value);
+        EditText colour = PublishEditorJobsTest.skuRows(list).get(0).findViewById(R.id.spec1Value);
         AppJobs.touch(colour);
         colour.setText("青釉");
         // Twenty characters, over the eighteen a spec may have, pasted over the colour typed.
@@ -242,11 +242,11 @@ public class PublishJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void aCarouselPictureGoneFromThePhoneLeavesTheListWhenTapped() throws IOException {
-        PublishJobs2Test.shopSignedIn();
+        PublishEditorJobsTest.shopSignedIn();
         album();
-        ActivityController<PublishActivity> editor = PublishJobs2Test.editor(true, "kettle.jpg");
+        ActivityController<PublishActivity> editor = PublishEditorJobsTest.editor(true, "kettle.jpg");
         AppJobs.touch(editor.get().findViewById(R.id.carousePic));
-        View carousel = PublishJobs2Test.page(editor, "goodsCarousel");
+        View carousel = PublishEditorJobsTest.page(editor, "goodsCarousel");
         RecyclerView grid = carousel.findViewById(R.id.imageList);
         AppJobs.touch(grid.findViewById(R.id.continueAddLayout));
         ActivityController<MatisseActivity> picker = AppJobs.next(MatisseActivity.class);
@@ -262,7 +262,7 @@ public class PublishJobsTest {
         shadowOf(editor.get()).receiveResult(picker.get().getIntent(), shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<PublishMedia, ?> pictures = (BaseQuickAdapter<PublishMedia, ?>) grid.getAdapter();
-        until("both pictures", () -> PublishJobs2Test.frame() && pictures.getData().size() == 2 && grid.findViewHolderForAdapterPosition(0) != null);
+        until("both pictures", () -> PublishEditorJobsTest.frame() && pictures.getData().size() == 2 && grid.findViewHolderForAdapterPosition(0) != null);
         PublishMedia kept = pictures.getData().get(1);
         // The first one's file is deleted from the phone meanwhile.
         assertTrue(new File(pictures.getData().get(0).getOriginalUrl()).delete());

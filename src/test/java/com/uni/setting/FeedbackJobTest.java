@@ -189,7 +189,7 @@ public class FeedbackJobTest {
         RecyclerView pics = feedback.findViewById(R.id.rv_pic);
         until("the three pictures", () -> pics.getAdapter().getItemCount() == 3);
         // Side by side, each a quarter of the row.
-        android.view.View third = SettingJobs3Test.row(pics, 2).itemView;
+        android.view.View third = SettingBlacklistCertificateJobsTest.row(pics, 2).itemView;
         assertTrue("a picture is " + third.getWidth() + " px wide", third.getWidth() < pics.getWidth() / 3);
         AppJobs.seen(third.findViewById(R.id.iv_pic));
         AppJobs.shot(pics, "setting-feedback-pictures");

@@ -96,7 +96,7 @@ public class FirstPasswordJobTest {
         ActivityController<AccountSettingsActivity> screen = Robolectric.buildActivity(AccountSettingsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AccountSettingsActivity.class)).setup();
         AccountSettingsActivity settings = screen.get();
-        AppJobs.touch(SettingJobs2Test.loginOut(settings));
+        AppJobs.touch(SettingAccountJobsTest.loginOut(settings));
         DialogFragment[] asked = new DialogFragment[1];
         until("the password dialog", () -> (asked[0] = (DialogFragment) settings.getSupportFragmentManager()
                 .findFragmentByTag("initPasswordFragment")) != null && asked[0].getDialog() != null && asked[0].getDialog().isShowing());
@@ -132,7 +132,7 @@ public class FirstPasswordJobTest {
         ActivityController<AccountSettingsActivity> screen = Robolectric.buildActivity(AccountSettingsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AccountSettingsActivity.class)).setup();
         AccountSettingsActivity settings = screen.get();
-        AppJobs.touch(SettingJobs2Test.loginOut(settings));
+        AppJobs.touch(SettingAccountJobsTest.loginOut(settings));
         DialogFragment[] asked = new DialogFragment[1];
         until("the password dialog", () -> (asked[0] = (DialogFragment) settings.getSupportFragmentManager()
                 .findFragmentByTag("initPasswordFragment")) != null && asked[0].getDialog() != null && asked[0].getDialog().isShowing());

@@ -119,7 +119,7 @@ public class SettingJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), PsdAndSafeActivity.class));
         SuperTextView row = security.findViewById(R.id.sv_wechat);
         waitFor("bindings", () -> "已绑定".equals(row.getRightString()));
-        assertEquals("已绑定", SettingJobs2Test.value(row));
+        assertEquals("已绑定", SettingAccountJobsTest.value(row));
 
         // Tapping the bound row asks for an SMS code on the unbind screen.
         AppJobs.touch(row);

@@ -84,7 +84,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Settings jobs under the program's own App, from the screen where each starts, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingJobs2Test {
+public class SettingAccountJobsTest {
     static Backend server;
     final Application app = RuntimeEnvironment.getApplication();
     final List<ActivityController<?>> opened = new ArrayList<>();

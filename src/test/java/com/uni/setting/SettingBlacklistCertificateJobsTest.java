@@ -56,14 +56,14 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The blacklist and the certificates upload under the program's own App, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingJobs3Test {
+public class SettingBlacklistCertificateJobsTest {
     static Backend server;
     final Application app = RuntimeEnvironment.getApplication();
     final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() {
-        SettingJobs2Test.forgetRouter();
+        SettingAccountJobsTest.forgetRouter();
         server = Backend.startHere();
     }
 
@@ -78,18 +78,18 @@ public class SettingJobs3Test {
         SpUtils.INSTANCE.agreePrivacyPolicy();
         InitHelper.INSTANCE.initThirdLibs(app);
         RestartUtils.getInstance().setAppStatus(2);
-        SettingJobs2Test.signIn("13800000003", "shop8888");
+        SettingAccountJobsTest.signIn("13800000003", "shop8888");
     }
 
     @After
     public void close() {
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
-        SettingJobs2Test.forgetRouter();
+        SettingAccountJobsTest.forgetRouter();
     }
 
     <T extends Activity> T next(Class<T> type) {
         Intent[] started = new Intent[1];
-        SettingJobs2Test.until("the next screen", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        SettingAccountJobsTest.until("the next screen", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
         ActivityController<T> c = Robolectric.buildActivity(type, started[0]);
         opened.add(c);
@@ -100,7 +100,7 @@ public class SettingJobs3Test {
 
     /** The row of a list at a position, once the list holds it (scrolled into view). */
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        SettingJobs2Test.until("row " + position, () -> {
+        SettingAccountJobsTest.until("row " + position, () -> {
             if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return false;
             list.scrollToPosition(position);
             return list.findViewHolderForAdapterPosition(position) != null;
@@ -133,7 +133,7 @@ public class SettingJobs3Test {
             assertEquals(1, people.getAdapter().getItemCount());
 
             AppJobs.touch(row(people, 0).itemView.findViewById(R.id.contact_check_remove_black_book));
-            SettingJobs2Test.until("unblocked", () -> people.getAdapter().getItemCount() == 0);
+            SettingAccountJobsTest.until("unblocked", () -> people.getAdapter().getItemCount() == 0);
             assertTrue(server.getStore().table("imBlacks").find(b -> "10003".equals(b.get("identifier").getAsString())) == null);
         } finally {
             AppJobs.imSignOut();
@@ -149,7 +149,7 @@ public class SettingJobs3Test {
                 new Intent(app, ShopCertificationInfoActivity.class));
         opened.add(c);
         ShopCertificationInfoActivity mine = c.setup().get();
-        SettingJobs2Test.until("the empty list", () -> mine.findViewById(R.id.emptyView).isShown());
+        SettingAccountJobsTest.until("the empty list", () -> mine.findViewById(R.id.emptyView).isShown());
         AppJobs.seen(mine.getWindow().getDecorView(), "我的资质");
         AppJobs.seen(mine.getWindow().getDecorView(), "暂无资质");
         AppJobs.tap(mine.getWindow().getDecorView(), "添加资质");
@@ -182,7 +182,7 @@ public class SettingJobs3Test {
             int before = pics.getAdapter().getItemCount();
             AppJobs.touch(upload.findViewById(R.id.album));
             ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
-            SettingJobs2Test.until("the picker", () -> (picker[0] = shadowOf(upload).getNextStartedActivityForResult()) != null);
+            SettingAccountJobsTest.until("the picker", () -> (picker[0] = shadowOf(upload).getNextStartedActivityForResult()) != null);
             assertEquals(MatisseActivity.class.getName(), picker[0].intent.getComponent().getClassName());
             Bitmap bitmap = Bitmap.createBitmap(640, 436, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.YELLOW);
@@ -192,11 +192,11 @@ public class SettingJobs3Test {
             }
             shadowOf(upload).receiveResult(picker[0].intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
                     MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(file.getPath()))));
-            SettingJobs2Test.until("the picture", () -> pics.getAdapter().getItemCount() == before + 1);
+            SettingAccountJobsTest.until("the picture", () -> pics.getAdapter().getItemCount() == before + 1);
         }
         ImageView front = row(pics, 0).itemView.findViewById(R.id.image);
         ImageView back = row(pics, 1).itemView.findViewById(R.id.image);
-        SettingJobs2Test.until("the pictures in their tiles", () -> front.getDrawable() != null && back.getDrawable() != null);
+        SettingAccountJobsTest.until("the pictures in their tiles", () -> front.getDrawable() != null && back.getDrawable() != null);
         AppJobs.seen(front);
         AppJobs.seen(back);
         int[] f = new int[2], b = new int[2];
@@ -209,7 +209,7 @@ public class SettingJobs3Test {
         AppJobs.shot(pics, "setting-certificate-upload");
 
         AppJobs.touch(upload.findViewById(R.id.complete));
-        SettingJobs2Test.until("uploaded", upload::isFinishing);
+        SettingAccountJobsTest.until("uploaded", upload::isFinishing);
         assertTrue(ShadowToast.showedToast("资质上传成功"));
         JsonObject stored = server.getStore().table("userCertificates").find(u -> u.get("userId").getAsLong() == 10003L);
         assertEquals(2L, stored.get("certificateId").getAsLong());
@@ -220,7 +220,7 @@ public class SettingJobs3Test {
         assertTrue(urls.get(0).getAsString(), server.getStore().getBlobs().containsKey(urls.get(0).getAsString().substring(2)));
         // The list marks it as waiting for review.
         String waiting = app.getString(R.string.setting_certificate_reviewed);
-        SettingJobs2Test.until("the row", () -> waiting.equals(((SuperTextView) row(list, 0).itemView.findViewById(R.id.certificationView)).getRightString()));
+        SettingAccountJobsTest.until("the row", () -> waiting.equals(((SuperTextView) row(list, 0).itemView.findViewById(R.id.certificationView)).getRightString()));
 
         // Once the platform has passed it, 我的资质 shows its pictures, and so does the shop's public page.
         stored.addProperty("status", 1);
@@ -233,7 +233,7 @@ public class SettingJobs3Test {
         ViewGroup mineRow = row(mineList, 0).itemView.findViewById(R.id.imgLayout);
         assertEquals(2, mineRow.getChildCount());
         ImageView first = (ImageView) ((ViewGroup) mineRow.getChildAt(0)).getChildAt(0);
-        SettingJobs2Test.until("the first picture", () -> first.getDrawable() != null);
+        SettingAccountJobsTest.until("the first picture", () -> first.getDrawable() != null);
         AppJobs.seen(first);
         assertTrue(first.getHeight() > first.getWidth() / 3);
         // It fades in from its first drawing on: drawn again once the fade has run.

@@ -57,7 +57,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PublishJobs2Test {
+public class PublishEditorJobsTest {
     static Backend server;
 
     @BeforeClass

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** A reader's paid and shared jobs on the 关注 feed's posts, the subscriptions they leave, and the product page's cart. */
 @RunWith(RobolectricTestRunner.class)
-public class CircleJobs2Test {
+public class CirclePaidJobsTest {
     static final String PAID = "这一窑的柴烧落灰很漂亮，挑了几只细说釉色的变化和养护的办法。";
     static Backend server;
 
