@@ -176,7 +176,7 @@ public class HomepageJobTest {
         AppJobs.shot(page.requireView(), "mine-homepage");
         AppJobs.seen(page.requireView().findViewById(R.id.tv_head_person_user_set_nike));
         AppJobs.seen(posts.getChildAt(0).findViewById(R.id.iv_bg));
-        ((RecyclerView) posts).scrollToPosition(0);
+        posts.scrollToPosition(0);
 
         // Neither set yet: one sheet takes two pictures, the avatar and the cover.
         AppJobs.touch(page.requireView().findViewById(R.id.iv_changes_head_bg));
