@@ -225,7 +225,7 @@ class CommentShopActivity : BaseActivity(R.layout.discover_activity_comment_shop
 
         mViewModel.getSingleOrderListInfoLiveData().observe(this) {
             EventBus.getDefault()
-                .post(RefreshMyPurchaseStatus(it[0] as BuyOrderBean, javaClass.name))
+                .post(RefreshMyPurchaseStatus(it[0], javaClass.name))
             finish()
         }
 

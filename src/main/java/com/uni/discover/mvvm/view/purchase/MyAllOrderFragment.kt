@@ -27,7 +27,6 @@ import com.uni.kuaihuo.lib.repository.data.shopping.event.RefreshMyPurchaseDelet
 import com.uni.kuaihuo.lib.repository.data.shopping.event.RefreshMyPurchaseNum
 import com.uni.kuaihuo.lib.repository.data.shopping.event.RefreshMyPurchaseReturnStatus
 import com.uni.kuaihuo.lib.repository.data.shopping.event.RefreshMyPurchaseStatus
-import com.uni.kuaihuo.lib.repository.data.shopping.mode.BuyOrderBean
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.BuyerCommentGoodsParams
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.PayOrderBean
 import com.uni.pay.mvvm.view.dialog.OrderDialog
@@ -154,7 +153,7 @@ class MyAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_order), R
             getSingleOrderListInfoLiveData().observe(this@MyAllOrderFragment, Observer {
                 // Only the first element is used, so an empty result throws here.
                 EventBus.getDefault()
-                    .post(RefreshMyPurchaseStatus(it[0] as BuyOrderBean, this@MyAllOrderFragment.javaClass.name))
+                    .post(RefreshMyPurchaseStatus(it[0], this@MyAllOrderFragment.javaClass.name))
             })
             deleteOrderLiveData().observe(this@MyAllOrderFragment, Observer {
                 // The event is built before remove(), because removal shifts the indices and

@@ -301,8 +301,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
         // load; if none qualifies, nothing is loaded and the screen keeps its initial state.
         mViewModel.getSingleOrderListInfoLiveData().observe(this, Observer {
             it as MutableList<*>
-            for (i in it) {
-                val bean = i as BuyOrderBean
+            for (bean in it) {
                 if (bean.orderChildNo != 0L) {
                     this.buyOrderBean = bean
                     loadData(true)

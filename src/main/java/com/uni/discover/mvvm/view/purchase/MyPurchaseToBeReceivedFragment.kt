@@ -21,7 +21,6 @@ import com.uni.kuaihuo.lib.repository.data.shopping.event.RefreshMyPurchaseNum
 import com.uni.kuaihuo.lib.repository.data.shopping.event.RefreshMyPurchaseReturnStatus
 import com.uni.kuaihuo.lib.repository.data.shopping.event.RefreshMyPurchaseStatus
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.BuyOrderBean
-import com.uni.kuaihuo.lib.repository.data.shopping.mode.SkuOrder
 import com.uni.pay.mvvm.view.dialog.OrderDialog
 
 import kotlinx.android.synthetic.main.discover_fragment_my_purchase_to_be_received.*
@@ -72,7 +71,7 @@ class MyPurchaseToBeReceivedFragment : BaseFragment(R.layout.discover_fragment_m
 
     private fun initAdapter() {
         mAdapter = MyOrderAllAdapter({ index ->
-            if ((mAdapter.data[index] as BuyOrderBean?)?.isReturning!!) {
+            if (mAdapter.data[index]?.isReturning!!) {
                 OrderDialog.showSureNoticeDialog(activity!!) {
                     mViewModel.goodsAffirmOrder((mAdapter.data[index] as BuyOrderBean).orderChildNo, 0)
                         .bindDialogOrLifeCycle(this@MyPurchaseToBeReceivedFragment)
@@ -91,7 +90,7 @@ class MyPurchaseToBeReceivedFragment : BaseFragment(R.layout.discover_fragment_m
         rv.isNestedScrollingEnabled = true
         mAdapter.setOnItemClickListener { _, _, position ->
             val data = mAdapter.data[position]
-            NavigationUtils.goMyOrderDetailActivity((data as BuyOrderBean?)!!, 0)
+            NavigationUtils.goMyOrderDetailActivity(data!!, 0)
         }
 
         mAdapter.setEmptyView(R.layout.discover_empty_view_order, rv)
@@ -158,17 +157,17 @@ class MyPurchaseToBeReceivedFragment : BaseFragment(R.layout.discover_fragment_m
         if (javaClass.name != event.name) {
             for (index in 0 until mAdapter.data.size) {
                 for (detailIndex in 0 until (mAdapter.data[index] as BuyOrderBean).skuOrderList.size) {
-                    val skuOrders = ((mAdapter.data[index] as BuyOrderBean).skuOrderList[detailIndex] as SkuOrder).outRefundNo
+                    val skuOrders = (mAdapter.data[index] as BuyOrderBean).skuOrderList[detailIndex].outRefundNo
                     val refundNo = event.returnOrderBean.outRefundNo
                     // A SkuOrder with no outRefundNo never matches, even when the event's refund
                     // number is also null.
                     if (skuOrders != null) {
                         if (skuOrders == refundNo) {
-                            ((mAdapter.data[index] as BuyOrderBean).skuOrderList[detailIndex] as SkuOrder).refundStatus =
+                            (mAdapter.data[index] as BuyOrderBean).skuOrderList[detailIndex].refundStatus =
                                 event.returnOrderBean.refundStatus
-                            ((mAdapter.data[index] as BuyOrderBean).skuOrderList[detailIndex] as SkuOrder).refundType =
+                            (mAdapter.data[index] as BuyOrderBean).skuOrderList[detailIndex].refundType =
                                 event.returnOrderBean.refundType
-                            ((mAdapter.data[index] as BuyOrderBean).skuOrderList[detailIndex] as SkuOrder).refundStatusExplain =
+                            (mAdapter.data[index] as BuyOrderBean).skuOrderList[detailIndex].refundStatusExplain =
                                 event.returnOrderBean.refundStatusExplain
 
                             mAdapter.notifyItemChanged(index)

@@ -181,7 +181,7 @@ class ReviewActivity : BaseActivity(R.layout.discover_activity_review) {
         mViewModel.getSingleOrderListInfoLiveData().observe(this) {
             // The sender's class name goes with the event so receivers can tell where the refresh
             // came from.
-            EventBus.getDefault().post(RefreshMyPurchaseStatus(it[0] as BuyOrderBean, javaClass.name))
+            EventBus.getDefault().post(RefreshMyPurchaseStatus(it[0], javaClass.name))
 
             finish()
         }

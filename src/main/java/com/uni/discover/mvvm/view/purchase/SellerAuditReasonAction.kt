@@ -2,7 +2,6 @@ package com.uni.discover.mvvm.view.purchase
 
 import com.uni.kuaihuo.lib.common.util.bindDialogOrLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
-import com.uni.kuaihuo.lib.repository.data.shopping.mode.ReasonBean
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.ReasonUseAbleBean
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.SellerReturnedGoodsParams
 
@@ -12,9 +11,9 @@ internal class SellerAuditReasonAction(private val activity: ReturnGoodsDetailAc
     override fun invoke(index: Int) {
         with(activity) {
             with(mViewModel) {
-                // index must be in range of reasons, and that item must be a ReasonBean. The last
-                // field is 0 here and 1 in SellerAgreeReturnAction.
-                val data = SellerReturnedGoodsParams(reasonUseAbleBean.orderChildNo, (reasonUseAbleBean.reasons[index] as ReasonBean).id, null, 0)
+                // index must be in range of reasons. The last field is 0 here and 1 in
+                // SellerAgreeReturnAction.
+                val data = SellerReturnedGoodsParams(reasonUseAbleBean.orderChildNo, reasonUseAbleBean.reasons[index].id, null, 0)
                 sellerReturnedGoodsAudit(data, reasonUseAbleBean.position).bindDialogOrLifeCycle(this@SellerAuditReasonAction.activity).onHttpSubscribe(activity)
             }
         }
