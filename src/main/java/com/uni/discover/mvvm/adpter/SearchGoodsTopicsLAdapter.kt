@@ -8,7 +8,6 @@ import com.uni.discover.R
 import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.repository.data.circle.mode.GoodsItemBean
-import com.uni.kuaihuo.lib.repository.data.circle.mode.ShopProductSpuDetailEntity
 
 class SearchGoodsTopicsLAdapter(
     val list: List<GoodsItemBean>?,
@@ -23,10 +22,8 @@ class SearchGoodsTopicsLAdapter(
         val infoTv = helper.getView<TextView>(R.id.infoTv)
         infoTv.text = item!!.shopProductSpuInfo.issueTitle
 
-        // Only the first detail entity supplies the image. An empty list throws here, and the cast
-        // requires that element to be a ShopProductSpuDetailEntity.
-        val productSpuDetailEntity =
-            item.productSpuDetailEntityList.get(0) as ShopProductSpuDetailEntity
+        // Only the first detail entity supplies the image. An empty list throws here.
+        val productSpuDetailEntity = item.productSpuDetailEntityList.get(0)
 
         val imgView = helper.getView<ImageView>(R.id.img)
         // ic_heart_36 is passed to glideRectDefaultErr together with the first entity's imgUrl.

@@ -14,11 +14,9 @@ import com.uni.kuaihuo.lib.net.base.BaseBean
 import com.uni.kuaihuo.lib.net.base.EmptyException
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService
 import com.uni.kuaihuo.lib.repository.data.account.mode.ArticleBean
-import com.uni.kuaihuo.lib.repository.data.account.mode.ArticleListBean
 import com.uni.kuaihuo.lib.repository.data.account.mode.GoodCategoryBean
 import com.uni.kuaihuo.lib.repository.data.account.mode.GoodCategoryParam
 import com.uni.kuaihuo.lib.repository.data.circle.mode.GoodsItemBean
-import com.uni.kuaihuo.lib.repository.data.circle.mode.ShopProductSpuDetailEntity
 import com.uni.kuaihuo.lib.repository.data.discover.IDiscoverService
 import com.uni.kuaihuo.lib.repository.data.discover.mode.CustomCarouselComment
 import com.uni.kuaihuo.lib.repository.data.discover.mode.CustomGoodsOrDynamicListBean
@@ -632,7 +630,7 @@ class SearchModel @Inject constructor() : BaseViewModel() {
                               // icons from memo override the cover and title of each entry
                               if(itemLists.size >= sceneLifes.size) {
                                   for (i in 0 until sceneLifes.size) {
-                                      (sceneLifes[i].issueDetailEntityList[0] as ArticleListBean.IssueDetailsBean).imgUrl = itemLists[i].icon
+                                      sceneLifes[i].issueDetailEntityList[0].imgUrl = itemLists[i].icon
 
                                       // An empty or null memo title keeps the title that came with
                                       // the content, but the icon is always replaced.
@@ -733,7 +731,7 @@ class SearchModel @Inject constructor() : BaseViewModel() {
                               // entry of each goods item.
                               if(itemLists.size >= sceneLifes.size) {
                                   for (i in 0 until sceneLifes.size) {
-                                      (sceneLifes[i].productSpuDetailEntityList[0] as ShopProductSpuDetailEntity).imgUrl = itemLists[i].icon
+                                      sceneLifes[i].productSpuDetailEntityList[0].imgUrl = itemLists[i].icon
 
                                       if(!itemLists[i].title.isNullOrEmpty()){
                                           sceneLifes[i].shopProductSpuInfo.issueTitle = itemLists[i].title!!

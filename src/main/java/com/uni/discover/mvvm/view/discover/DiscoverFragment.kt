@@ -413,7 +413,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
     override fun gotoTop() {
         var refreshTime = 0
 
-        ((requireView().findViewById<AppBarLayout>(R.id.app_bar_layout).layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? CoordinatorLayout.Behavior<*>)
+        (requireView().findViewById<AppBarLayout>(R.id.app_bar_layout).layoutParams as? CoordinatorLayout.LayoutParams)?.behavior
             ?.also {
                 when (it) {
                     is AppBarLayout.Behavior -> {
@@ -426,7 +426,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
                 }
             }
 
-        ((requireView().findViewById<AppBarLayout>(R.id.appBarLayout).layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? CoordinatorLayout.Behavior<*>)
+        (requireView().findViewById<AppBarLayout>(R.id.appBarLayout).layoutParams as? CoordinatorLayout.LayoutParams)?.behavior
             ?.also {
                 when (it) {
                     is AppBarLayout.Behavior -> {

@@ -45,7 +45,6 @@ import com.uni.kuaihuo.lib.repository.data.shopping.mode.ShopCartBean
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.ShopCartDeleteBean
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.ShopCartDeleteHasCountBean
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.ShopOrderVoBean
-import com.uni.kuaihuo.lib.repository.data.shopping.mode.ShoppingCartSku
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.SkuBean
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.SubmitOrderBean
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.UserReceivingInfo
@@ -331,7 +330,7 @@ class OrderDetailActivity : BaseActivity(R.layout.discover_activity_order_detail
             if (data.status == 1) {//是删除的店铺
                 shopCartBean.shoppingCartshopList.removeAt(data.shopPosition)
             } else {//商品
-                (shopCartBean.shoppingCartshopList[data.shopPosition].shoppingCartSkuList as MutableList<ShoppingCartSku>?)?.removeAt(data.skuPosition)
+                shopCartBean.shoppingCartshopList[data.shopPosition].shoppingCartSkuList?.removeAt(data.skuPosition)
             }
         }
         EventBus.getDefault().post(DeleteShopCartEvent(bean))
