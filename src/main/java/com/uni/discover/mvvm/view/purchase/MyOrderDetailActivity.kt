@@ -102,7 +102,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
      * 订单类型：TYPE_BUYER 或 TYPE_SELLER
      */
     @JvmField
-    var type: Int? = 0
+    var type: Int? = TYPE_BUYER
     @JvmField
     var orderChildNo: Long? = 0
     @JvmField
@@ -419,7 +419,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
     private fun deleteOrderAndFinish(integer: Int?) {
         // Same rule as elsewhere: only type 0 counts as purchase. The delete event is posted
         // before finish() so list screens learn of it even though this page closes.
-        if (type != null && type == 0) {
+        if (type != null && type == TYPE_BUYER) {
             EventBus.getDefault()
                 .post(RefreshMyPurchaseDelete(buyOrderBean?.orderChildNo!!, this.javaClass.name))
         } else {
@@ -448,7 +448,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
         orderChildNo = buyOrderBean?.orderChildNo
         // Any type other than 0, null included, posts the sales event instead of the purchase
         // event.
-        if (type != null && type == 0) {
+        if (type != null && type == TYPE_BUYER) {
             EventBus.getDefault().post(RefreshMyPurchaseStatus(list[0], this.javaClass.name))
         } else {
             EventBus.getDefault().post(RefreshMySalesStatus(list[0], this.javaClass.name))
@@ -496,7 +496,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
         findViewById<TextView>(R.id.tv_receipt_address).text =
             "${myOrderDetailsInfoBean.provinc}${myOrderDetailsInfoBean.city}${myOrderDetailsInfoBean.district}${myOrderDetailsInfoBean.appendAdress}"
         // Only type 1 hides the shop icon and strips the name's drawables. Null or 0 keeps them.
-        if (type != null && type == 1) {
+        if (type != null && type == TYPE_SELLER) {
             findViewById<ImageView>(R.id.iv_icon).visibility = View.GONE
             findViewById<TextView>(R.id.tv_shop_name).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
@@ -680,7 +680,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
             findViewById<LinearLayout>(R.id.ll_invoice_type).isVisible = false
         }
 
-        if (type != null && type == 0) {
+        if (type != null && type == TYPE_BUYER) {
             findViewById<TextView>(R.id.tv_contact).text = "联系商家"
         } else {
             findViewById<TextView>(R.id.tv_contact).text = "联系买家"
@@ -690,14 +690,14 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
         }
 
         // Only a buyer without a relation number loses the phone button. Sellers always keep it.
-        if (myOrderDetailsInfoBean.relationTel.isNullOrEmpty() && (type != null && type == 0)) {
+        if (myOrderDetailsInfoBean.relationTel.isNullOrEmpty() && (type != null && type == TYPE_BUYER)) {
             findViewById<TextView>(R.id.tv_phone).isVisible = false
         }
 
         findViewById<TextView>(R.id.tv_phone).click {
             // A null type counts as the seller side here and calls shippingTel. initSku still
             // requires a non-null type, because the adapter takes type!!.
-            if (type == null || type != 0) {
+            if (type == null || type != TYPE_BUYER) {
                 callPhone(myOrderDetailsInfoBean.shippingTel)
             } else {
                 // Only reached when type is 0. In that case the button was hidden above if
@@ -734,7 +734,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
         bean.content = buyOrderBean?.orderChildNo?.toString().orEmpty()
         // type 0 means the current user bought the order, so the other party is the seller. Any
         // other value, including null, makes the current user the seller.
-        if (type != 0) {
+        if (type != TYPE_BUYER) {
             bean.seller = mAccountService.account.id?.toString().orEmpty()
             bean.buyer = buyOrderBean?.oppositeUserId?.toString().orEmpty()
         } else {
@@ -759,7 +759,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
             findViewById<TextView>(R.id.tv_status_top).visibility = View.GONE
             findViewById<TextView>(R.id.tv_status_bottom).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_status_bottom).setText(
-                if (type == 0) it.getMyOrderDetailTitleContent(buyOrderBean!!)
+                if (type == TYPE_BUYER) it.getMyOrderDetailTitleContent(buyOrderBean!!)
                 else it.getMyOrderSaleDetailTitleContent(buyOrderBean!!)
             )
             findViewById<TextView>(R.id.tv_status).setPadding(
@@ -771,7 +771,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
         } else {
             findViewById<TextView>(R.id.tv_status_top).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_status_top).setText(
-                if (type == 0) it.getMyOrderDetailTitleContent(buyOrderBean!!)
+                if (type == TYPE_BUYER) it.getMyOrderDetailTitleContent(buyOrderBean!!)
                 else it.getMyOrderSaleDetailTitleContent(buyOrderBean!!)
             )
             findViewById<TextView>(R.id.tv_status_bottom).visibility = View.GONE
@@ -832,7 +832,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
      */
     private fun initBottom() {
         // A null type is also "not 0", so an activity opened without a type gets the ll_2 bar.
-        if (type != 0) {
+        if (type != TYPE_BUYER) {
             findViewById<LinearLayout>(R.id.ll_2).visibility = View.VISIBLE
 
 
@@ -1431,7 +1431,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
      */
     private fun sendSureReceived() {
         // Runs only when type is 0.
-        if (type == 0) {
+        if (type == TYPE_BUYER) {
             // Throws if the details are not loaded yet or shippingUser is null.
             val localReceiverAds = MessageLocalReceiverAds(myOrderDetailsInfoBean?.shippingUser!!, myOrderDetailsInfoBean!!.shippingTel, "${myOrderDetailsInfoBean!!.provinc}${myOrderDetailsInfoBean!!.city}${myOrderDetailsInfoBean!!.district}${myOrderDetailsInfoBean!!.appendAdress}")
             // Null values inside these templates become the literal string "null" rather than an
@@ -1447,7 +1447,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
      */
     private fun sendChangePriceMessage() {
         // Runs only when type is 1. Throws if buyOrderBean is null.
-        if (type == 1) {
+        if (type == TYPE_SELLER) {
             mMySalesViewModel.sendChangePriceMessage(buyOrderBean!!)
         }
     }
