@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.uni.discover.R
+import com.uni.discover.mvvm.view.purchase.MyOrderDetailActivity
 import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
@@ -62,7 +63,7 @@ class CollageAdapter(val onItemCancelCallBack: (Int) -> Unit,val onItemInvitatio
         // Rows are recycled, so old sku children are removed before one is added.
         llSku.removeAllViews()
         val inflate = LayoutInflater.from(mContext).inflate(R.layout.discover_item_my_purchase_to_be_paid_child, llSku, false)
-        llSku.click { NavigationUtils.goMyOrderDetailActivity(item,0) }
+        llSku.click { NavigationUtils.goMyOrderDetailActivity(item,MyOrderDetailActivity.TYPE_BUYER) }
         // 图片
         val skuUrl = item.skuOrderList[0].skuUrl
         val ivPic = inflate.findViewById<ImageView>(R.id.iv_pic)

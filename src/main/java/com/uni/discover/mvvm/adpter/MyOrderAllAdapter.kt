@@ -14,6 +14,8 @@ import com.allen.library.SuperButton
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.uni.discover.R
+import com.uni.discover.mvvm.view.purchase.MyOrderDetailActivity
+import com.uni.discover.mvvm.view.purchase.ReturnGoodsDetailActivity
 import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
@@ -102,7 +104,7 @@ class MyOrderAllAdapter(
         val adapterChild = MyToBePaidAdapter(item.shopStautsType, item.orderChildNo)
         ryChild.adapter = adapterChild
         adapterChild.setOnItemClickListener { adapter, view, position ->
-            NavigationUtils.goMyOrderDetailActivity(item, 0)
+            NavigationUtils.goMyOrderDetailActivity(item, MyOrderDetailActivity.TYPE_BUYER)
         }
         adapterChild.setNewData(item.skuOrderList)
     }
@@ -383,7 +385,7 @@ class MyOrderAllAdapter(
                 textView.visibility = View.VISIBLE
                 textView.text = item.getReturnText()
                 textView.click {
-                    NavigationUtils.goReturnGoodsDetailActivity(item.outRefundNo!!, 0)
+                    NavigationUtils.goReturnGoodsDetailActivity(item.outRefundNo!!, ReturnGoodsDetailActivity.TYPE_BUYER)
                 }
                 textView.setTextColor(ContextCompat.getColor(mContext, R.color.color_main_purple))
             } else {

@@ -13,6 +13,7 @@ import com.allen.library.SuperButton
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.uni.discover.R
+import com.uni.discover.mvvm.view.purchase.ReturnGoodsDetailActivity
 import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
@@ -74,7 +75,7 @@ class MyPurchaseReturnAndExchangeAdapter(
                 MyToBePaidAdapter(item)
                     .also { adapter = it }.run {
                         setOnItemClickListener { _, _, _ ->
-                            NavigationUtils.goReturnGoodsDetailActivity(item, 0)
+                            NavigationUtils.goReturnGoodsDetailActivity(item, ReturnGoodsDetailActivity.TYPE_BUYER)
                         }
                         // Copies the order's issueTitle onto its SKU because the child row reads
                         // the title from the SKU.

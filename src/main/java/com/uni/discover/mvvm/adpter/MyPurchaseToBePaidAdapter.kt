@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.uni.discover.R
+import com.uni.discover.mvvm.view.purchase.MyOrderDetailActivity
 import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
@@ -59,7 +60,7 @@ class MyPurchaseToBePaidAdapter constructor(
         rvSku.adapter = skuAdapter
         // A tap on any SKU row opens the detail page of the whole order.
         skuAdapter.setOnItemClickListener { adapter, view, position ->
-            NavigationUtils.goMyOrderDetailActivity(item, 0)
+            NavigationUtils.goMyOrderDetailActivity(item, MyOrderDetailActivity.TYPE_BUYER)
         }
         skuAdapter.setNewData(item.skuOrderList)
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.uni.discover.R
+import com.uni.discover.mvvm.view.purchase.MyOrderDetailActivity
 import com.uni.kuaihuo.lib.aplication.util.DensityUtil
 import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
@@ -135,7 +136,7 @@ class MyPurchaseToBeReceivedAdapter(val onItemSureAllCallBack: (Int) -> Unit, va
         val myToBePaidAdapter = MyToBePaidAdapter()
         rvSku.adapter = myToBePaidAdapter
         myToBePaidAdapter.setOnItemClickListener { adapter, view, position ->
-            NavigationUtils.goMyOrderDetailActivity(item, 0)
+            NavigationUtils.goMyOrderDetailActivity(item, MyOrderDetailActivity.TYPE_BUYER)
         }
         val list = item.skuOrderList
         myToBePaidAdapter.setNewData(list)

@@ -17,6 +17,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.uni.discover.R
+import com.uni.discover.mvvm.view.purchase.MyOrderDetailActivity
+import com.uni.discover.mvvm.view.purchase.ReturnGoodsDetailActivity
 import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
@@ -182,7 +184,7 @@ class MySalesOrderAllAdapter(
             rvSku.adapter = skuAdapter
             // Tapping any SKU row opens the same order detail, always with mode 1.
             skuAdapter.setOnItemClickListener { _, _, _ ->
-                NavigationUtils.goMyOrderDetailActivity(bean, 1)
+                NavigationUtils.goMyOrderDetailActivity(bean, MyOrderDetailActivity.TYPE_SELLER)
             }
             when (helper.itemViewType) {
                 TYPE_30 -> {
@@ -366,7 +368,7 @@ class MySalesOrderAllAdapter(
                 tvRefund.visibility = VISIBLE
                 tvRefund.text = item.getReturnText()
                 tvRefund.click {
-                    NavigationUtils.goReturnGoodsDetailActivity(item.outRefundNo!!, 1)
+                    NavigationUtils.goReturnGoodsDetailActivity(item.outRefundNo!!, ReturnGoodsDetailActivity.TYPE_SALLER)
                 }
                 // Red is used when the seller must act; otherwise the label is purple.
                 if (item.getSellerShowRedColor()) {

@@ -14,6 +14,7 @@ import com.allen.library.SuperButton
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.uni.discover.R
+import com.uni.discover.mvvm.view.purchase.ReturnGoodsDetailActivity
 import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
@@ -86,7 +87,7 @@ class MySalesReturnGoodsAdapter(
         rvSku.adapter = childAdapter
         childAdapter.setOnItemClickListener { _, _, _ ->
             //去退货详情
-            NavigationUtils.goReturnGoodsDetailActivity(item, 1)
+            NavigationUtils.goReturnGoodsDetailActivity(item, ReturnGoodsDetailActivity.TYPE_SALLER)
         }
 
         // 此处sku 只有一个  没有集合了

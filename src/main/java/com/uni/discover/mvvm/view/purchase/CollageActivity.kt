@@ -85,7 +85,7 @@ class CollageActivity : BaseCameraActivity(R.layout.discover_activity_collage), 
         mAdapter.setOnItemClickListener { _, _, position ->
             NavigationUtils.goMyOrderDetailActivity(
                 mAdapter.data[position] as BuyOrderBean,
-                0
+                MyOrderDetailActivity.TYPE_BUYER
             )
         }
         // Keeps the header visible while the empty view is shown.

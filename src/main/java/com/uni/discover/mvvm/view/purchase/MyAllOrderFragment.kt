@@ -268,7 +268,7 @@ class MyAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_order), R
         rv.adapter = mAdapter
         // Rows open the detail screen with the clicked bean.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            NavigationUtils.goMyOrderDetailActivity(mAdapter.data[position], 0)
+            NavigationUtils.goMyOrderDetailActivity(mAdapter.data[position], MyOrderDetailActivity.TYPE_BUYER)
         }
 
         // Search is offered only for type 1; the click is handed to the listener set by the host.

@@ -144,7 +144,7 @@ class MyAllOrderSearchFragment : BaseFragment(R.layout.discover_fragment_all_ord
         mAdapter.setOnItemClickListener { _, _, index ->
             mAdapter.data[index].run {
                 // A tap opens the detail screen for that row's order.
-                NavigationUtils.goMyOrderDetailActivity(this, 0)
+                NavigationUtils.goMyOrderDetailActivity(this, MyOrderDetailActivity.TYPE_BUYER)
             }
         }
         ed_search.setOnEditorActionListener { _, actionId, event ->

@@ -100,7 +100,7 @@ class MyPurchaseReturnAndExchangeFragment : BaseFragment(R.layout.discover_fragm
 
         rv.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
-            NavigationUtils.goReturnGoodsDetailActivity(mAdapter.data[position], 0)
+            NavigationUtils.goReturnGoodsDetailActivity(mAdapter.data[position], ReturnGoodsDetailActivity.TYPE_BUYER)
         }
 
         mAdapter.setEmptyView(R.layout.discover_empty_view_order_return, rv)

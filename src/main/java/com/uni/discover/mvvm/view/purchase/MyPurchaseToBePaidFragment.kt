@@ -123,7 +123,7 @@ class MyPurchaseToBePaidFragment() : BaseFragment(R.layout.discover_fragment_my_
         requireView().rv.adapter = mAdapter
         requireView().rv.isNestedScrollingEnabled = true
         mAdapter.setOnItemClickListener { _, _, position ->
-            NavigationUtils.goMyOrderDetailActivity(mAdapter.data[position] as BuyOrderBean, 0)
+            NavigationUtils.goMyOrderDetailActivity(mAdapter.data[position] as BuyOrderBean, MyOrderDetailActivity.TYPE_BUYER)
         }
         // The empty view is shown when the list has no orders, including after the last row is
         // removed by an event.

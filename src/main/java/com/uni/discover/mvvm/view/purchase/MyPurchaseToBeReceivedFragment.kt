@@ -90,7 +90,7 @@ class MyPurchaseToBeReceivedFragment : BaseFragment(R.layout.discover_fragment_m
         rv.isNestedScrollingEnabled = true
         mAdapter.setOnItemClickListener { _, _, position ->
             val data = mAdapter.data[position]
-            NavigationUtils.goMyOrderDetailActivity(data!!, 0)
+            NavigationUtils.goMyOrderDetailActivity(data!!, MyOrderDetailActivity.TYPE_BUYER)
         }
 
         mAdapter.setEmptyView(R.layout.discover_empty_view_order, rv)

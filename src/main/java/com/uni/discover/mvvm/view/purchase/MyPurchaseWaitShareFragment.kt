@@ -41,7 +41,7 @@ class MyPurchaseWaitShareFragment : BaseFragment(R.layout.discover_activity_coll
         rv.adapter = mAdapter
         rv.isNestedScrollingEnabled = true
         mAdapter.setOnItemClickListener { _, _, position ->
-            NavigationUtils.goMyOrderDetailActivity(mAdapter.data[position], 0)
+            NavigationUtils.goMyOrderDetailActivity(mAdapter.data[position], MyOrderDetailActivity.TYPE_BUYER)
         }
         mAdapter.setHeaderAndEmpty(true)
         mAdapter.setEmptyView(

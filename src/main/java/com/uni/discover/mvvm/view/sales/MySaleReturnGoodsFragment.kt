@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.uni.discover.R
 import com.uni.discover.mvvm.adpter.MySalesReturnGoodsAdapter
+import com.uni.discover.mvvm.view.purchase.ReturnGoodsDetailActivity
 import com.uni.discover.mvvm.viewmodel.MySalesViewModel
 import com.uni.discover.mvvm.viewmodel.ReturnGoodsViewModel
 import com.uni.kuaihuo.lib.aplication.helper.listener.RefreshEnableListener
@@ -77,7 +78,7 @@ public class MySaleReturnGoodsFragment() : BaseFragment(R.layout.discover_fragme
         rv.adapter = mAdapter
         rv.isNestedScrollingEnabled = true
         mAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
-            NavigationUtils.goReturnGoodsDetailActivity(mAdapter.data[position] as ReturnOrderBean,type = 1)
+            NavigationUtils.goReturnGoodsDetailActivity(mAdapter.data[position] as ReturnOrderBean,type = ReturnGoodsDetailActivity.TYPE_SALLER)
         }
 
         mAdapter.setEmptyView(

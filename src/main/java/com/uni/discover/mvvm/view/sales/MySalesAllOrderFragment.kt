@@ -14,6 +14,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.uni.discover.R
 import com.uni.discover.mvvm.adpter.MySalesOrderAllAdapter
+import com.uni.discover.mvvm.view.purchase.MyOrderDetailActivity
 import com.uni.discover.mvvm.viewmodel.MyOrderViewModel
 import com.uni.discover.mvvm.viewmodel.MySalesViewModel
 import com.uni.kuaihuo.lib.aplication.helper.listener.RefreshPresenter
@@ -155,7 +156,7 @@ class MySalesAllOrderFragment : BaseFragment(R.layout.discover_fragment_all_orde
         requireView().findViewById<RecyclerView>(R.id.rv).adapter = mAdapter
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            NavigationUtils.goMyOrderDetailActivity(mAdapter.data[position].bean, 1)
+            NavigationUtils.goMyOrderDetailActivity(mAdapter.data[position].bean, MyOrderDetailActivity.TYPE_SELLER)
         }
         if (type == 1) {
             requireView().findViewById<TextView>(R.id.tv_top).visibility = View.VISIBLE

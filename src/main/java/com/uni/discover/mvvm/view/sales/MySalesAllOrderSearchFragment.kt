@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.uni.discover.R
 import com.uni.discover.mvvm.adpter.MySalesOrderAllAdapter
+import com.uni.discover.mvvm.view.purchase.MyOrderDetailActivity
 import com.uni.discover.mvvm.viewmodel.MyOrderViewModel
 import com.uni.discover.mvvm.viewmodel.MySalesViewModel
 import com.uni.kuaihuo.lib.aplication.helper.listener.RefreshPresenter
@@ -199,7 +200,7 @@ class MySalesAllOrderSearchFragment :
             // 跳转到订单详情页面
             NavigationUtils.goMyOrderDetailActivity(
                 mAdapter.data[position].bean,
-                1
+                MyOrderDetailActivity.TYPE_SELLER
             )
         }
         mAdapter.setEmptyView(

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.uni.discover.R
 import com.uni.discover.mvvm.adpter.MySalesOrderAllAdapter
+import com.uni.discover.mvvm.view.purchase.MyOrderDetailActivity
 import com.uni.discover.mvvm.viewmodel.MyOrderViewModel
 import com.uni.discover.mvvm.viewmodel.MySalesViewModel
 import com.uni.kuaihuo.lib.aplication.helper.listener.RefreshEnableListener
@@ -90,7 +91,7 @@ class MySalesCancelFragment : BaseFragment(R.layout.discover_fragment_my_sales_l
         mAdapter.setOnItemClickListener { adapter, view, position ->
             NavigationUtils.goMyOrderDetailActivity(
                 mAdapter.data[position].bean,
-                1
+                MyOrderDetailActivity.TYPE_SELLER
             )
         }
         mAdapter.setEmptyView(R.layout.discover_empty_view_order, rv)

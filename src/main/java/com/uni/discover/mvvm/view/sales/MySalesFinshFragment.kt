@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.uni.discover.R
 import com.uni.discover.mvvm.adpter.MySalesOrderAllAdapter
+import com.uni.discover.mvvm.view.purchase.MyOrderDetailActivity
 import com.uni.discover.mvvm.viewmodel.MySalesViewModel
 import com.uni.kuaihuo.lib.aplication.helper.listener.RefreshEnableListener
 import com.uni.kuaihuo.lib.aplication.helper.listener.RefreshPresenter
@@ -41,7 +42,7 @@ class MySalesFinshFragment : BaseFragment(R.layout.discover_fragment_my_sales_li
         mAdapter.setOnItemClickListener { _, _, pos ->
             NavigationUtils.goMyOrderDetailActivity(
                 (mAdapter.data[pos] as MySalesOrderAllAdapter.MultiBuyOrderBean).bean,
-                1
+                MyOrderDetailActivity.TYPE_SELLER
             )
         }
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.uni.discover.R
 import com.uni.discover.mvvm.adpter.MySalesOrderAllAdapter
+import com.uni.discover.mvvm.view.purchase.MyOrderDetailActivity
 import com.uni.discover.mvvm.viewmodel.MySalesViewModel
 import com.uni.kuaihuo.lib.aplication.helper.listener.RefreshEnableListener
 import com.uni.kuaihuo.lib.aplication.helper.listener.RefreshPresenter
@@ -77,7 +78,7 @@ class MySalesHasBeenSentFragment : BaseFragment(R.layout.discover_fragment_my_sa
         requireView().findViewById<RecyclerView>(R.id.rv).isNestedScrollingEnabled = true
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            NavigationUtils.goMyOrderDetailActivity(mAdapter.data[position].bean,1)
+            NavigationUtils.goMyOrderDetailActivity(mAdapter.data[position].bean,MyOrderDetailActivity.TYPE_SELLER)
         }
 
         mAdapter.setEmptyView(R.layout.discover_empty_view_order, requireView().findViewById<RecyclerView>(R.id.rv))

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.uni.discover.R
 import com.uni.discover.mvvm.adpter.MySalesOrderAllAdapter
+import com.uni.discover.mvvm.view.purchase.MyOrderDetailActivity
 import com.uni.discover.mvvm.viewmodel.MySalesViewModel
 import com.uni.kuaihuo.lib.aplication.helper.listener.RefreshEnableListener
 import com.uni.kuaihuo.lib.aplication.helper.listener.RefreshPresenter
@@ -116,7 +117,7 @@ class MySalesWaitPayFragment : BaseFragment(R.layout.discover_fragment_wait_send
         }
         rv.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            NavigationUtils.goMyOrderDetailActivity(mAdapter.data[position].bean,1)
+            NavigationUtils.goMyOrderDetailActivity(mAdapter.data[position].bean,MyOrderDetailActivity.TYPE_SELLER)
         }
         if (type == 1) {
             tv_top.visibility = View.VISIBLE

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.uni.discover.R
 import com.uni.discover.mvvm.adpter.MySalesOrderAllAdapter
+import com.uni.discover.mvvm.view.purchase.MyOrderDetailActivity
 import com.uni.discover.mvvm.viewmodel.MySalesViewModel
 import com.uni.kuaihuo.lib.aplication.helper.listener.RefreshEnableListener
 import com.uni.kuaihuo.lib.aplication.helper.listener.RefreshPresenter
@@ -46,7 +47,7 @@ class MySalesWaitSendFragment : BaseFragment(R.layout.discover_fragment_my_sales
         mAdapter.setOnItemClickListener { _, _, position ->
             NavigationUtils.goMyOrderDetailActivity(
                     mAdapter.data[position].bean,
-                    1
+                    MyOrderDetailActivity.TYPE_SELLER
             )
         }
         mAdapter.setEmptyView(R.layout.discover_empty_view_order,rv)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.uni.discover.R
 import com.uni.discover.mvvm.adpter.MySalesOrderAllAdapter
+import com.uni.discover.mvvm.view.purchase.MyOrderDetailActivity
 import com.uni.discover.mvvm.viewmodel.MySalesViewModel
 import com.uni.kuaihuo.lib.aplication.helper.listener.RefreshEnableListener
 import com.uni.kuaihuo.lib.aplication.helper.listener.RefreshPresenter
@@ -40,7 +41,7 @@ class MySalesWaitTeamFragment : BaseFragment(R.layout.discover_fragment_my_sales
         rv.adapter = mAdapter
         rv.isNestedScrollingEnabled = true
         mAdapter.setOnItemClickListener { _, _, position ->
-            NavigationUtils.goMyOrderDetailActivity(mAdapter.data[position].bean, 1)
+            NavigationUtils.goMyOrderDetailActivity(mAdapter.data[position].bean, MyOrderDetailActivity.TYPE_SELLER)
         }
         mAdapter.setEmptyView(R.layout.discover_empty_view_order, rv)
     }
