@@ -25,6 +25,7 @@ import com.uni.kuaihuo.lib.repository.data.shopping.mode.ChangeSkuBean
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.ShoppingCartSku
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.ShoppingCartshop
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.UpdateShopCartParams
+import com.uni.pay.mvvm.view.fragment.MAX_BUY_NUM
 
 class ShopCartAdapter(
     val onItemSelectCallBack: () -> Unit,
@@ -259,9 +260,9 @@ class ShopCartAdapter(
                 // take singleCeiling. Example: ceiling 5 and stock 20000 give 5; ceiling 50000 and
                 // stock 12000 give 9999.
                 var maxNum: Int? = if (item.singleCeiling!! > item.inventoryNum!!) {
-                    if (item.inventoryNum!! > 9999) 9999 else item.inventoryNum
+                    if (item.inventoryNum!! > MAX_BUY_NUM) MAX_BUY_NUM else item.inventoryNum
                 } else {
-                    if (item.singleCeiling!! > 9999) 9999 else item.singleCeiling
+                    if (item.singleCeiling!! > MAX_BUY_NUM) MAX_BUY_NUM else item.singleCeiling
                 }
                 numView.click {
                     onItemAmountClickCallBack(
