@@ -161,8 +161,7 @@ class AddShippingAddressActivity :
         // Returning true for an Enter key event consumes it, so Enter does not act on the
         // detailed-address field.
         findViewById<EditText>(R.id.ed_address).setOnEditorActionListener { _, _, event ->
-            val flag = event != null && event.keyCode == KeyEvent.KEYCODE_ENTER
-            flag
+            event != null && event.keyCode == KeyEvent.KEYCODE_ENTER
         }
         when (type) {
             3 -> {

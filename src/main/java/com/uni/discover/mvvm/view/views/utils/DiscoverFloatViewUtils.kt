@@ -29,8 +29,7 @@ class DiscoverFloatViewUtils(
         // getIdentifier returns 0 when the name is missing, and getDimensionPixelSize(0) throws.
         // Being lazy, the value is read once.
         val resourceId = res.getIdentifier("status_bar_height", "dimen", "android")
-        val heightSize = res.getDimensionPixelSize(resourceId)
-        heightSize
+        res.getDimensionPixelSize(resourceId)
     }
 
     /** 一级压缩后的title栏高度 */
