@@ -197,7 +197,7 @@ class ShopCartAdapter(
             }
             helper.getView<ImageView>(R.id.iv_pic).click {
                 // Status code 87 shows a deleted toast instead of opening the detail page. The
-                // same code hides the inform button at 290.
+                // same code hides the sb_inform button further down.
                 if (item.skuStatus?.code == 87) {
                     ToastUtils.showCenterToast("该商品已删除")
                 } else {

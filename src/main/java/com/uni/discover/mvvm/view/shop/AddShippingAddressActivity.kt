@@ -165,8 +165,8 @@ class AddShippingAddressActivity :
         }
         when (type) {
             3 -> {
-                // Only switch changes the user makes by touch pass this isPressed check. The code
-                // at 176 and 188 sets isChecked directly, which changes the switch without
+                // Only switch changes the user makes by touch pass this isPressed check. The rl_send
+                // and rl_return clicks below set isChecked directly, which changes the switch without
                 // resetting the flags or hiding ll_send_and_return.
                 findViewById<SuperTextView>(R.id.sv_default_address).switch.setOnCheckedChangeListener { buttonView, isChecked ->
                     if (buttonView.isPressed) {
