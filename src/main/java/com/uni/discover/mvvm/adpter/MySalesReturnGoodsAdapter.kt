@@ -51,14 +51,14 @@ class MySalesReturnGoodsAdapter(
                 (item?.orderRefundSku?.productAmount.toString().length) + 10
             item?.let {
                 //退回金额如果末尾是0去掉
-                val temp =
+                val refundMoneyLength =
                     it.refundMoney?.stripTrailingZeros()?.toPlainString()?.length!!
                 // An end past the text length makes setSpan throw. EXCLUSIVE_INCLUSIVE also
                 // colours text later appended at the end.
                 builder.setSpan(
                     foregroundColorSpan,
                     foregroundColorSpanStart,
-                    foregroundColorSpanEnd + temp,
+                    foregroundColorSpanEnd + refundMoneyLength,
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                 )
             }
