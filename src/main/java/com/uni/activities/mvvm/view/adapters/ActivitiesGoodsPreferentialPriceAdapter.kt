@@ -78,10 +78,10 @@ class ActivitiesGoodsPreferentialPriceAdapter(
 
                 override fun afterTextChanged(s: Editable?) {
                     if (!itemHdj.text.isNullOrEmpty()) {
-                        val temp = s.toString()
-                        val posDot = temp.indexOf(".")
+                        val input = s.toString()
+                        val posDot = input.indexOf(".")
                         // keep at most two decimal places
-                        if (posDot > 0 && temp.length - posDot - 1 > 2) {
+                        if (posDot > 0 && input.length - posDot - 1 > 2) {
                             // Drops the third decimal digit, e.g. "1.234" becomes "1.23". The edit
                             // fires this watcher again, and then the check passes.
                             s!!.delete(posDot + 3, posDot + 4)
