@@ -30,11 +30,11 @@ class ApplyRefundMultipleAdapter(
         if (item?.isShowChecked!!){
             checkBox.visibility=View.VISIBLE
             checkBox.isChecked=item.isChecked
-            checkBox.setOnCheckedChangeListener { p0, p1 ->
-                if (p0.isPressed){
+            checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
+                if (buttonView.isPressed){
                     // Adapter positions include header rows, so the header count is subtracted to
                     // reach the data index.
-                    data[helper.layoutPosition-headerLayoutCount].isChecked = p1
+                    data[helper.layoutPosition-headerLayoutCount].isChecked = isChecked
                     onItemCheckedCallBack.invoke()
                 }
             }

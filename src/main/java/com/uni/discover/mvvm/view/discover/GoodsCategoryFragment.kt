@@ -84,8 +84,8 @@ class GoodsCategoryFragment : BaseFragment(R.layout.discover_fragment_goods_cate
         // Any layout type other than grid, including LAYOUT_TYPE_LIST, gets the staggered adapter
         // and the price scrollers.
         if (mLayoutType == LAYOUT_TYPE_GRID) {
-            mAdapter = GoodsGridAdapter({ issueId, p1 ->
-                addShopCart(issueId, p1)
+            mAdapter = GoodsGridAdapter({ issueId, userId ->
+                addShopCart(issueId, userId)
             }, { _, position ->
                 NavigationUtils.goShopDetailActivity(selectIssueId(), activity!!, position, true, toString())
             })
