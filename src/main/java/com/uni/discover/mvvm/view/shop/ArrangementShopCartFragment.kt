@@ -152,8 +152,8 @@ class ArrangementShopCartFragment :
                 val shoppingCartSkus = shopCartshopList[i].shoppingCartSkuList
                 val list: MutableList<Long> = ArrayList()
                 shoppingCartSkus?.let {
-                    val it2 = it.size
-                    for (j in 0 until it2) {
+                    val skuCount = it.size
+                    for (j in 0 until skuCount) {
                         // 失效的商品
                         val condition = it[j].skuStatus?.code != 0
                         if (condition) {
@@ -276,8 +276,8 @@ class ArrangementShopCartFragment :
                 // Unlike the invalid-goods path, a shop with a null or empty sku list is never
                 // sent.
                 if (shoppingCartSkus?.isNotEmpty() == true) {
-                    val it2 = shoppingCartSkus.size
-                    for (j in 0 until it2) {
+                    val skuCount = shoppingCartSkus.size
+                    for (j in 0 until skuCount) {
                         val condition = shoppingCartSkus[j].isChecked
                         if (condition) {
                             list.add(shoppingCartSkus[j].shoppingCartSkuId!!)
