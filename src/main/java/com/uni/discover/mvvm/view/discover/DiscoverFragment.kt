@@ -268,10 +268,10 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
         // the current page. type is set here rather than inside those methods.
         if(mTipService.getSelectShopOrCircle() == 0){
             initCircle()
-            type = 1
+            type = DISCOVER_TYPE_CIRCLE
         }else{
             initShop()
-            type = 2
+            type = DISCOVER_TYPE_SHOP
         }
         // A tap on the added status bar view scrolls to the top, the same as a double-tap on the
         // title.
@@ -308,7 +308,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
      * 2 while page 0 (shop) is shown, 1 while page 1 (circle) is shown. switchDiscover flips it,
      * and it is passed to the search screen.
      */
-    var type = 2
+    var type = DISCOVER_TYPE_SHOP
 
     private fun initBannerViewPager() {
         DensityUtil.getRealWidth(mContext)
@@ -483,7 +483,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
         requireView().findViewById<TextView>(R.id.tv_circle).isEnabled = false
         requireView().findViewById<TextView>(R.id.tv_shop_float).isEnabled = false
         requireView().findViewById<TextView>(R.id.tv_circle_float).isEnabled = false
-        if(type == 1){
+        if(type == DISCOVER_TYPE_CIRCLE){
             requireView().findViewById<ViewPager2>(R.id.discoverViewPager).run {
                 this.setCurrentItem(0,0L)
             }
@@ -502,7 +502,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
             requireView().findViewById<TextView>(R.id.tv_circle_float).setTextColor(ContextCompat.getColor(mContext,R.color.color_text_1))
             requireView().findViewById<TextView>(R.id.tv_shop_float).setTextColor(ContextCompat.getColor(mContext,R.color.color_white))
 
-                type = 2
+                type = DISCOVER_TYPE_SHOP
         }else{
             requireView().findViewById<ViewPager2>(R.id.discoverViewPager).run {
                 this.setCurrentItem(1,0L)
@@ -521,7 +521,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
             requireView().findViewById<LinearLayout>(R.id.ll_check_type_float).setBackground(ContextCompat.getDrawable(mContext,R.drawable.discover_bg_other_center_bg))
             requireView().findViewById<TextView>(R.id.tv_circle_float).setTextColor(ContextCompat.getColor(mContext,R.color.color_white))
             requireView().findViewById<TextView>(R.id.tv_shop_float).setTextColor(ContextCompat.getColor(mContext,R.color.color_text_1))
-            type = 1
+            type = DISCOVER_TYPE_CIRCLE
         }
     }
 
