@@ -66,7 +66,7 @@ class DiscoverFragment : BaseFragment(R.layout.discover_fragment_discover), Refr
 
     private val mContext get() = requireContext()
 
-    private val mGoodsFragment by lazy { GoodsCategoryFragment.newInstance(4, layoutType = 1) }
+    private val mGoodsFragment by lazy { GoodsCategoryFragment.newInstance(4, layoutType = GoodsCategoryFragment.LAYOUT_TYPE_STAGGERED) }
 
     private val mCircleFragment by lazy { CircleAllCategoryFragment.newInstance() }
 
