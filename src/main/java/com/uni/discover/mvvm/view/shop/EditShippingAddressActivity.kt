@@ -572,9 +572,8 @@ class EditShippingAddressActivity : BaseActivity(R.layout.discover_activity_edit
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 0 is RESULT_CANCELED; requestCode is not checked because the contacts pick is the only
-        // request started here.
-        if (resultCode != 0) {
+        // requestCode is not checked because the contacts pick is the only request started here.
+        if (resultCode != RESULT_CANCELED) {
             // 取消了选择
             if (data == null) return
             val uri = data.data as Uri
