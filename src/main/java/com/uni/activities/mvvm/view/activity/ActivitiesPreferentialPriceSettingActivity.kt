@@ -230,7 +230,7 @@ class ActivitiesPreferentialPriceSettingActivity : BaseActivity(R.layout.activit
     }
 
     private fun checkParamsInputValue(isReset:Boolean,isShowToast:Boolean = true):Boolean{
-        var isNotPass = true //true为通过
+        var isPass = true //true为通过
         for (entry in newPerferentialPriceMap) {
             // Entries without a recorded original are skipped. Checking stops at the first
             // failure, so one toast shows and only that value is reset.
@@ -239,33 +239,33 @@ class ActivitiesPreferentialPriceSettingActivity : BaseActivity(R.layout.activit
             if (newData.hdjPrice <= 0f) {
                 if (isReset) newData.hdjPrice = oldSku.shopProductSkuEntity.retailPrice.toFloat()
                 if (isShowToast) ToastUtil.toastShortMessage("价格必须大于0")
-                isNotPass = false
+                isPass = false
                 break
             }
             if (newData.hdjPrice > oldSku.shopProductSkuEntity.retailPrice.toFloat()) {
                 if (isShowToast) ToastUtil.toastShortMessage("价格不能大于原价")
                 if (isReset) newData.hdjPrice = oldSku.shopProductSkuEntity.retailPrice.toFloat()
-                isNotPass = false
+                isPass = false
                 break
             }
             if (newData.kcCount <= 0) {
                 if (isReset) newData.kcCount = oldSku.shopProductSkuEntity.inventoryNum
                 if (isShowToast) ToastUtil.toastShortMessage("库存必须大于0")
-                isNotPass = false
+                isPass = false
                 break
             }
             if (newData.kcCount > oldSku.shopProductSkuEntity.inventoryNum) {
                 if (isReset) newData.kcCount = oldSku.shopProductSkuEntity.inventoryNum
                 if (isShowToast) ToastUtil.toastShortMessage("库存不能超过原库存")
-                isNotPass = false
+                isPass = false
                 break
             }
         }
         // Redraws rows so reset values appear in the inputs.
-        if(!isNotPass){
+        if(!isPass){
             notifyAdaptre()
         }
-        return isNotPass
+        return isPass
     }
 
     private fun notifyAdaptre(){
