@@ -106,8 +106,8 @@ class MySalesReviewCommentActivity : BaseCameraActivity(R.layout.discover_activi
                 ), this
             )
         )
-        val view3 = findViewById<ImageView>(R.id.iv_photo)
-        view3.click {
+        val ivPhoto = findViewById<ImageView>(R.id.iv_photo)
+        ivPhoto.click {
             chosePublishMedia()
         }
 
