@@ -338,9 +338,9 @@ class ArrangementShopCartFragment :
         val size = shopCartBean.shoppingCartshopList.size
         for (i in 0 until size) {
             if (!shopCartBean.shoppingCartshopList[i].shoppingCartSkuList.isNullOrEmpty()) {
-                val size1 =
+                val skuCount =
                     shopCartBean.shoppingCartshopList[i].shoppingCartSkuList!!.size
-                for (j in 0 until size1) {
+                for (j in 0 until skuCount) {
                     val shoppingCartSku =
                         shopCartBean.shoppingCartshopList[i].shoppingCartSkuList!![j]
                     shoppingCartSku.shopPosition = i
