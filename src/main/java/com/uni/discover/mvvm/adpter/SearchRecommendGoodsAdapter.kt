@@ -51,7 +51,7 @@ class SearchRecommendGoodsAdapter(
         // The label uses the most specific non-empty category name, checking sc4, then sc3, then
         // sc2, and falls back to sc1 even if sc1 is empty. For example, an empty sc4 with sc3
         // "Shoes" shows "Shoes".
-        val name1 = if (item.shopProductSpuEntity.sc4Name.isNullOrEmpty()) {
+        val categoryName = if (item.shopProductSpuEntity.sc4Name.isNullOrEmpty()) {
             if (item.shopProductSpuEntity.sc3Name.isNullOrEmpty()) {
                 if (item.shopProductSpuEntity.sc2Name.isNullOrEmpty()) {
                     item.shopProductSpuEntity.sc1Name
@@ -65,7 +65,7 @@ class SearchRecommendGoodsAdapter(
             item.shopProductSpuEntity.sc4Name
         }
         helper
-            .setText(R.id.label1, name1)
+            .setText(R.id.label1, categoryName)
             .setText(R.id.label2, item.shopProductSpuEntity.issueTitle)
     }
 
