@@ -120,10 +120,9 @@ open class ConfirmReceiptDialog : Dialog {
             // Fixes the width at 256dp converted to pixels.
             layoutParams?.width = DensityUtil.dip2px(context, 256)
 
-            val window1 = croutonDialog.window
             // The changed width only takes effect once the attributes are assigned back to the
             // window.
-            window1?.attributes = layoutParams
+            window?.attributes = layoutParams
             return croutonDialog
         }
 
