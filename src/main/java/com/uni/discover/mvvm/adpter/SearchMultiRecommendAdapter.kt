@@ -76,79 +76,79 @@ class SearchMultiRecommendAdapter(
         // layout, so each shared layout's root must suit all of its users: the build methods cast
         // itemView to BannerViewPager or RecyclerView directly.
         addItemType(
-            0,
+            SEARCH_RECOMMEND_BANNER,
             R.layout.discover_layout_search_recommend_banner
         )
         addItemType(
-            10,
+            SEARCH_GOODS_BANNER,
             R.layout.discover_layout_search_recommend_banner
         )
         addItemType(
-            1,
+            SEARCH_RECOMMEND_TOPICS_C,
             R.layout.discover_layout_search_recommend_topics_c
         )
         addItemType(
-            11,
+            SEARCH_GOODS_TOPICS_C,
             R.layout.discover_layout_search_recommend_topics_c
         )
         addItemType(
-            2,
+            SEARCH_RECOMMEND_TOPICS_V,
             R.layout.discover_layout_search_recommend_topics_v
         )
         addItemType(
-            3,
+            SEARCH_RECOMMEND_TOPICS_L,
             R.layout.discover_layout_search_recommend_topics_l
         )
         addItemType(
-            30,
+            SEARCH_GOODS_TOPICS_L,
             R.layout.discover_layout_search_recommend_topics_l
         )
         addItemType(
-            4,
+            SEARCH_RECOMMEND_SCENE_H,
             R.layout.discover_layout_search_recommend_scene_h
         )
         addItemType(
-            40,
+            SEARCH_GOODS_SCENE_H,
             R.layout.discover_layout_search_recommend_scene_h
         )
         addItemType(
-            5,
+            SEARCH_RECOMMEND_SCENE_C,
             R.layout.discover_layout_search_recommend_scene_c
         )
         addItemType(
-            6,
+            SEARCH_RECOMMEND_USER_V,
             R.layout.discover_layout_search_recommend_user_v
         )
         addItemType(
-            7,
+            SEARCH_RECOMMEND_USER_S,
             R.layout.discover_layout_search_recommend_user_s
         )
         addItemType(
-            8,
+            SEARCH_RECOMMEND_TITLE_L,
             R.layout.discover_layout_search_recommend_title_l
         )
         addItemType(
-            9,
+            SEARCH_RECOMMEND_TITLE_C,
             R.layout.discover_layout_search_recommend_title_c
         )
         addItemType(
-            12,
+            SEARCH_RECOMMEND_TITLE_BLACK,
             R.layout.discover_layout_search_recommend_title_black
         )
         addItemType(
-            13,
+            SEARCH_RECOMMEND_THEME_GOOD,
             R.layout.discover_layout_search_recommend_topics_c
         )
         addItemType(
-            14,
+            SEARCH_RECOMMEND_THEME_CIRCLE,
             R.layout.discover_layout_search_recommend_topics_c
         )
         addItemType(
-            21,
+            SEARCH_RECOMMEND_GOODS_CATEGORY,
             R.layout.discover_layout_search_recommend_goods_category
         )
         addItemType(
-            22,
+            SEARCH_RECOMMEND_GOODS_CATEGORY_C,
             R.layout.discover_layout_search_recommend_goods_category_c
         )
     }
@@ -158,25 +158,25 @@ class SearchMultiRecommendAdapter(
         // therefore only reached with a non-null item, and their item!! cannot fail from here. A
         // type with no branch is also left unbound.
         when (item?.type) {
-            0 -> buildRecommendBanner(helper, item)
-            10 -> buildGoodBanner(helper, item)
-            1 -> buildRecommendTopicsC(helper, item)
-            11 -> buildGoodsTopicsC(helper, item)
-            2 -> buildRecommendTopicsV(helper, item)
-            3 -> buildRecommendTopicL(helper, item)
-            30 -> buildGoodsTopicL(helper, item)
-            4 -> buildRecommendSceneH(helper, item)
-            40 -> buildGoodsSceneH(helper, item)
-            5 -> buildRecommendSceneC(helper, item)
-            6 -> buildRecommendUserV(helper, item)
-            7 -> buildRecommendUserS(helper, item)
-            8 -> buildRecommendTitleL(helper, item)
-            9 -> buildRecommendTitleC(helper, item)
-            12 -> buildRecommendTitleBLACK(helper, item)
-            13 -> buildRecommendThemeGoods(helper, item)
-            14 -> buildRecommendThemeCircle(helper, item)
-            21 -> buildRecommendGoodsCateGory(helper, item)
-            22 -> buildRecommendGoodsCateGoryC(helper, item)
+            SEARCH_RECOMMEND_BANNER -> buildRecommendBanner(helper, item)
+            SEARCH_GOODS_BANNER -> buildGoodBanner(helper, item)
+            SEARCH_RECOMMEND_TOPICS_C -> buildRecommendTopicsC(helper, item)
+            SEARCH_GOODS_TOPICS_C -> buildGoodsTopicsC(helper, item)
+            SEARCH_RECOMMEND_TOPICS_V -> buildRecommendTopicsV(helper, item)
+            SEARCH_RECOMMEND_TOPICS_L -> buildRecommendTopicL(helper, item)
+            SEARCH_GOODS_TOPICS_L -> buildGoodsTopicL(helper, item)
+            SEARCH_RECOMMEND_SCENE_H -> buildRecommendSceneH(helper, item)
+            SEARCH_GOODS_SCENE_H -> buildGoodsSceneH(helper, item)
+            SEARCH_RECOMMEND_SCENE_C -> buildRecommendSceneC(helper, item)
+            SEARCH_RECOMMEND_USER_V -> buildRecommendUserV(helper, item)
+            SEARCH_RECOMMEND_USER_S -> buildRecommendUserS(helper, item)
+            SEARCH_RECOMMEND_TITLE_L -> buildRecommendTitleL(helper, item)
+            SEARCH_RECOMMEND_TITLE_C -> buildRecommendTitleC(helper, item)
+            SEARCH_RECOMMEND_TITLE_BLACK -> buildRecommendTitleBLACK(helper, item)
+            SEARCH_RECOMMEND_THEME_GOOD -> buildRecommendThemeGoods(helper, item)
+            SEARCH_RECOMMEND_THEME_CIRCLE -> buildRecommendThemeCircle(helper, item)
+            SEARCH_RECOMMEND_GOODS_CATEGORY -> buildRecommendGoodsCateGory(helper, item)
+            SEARCH_RECOMMEND_GOODS_CATEGORY_C -> buildRecommendGoodsCateGoryC(helper, item)
         }
     }
 
