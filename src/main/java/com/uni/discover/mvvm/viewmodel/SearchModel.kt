@@ -4,6 +4,18 @@ import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.uni.discover.mvvm.adpter.SEARCH_GOODS_SCENE_H
+import com.uni.discover.mvvm.adpter.SEARCH_GOODS_TOPICS_C
+import com.uni.discover.mvvm.adpter.SEARCH_GOODS_TOPICS_L
+import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_SCENE_H
+import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_THEME_CIRCLE
+import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_THEME_GOOD
+import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_TITLE_BLACK
+import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_TITLE_C
+import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_TITLE_L
+import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_TOPICS_C
+import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_TOPICS_L
+import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_USER_V
 import com.uni.discover.mvvm.adpter.SearchRecommendItem
 import com.uni.discover.mvvm.adpter.UiRecommend
 import com.uni.discover.mvvm.adpter.UiRecommendItem
@@ -556,7 +568,7 @@ class SearchModel @Inject constructor() : BaseViewModel() {
                               ) as MutableList<SearchScene>
 
                               if(item.title.isNotEmpty()){
-                                  list.add(SearchRecommendItem(12,item.title))
+                                  list.add(SearchRecommendItem(SEARCH_RECOMMEND_TITLE_BLACK,item.title))
                               }
 
                               // Each parsed entry takes the type of its parent block, because the
@@ -564,7 +576,7 @@ class SearchModel @Inject constructor() : BaseViewModel() {
                               sceneLists.forEach { it ->
                                   it.type = item.type
                               }
-                              list.add(SearchRecommendItem(14,sceneLists))
+                              list.add(SearchRecommendItem(SEARCH_RECOMMEND_THEME_CIRCLE,sceneLists))
 
                           }
                       }
@@ -576,12 +588,12 @@ class SearchModel @Inject constructor() : BaseViewModel() {
                                   object : TypeToken<MutableList<SearchScene>>() {}.type
                               ) as MutableList<SearchScene>
 
-                              list.add(SearchRecommendItem(9,item.title))
+                              list.add(SearchRecommendItem(SEARCH_RECOMMEND_TITLE_C,item.title))
 
                               sceneLabelLists.forEach { it ->
                                   it.type = item.type
                               }
-                              list.add(SearchRecommendItem(4,sceneLabelLists))
+                              list.add(SearchRecommendItem(SEARCH_RECOMMEND_SCENE_H,sceneLabelLists))
 
                           }
                       }
@@ -592,8 +604,8 @@ class SearchModel @Inject constructor() : BaseViewModel() {
                                   content,
                                   object : TypeToken<MutableList<Any>>() {}.type
                               ) as MutableList<Any>
-                              list.add(SearchRecommendItem(8,item.title))
-                              list.add(SearchRecommendItem(6,sceneReprensList))
+                              list.add(SearchRecommendItem(SEARCH_RECOMMEND_TITLE_L,item.title))
+                              list.add(SearchRecommendItem(SEARCH_RECOMMEND_USER_V,sceneReprensList))
                           }
                       }
 
@@ -604,12 +616,12 @@ class SearchModel @Inject constructor() : BaseViewModel() {
                                   object : TypeToken<MutableList<SearchTheme>>() {}.type
                               ) as MutableList<SearchTheme>
 
-                              list.add(SearchRecommendItem(8,item.title))
+                              list.add(SearchRecommendItem(SEARCH_RECOMMEND_TITLE_L,item.title))
 
                               sceneThemes.forEach { it ->
                                   it.type = item.type
                               }
-                              list.add(SearchRecommendItem(1,sceneThemes))
+                              list.add(SearchRecommendItem(SEARCH_RECOMMEND_TOPICS_C,sceneThemes))
                           }
                       }
 
@@ -640,8 +652,8 @@ class SearchModel @Inject constructor() : BaseViewModel() {
                                   }
                               }
 
-                              list.add(SearchRecommendItem(8,item.title))
-                              list.add(SearchRecommendItem(3,sceneLifes))
+                              list.add(SearchRecommendItem(SEARCH_RECOMMEND_TITLE_L,item.title))
+                              list.add(SearchRecommendItem(SEARCH_RECOMMEND_TOPICS_L,sceneLifes))
                           }
                       }
 
@@ -653,10 +665,10 @@ class SearchModel @Inject constructor() : BaseViewModel() {
                               ) as MutableList<SearchGoodsScene>
 
                               if(item.title.isNotEmpty()){
-                                  list.add(SearchRecommendItem(12,item.title))
+                                  list.add(SearchRecommendItem(SEARCH_RECOMMEND_TITLE_BLACK,item.title))
                               }
 
-                              list.add(SearchRecommendItem(13,sceneReprensList))
+                              list.add(SearchRecommendItem(SEARCH_RECOMMEND_THEME_GOOD,sceneReprensList))
                           }
                       }
 
@@ -666,8 +678,8 @@ class SearchModel @Inject constructor() : BaseViewModel() {
                                   content,
                                   object : TypeToken<MutableList<SearchGoodsScene>>() {}.type
                               ) as MutableList<SearchGoodsScene>
-                              list.add(SearchRecommendItem(9,item.title))
-                              list.add(SearchRecommendItem(40,sceneReprensList))
+                              list.add(SearchRecommendItem(SEARCH_RECOMMEND_TITLE_C,item.title))
+                              list.add(SearchRecommendItem(SEARCH_GOODS_SCENE_H,sceneReprensList))
                           }
                       }
 
@@ -677,8 +689,8 @@ class SearchModel @Inject constructor() : BaseViewModel() {
                                   content,
                                   object : TypeToken<MutableList<Any>>() {}.type
                               ) as MutableList<Any>
-                              list.add(SearchRecommendItem(8,item.title))
-                              list.add(SearchRecommendItem(6,sceneReprensList))
+                              list.add(SearchRecommendItem(SEARCH_RECOMMEND_TITLE_L,item.title))
+                              list.add(SearchRecommendItem(SEARCH_RECOMMEND_USER_V,sceneReprensList))
                           }
                       }
 
@@ -710,8 +722,8 @@ class SearchModel @Inject constructor() : BaseViewModel() {
                                   }
                               }
 
-                              list.add(SearchRecommendItem(8,item.title))
-                              list.add(SearchRecommendItem(11,sceneThemes))
+                              list.add(SearchRecommendItem(SEARCH_RECOMMEND_TITLE_L,item.title))
+                              list.add(SearchRecommendItem(SEARCH_GOODS_TOPICS_C,sceneThemes))
                           }
                       }
 
@@ -739,8 +751,8 @@ class SearchModel @Inject constructor() : BaseViewModel() {
                                   }
                               }
 
-                              list.add(SearchRecommendItem(8,item.title))
-                              list.add(SearchRecommendItem(30,sceneLifes))
+                              list.add(SearchRecommendItem(SEARCH_RECOMMEND_TITLE_L,item.title))
+                              list.add(SearchRecommendItem(SEARCH_GOODS_TOPICS_L,sceneLifes))
                           }
                       }
 

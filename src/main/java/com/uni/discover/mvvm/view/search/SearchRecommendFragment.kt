@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.uni.discover.R
+import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_GOODS_CATEGORY
+import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_GOODS_CATEGORY_C
 import com.uni.discover.mvvm.adpter.SearchMultiRecommendAdapter
 import com.uni.discover.mvvm.adpter.SearchRecommendItem
 import com.uni.discover.mvvm.viewmodel.SearchModel
@@ -150,8 +152,8 @@ class SearchRecommendFragment : BaseFragment(R.layout.discover_fragment_search_r
                     if (data_list!!.size >= 2) {
                         if (load_num==1) {
                             // 插入商品分类标题及分类列表
-                            data_list!!.add(2, SearchRecommendItem(21, "商品分类"))
-                            data_list!!.add(3, SearchRecommendItem(22, it))
+                            data_list!!.add(2, SearchRecommendItem(SEARCH_RECOMMEND_GOODS_CATEGORY, "商品分类"))
+                            data_list!!.add(3, SearchRecommendItem(SEARCH_RECOMMEND_GOODS_CATEGORY_C, it))
                             load_num++
                         }
                     }
