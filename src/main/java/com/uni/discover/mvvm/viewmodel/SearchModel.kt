@@ -7,12 +7,14 @@ import com.google.gson.reflect.TypeToken
 import com.uni.discover.mvvm.adpter.SEARCH_GOODS_SCENE_H
 import com.uni.discover.mvvm.adpter.SEARCH_GOODS_TOPICS_C
 import com.uni.discover.mvvm.adpter.SEARCH_GOODS_TOPICS_L
+import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_BOTTOM
 import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_SCENE_H
 import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_THEME_CIRCLE
 import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_THEME_GOOD
 import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_TITLE_BLACK
 import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_TITLE_C
 import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_TITLE_L
+import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_TOP
 import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_TOPICS_C
 import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_TOPICS_L
 import com.uni.discover.mvvm.adpter.SEARCH_RECOMMEND_USER_V
@@ -171,11 +173,12 @@ class SearchModel @Inject constructor() : BaseViewModel() {
             val list = ArrayList<UiRecommend>()
             it.data?.polymerizationList?.let {
                 for (item in it) {
-                    // layoutType 1 maps to UiRecommend type 2. Every other layout maps to type 1.
+                    // layoutType 1 maps to SEARCH_RECOMMEND_BOTTOM. Every other layout maps to
+                    // SEARCH_RECOMMEND_TOP.
                     if (item.layoutType == 1) {
-                        list.add(UiRecommend(2,item))
+                        list.add(UiRecommend(SEARCH_RECOMMEND_BOTTOM,item))
                     }else{
-                        list.add(UiRecommend(1,item))
+                        list.add(UiRecommend(SEARCH_RECOMMEND_TOP,item))
                     }
                 }
             }
