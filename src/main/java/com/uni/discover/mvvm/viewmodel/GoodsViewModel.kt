@@ -21,8 +21,7 @@ import javax.inject.Named
 class GoodsViewModel @Inject constructor() : BaseViewModel() {
 
     /**
-     * Page size shared by all three list queries; the search query also compares against 10
-     * directly.
+     * Page size shared by all three list queries; the search query also compares against it.
      */
     companion object {
         const val PAGE_SIZE = 10
@@ -224,7 +223,7 @@ class GoodsViewModel @Inject constructor() : BaseViewModel() {
         setData(it)
         // A short page counts as the last one. With 7 items, setData receives them, EmptyException
         // follows, and mSearchPage is not advanced.
-        if(it.isEmpty() || it.size < 10) {
+        if(it.isEmpty() || it.size < PAGE_SIZE) {
             throw EmptyException()
         }
         mSearchPage++
