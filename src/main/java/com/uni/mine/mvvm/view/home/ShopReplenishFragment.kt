@@ -25,7 +25,6 @@ import com.uni.kuaihuo.lib.common.util.bindLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
 import com.uni.kuaihuo.lib.repository.data.account.mode.AddSkuGoodsParams
 import com.uni.kuaihuo.lib.repository.data.circle.mode.GoodsItemBean
-import com.uni.kuaihuo.lib.repository.data.circle.mode.ShopProductSpuDetailEntity
 import com.uni.kuaihuo.lib.repository.data.global.mode.SkuAvailableBean
 import com.uni.kuaihuo.lib.util.CashierInputFilter
 import com.uni.mine.R
@@ -100,7 +99,7 @@ class ShopReplenishFragment : BaseFragment(R.layout.mine_fragment_shop_replenish
         ).text = goodsDetail.shopProductSpuEntity.issueTitle
         // The cover is taken from the first detail entry: its image, or the video URL when the
         // image is empty.
-        val shopProductSpuDetailEntity = goodsDetail.productSpuDetailEntityList[0] as ShopProductSpuDetailEntity
+        val shopProductSpuDetailEntity = goodsDetail.productSpuDetailEntityList[0]
         val cover = if (!TextUtils.isEmpty(shopProductSpuDetailEntity.imgUrl)) {
             shopProductSpuDetailEntity.imgUrl
         } else shopProductSpuDetailEntity.videoUrl

@@ -229,11 +229,11 @@ class WithdrawalActivity : BaseActivity(R.layout.mine_activity_withdrawal) {
                     showSuccess()
                 }
                 67 -> {  /**提现需重新输入，代表指纹变更*/
-                    // For code 67 the response data is cast back to the WithdrawDepositParam that
+                    // For code 67 the response data is the WithdrawDepositParam that
                     // was sent. The fingerprint dialog reopens only when that request carried a
                     // non-empty fingerprintCode; every other case shows desc.
                     it.data?.let { data ->
-                        (data as WithdrawDepositParam).let { working ->
+                        data.let { working ->
                             working.fingerprintCode?.let { fingerprintCode ->
                                 if (fingerprintCode.isNotEmpty()) {
                                     ToastUtils.showCenterSingleToast("指纹信息变更，请重新录入")

@@ -116,7 +116,7 @@ class UWithdrawalActivity : BaseActivity(R.layout.mine_u_withdrawal) {
                 // message is shown.
                 67 -> {
                     //指纹变更，重新输入交易密码
-                    var param: WithdrawDepositParam? = bean.data as WithdrawDepositParam?
+                    var param: WithdrawDepositParam? = bean.data
                     if (!param?.fingerprintCode.isNullOrEmpty()) {
                         ToastUtils.showCenterSingleToast("指纹信息变更，请重新录入")
                         var payPsdFragment = PayPsdFragment.newInstance(
