@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.uni.kuaihuo.lib.common.glide.util.GlideUtils
 import com.uni.kuaihuo.lib.common.seven.context
 import com.uni.kuaihuo.lib.repository.data.circle.mode.GoodsDetailNewBean
-import com.uni.kuaihuo.lib.repository.data.circle.mode.ShopProductSpuDetailEntity
 import com.uni.publish.R
 
 internal class Circle2ShopAdapter(layoutResId: Int) : BaseQuickAdapter<GoodsDetailNewBean, BaseViewHolder>(layoutResId) {
@@ -17,7 +16,7 @@ internal class Circle2ShopAdapter(layoutResId: Int) : BaseQuickAdapter<GoodsDeta
     override fun convert(helper: BaseViewHolder, item: GoodsDetailNewBean) {
 
         //商品图片
-        val imgUrl = (item.shopProductSpuDetailEntityList[0] as ShopProductSpuDetailEntity).imgUrl
+        val imgUrl = item.shopProductSpuDetailEntityList[0].imgUrl
         // With a null URL no load starts and the cover view is left as it is.
         if (imgUrl != null) {
             GlideUtils.glideCircle(context, imgUrl, helper.getView(R.id.iv_cover))

@@ -286,8 +286,8 @@ class AuthorizationActivity : BaseActivity(R.layout.publish_activity_authorizati
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsg(event: AddEvent) {
-        if (!(event.list[0] as Item).isVideo) {
-            val realImagePath = PathUtils.getPath(this, (event.list[0] as Item).contentUri)
+        if (!event.list[0].isVideo) {
+            val realImagePath = PathUtils.getPath(this, event.list[0].contentUri)
             chooseResult(realImagePath)
         } else {
             msg("请选择图片文件")
