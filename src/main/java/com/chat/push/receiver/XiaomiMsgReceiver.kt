@@ -111,7 +111,7 @@ class XiaomiMsgReceiver : PushMessageReceiver(),PushDataInterface {
 
         // Whether "ext" is non-empty picks the boolean and the text passed on. A missing or empty
         // extra gives false with an empty string.
-        val ext = msg.extra["ext"] as String?
+        val ext = msg.extra["ext"]
 
         return if (!ext.isNullOrEmpty()){
              NotifyResultParams(conx,true,ext,msg.title,msg.description,msg.notifyId, notifyIds = notifyIdsMap.map { it.key } as ArrayList<Int>)
