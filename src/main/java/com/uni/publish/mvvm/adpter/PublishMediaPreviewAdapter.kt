@@ -77,11 +77,7 @@ class PublishMediaPreviewAdapter(arguments: Bundle?, fm: FragmentManager) :
         val realPos = position % filterCount
         // The base class receives the reduced index, so it calls getItem and keeps fragments by
         // filter index, not by pager position.
-        val fragment =
-            super.instantiateItem(container, realPos)
-
-
-        return fragment
+        return super.instantiateItem(container, realPos)
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
