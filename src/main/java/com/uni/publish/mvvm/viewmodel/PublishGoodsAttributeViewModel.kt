@@ -144,8 +144,6 @@ IPublishGoodsAttribute,BaseViewModel() {
     }
 
     override fun getAttrProductionPlaceList(): MutableLiveData<MutableList<UiChoiceAttr>> {
-        val result = MutableLiveData<MutableList<UiChoiceAttr>>()
-        val list = mutableListOf<UiChoiceAttr>()
-        return result
+        return MutableLiveData<MutableList<UiChoiceAttr>>()
     }
 }

@@ -59,11 +59,10 @@ class CapitalActivity : BaseActivity(R.layout.mine_activity_capital),RefreshPres
 
 
     private fun getEmptyView(): View? {
-        val emptyView: View = layoutInflater.inflate(
+        return layoutInflater.inflate(
             R.layout.public_layout_empty,
             null, false
         )
-        return emptyView
     }
 
     private fun loadVM(isRefresh:Boolean) {
