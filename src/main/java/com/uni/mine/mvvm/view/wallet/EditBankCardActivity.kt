@@ -230,11 +230,11 @@ class EditBankCardActivity : BaseActivity(R.layout.mine_activity_edit_bank_card)
                     val number = ed_card_no.text.toString()
                     //防止阻塞主线程，需要放在子线程操作完成再传给主线程
                     val cardInfo = Observable.create(ObservableOnSubscribe<BankCardInfoBean> { emitter ->
-                        val s1 = ScannerUtils.getBankCardInfo(number)
-                        if (s1 == null) {
+                        val bankCardInfo = ScannerUtils.getBankCardInfo(number)
+                        if (bankCardInfo == null) {
                             emitter.onComplete()
                         } else {
-                            emitter.onNext(s1)
+                            emitter.onNext(bankCardInfo)
                         }
                     })
                             .subscribeOn(Schedulers.io())
