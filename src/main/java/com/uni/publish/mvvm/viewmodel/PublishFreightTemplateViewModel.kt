@@ -796,7 +796,7 @@ class PublishFreightTemplateViewModel(private val tempPublishGoodsLiveData: Muta
             .doOnNext {
                 // 同步部分地区计费模式
                 provinceChargeModeList ?: return@doOnNext
-                val temp = HashMap<List<String>, String>()
+                val rulerByProvince = HashMap<List<String>, String>()
                 provinceChargeModeList.filter {
                     val mode = it.chargeMode!!.mode
                     mode != 4 && mode != 3
@@ -832,9 +832,9 @@ class PublishFreightTemplateViewModel(private val tempPublishGoodsLiveData: Muta
                     }
                     // Each value is the ruler already serialized to a JSON string, so the rulers
                     // end up encoded twice inside unPinkageRegion.
-                    temp[listOf(item.province!!.alias)] = Gson().toJson(priceRuler)
+                    rulerByProvince[listOf(item.province!!.alias)] = Gson().toJson(priceRuler)
                 }
-                it.unPinkageRegion = Gson().toJson(temp)
+                it.unPinkageRegion = Gson().toJson(rulerByProvince)
             }
     }
 

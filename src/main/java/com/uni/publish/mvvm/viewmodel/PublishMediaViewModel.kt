@@ -59,11 +59,11 @@ class PublishMediaViewModel(
         }
         //本次添加的数据和已经存在的做合并
         if (update) {
-            val temp: ArrayList<PublishMedia> = publishDataLiveData.value?.publishMediaList?.filter {
+            val uploadedMedia: ArrayList<PublishMedia> = publishDataLiveData.value?.publishMediaList?.filter {
                 !TextUtils.isEmpty(it.serviceUrl)
             }?.toCollection(ArrayList())
                 ?: ArrayList()
-            mediaItems?.addAll(0, temp)
+            mediaItems?.addAll(0, uploadedMedia)
         }
         publishDataLiveData.value?.publishMediaList = mediaItems
         publishDataLiveData.postValue(filterPublishData(publishDataLiveData.value))
