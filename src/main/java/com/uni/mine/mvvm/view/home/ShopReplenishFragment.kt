@@ -257,8 +257,7 @@ class ShopReplenishFragment : BaseFragment(R.layout.mine_fragment_shop_replenish
                     // The single-buy price must beat the group price by at least 1. Group 10 with
                     // single 10.5 gives 11 > 10.5 and is rejected; single 11 gives 11 > 11, false,
                     // and passes.
-                    val bool = it.spellPrice!!.toDouble() + 1 > it.retailPrice!!.toDouble()
-                    bool
+                    it.spellPrice!!.toDouble() + 1 > it.retailPrice!!.toDouble()
                 } != null) {
                 ToastUtils.showCenterToast("单买价必须高于拼单价1元")
                 return
