@@ -55,15 +55,15 @@ object DialogShow {
         val json = JSONObject(data)
         // A null or empty headUrl falls back to the current account's avatar; if that is empty
         // too, no image is loaded.
-        var headUrl2 = headUrl ?: ""
-        if (headUrl2.isEmpty()) {
+        var avatarUrl = headUrl ?: ""
+        if (avatarUrl.isEmpty()) {
             val service = lazy {
                 RepositoryKit.getService(IChatService::class.java)
             }
-            headUrl2 = service.value.account.headUrl ?: ""
+            avatarUrl = service.value.account.headUrl ?: ""
         }
-        if (headUrl2.isNotEmpty()) {
-            GlideEngine().loadImage(iconImg, headUrl2.toValidUrl(), R.mipmap.default_user_icon)
+        if (avatarUrl.isNotEmpty()) {
+            GlideEngine().loadImage(iconImg, avatarUrl.toValidUrl(), R.mipmap.default_user_icon)
         }
 
         // One recipient shows its service name when its uId maps to a service, else its name, or
@@ -96,9 +96,9 @@ object DialogShow {
             nameLb.visibility = View.VISIBLE
             val name = json.getJSONObject("values").let {
                 // An empty or absent nickname falls back to identifier.
-                var name0 = if (it.has("nickname")) it.getString("nickname") else ""
-                if (name0 == "" && it.has("identifier")) name0 = it.getString("identifier")
-                name0
+                var displayName = if (it.has("nickname")) it.getString("nickname") else ""
+                if (displayName == "" && it.has("identifier")) displayName = it.getString("identifier")
+                displayName
             }
             nameLb.text = name
             val values = json.getJSONObject("values")

@@ -61,8 +61,8 @@ class ShareViewModel @Inject constructor() : BaseViewModel() {
         // (3, 12, 0). An empty array sends an empty list.
         for (index in 0 until array.size()) {
             val id = array.keyAt(index)
-            val type2 = array.valueAt(index)
-            list.add(StarParams(dataType = type, dataId = id, starType = type2))
+            val starType = array.valueAt(index)
+            list.add(StarParams(dataType = type, dataId = id, starType = starType))
         }
         return mAccountService.star(list).async().doOnNext {
             if (it.code == 0) ToastUtils.showCenterSingleToast("点赞成功")

@@ -190,14 +190,14 @@ class PicCollectDetailActivity : BaseActivity(R.layout.mine_activity_pic_collect
             .formBottom(true)
             .create()
         contentView.findViewById<View>(R.id.iv_cancel).setOnClickListener { dialog.dismiss() }
-        val tv1 = contentView.findViewById<TextView>(R.id.tv_collect)
-        val tv2 = contentView.findViewById<TextView>(R.id.tv_save)
+        val tvCollect = contentView.findViewById<TextView>(R.id.tv_collect)
+        val tvSave = contentView.findViewById<TextView>(R.id.tv_save)
         if (data.userCollectRelationEntity?.urlType == "mp4") {
-            tv2.text = "保存视频"
+            tvSave.text = "保存视频"
         } else {
-            tv2.text = "保存图片"
+            tvSave.text = "保存图片"
         }
-        tv1.setOnClickListener {
+        tvCollect.setOnClickListener {
             // The cancel request is sent only while isCollect is true. The dialog is dismissed
             // either way.
             if (isCollect) {
@@ -207,7 +207,7 @@ class PicCollectDetailActivity : BaseActivity(R.layout.mine_activity_pic_collect
             }
             dialog.dismiss()
         }
-        tv2.setOnClickListener {
+        tvSave.setOnClickListener {
             // jpg saves urlAddress, while gif and every other type (including mp4) save
             // videoAddress. The string argument differs only for the last branch.
             when (data.userCollectRelationEntity?.urlType) {
