@@ -646,11 +646,11 @@ class GoodsSkuAdapter(val list: List<UIGoodsSku>?,
          */
         private fun recoverStr(it: Editable) {
             editText.removeTextChangedListener(this)
-            val str1 = it.subSequence(0, removeStartIndex).toString()
-            val str2 = removeStr + it
+            val textBefore = it.subSequence(0, removeStartIndex).toString()
+            val restoredAfter = removeStr + it
                 .subSequence(removeStartIndex + appendStr.length, it.length)
                 .toString()
-            editText.setText(str1 + str2)
+            editText.setText(textBefore + restoredAfter)
             editText.setSelection(removeStartIndex + removeStr.length)
             editText.addTextChangedListener(this)
         }
@@ -660,9 +660,9 @@ class GoodsSkuAdapter(val list: List<UIGoodsSku>?,
          */
         private fun removeAppendStr(it: Editable) {
             editText.removeTextChangedListener(this)
-            val substring1 = it.subSequence(0, appendStartIndex).toString()
-            val substring2 = it.subSequence(appendStartIndex + appendStr.length, it.length).toString()
-            editText.setText(substring1 + substring2)
+            val textBefore = it.subSequence(0, appendStartIndex).toString()
+            val textAfter = it.subSequence(appendStartIndex + appendStr.length, it.length).toString()
+            editText.setText(textBefore + textAfter)
             editText.setSelection(appendStartIndex)
             editText.addTextChangedListener(this)
         }

@@ -7,11 +7,11 @@ import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.publish.R
 
 class RecommendLabelAdapter(
-    val data_2: ArrayList<String>?,
+    val labels: ArrayList<String>?,
     val onLabelItemClickCallBack: (String, Boolean) -> Boolean
 ) :
     BaseQuickAdapter<String, BaseViewHolder>(
-        R.layout.publish_item_recommend_label, data_2
+        R.layout.publish_item_recommend_label, labels
     ) {
 
     private var mSelectedLabels: ArrayList<String>? = null

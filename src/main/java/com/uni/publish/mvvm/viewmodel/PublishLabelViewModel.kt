@@ -45,9 +45,9 @@ class PublishLabelViewModel(private val tempPublishStapleLiveData: MutableLiveDa
         // A single label is copied into an ArrayList explicitly. For any other size, a list that
         // is not an ArrayList becomes null through the cast.
         if (list != null && list.size == 1) {
-            val list2 = ArrayList<String>(1)
-            list2.add(list[0])
-            tempPublishStapleLiveData.value?.labelList = list2
+            val singleLabelList = ArrayList<String>(1)
+            singleLabelList.add(list[0])
+            tempPublishStapleLiveData.value?.labelList = singleLabelList
         } else tempPublishStapleLiveData.value?.labelList = list as? ArrayList<String>
         // labelList was changed in place, which notifies no observer, so the value is posted
         // again.

@@ -59,7 +59,7 @@ class AuthorizationOtherActivity : BaseActivity(R.layout.publish_activity_author
         if (getOtherCheck()) {
             findViewById<SuperTextView>(R.id.sv_more).getRightTextView().text = "已选择"
         }
-        val textView1 = findViewById<TextView>(R.id.tv_agreement)
+        val tvAgreement = findViewById<TextView>(R.id.tv_agreement)
         val agreementText = R.string.agreement_paid.toText()
         val colors = arrayOf(R.color.color_main_blue)
         val clickTexts = arrayOf(R.string.agreement_paid_1.toText())
@@ -78,7 +78,7 @@ class AuthorizationOtherActivity : BaseActivity(R.layout.publish_activity_author
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
                         ds.color = ContextCompat.getColor(
-                            textView1.context,
+                            tvAgreement.context,
                             colors[if (index >= colors.size) 0 else index]
                         )
                         ds.isUnderlineText = false
@@ -92,11 +92,11 @@ class AuthorizationOtherActivity : BaseActivity(R.layout.publish_activity_author
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
         }
-        textView1.text = builder
+        tvAgreement.text = builder
         // LinkMovementMethod is what lets the ClickableSpan receive taps. A highlight color of 0
         // hides the pressed background.
-        textView1.movementMethod = LinkMovementMethod.getInstance()
-        textView1.highlightColor = 0
+        tvAgreement.movementMethod = LinkMovementMethod.getInstance()
+        tvAgreement.highlightColor = 0
 
         findViewById<SuperTextView>(R.id.sv_more).setOnClickListener {
             // The same bean object is handed on. The edited copy comes back through the bus with
