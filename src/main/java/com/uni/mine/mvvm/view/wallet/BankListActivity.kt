@@ -73,7 +73,7 @@ class BankListActivity : BaseCameraActivity(R.layout.mine_activity_bank_list), R
         }
         loadVM(isRefresh = false)
         if (isFirstBind) {
-            val payPasswordFragment = PayPsdFragment.newInstance(2)
+            val payPasswordFragment = PayPsdFragment.newInstance(PayPsdFragment.TYPE_SET_PAS)
             payPasswordFragment.setOnActionListener(object : PayPsdFragment.OnActionListener {
                 override fun onSetSuccess() {
 
@@ -111,7 +111,7 @@ class BankListActivity : BaseCameraActivity(R.layout.mine_activity_bank_list), R
     fun onBindFirstEvent(event: BindFirstCardEvent) {
         loadVM(isRefresh = true)
         // Refreshes the list and then opens pay password setup in mode 2, with no result listener.
-        val payPasswordFragment = PayPsdFragment.newInstance(2)
+        val payPasswordFragment = PayPsdFragment.newInstance(PayPsdFragment.TYPE_SET_PAS)
         payPasswordFragment.show(supportFragmentManager, "PayPsdFragment")
     }
 
@@ -190,7 +190,7 @@ class BankListActivity : BaseCameraActivity(R.layout.mine_activity_bank_list), R
                 inflate.findViewById<View>(R.id.sv_bank_card).click {
                     // Adding a card requires pay password verification first (mode 10).
                     // footerViewClick runs only on onSuccess.
-                    val payPasswordFragment = PayPsdFragment.newInstance(10)
+                    val payPasswordFragment = PayPsdFragment.newInstance(PayPsdFragment.TYPE_ADD_card)
                     payPasswordFragment.setOnActionListener(object :
                         PayPsdFragment.OnActionListener {
                         override fun onSetSuccess() {

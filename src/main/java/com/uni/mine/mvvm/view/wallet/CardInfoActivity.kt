@@ -55,7 +55,7 @@ class CardInfoActivity : BaseActivity(R.layout.mine_activity_card_info) {
         }
 
         sb_change.click {
-            PayPsdFragment.newInstance(4)
+            PayPsdFragment.newInstance(PayPsdFragment.TYPE_CHANGE_Withdrawal_card)
                 .apply {
                     setOnActionListener(object : PayPsdFragment.OnActionListener {
                         override fun onSetSuccess() {
@@ -82,7 +82,7 @@ class CardInfoActivity : BaseActivity(R.layout.mine_activity_card_info) {
             .setTitle("确认删除银行卡？")
             .setPositiveButton("确定") { dialog, _ ->
                 dialog.dismiss()
-                PayPsdFragment.newInstance(7)
+                PayPsdFragment.newInstance(PayPsdFragment.TYPE_DELETE_CART)
                     .apply {
                         setOnActionListener(object : PayPsdFragment.OnActionListener {
                             override fun onSetSuccess() {

@@ -86,7 +86,7 @@ class ChangeSettlementActivity : BaseActivity(R.layout.mine_activity_change_sett
             click {
                 // Navigation happens only after the pay-password dialog reports onSuccess;
                 // onSetSuccess leaves the screen unchanged.
-                PayPsdFragment.newInstance(5).apply {
+                PayPsdFragment.newInstance(PayPsdFragment.TYPE_CHANGE_Corporate_account).apply {
                     setOnActionListener(object : PayPsdFragment.OnActionListener {
                         override fun onSuccess(
                             psd: String?, fingerprintCode: String?, faceCode: String?
@@ -111,7 +111,7 @@ class ChangeSettlementActivity : BaseActivity(R.layout.mine_activity_change_sett
             click {
                 // Same flow as changeAccount, but with dialog mode 4, and it opens the bank-card
                 // editor instead of the public-account editor.
-                PayPsdFragment.newInstance(4).apply {
+                PayPsdFragment.newInstance(PayPsdFragment.TYPE_CHANGE_Withdrawal_card).apply {
                     setOnActionListener(object : PayPsdFragment.OnActionListener {
                         override fun onSuccess(
                             psd: String?, fingerprintCode: String?, faceCode: String?

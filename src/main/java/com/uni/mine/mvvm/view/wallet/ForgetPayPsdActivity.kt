@@ -126,7 +126,7 @@ class ForgetPayPsdActivity : BaseActivity(R.layout.mine_activity_forget_pay_psd)
         // resumes after a new card or account has been bound.
         if (isChangePsd) {
             isChangePsd = false
-            var fragment = PayPsdFragment.newInstance(2)
+            var fragment = PayPsdFragment.newInstance(PayPsdFragment.TYPE_SET_PAS)
             fragment.setOnActionListener(object : PayPsdFragment.OnActionListener {
                 override fun onSuccess(psd: String?, fingerprintCode: String?, faceCode: String?) {
 

@@ -46,7 +46,7 @@ class WalletSetActivity : BaseActivity(R.layout.mine_activity_wallet_set) {
                 // The switch stays off until fingerprint verification succeeds; onSucceed turns it
                 // back on.
                 findViewById<SuperTextView>(R.id.sv_fingerprint).switch.isChecked = false
-                val fragment = PayPsdFragment.newInstance(8)
+                val fragment = PayPsdFragment.newInstance(PayPsdFragment.TYPE_OPEN_fingerprint)
                 fragment.setOnActionListener(object : PayPsdFragment.OnActionListener {
                     override fun onSuccess(
                         psd: String?,

@@ -127,7 +127,7 @@ class WithdrawalActivity : BaseActivity(R.layout.mine_activity_withdrawal) {
             if (inputDec.compareTo(walletBean.userBalanceInfo?.accountBalance) == 1) {
                 ToastUtils.showCenterSingleToast("提现金额超过可提现金额")
             } else {
-                PayPsdFragment.newInstance(6, ed_money.text.toString())
+                PayPsdFragment.newInstance(PayPsdFragment.TYPE_Withdrawal, ed_money.text.toString())
                     .apply {
                         setOnActionListener(object : PayPsdFragment.OnActionListener {
                             override fun onSuccess(psd: String?, fingerprintCode: String?, faceCode: String?) {
@@ -237,7 +237,7 @@ class WithdrawalActivity : BaseActivity(R.layout.mine_activity_withdrawal) {
                             working.fingerprintCode?.let { fingerprintCode ->
                                 if (fingerprintCode.isNotEmpty()) {
                                     ToastUtils.showCenterSingleToast("指纹信息变更，请重新录入")
-                                    PayPsdFragment.newInstance(9, ed_money.text.toString())
+                                    PayPsdFragment.newInstance(PayPsdFragment.TYPE_OPEN_fingerprint_ERR, ed_money.text.toString())
                                         .apply {
                                             setOnActionListener(object : PayPsdFragment.OnActionListener {
                                                 override fun onSuccess(psd: String?, fingerprintCode: String?, faceCode: String?) {

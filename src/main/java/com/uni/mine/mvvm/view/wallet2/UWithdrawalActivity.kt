@@ -120,7 +120,7 @@ class UWithdrawalActivity : BaseActivity(R.layout.mine_u_withdrawal) {
                     if (!param?.fingerprintCode.isNullOrEmpty()) {
                         ToastUtils.showCenterSingleToast("指纹信息变更，请重新录入")
                         var payPsdFragment = PayPsdFragment.newInstance(
-                            9,
+                            PayPsdFragment.TYPE_OPEN_fingerprint_ERR,
                             findViewById<ClearEditText>(R.id.ed_money).text.toString()
                         )
                         payPsdFragment.setOnActionListener(object :
@@ -200,7 +200,7 @@ class UWithdrawalActivity : BaseActivity(R.layout.mine_u_withdrawal) {
 
         //输入交易密码页
         var payPsdFragment =
-            PayPsdFragment.newInstance(6, money.toString())
+            PayPsdFragment.newInstance(PayPsdFragment.TYPE_Withdrawal, money.toString())
         payPsdFragment.setOnActionListener(object : PayPsdFragment.OnActionListener {
             override fun onSuccess(psd: String?, fingerprintCode: String?, faceCode: String?) {
                 // The amount is read from the field again when the password step succeeds, not
