@@ -137,12 +137,12 @@ class BankListActivity : BaseCameraActivity(R.layout.mine_activity_bank_list), R
         // account, in mode 1. Otherwise mode 3 is used.
         if (mAdapter.data.isNullOrEmpty()) {
             if (mAccountService.userShopStatus.shopType == "privateShop") {
-                NavigationUtils.goEditBankCardActivity(1, this)
+                NavigationUtils.goEditBankCardActivity(EditBankCardActivity.TYPE_OPEN, this)
             } else {
-                NavigationUtils.goEditPublicAccountActivity(1, this)
+                NavigationUtils.goEditPublicAccountActivity(EditPublicAccountActivity.TYPE_OPEN, this)
             }
         } else {
-            NavigationUtils.goEditBankCardActivity(3, this)
+            NavigationUtils.goEditBankCardActivity(EditBankCardActivity.TYPE_ADD, this)
         }
     }
 

@@ -91,7 +91,7 @@ class ChangeSettlementActivity : BaseActivity(R.layout.mine_activity_change_sett
                         override fun onSuccess(
                             psd: String?, fingerprintCode: String?, faceCode: String?
                         ) {
-                            NavigationUtils.goEditPublicAccountActivity(2,this@ChangeSettlementActivity)
+                            NavigationUtils.goEditPublicAccountActivity(EditPublicAccountActivity.TYPE_CHANGE,this@ChangeSettlementActivity)
                         }
 
                         override fun onSetSuccess() {
@@ -116,7 +116,7 @@ class ChangeSettlementActivity : BaseActivity(R.layout.mine_activity_change_sett
                         override fun onSuccess(
                             psd: String?, fingerprintCode: String?, faceCode: String?
                         ) {
-                            NavigationUtils.goEditBankCardActivity(2,this@ChangeSettlementActivity)
+                            NavigationUtils.goEditBankCardActivity(EditBankCardActivity.TYPE_CHANGE,this@ChangeSettlementActivity)
                         }
 
                         override fun onSetSuccess() {

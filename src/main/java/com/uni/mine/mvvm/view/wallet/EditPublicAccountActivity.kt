@@ -316,10 +316,10 @@ class EditPublicAccountActivity : BaseActivity(R.layout.mine_activity_edit_publi
             }
 
             override fun onClick(widget: View) {
-                // This opens the bank card editor with the value 4 and then closes this screen, so
+                // This opens the bank card editor as TYPE_COLLECTION and then closes this screen, so
                 // back does not return here.
                 NavigationUtils.goEditBankCardActivity(
-                    4,
+                    EditBankCardActivity.TYPE_COLLECTION,
                     this@EditPublicAccountActivity
                 )
                 finish()

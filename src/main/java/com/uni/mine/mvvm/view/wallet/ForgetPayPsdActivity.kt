@@ -59,14 +59,14 @@ class ForgetPayPsdActivity : BaseActivity(R.layout.mine_activity_forget_pay_psd)
             tv_notice_center.text = "绑定新卡找回，新绑卡自动默认为结算卡"
             tv_notice_bottom.text = "为保证支付安全，完成后其他已绑卡将自动解除绑定"
             sv_new_card.click {
-                NavigationUtils.goEditBankCardActivity(5,this@ForgetPayPsdActivity)
+                NavigationUtils.goEditBankCardActivity(EditBankCardActivity.TYPE_verification_new,this@ForgetPayPsdActivity)
             }
         } else {
             sv_new_card.setLeftString("添加对公账户")
             tv_notice_center.text = "绑定新对公账号找回"
             tv_notice_bottom.text = "为保证支付安全，完成后其他已绑对公账户将自动解除绑定"
             sv_new_card.click {
-                NavigationUtils.goEditPublicAccountActivity(4,this@ForgetPayPsdActivity)
+                NavigationUtils.goEditPublicAccountActivity(EditPublicAccountActivity.TYPE_verification_new,this@ForgetPayPsdActivity)
             }
         }
         loadVM()
@@ -89,14 +89,14 @@ class ForgetPayPsdActivity : BaseActivity(R.layout.mine_activity_forget_pay_psd)
                     cardView =
                         LayoutInflater.from(this).inflate(R.layout.mine_item_pay_psd, ll_card, false)
                     cardView.click {
-                        NavigationUtils.goEditPublicAccountActivity(3,this@ForgetPayPsdActivity,info)
+                        NavigationUtils.goEditPublicAccountActivity(EditPublicAccountActivity.TYPE_verification,this@ForgetPayPsdActivity,info)
                     }
                 } else {
                     cardName = "储蓄卡"
                     cardView =
                         LayoutInflater.from(this).inflate(R.layout.mine_item_pay_psd, ll_card, false)
                     cardView.click {
-                        NavigationUtils.goEditBankCardActivity(6,this@ForgetPayPsdActivity,info)
+                        NavigationUtils.goEditBankCardActivity(EditBankCardActivity.TYPE_verification,this@ForgetPayPsdActivity,info)
                     }
                 }
                 // Takes the last four characters of cardNo, e.g. "6222020200001234" gives "1234";
