@@ -8,6 +8,9 @@ import com.jay.widget.StickyHeaders
 import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.publish.R
 import com.uni.kuaihuo.lib.repository.data.publish.mode.ProvinceChargeMode
+import com.uni.publish.mvvm.viewmodel.BATCH_TYPE_ECONOMIC
+import com.uni.publish.mvvm.viewmodel.BATCH_TYPE_GAT
+import com.uni.publish.mvvm.viewmodel.BATCH_TYPE_REMOTE
 
 class ProvinceChargeModeAdapter(
         val list: MutableList<UIProvinceChargeMode>?,
@@ -53,7 +56,7 @@ class ProvinceChargeModeAdapter(
         val unifySetting = helper.getView<TextView>(R.id.unifySetting)
         // titleType 1, 2 and 3 choose the region flag used for batch setting; any other value sets
         // neither title nor click handler.
-        if (item.titleType == 1) {
+        if (item.titleType == BATCH_TYPE_ECONOMIC) {
             titleView.text = "经济区"
             unifySetting.click {
                 //取出数据
@@ -61,7 +64,7 @@ class ProvinceChargeModeAdapter(
                 val econModeList = modeList.filter { it!!.province!!.isEconomicsRegion() }
                 onClickBatchSetting(item, ArrayList(econModeList))
             }
-        } else if (item.titleType == 2) {
+        } else if (item.titleType == BATCH_TYPE_REMOTE) {
             titleView.text = "偏远地区"
             unifySetting.click {
                 //取出数据
@@ -69,7 +72,7 @@ class ProvinceChargeModeAdapter(
                 val econModeList = modeList.filter { it!!.province!!.isRemoteRegion() }
                 onClickBatchSetting(item, ArrayList(econModeList))
             }
-        } else if (item.titleType == 3) {
+        } else if (item.titleType == BATCH_TYPE_GAT) {
             titleView.text = "港澳台"
             unifySetting.click {
                 //取出数据

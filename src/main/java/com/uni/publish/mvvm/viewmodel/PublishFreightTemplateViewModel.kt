@@ -31,6 +31,8 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 import timber.log.Timber
+import com.uni.publish.mvvm.adpter.PROVINCE_HEAD_ITEM
+import com.uni.publish.mvvm.adpter.PROVINCE_ITEM
 
 /*
  * 编辑省份运费模板的模式。 1为经济地区 2为偏远地区 3为港澳台，5为一个普通的省份
@@ -339,22 +341,22 @@ class PublishFreightTemplateViewModel(private val tempPublishGoodsLiveData: Muta
         val uiProvinceChargeModeList = mutableListOf<UIProvinceChargeMode>()
         when (priceArea) {
             1 -> {
-                uiProvinceChargeModeList.add(UIProvinceChargeMode(1, 1))
+                uiProvinceChargeModeList.add(UIProvinceChargeMode(PROVINCE_HEAD_ITEM, BATCH_TYPE_ECONOMIC))
                 provinceChargeModeList?.filter { it.province!!.isEconomicsRegion() }
                     ?.forEach {
-                        uiProvinceChargeModeList.add(UIProvinceChargeMode(0, mode = it))
+                        uiProvinceChargeModeList.add(UIProvinceChargeMode(PROVINCE_ITEM, mode = it))
                     }
             }
             2 -> {
-                uiProvinceChargeModeList.add(UIProvinceChargeMode(1, 2))
+                uiProvinceChargeModeList.add(UIProvinceChargeMode(PROVINCE_HEAD_ITEM, BATCH_TYPE_REMOTE))
                 provinceChargeModeList?.filter { it.province!!.isRemoteRegion() }
                     ?.forEach {
-                        uiProvinceChargeModeList.add(UIProvinceChargeMode(0, mode = it))
+                        uiProvinceChargeModeList.add(UIProvinceChargeMode(PROVINCE_ITEM, mode = it))
                     }
-                uiProvinceChargeModeList.add(UIProvinceChargeMode(1, 3))
+                uiProvinceChargeModeList.add(UIProvinceChargeMode(PROVINCE_HEAD_ITEM, BATCH_TYPE_GAT))
                 provinceChargeModeList?.filter { it.province!!.isGAT() }
                     ?.forEach {
-                        uiProvinceChargeModeList.add(UIProvinceChargeMode(0, mode = it))
+                        uiProvinceChargeModeList.add(UIProvinceChargeMode(PROVINCE_ITEM, mode = it))
                     }
             }
         }

@@ -15,6 +15,7 @@ import com.uni.publish.R
 import com.uni.publish.mvvm.adpter.ProvinceChargeModeAdapter
 import com.uni.publish.mvvm.adpter.UIProvinceChargeMode
 import com.uni.publish.mvvm.viewmodel.PublishViewModel
+import com.uni.publish.mvvm.viewmodel.BATCH_SINGLE_PROVINCE
 
 /**
  * Shows the provinces of one batch group and opens a per-province settings screen when a row is
@@ -48,7 +49,7 @@ class PublishFreightTemplateBatchFragment :
             // passes the group's titleType, which must be non-null or this throws.
             mProvinceListAdapter = ProvinceChargeModeAdapter(null, {
                val fragment = PublishFreightTemplateSettingFragment.newInstance(
-                    5, arrayListOf(it)
+                    BATCH_SINGLE_PROVINCE, arrayListOf(it)
                 )
                 // Added without hiding this fragment and put on the back stack, so popBackStack
                 // returns here.

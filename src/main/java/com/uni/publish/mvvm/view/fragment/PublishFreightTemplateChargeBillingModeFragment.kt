@@ -21,6 +21,11 @@ import com.uni.kuaihuo.lib.util.NumInputFilter
 import com.uni.publish.R
 import com.uni.publish.mvvm.viewmodel.PublishViewModel
 import java.util.ArrayList
+import com.uni.publish.mvvm.viewmodel.BATCH_SINGLE_PROVINCE
+import com.uni.publish.mvvm.viewmodel.BATCH_TYPE_ECONOMIC
+import com.uni.publish.mvvm.viewmodel.BATCH_TYPE_GAT
+import com.uni.publish.mvvm.viewmodel.BATCH_TYPE_REMOTE
+import com.uni.publish.mvvm.viewmodel.SINGLE_PROVINCE
 
 class PublishFreightTemplateChargeBillingModeFragment :
     BaseFragment(R.layout.publish_fragment_freight_template_charge_billing_mode) {
@@ -153,7 +158,7 @@ class PublishFreightTemplateChargeBillingModeFragment :
         // Types 4 and 5 restore the saved values only when the saved mode equals the current
         // billing mode. If no mode is saved or the modes differ, every field falls back to "1" and
         // count mode is used.
-        if (mType == 4 || mType == 5) {
+        if (mType == SINGLE_PROVINCE || mType == BATCH_SINGLE_PROVINCE) {
             val provinceChargeMode = mProvinces!![0]
             if (provinceChargeMode.chargeMode!!.mode == null || mode != provinceChargeMode.chargeMode!!.mode) {
                 requireView().findViewById<EditText>(R.id.firstPriceValue).setText("1")
@@ -191,7 +196,7 @@ class PublishFreightTemplateChargeBillingModeFragment :
                         .setText(provinceChargeMode.chargeMode?.pinkagePrice)
                 }
             }
-        } else if (mType == 1 || mType == 2 || mType == 3) {
+        } else if (mType == BATCH_TYPE_ECONOMIC || mType == BATCH_TYPE_REMOTE || mType == BATCH_TYPE_GAT) {
             requireView().findViewById<EditText>(R.id.firstPriceValue).setText("1")
             requireView().findViewById<EditText>(R.id.firstConditionValue).setText("1")
             requireView().findViewById<EditText>(R.id.continuePriceValue).setText("1")
@@ -263,9 +268,9 @@ class PublishFreightTemplateChargeBillingModeFragment :
      */
     private fun getBkgColor(): String {
         return when (mType) {
-            1, 2, 3 -> "#339760C7"
-            4 -> "#339760C7"
-            5 -> "#339760C7"
+            BATCH_TYPE_ECONOMIC, BATCH_TYPE_REMOTE, BATCH_TYPE_GAT -> "#339760C7"
+            SINGLE_PROVINCE -> "#339760C7"
+            BATCH_SINGLE_PROVINCE -> "#339760C7"
             else -> "#339760C7"
         }
     }

@@ -13,6 +13,11 @@ import com.uni.kuaihuo.lib.repository.data.publish.mode.ProvinceChargeMode
 import com.uni.publish.R
 import com.uni.publish.mvvm.adpter.NoDeliveryReasonAdapter
 import com.uni.publish.mvvm.viewmodel.PublishViewModel
+import com.uni.publish.mvvm.viewmodel.BATCH_SINGLE_PROVINCE
+import com.uni.publish.mvvm.viewmodel.BATCH_TYPE_ECONOMIC
+import com.uni.publish.mvvm.viewmodel.BATCH_TYPE_GAT
+import com.uni.publish.mvvm.viewmodel.BATCH_TYPE_REMOTE
+import com.uni.publish.mvvm.viewmodel.SINGLE_PROVINCE
 
 /**
  * Lets the user pick a no-delivery reason for the given provinces; the result is read through
@@ -53,10 +58,10 @@ class PublishFreightTemplateChargeNoDeliveryModeFragment :
      */
     private fun getBkgDrawable(): Drawable? {
         return when (mType) {
-            1, 2, 3 -> {
+            BATCH_TYPE_ECONOMIC, BATCH_TYPE_REMOTE, BATCH_TYPE_GAT -> {
                 context!!.getDrawable(R.drawable.publish_selector_check_bkg2)
             }
-            4, 5 -> {
+            SINGLE_PROVINCE, BATCH_SINGLE_PROVINCE -> {
                 context!!.getDrawable(R.drawable.publish_selector_check_bkg)
             }
             else -> {

@@ -9,6 +9,11 @@ import com.uni.kuaihuo.lib.repository.data.publish.mode.ChargeMode
 import com.uni.kuaihuo.lib.repository.data.publish.mode.ProvinceChargeMode
 import com.uni.publish.R
 import com.uni.publish.mvvm.viewmodel.PublishViewModel
+import com.uni.publish.mvvm.viewmodel.BATCH_SINGLE_PROVINCE
+import com.uni.publish.mvvm.viewmodel.BATCH_TYPE_ECONOMIC
+import com.uni.publish.mvvm.viewmodel.BATCH_TYPE_GAT
+import com.uni.publish.mvvm.viewmodel.BATCH_TYPE_REMOTE
+import com.uni.publish.mvvm.viewmodel.SINGLE_PROVINCE
 
 /**
  * Free-shipping mode (3) has no inputs. The fragment only labels the region it applies to.
@@ -33,19 +38,19 @@ class PublishFreightTemplateChargePinkageModeFragment :
         // Type 1 shows a province count, e.g. 3 provinces gives "包邮3省". Types 4 and 5 read the
         // first element, so an empty list throws. Any other type leaves the label unchanged.
         when (integer) {
-            1 -> {
+            BATCH_TYPE_ECONOMIC -> {
                 requireView().findViewById<SuperTextView>(R.id.region)
                     .setLeftString("包邮${provinces.size}省")
             }
-            2 -> {
+            BATCH_TYPE_REMOTE -> {
                 requireView().findViewById<SuperTextView>(R.id.region)
                     .setLeftString("包邮偏远地区")
             }
-            3 -> {
+            BATCH_TYPE_GAT -> {
                 requireView().findViewById<SuperTextView>(R.id.region)
                     .setLeftString("包邮港澳台")
             }
-            4, 5 -> {
+            SINGLE_PROVINCE, BATCH_SINGLE_PROVINCE -> {
                 requireView().findViewById<SuperTextView>(R.id.region)
                     .setLeftString("包邮${provinces[0].province?.alias}")
             }

@@ -22,6 +22,7 @@ import com.uni.kuaihuo.lib.repository.data.publish.mode.ProvinceChargeMode
 import com.uni.publish.R
 import com.uni.publish.mvvm.view.dialog.PublishFrightTemplateDialog
 import com.uni.publish.mvvm.viewmodel.PublishViewModel
+import com.uni.publish.mvvm.viewmodel.SINGLE_PROVINCE
 
 class PublishFreightTemplateEditFragment : BaseFragment(R.layout.publish_fragment_freight_template_edit) {
     /**
@@ -437,7 +438,7 @@ class PublishFreightTemplateEditFragment : BaseFragment(R.layout.publish_fragmen
         KeyBoardUtil.hideSoftInput(requireView().findViewById(R.id.content_root))
 
         // Mode 4 with a one-element list edits a single province.
-        val fragment = PublishFreightTemplateSettingFragment.newInstance(4, arrayListOf(it))
+        val fragment = PublishFreightTemplateSettingFragment.newInstance(SINGLE_PROVINCE, arrayListOf(it))
         FragmentUtils.add(
             requireFragmentManager(),
             fragment,

@@ -11,6 +11,9 @@ import com.uni.kuaihuo.lib.repository.data.publish.mode.ChargeMode
 import com.uni.kuaihuo.lib.repository.data.publish.mode.ProvinceChargeMode
 import com.uni.publish.R
 import com.uni.publish.mvvm.viewmodel.PublishViewModel
+import com.uni.publish.mvvm.viewmodel.BATCH_TYPE_ECONOMIC
+import com.uni.publish.mvvm.viewmodel.BATCH_TYPE_GAT
+import com.uni.publish.mvvm.viewmodel.BATCH_TYPE_REMOTE
 
 /**
  * 物流价格设置: how the given provinces are charged, by the billing mode of the template, free
@@ -67,9 +70,9 @@ class PublishFreightTemplateSettingFragment : BaseFragment(R.layout.publish_frag
         }
         mTabs.forEachIndexed { index, tab -> tab.click { showPage(index) } }
         requireView().findViewById<TextView>(R.id.title).text = when (mType) {
-            1 -> "经济区"
-            2 -> "偏远地区"
-            3 -> "港澳台"
+            BATCH_TYPE_ECONOMIC -> "经济区"
+            BATCH_TYPE_REMOTE -> "偏远地区"
+            BATCH_TYPE_GAT -> "港澳台"
             else -> mProvinces.firstOrNull()?.province?.alias
         }
         FragmentUtils.add(childFragmentManager, listOf<Fragment>(mBillingFragment, mPinkageFragment, mNoDeliveryFragment),
