@@ -82,14 +82,14 @@ class PublishFreightTemplateBatchFragment :
      */
     private var mProvinceListAdapter: ProvinceChargeModeAdapter? = null
     override fun initData() {
-        // Null when no arguments were given, which makes integer!! below throw. Only 1 gets the
+        // Null when no arguments were given, which makes priceArea!! below throw. Only 1 gets the
         // economic-zone title; every other value shows the remote and HK/Macau/Taiwan title.
-        val integer = arguments?.getInt("type")
+        val priceArea = arguments?.getInt("type")
         requireView().findViewById<TextView>(R.id.title).run {
-            text = if(integer==1) "经济区运费" else "偏远及港澳台地区"
+            text = if(priceArea==1) "经济区运费" else "偏远及港澳台地区"
         }
         mViewModel
-            .getBatchChargeModeProvinceList(integer!!)
+            .getBatchChargeModeProvinceList(priceArea!!)
             .observe(this, Observer {
                 mProvinceListAdapter?.setNewData(it)
             })

@@ -34,10 +34,10 @@ class PublishFreightTemplateChargePinkageModeFragment :
     override fun initData() {
         // Throws if "provinces" is missing from the arguments.
         val provinces = arguments?.getSerializable("provinces") as ArrayList<ProvinceChargeMode>
-        val integer = arguments?.getInt("type")
+        val type = arguments?.getInt("type")
         // Type 1 shows a province count, e.g. 3 provinces gives "包邮3省". Types 4 and 5 read the
         // first element, so an empty list throws. Any other type leaves the label unchanged.
-        when (integer) {
+        when (type) {
             BATCH_TYPE_ECONOMIC -> {
                 requireView().findViewById<SuperTextView>(R.id.region)
                     .setLeftString("包邮${provinces.size}省")
