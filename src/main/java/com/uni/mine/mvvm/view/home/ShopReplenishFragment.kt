@@ -34,6 +34,8 @@ import com.uni.mine.mvvm.viewmodel.ReplenishViewModle
 import kotlinx.android.synthetic.main.mine_fragment_shop_replenish.*
 import java.math.BigDecimal
 import io.reactivex.disposables.CompositeDisposable
+import com.uni.mine.mvvm.adpter.SKU_HEAD_ITEM
+import com.uni.mine.mvvm.adpter.SKU_ITEM
 
 class ShopReplenishFragment : BaseFragment(R.layout.mine_fragment_shop_replenish) {
 
@@ -75,10 +77,9 @@ class ShopReplenishFragment : BaseFragment(R.layout.mine_fragment_shop_replenish
         initSkuListView(goodsDetail!!)
         mViewModel.fetchSkuBySpuId(spuId)
             .doAfterNext {
-                // Replaces the list with the fetched skus; each is wrapped with a 0 first
-                // argument.
+                // Replaces the list with the fetched skus; each is wrapped as a SKU_ITEM row.
                 mAdapter?.setNewData(it.skus?.map {
-                    UIGoodsSku(0, it)
+                    UIGoodsSku(SKU_ITEM, it)
                 })
             }
             .bindLifeCycle(this)
@@ -235,9 +236,9 @@ class ShopReplenishFragment : BaseFragment(R.layout.mine_fragment_shop_replenish
     @SuppressLint("CheckResult")
     private fun doReplenish() {
         KeyBoardUtil.hideKeyboard(activity!!)
-        // Rows whose type is 1 are left out, so only the remaining rows have their sku read and
+        // Header rows (SKU_HEAD_ITEM) are left out, so only the remaining rows have their sku read and
         // checked.
-        val datas: List<SkuAvailableBean>? = mAdapter?.data?.filter { it.type != 1 }?.map { it.sku!! }
+        val datas: List<SkuAvailableBean>? = mAdapter?.data?.filter { it.type != SKU_HEAD_ITEM }?.map { it.sku!! }
         // 规格单买价
         if (datas?.firstOrNull { it.retailPrice!!.toDouble() == 0.toDouble() } != null) {
             ToastUtils.showCenterToast("未添加价格")
