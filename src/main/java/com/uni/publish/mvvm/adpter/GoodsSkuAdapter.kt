@@ -89,7 +89,7 @@ class GoodsSkuAdapter(val list: List<UIGoodsSku>?,
                 LinkedHashMap<String, String>()
             }
         }
-        list.add(UIGoodsSku(1, uiGoodsSku.sku))
+        list.add(UIGoodsSku(SKU_HEAD_ITEM, uiGoodsSku.sku))
         list.add(uiGoodsSku)
         super.addData(list)
         // The first header is refreshed because its number and delete button depend on how many
@@ -120,7 +120,7 @@ class GoodsSkuAdapter(val list: List<UIGoodsSku>?,
                 }
             }
             for (sku in skuList) {
-                converData.add(UIGoodsSku(1, sku.sku))
+                converData.add(UIGoodsSku(SKU_HEAD_ITEM, sku.sku))
                 converData.add(sku)
             }
             skuList.clear()
@@ -454,7 +454,7 @@ class GoodsSkuAdapter(val list: List<UIGoodsSku>?,
                         .removeSuffix("，"))
                     item.splitSpecMedia = Pair("", null)
                     item.combineSpecMedia = LinkedHashMap()
-                    data[helper.layoutPosition - headerLayoutCount] = UIGoodsSku(0,item)
+                    data[helper.layoutPosition - headerLayoutCount] = UIGoodsSku(SKU_ITEM,item)
                     bindPicStatus(helper,item)
                 }
                 SpecValueTextWatcher(spec1Value, function).apply {
@@ -477,7 +477,7 @@ class GoodsSkuAdapter(val list: List<UIGoodsSku>?,
                         .removeSuffix("，"))
                     item.splitSpecMedia = Pair("", null)
                     item.combineSpecMedia = LinkedHashMap()
-                    data[helper.layoutPosition - headerLayoutCount] = UIGoodsSku(0,item)
+                    data[helper.layoutPosition - headerLayoutCount] = UIGoodsSku(SKU_ITEM,item)
                     bindPicStatus(helper,item)
                 }
                 SpecValueTextWatcher(spec2Value, function).apply {

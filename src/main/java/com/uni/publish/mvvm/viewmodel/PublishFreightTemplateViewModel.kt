@@ -367,7 +367,7 @@ class PublishFreightTemplateViewModel(private val tempPublishGoodsLiveData: Muta
     override fun saveBatchProvinceChargeMode() {
         mBatchProvinceChargeModeListLiveData.value
             ?.filter {
-                it.type == 0
+                it.type == PROVINCE_ITEM
             }?.forEach { uiProvinceChargeMode ->
                 mChargeModeProvinceListLiveData.value?.find {
                     // Rows are matched by province equality, so each clone is copied back onto the
@@ -406,7 +406,7 @@ class PublishFreightTemplateViewModel(private val tempPublishGoodsLiveData: Muta
         } else {
             val selectedList = mBatchProvinceChargeModeListLiveData.value
                 ?.filter {
-                    it.type == 0
+                    it.type == PROVINCE_ITEM
                 }?.map {
                     it.mode!!
                 }

@@ -17,6 +17,7 @@ import com.uni.publish.mvvm.adpter.UIGoodsSku
 import com.uni.publish.mvvm.adpter.UIGoodsWeightSku
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import com.uni.publish.mvvm.adpter.SKU_ITEM
 
 class PublishGoodsSkuViewModel(
     private val tempPublishGoodsLiveData: MutableLiveData<PublishGoods>,
@@ -248,11 +249,11 @@ class PublishGoodsSkuViewModel(
             val sourceSkuList = tempPublishGoodsLiveData.value?.goodsSku
             var filteredTargetList =
                 sourceSkuList?.toTypedArray()?.filter { !it.isSimple }?.map {
-                    UIGoodsSku(0, it.clone())
+                    UIGoodsSku(SKU_ITEM, it.clone())
                 }
             //简单sku
             if (filteredTargetList.isNullOrEmpty()) {
-                filteredTargetList = arrayListOf(UIGoodsSku(0, GoodsSku()))
+                filteredTargetList = arrayListOf(UIGoodsSku(SKU_ITEM, GoodsSku()))
             }
             mTempSkuLiveData.postValue(filteredTargetList)
         }
@@ -352,7 +353,7 @@ class PublishGoodsSkuViewModel(
     override fun getSplitGoodsWeightList(): List<UIGoodsWeightSku> {
         return ArrayList<UIGoodsWeightSku>().apply {
             mTempSkuLiveData.value?.let { skuList ->
-                skuList.filter { it.type == 0 }.forEachIndexed { groupId, uiGoodsSku ->
+                skuList.filter { it.type == SKU_ITEM }.forEachIndexed { groupId, uiGoodsSku ->
                     GoodsSku.splitSku(uiGoodsSku.sku).forEach { sku ->
                         this.add(UIGoodsWeightSku(groupId, sku))
                     }

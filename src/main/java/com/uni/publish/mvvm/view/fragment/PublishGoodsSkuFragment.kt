@@ -54,6 +54,7 @@ import kotlinx.android.synthetic.main.publish_fragment_goods_sku.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.uni.publish.mvvm.adpter.SKU_ITEM
 
 class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku) {
     private val mViewModel: PublishViewModel by lazy {
@@ -123,7 +124,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
                         } else {
                             val liveData = mViewModel.awaitMultiSkuPic()
                             liveData.observe(this, Observer { sku ->
-                                mGoodsSkuAdapter?.data?.set(uiPosition - 1, UIGoodsSku(type = 0, sku = sku))
+                                mGoodsSkuAdapter?.data?.set(uiPosition - 1, UIGoodsSku(type = SKU_ITEM, sku = sku))
                                 mGoodsSkuAdapter?.notifyItemChanged(uiPosition)
                                 // The observer removes itself after the first delivery, so a later
                                 // value on this LiveData cannot overwrite the row again.
@@ -144,7 +145,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
                             // The map is cleared first, so a single-spec row holds exactly one
                             // picture, keyed by the first value of splitSpecMedia.
                             skuItem.combineSpecMedia?.put(skuItem.splitSpecMedia!!.first, it)
-                            mGoodsSkuAdapter?.data?.set(uiPosition - 1, UIGoodsSku(type = 0, sku = skuItem))
+                            mGoodsSkuAdapter?.data?.set(uiPosition - 1, UIGoodsSku(type = SKU_ITEM, sku = skuItem))
                             mGoodsSkuAdapter?.notifyItemChanged(uiPosition)
                         }, onCropCallback = {
                             mCropEmitter = it
@@ -167,7 +168,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
                 ToastUtils.showCenterToast("sku超限，最多添加30个")
                 return@click
             }
-            mGoodsSkuAdapter?.addData(UIGoodsSku(type = 0, sku = GoodsSku()))
+            mGoodsSkuAdapter?.addData(UIGoodsSku(type = SKU_ITEM, sku = GoodsSku()))
         }
 
         mGoodsSkuAdapter?.setHasStableIds(true)
@@ -185,7 +186,7 @@ class PublishGoodsSkuFragment : BaseFragment(R.layout.publish_fragment_goods_sku
                     ?.lastOrNull { it.type == 0 }
                     ?.sku
                     ?.clone() ?: GoodsSku()
-                mGoodsSkuAdapter?.addData(UIGoodsSku(type = 0, sku = skuToCopy))
+                mGoodsSkuAdapter?.addData(UIGoodsSku(type = SKU_ITEM, sku = skuToCopy))
             }
         }
         // The footer stays hidden until displaySkuFooter sees a non-empty spec list.
