@@ -55,14 +55,14 @@ class ShopReplenishAdapter(val list: MutableList<UIGoodsSku>?, val saleMoth: Int
     }
 
     override fun setNewData(list: List<UIGoodsSku>?) {
-        val _o = mutableListOf<UIGoodsSku>()
+        val rows = mutableListOf<UIGoodsSku>()
         list?.forEach {
             // The header row wraps the same SkuAvailableBean as its SKU row, so edits made through
             // either row reach one object. For example, [a, b] becomes [H(a), a, H(b), b].
-            _o.add(UIGoodsSku(SKU_HEAD_ITEM, it.sku))
-            _o.add(it)
+            rows.add(UIGoodsSku(SKU_HEAD_ITEM, it.sku))
+            rows.add(it)
         }
-        super.setNewData(_o)
+        super.setNewData(rows)
     }
 
     fun updateBatchSetting(
@@ -141,12 +141,12 @@ class ShopReplenishAdapter(val list: MutableList<UIGoodsSku>?, val saleMoth: Int
         originalPriceValue.setText("")
         priceValueSpell.setText("")
         originalPriceValue.isEnabled = false
-        var _value = ""
+        var specText = ""
         // Attribute values are joined with "/", so ["Red", "XL"] gives "Red/XL".
         item.attributes?.forEach {
-            _value += "/${it.value}"
+            specText += "/${it.value}"
         }
-        spec.text = _value.removePrefix("/")
+        spec.text = specText.removePrefix("/")
         if (TextUtils.isEmpty(item.skuImg)){
             skuImg.setImageResource(R.drawable.ic_default_sku)
         }else{

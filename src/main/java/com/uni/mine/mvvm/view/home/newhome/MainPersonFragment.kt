@@ -405,8 +405,8 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
             requireView().findViewById<RecyclerView>(R.id.recycler_mine_person).addItemDecoration(RecyclerViewItemMineDecoration(DensityUtil.dip2px(requireActivity(), 2), requireActivity()))
             // This footer is a 20 dp blank spacer below the last row.
             val view = View(getActivity())
-            val rv = DensityUtil.dip2px(20)
-            view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rv)
+            val footerHeight = DensityUtil.dip2px(20)
+            view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, footerHeight)
             dy_mAdapter.addFooterView(view)
             // The id list is rebuilt on every click so that it matches the adapter's current
             // order. The position from the click indexes into this list.
@@ -424,8 +424,8 @@ class MainPersonFragment : BaseFragment(R.layout.fragment_mine_person_item) {
             shop_adapter = ShopAdapter(true, this::selectSkuAdapter)
             requireView().findViewById<RecyclerView>(R.id.recycler_shop_person).adapter = shop_adapter
             val view = View(getActivity())
-            val rv = DensityUtil.dip2px(20)
-            view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rv)
+            val footerHeight = DensityUtil.dip2px(20)
+            view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, footerHeight)
             requireView().findViewById<RecyclerView>(R.id.recycler_shop_person).addItemDecoration(SpaceItemDecoration(3))
             shop_adapter.addFooterView(view)
             var unionList = mutableListOf<Long>()
