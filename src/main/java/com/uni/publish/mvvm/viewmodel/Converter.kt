@@ -46,6 +46,6 @@ fun LinkedTreeMap<String, Any>.convertItem(): Item {
     val id = (this["id"] as Double).toLong()
     val mimeType = this["mimeType"].toString()
     val size = (this["size"]as Double).toLong()
-    val du  = (this["duration"] as Double).toLong()
-    return Item(id,mimeType,size,du)
+    val duration  = (this["duration"] as Double).toLong()
+    return Item(id,mimeType,size,duration)
 }

@@ -517,9 +517,9 @@ class PublishCarouselPicFragment : BaseFragment(R.layout.publish_fragment_carous
         // 列表选择了资源文件, 更新UI
         // 如果 mCarouseAlbumEmitter 已经为空, 说明 mCarouseAlbumEmitter 已经走了一遍, 不需要再走
         mCarouseAlbumEmitter ?: return
-        val it: MutableList<Item> = event.list
+        val items: MutableList<Item> = event.list
         mCarouseAlbumEmitter?.apply {
-            onNext(it.map { item ->
+            onNext(items.map { item ->
                 item.convertPublishMedia()
             }.toMutableList())
             onComplete()
@@ -548,10 +548,10 @@ class PublishCarouselPicFragment : BaseFragment(R.layout.publish_fragment_carous
             if (requestCode == 1003) {
                 // If the result holds no item list, an empty list is emitted. The album flow then
                 // still re-adds the uploaded entries.
-                val it: MutableList<Item> = Matisse.obtainItemResult(data) as? ArrayList<Item>
+                val items: MutableList<Item> = Matisse.obtainItemResult(data) as? ArrayList<Item>
                     ?: ArrayList<Item>()
                 mCarouseAlbumEmitter?.apply {
-                    onNext(it.map { item ->
+                    onNext(items.map { item ->
                         item.convertPublishMedia()
                     }.toMutableList())
                     onComplete()
