@@ -28,15 +28,15 @@ internal class SkuEditAction(private val specificationAdapter: Ref.ObjectRef<Spe
             edit.element?.text = context.getString(R.string.publish_edit)
             // Leaving edit mode restores both views; the edit button stays visible only while at
             // least one spec is local.
-            var localFlag = false
+            var hasLocalSpec = false
             for (spec in specificationAdapter.element!!.data) {
                 if (spec.isLocal) {
-                    localFlag = true
+                    hasLocalSpec = true
                     break
                 }
             }
             // Without any local spec there is nothing to edit
-            if (!localFlag) {
+            if (!hasLocalSpec) {
                 edit.element?.visibility = View.GONE
             }
         }
