@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable
 import com.uni.kuaihuo.lib.common.seven.view.ImageSpanCenter
 
 /**
- * Passes the drawable, alignment and flags unchanged to ImageSpanCenter.
+ * Passes the drawable and both margins unchanged to ImageSpanCenter.
  */
 class UChargeActivityRefreshUIInlinedSpan1(
   drawable: Drawable,
-  verticalAlignment: Int,
-  flags: Int,
-) : ImageSpanCenter(drawable, verticalAlignment, flags)
+  marginLeft: Int,
+  marginRight: Int,
+) : ImageSpanCenter(drawable, marginLeft, marginRight)

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable
 import com.uni.kuaihuo.lib.common.seven.view.ImageSpanCenter
 
 /**
- * This passes the drawable, width and height straight to ImageSpanCenter and adds no behaviour of
+ * This passes the drawable and both margins straight to ImageSpanCenter and adds no behaviour of
  * its own.
  */
 class AuthorizationOtherActivityInitDataSpan1(
-    drawable: Drawable, width: Int, height: Int
-) : ImageSpanCenter(drawable, width, height)
+    drawable: Drawable, marginLeft: Int, marginRight: Int
+) : ImageSpanCenter(drawable, marginLeft, marginRight)
