@@ -16,12 +16,12 @@ private class MainPersonFragmentLoadVMData1(val isRefresh: Boolean, val fragment
     override fun invoke(articles: List<ArticleBean>) {
         // Every batch, refreshed or appended, posts its article ids in order through
         // DetailLoadMoreEvent. A null id throws before anything is shown.
-        val strings = ArrayList<Long>()
+        val articleIds = ArrayList<Long>()
         articles.forEach {
-            strings.add(it.getArticleListBean().id!!)
+            articleIds.add(it.getArticleListBean().id!!)
         }
         EventBus.getDefault().post(
-            DetailLoadMoreEvent(strings)
+            DetailLoadMoreEvent(articleIds)
         )
         if (isRefresh) {
             fragment.dy_mAdapter.setNewData(articles.map { b-> b.getArticleListBean() })
