@@ -524,8 +524,8 @@ class MainMineFragment : BaseFragment(R.layout.main_add_mine) {
         })
     }
 
-    fun initActionCultural(type: Boolean) {
-        if (type) {
+    fun initActionCultural(isCertified: Boolean) {
+        if (isCertified) {
             requireView().findViewById<TextView>(R.id.tv_mine_certification_status).text = "已认证"
             requireView().findViewById<TextView>(R.id.tv_mine_certification_status)
                 .setTextColor(requireActivity().resources.getColor(R.color.white))
