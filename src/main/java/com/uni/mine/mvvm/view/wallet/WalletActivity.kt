@@ -164,8 +164,8 @@ class WalletActivity : BaseActivity(R.layout.mine_activity_wallet) {
                     // With no card bound, "business" and "company" shop types open the corporate
                     // account form, and every other shop type opens the personal card form.
                     when (mAccountService.userShopStatus.shopType) {
-                        "business","company" -> NavigationUtils.goEditPublicAccountActivity(1, this) // 对公
-                        else -> NavigationUtils.goEditBankCardActivity(1, this)  // 对私
+                        "business","company" -> NavigationUtils.goEditPublicAccountActivity(EditPublicAccountActivity.TYPE_OPEN, this) // 对公
+                        else -> NavigationUtils.goEditBankCardActivity(EditBankCardActivity.TYPE_OPEN, this)  // 对私
                     }
                 }
 
