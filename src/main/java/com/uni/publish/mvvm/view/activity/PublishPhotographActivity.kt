@@ -41,6 +41,7 @@ import com.uni.matisse.internal.entity.AddEvent
 import com.uni.matisse.internal.entity.Item
 import com.uni.publish.R
 import com.uni.publish.mvvm.view.fragment.PublishMediaPreviewFragment
+import com.uni.publish.mvvm.view.fragment.PublishMediaFilterFragment
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -333,8 +334,8 @@ class PublishPhotographActivity : BaseCameraActivity(R.layout.publish_activity_p
                     }
                 } else {
                     file = result.file
-                    // The second argument is 2 for video here and 1 for the picture below.
-                    mMediaPreviewFragment = PublishMediaPreviewFragment.newInstance(Uri.fromFile(result.file), 2, isShowFilter)
+                    // The second argument is VIDEO here and PIC for the picture below.
+                    mMediaPreviewFragment = PublishMediaPreviewFragment.newInstance(Uri.fromFile(result.file), PublishMediaFilterFragment.VIDEO, isShowFilter)
                     FragmentUtils.add(supportFragmentManager, mMediaPreviewFragment!!, R.id.fl_pic, "previewFragment")
                 }
             }
@@ -381,7 +382,7 @@ class PublishPhotographActivity : BaseCameraActivity(R.layout.publish_activity_p
                     BitmapUtil.saveFile(it, file)
                 }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                     this@PublishPhotographActivity.file = it
-                    mMediaPreviewFragment = PublishMediaPreviewFragment.newInstance(Uri.fromFile(it), 1, isShowFilter)
+                    mMediaPreviewFragment = PublishMediaPreviewFragment.newInstance(Uri.fromFile(it), PublishMediaFilterFragment.PIC, isShowFilter)
                     FragmentUtils.add(supportFragmentManager, mMediaPreviewFragment!!, R.id.fl_pic, "previewFragment")
                 }, {
                     it.printStackTrace()

@@ -121,9 +121,9 @@ class PublishMediaPreviewFragment : BaseFragment(R.layout.publish_fragment_media
             if (null != it) {
                 loadAlbumData(callback, it)
             } else {
-                if (type == 1) {
+                if (type == PublishMediaFilterFragment.PIC) {
                     ToastUtils.showCenterSingleToast("图片还未加载完成")
-                } else if (type == 2) {
+                } else if (type == PublishMediaFilterFragment.VIDEO) {
                     ToastUtils.showCenterSingleToast("视频还未加载完成")
                 }
 
@@ -141,11 +141,11 @@ class PublishMediaPreviewFragment : BaseFragment(R.layout.publish_fragment_media
         val mCurMediaPreviewFragment = mediaPreviewAdapter?.mCurMediaPreviewFragment
 
         when (type) {
-            1 -> {
+            PublishMediaFilterFragment.PIC -> {
                 mCurMediaPreviewFragment?.view?.findViewById<GPUImageView>(R.id.gpuImageView)
                     ?.cancelSavePicture()
             }
-            2 -> {
+            PublishMediaFilterFragment.VIDEO -> {
                 mCurMediaPreviewFragment?.view?.findViewById<GPUVideoView>(
                     R.id.gpuVideoView
                 )?.cancelConvert()
@@ -158,7 +158,7 @@ class PublishMediaPreviewFragment : BaseFragment(R.layout.publish_fragment_media
         val mediaPreviewAdapter = adapter as? PublishMediaPreviewAdapter
         val mCurMediaPreviewFragment = mediaPreviewAdapter?.mCurMediaPreviewFragment
 
-        if (type == 1) {
+        if (type == PublishMediaFilterFragment.PIC) {
             val gpuImageView =
                 mCurMediaPreviewFragment?.view?.findViewById<GPUImageView>(R.id.gpuImageView)
 
@@ -184,7 +184,7 @@ class PublishMediaPreviewFragment : BaseFragment(R.layout.publish_fragment_media
             ) {
                 callback.invoke(it)
             }
-        } else if (type == 2) {
+        } else if (type == PublishMediaFilterFragment.VIDEO) {
             val gpuVideoView =
                 mCurMediaPreviewFragment?.view?.findViewById<GPUVideoView>(R.id.gpuVideoView)
 
@@ -246,7 +246,7 @@ class PublishMediaPreviewFragment : BaseFragment(R.layout.publish_fragment_media
 
     private fun loadAlbumData(callback: ((Item) -> Unit)? = null, it: Uri) {
         getActivity()?.let { activity ->
-            val isImage = type == 1
+            val isImage = type == PublishMediaFilterFragment.PIC
             // If no cursor is returned, nothing happens and this fragment stays on the back stack.
             val idx = PathUtils.getCursorColumn(activity, it, isImage)
             if (idx != null) {
