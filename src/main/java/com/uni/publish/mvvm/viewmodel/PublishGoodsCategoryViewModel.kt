@@ -247,7 +247,7 @@ class PublishGoodsCategoryViewModel(
                         val result = (it.parentNameList + it.name).removePrefix(">").removeSuffix(">")
                         result.split(">")
                     }
-                    val list = parentIdString.mapIndexed { index, strings ->
+                    parentIdString.mapIndexed { index, strings ->
                         strings.mapIndexed { index2, s ->
                             Category().also {
                                 it.id = s.toInt()
@@ -257,7 +257,6 @@ class PublishGoodsCategoryViewModel(
                             }
                         }.toMutableList()
                     }.toMutableList()
-                    list
                 }.map {
                     if (isRefresh) {
                         // On refresh the previous results are dropped before this page is added;
