@@ -6,6 +6,9 @@ import com.uni.mine.mvvm.adpter.UICommentDetailItem
 import com.uni.mine.mvvm.adpter.UICommentItem
 import io.reactivex.Observable
 import javax.inject.Inject
+import com.uni.mine.mvvm.adpter.COMMENT_DETAIL_ITEM
+import com.uni.mine.mvvm.adpter.COMMENT_HEADER_HISTORY
+import com.uni.mine.mvvm.adpter.COMMENT_ITEM
 
 class CommentViewModel @Inject constructor(
 ) :  BaseViewModel(
@@ -35,9 +38,9 @@ class CommentViewModel @Inject constructor(
                    if (index==5){
                        // Only index 5, the sixth item, gets type 2. Every item of either type
                        // carries the whole string list as any, not its own entry.
-                       UICommentItem(type = 2, data = list)
+                       UICommentItem(type = COMMENT_HEADER_HISTORY, data = list)
                    }else{
-                       UICommentItem(type = 1, data = list)
+                       UICommentItem(type = COMMENT_ITEM, data = list)
                    }
                }.toMutableList()
            }
@@ -64,7 +67,7 @@ class CommentViewModel @Inject constructor(
             .async()
             .map { list: List<String> ->
                 list.mapIndexed { index, s ->
-                    UICommentDetailItem(type = 1, data = list)
+                    UICommentDetailItem(type = COMMENT_DETAIL_ITEM, data = list)
                 }.toMutableList()
             }
     }
