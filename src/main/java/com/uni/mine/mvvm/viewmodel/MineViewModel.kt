@@ -122,7 +122,7 @@ class MineViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun commitAliyun(mediaFiles: MutableList<MediaFile>, type:Int):Observable<List<UploadMedia>> {
-        return MediaUploader(mediaFiles, 1).start()
+        return MediaUploader(mediaFiles, MediaUploader.AVATAR_OR_COVER).start()
             .async()
             .doOnNext {
                 val param = ModifyUserParam()

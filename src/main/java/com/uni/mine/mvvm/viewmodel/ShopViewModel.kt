@@ -128,7 +128,7 @@ class ShopViewModel @Inject constructor() : BaseViewModel() {
      * 上传阿里云
      */
     fun commitAliyun(mediaFiles: List<MediaFile>, type: Int): Observable<List<UploadMedia>> {
-        return MediaUploader(mediaFiles, 1).start()
+        return MediaUploader(mediaFiles, MediaUploader.AVATAR_OR_COVER).start()
             .async()
             .doOnNext {
                 val bean = ModifyUserParam()
