@@ -53,12 +53,12 @@ abstract class IdCradOcrScanActivity : AppCompatActivity() {
         // The scanner's type numbers run opposite to scan_type: 1 sets scanner type 0 and mask
         // type 2, any other value sets scanner type 1 and mask type 1.
         if(isOcrType==1){
-            OcrScanner.getInstance().setScanType(0)
+            OcrScanner.getInstance().setScanType(OcrScanner.SCAN_TYPE_NATIONAL_EMBLEM)
             findViewById<TextView>(R.id.tv_scan_type).text = "扫描身份证-国徽面"
             findViewById<TextView>(R.id.scan_mask_title).text = "请扫描国徽面"
             findViewById<MaskView>(R.id.mask_view).maskType = 2
         }else{
-            OcrScanner.getInstance().setScanType(1)
+            OcrScanner.getInstance().setScanType(OcrScanner.SCAN_TYPE_AVATAR)
             findViewById<TextView>(R.id.scan_mask_title).text = "请扫描人像面"
             findViewById<TextView>(R.id.tv_scan_type).text = "扫描身份证-人像面"
             findViewById<MaskView>(R.id.mask_view).maskType = 1
