@@ -283,12 +283,12 @@ object GroupUtils {
             info?.let {
                 // A non-empty Tag_Group_Face custom field, decoded as UTF-8, takes precedence over
                 // faceUrl.
-                val byte = it.custom["Tag_Group_Face"] as ByteArray?
+                val byte = it.custom["Tag_Group_Face"]
                 val iconStr = if (byte != null && byte.isNotEmpty()) String(byte, Charset.forName("UTF-8")) else it.faceUrl
                 netLoadResultCall?.invoke(it, iconStr)
             }
         }?.let {
-            val byte = it.custom["Tag_Group_Face"] as ByteArray?
+            val byte = it.custom["Tag_Group_Face"]
             if (byte != null && byte.isNotEmpty()) String(byte, Charset.forName("UTF-8")) else it.faceUrl
         }
     }
@@ -298,7 +298,7 @@ object GroupUtils {
         // Returns false when the group is not cached yet, even if it later turns out to have a
         // custom face.
         return getGroupInfo(groupId)?.run {
-            val byte = custom["Tag_Group_Face"] as ByteArray?
+            val byte = custom["Tag_Group_Face"]
             if (byte != null && byte.isNotEmpty()) {
                 true
             }else{

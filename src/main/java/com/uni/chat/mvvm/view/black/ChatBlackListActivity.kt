@@ -17,7 +17,6 @@ import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
 import com.uni.kuaihuo.lib.common.util.wrapRegister
 import com.uni.kuaihuo.lib.common.util.wrapUnRegister
-import com.uni.kuaihuo.lib.repository.data.chat.groups.member.GroupMemberInfo
 import com.uni.kuaihuo.lib.repository.data.chat.intefaces.UIKitCallBack
 import com.uni.kuaihuo.lib.repository.data.chat.manager.chat.GroupChatManagerKit
 import com.uni.kuaihuo.lib.repository.data.chat.utils.ToastUtil
@@ -152,7 +151,7 @@ class ChatBlackListActivity : BaseActivity(R.layout.activity_chat_black_list) {
             })
             val iconUrls: MutableList<String> = ArrayList()
             for (i in 0 until info.memberDetails.size) {
-                val url = (info.memberDetails[i] as GroupMemberInfo).iconUrl
+                val url = info.memberDetails[i].iconUrl
                 // Null or empty icon URLs are dropped so they never reach the avatar composer.
                 if (url != null && url.isNotEmpty()) {
                     iconUrls.add(url)

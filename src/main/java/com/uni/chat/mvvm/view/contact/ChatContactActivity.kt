@@ -25,7 +25,6 @@ import com.uni.kuaihuo.lib.common.router.NavigationUtils
 import com.uni.kuaihuo.lib.common.router.RouterConstant
 import com.uni.kuaihuo.lib.common.util.wrapRegister
 import com.uni.kuaihuo.lib.common.util.wrapUnRegister
-import com.uni.kuaihuo.lib.repository.data.chat.groups.member.GroupMemberInfo
 import com.uni.kuaihuo.lib.repository.data.chat.intefaces.UIKitCallBack
 import com.uni.kuaihuo.lib.repository.data.chat.manager.chat.GroupChatManagerKit
 import com.uni.kuaihuo.lib.repository.data.chat.mode.ChatFriendStatusUpdateEvent
@@ -342,8 +341,8 @@ class ChatContactActivity : BaseActivity(R.layout.activity_chat_contaact) {
                 }
                 //建群的人
                 for (i in info.memberDetails.indices) {
-                    if ((info.memberDetails[i] as GroupMemberInfo).iconUrl?.isNotEmpty() == true) {
-                        list.add((info.memberDetails[i] as GroupMemberInfo).iconUrl!!)
+                    if (info.memberDetails[i].iconUrl?.isNotEmpty() == true) {
+                        list.add(info.memberDetails[i].iconUrl!!)
                     } else {
                         list.add("")
                     }

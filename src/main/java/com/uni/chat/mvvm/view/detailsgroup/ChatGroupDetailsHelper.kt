@@ -438,7 +438,7 @@ class ChatGroupDetailsHelper(val act:ChatGroupDetailsActivity) {
                         if(act.groupId==tpro.groupId)
                         {
                             act.hideLoading()
-                            groupPrfile = tpro as TIMGroupDetailInfo
+                            groupPrfile = tpro
                             act.updateGroupInfo()
                             result?.invoke(it)
                             break

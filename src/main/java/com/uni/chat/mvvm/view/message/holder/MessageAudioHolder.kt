@@ -103,7 +103,7 @@ class MessageAudioHolder(itemView: View) : MessageContentHolder(itemView) {
         val soundElemEle = msg.element!![0]
         if (soundElemEle is TIMSoundElem) {
             val elem: TIMElem = soundElemEle
-            val timSoundElem = soundElemEle as TIMSoundElem
+            val timSoundElem = soundElemEle
             var second = timSoundElem.duration.toInt()
             // A zero duration is shown as 1 so the label never reads 0 and the bubble still widens
             // a little.

@@ -86,7 +86,7 @@ class ChaConversationOrderBuyAdapter constructor (data: List<SellerOrderDataType
              helper.itemView.click {
                  // Taps do nothing while the placeholder content is showing.
                  if (layoutNullContent.visibility == View.VISIBLE) return@click
-                val orderChildNo = (item as SellerOrderListBO).resp.orderChildNo
+                val orderChildNo = item.resp.orderChildNo
                  if (orderChildNo != null) {
                      NavigationUtils.goMyOrderDetailActivity(orderChildNo, 0)
                  } else {
@@ -95,7 +95,7 @@ class ChaConversationOrderBuyAdapter constructor (data: List<SellerOrderDataType
              }
             helper.getView<View>(R.id.chat_conver_order_icon).click {
                 val routerData = ArrayList<Long>()
-                val resp = (item as SellerOrderListBO).resp
+                val resp = item.resp
                 // Only the first SKU's spuId is opened. An order with no SKUs has nothing to open.
                 if (resp.skuOrderList.isEmpty()) return@click
                 routerData.add(resp.skuOrderList[0].spuId)

@@ -197,7 +197,7 @@ class NetworkFaceMessageModel : AbsBaseMessageCellModel() {
                             } else {
                                 ToastUtil.toastShortMessage("分享完成")
                                 if (context is Activity) {
-                                    (context as Activity).finish()
+                                    context.finish()
                                 }
                             }
                         }

@@ -54,7 +54,7 @@ class LocalGoodsMessageCellModel : AbsBaseMessageCellModel() {
         var itemParams = getItemView().layoutParams
         val lpParams =
             if (itemParams is RelativeLayout.LayoutParams) {
-                (itemParams as? RelativeLayout.LayoutParams)
+                itemParams
             } else {
                 null
             }
