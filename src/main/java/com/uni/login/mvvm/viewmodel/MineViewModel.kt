@@ -59,7 +59,7 @@ class MineViewModel @Inject constructor() :
                 if (userShopStatus.code == 0 && userShopStatus.data != null) {
                     // Cached only on code 0 with data present; otherwise the stored shop status is
                     // left as it was.
-                    mAccountService.saveUserShopStatus(userShopStatus.data!! as UserShopStatus)
+                    mAccountService.saveUserShopStatus(userShopStatus.data!!)
                 } else {
                     ToastUtil.toastShortMessage("店铺更新失败")
                 }

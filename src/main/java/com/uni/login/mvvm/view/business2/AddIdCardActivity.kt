@@ -102,7 +102,7 @@ class AddIdCardActivity : BaseActivity(R.layout.login_activity_bussiness2_addidc
 
         mViewModel.cardIdOcrBean.observe(this) { beanData ->
             if (beanData.code == 0 && beanData.data != null) {
-                buildOcrResult(beanData.data as String)
+                buildOcrResult(beanData.data)
             } else {
                 // Paths are reset to "", so the button turns disabled and both pictures must be
                 // scanned again.

@@ -16,7 +16,6 @@ import com.uni.kuaihuo.lib.aplication.dialog.LoadDialog
 import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
 import com.uni.kuaihuo.lib.repository.data.account.mode.Bus2CertificationStatusEvent
-import com.uni.kuaihuo.lib.repository.data.account.mode.Bus2LivePersonResultResp
 import com.uni.kuaihuo.lib.repository.data.account.mode.Bus2VerificationOverrunEvent
 import com.uni.kuaihuo.lib.repository.data.chat.utils.ToastUtil
 import com.uni.kuaihuo.lib.repository.data.shopping.beans.OpenShopProcessCardVerificationBean
@@ -242,7 +241,7 @@ class ShpoFaceLivingBodyActivity : FaceLivingBodyActivity() {
         // Only called from the observer, so the value is non-null; any other response type throws
         // ClassCastException here.
         val resp =
-            mViewModel.openShopWitnessVerificationBean.value!! as Bus2LivePersonResultResp       //注意了。。这里只显示错误
+            mViewModel.openShopWitnessVerificationBean.value!!       //注意了。。这里只显示错误
         isFInishScan = true
         rescanDialog = DialogOpenShow.showFaceLivingOrCheckFFailureDialog(this, {
             finish()

@@ -29,7 +29,6 @@ import com.uni.login.R
 import com.uni.login.mvvm.viewmodel.BusinessRegisterViewModel
 import com.uni.matisse.Matisse
 import com.uni.matisse.internal.entity.AddEvent
-import com.uni.matisse.internal.entity.Item
 import java.util.Timer
 import java.util.TimerTask
 import org.greenrobot.eventbus.EventBus
@@ -228,10 +227,10 @@ class AbroadHandCardActivity : BaseActivity(R.layout.login_activity_abroad_hand_
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsg(event: AddEvent) {
         //判断是否是图片
-        if (!(event.list[0] as Item).isVideo) {
+        if (!event.list[0].isVideo) {
             // Only the first item of the event list is inspected; a video is rejected with a
             // prompt and changes nothing.
-            val path = PathUtils.getPath(this, (event.list[0] as Item).contentUri)
+            val path = PathUtils.getPath(this, event.list[0].contentUri)
             chooseResult(path)
         } else {
             msg("请选择图片文件")

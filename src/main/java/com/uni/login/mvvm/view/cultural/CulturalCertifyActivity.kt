@@ -147,7 +147,7 @@ class CulturalCertifyActivity : BaseActivity(R.layout.login_activity_cultural_ce
             // element must be a CulturalCertifyBean, or the cast throws.
             submitCodes.removeAll(combinationCodes)
             it?.forEachIndexed { index, any ->
-                resultByCulturalCompose(combinationCodes[index],any as CulturalCertifyBean)
+                resultByCulturalCompose(combinationCodes[index],any)
             }
         }
         // Loading is hidden for every result. Only success closes OpenStatusActivity, opens the

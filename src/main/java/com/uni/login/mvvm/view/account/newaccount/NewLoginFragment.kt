@@ -1209,7 +1209,7 @@ internal class NewLoginFragment : BaseDialogFragment(R.layout.login_new_fragment
         tv_login_message.isVisible = false
         //是否点击即登陆或注册免密
         activity?.let {
-            (mViewModel as LoginViewModel).getIsRegister(PHONE_NUMBER_TEXT)
+            mViewModel.getIsRegister(PHONE_NUMBER_TEXT)
                 ?.bindLifeCycle(this)
                 ?.onHttpSubscribeNoToast(it)
         }
