@@ -536,8 +536,7 @@ object C2CUtils {
      * 由IM单独管理，获取好友信息
      */
     fun getFriendId(tagUid: String): TIMFriend? {
-        var finFriend: TIMFriend? = IMModelConfig.queryFriend(tagUid)
-        return finFriend
+        return IMModelConfig.queryFriend(tagUid)
     }
 
     fun getSelfUserInfo(): TIMUserProfile {

@@ -74,8 +74,7 @@ class ChatShareGroupCardActivity :BaseActivity(R.layout.activity_share_group_car
     }
 
     private fun getQRCode(str:String):Bitmap{
-        var bit = QRCodeEncoder.syncEncodeQRCode(str, BGAQRCodeUtil.dp2px(this, 200f))
-        return bit
+        return QRCodeEncoder.syncEncodeQRCode(str, BGAQRCodeUtil.dp2px(this, 200f))
     }
 
     private fun checkTime(){

@@ -91,8 +91,7 @@ class VoiceDialogFragment : BaseNormalDialogFragment(R.layout.chat_fragment_voic
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onStart() {
