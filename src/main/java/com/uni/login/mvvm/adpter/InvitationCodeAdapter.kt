@@ -33,8 +33,7 @@ class InvitationCodeAdapter(val onSendClick: (code: String) -> Unit) :
                 // the row now bound. invitationCode must be non-null for status 1, or the !!
                 // throws on tap.
                 sbSend.click {
-                    val ttt = item.invitationCode!!
-                    onSendClick(ttt)
+                    onSendClick(item.invitationCode!!)
                 }
             } else {
                 tvInvite.text = "邀请码：${item.invitationCode}(已使用)"

@@ -1103,8 +1103,7 @@ object ShowDialog {
             childs.add(child)
         }
         iconsLayout.removeAllViews()
-        val mt = c.resources.getDimensionPixelOffset(R.dimen.chat_search_user_icons_wh)
-        val w = mt
+        val w = c.resources.getDimensionPixelOffset(R.dimen.chat_search_user_icons_wh)
         select.forEachIndexed { index, TIMUserBase ->
             val params = LinearLayout.LayoutParams(w, w)
             params.marginStart = ConvertUtils.dp2px(3f)
