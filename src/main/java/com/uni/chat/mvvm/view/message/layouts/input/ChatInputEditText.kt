@@ -126,14 +126,14 @@ class ChatInputEditText : AppCompatEditText {
         //返回内容类型设定
         setContentMimeTypes(editorInfo)
         //生产原对象
-        val super1 = super.onCreateInputConnection(editorInfo)
+        val originalConnection = super.onCreateInputConnection(editorInfo)
         // Must run after super, which fills editorInfo. Clearing this flag lets the IME show the
         // send action on the enter key even though the field is multi-line.
         if ((editorInfo.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
             editorInfo.imeOptions = editorInfo.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION.inv()
         }
         //返回代理对象
-        return InnerInputConnecttion(super1, false)
+        return InnerInputConnecttion(originalConnection, false)
     }
 
 
