@@ -251,12 +251,12 @@ class ChatShareBookSelectActivity : BaseActivity(R.layout.activity_chat_share)  
         // target. Several contacts show a count, e.g. "发送给 3 人".
         if((mModel.isShareList() || mModel.isMessageShare()) && !contact.isNullOrEmpty()){
             var str:String =""
-            var str0: ChatServiceTypeEnum?=null
+            var serviceType: ChatServiceTypeEnum?=null
 
             if(contact.size==1){
-                str0 = ConversationManagerKit.getServiceIdFromType(contact[0].id)
+                serviceType = ConversationManagerKit.getServiceIdFromType(contact[0].id)
                 //选了一个人加上对象名称
-                str = "发送给${str0?.serviceName?: contact[0].target}"
+                str = "发送给${serviceType?.serviceName?: contact[0].target}"
             }else{
                 str = "发送给 ${contact.size} 人"
             }
