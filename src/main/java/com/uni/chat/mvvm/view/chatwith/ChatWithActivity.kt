@@ -234,10 +234,10 @@ class ChatWithActivity : BaseActivity(R.layout.activity_chat_with), IInputLayout
         } else if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
             val array: Array<Parcelable>? = data?.getParcelableArrayExtra("select_list")
             if (array != null) {
-                val result1 = arrayListOf<Item>()
+                val selectedItems = arrayListOf<Item>()
                 // Every select_list element is cast to Item.
-                for (item in array) result1.add(item as Item)
-                EventBus.getDefault().post(ChatInputImageSelectEvent(result1))
+                for (item in array) selectedItems.add(item as Item)
+                EventBus.getDefault().post(ChatInputImageSelectEvent(selectedItems))
             }
         } else if (requestCode == 121 && resultCode == Activity.RESULT_CANCELED) {
             EventBus.getDefault().post(ChatLocationServiceOpenEvent())
