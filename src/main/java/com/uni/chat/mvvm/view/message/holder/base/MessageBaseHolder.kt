@@ -66,11 +66,11 @@ abstract class MessageBaseHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             // parent must be non-null, as its context drives every inflation below.
             val inflater =
                 LayoutInflater.from(parent!!.context)
-            if (viewType == 99) {
+            if (viewType == MessageListAdapter.MSG_TYPE_HEADER_VIEW) {
                 val rootView: View =
                     inflater.inflate(R.layout.message_adapter_content_header, parent, false)
                 return MessageHeaderHolder(rootView)
-            } else if (viewType == 98) {
+            } else if (viewType == MessageListAdapter.MSG_TYPE_HEADER_GROUP_VIEW) {
                 val rootView: View =
                     inflater.inflate(
                         R.layout.message_adapter_content_group_header,
@@ -78,7 +78,7 @@ abstract class MessageBaseHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                         false
                     )
                 return MessageHeaderGroupHolder(rootView)
-            } else if (viewType == 97) {
+            } else if (viewType == MessageListAdapter.MSG_TYPE_HEADER_CUSTOMIZE_VIEW) {
                 val rootView: View =
                     inflater.inflate(
                         R.layout.message_adapter_content_customize_header,
