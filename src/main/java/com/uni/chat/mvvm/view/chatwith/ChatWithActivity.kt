@@ -20,10 +20,13 @@ import com.uni.chat.mvvm.view.events.MessageMediaSelectEvent
 import com.uni.chat.mvvm.view.fragment.image.events.ChatInputImageSelectEvent
 import com.uni.chat.mvvm.view.fragment.image.events.ChatLocationServiceOpenEvent
 import com.uni.chat.mvvm.view.fragment.image.views.UpMoveImageView
+import com.uni.chat.mvvm.view.fragment.more.InputMoreFragment
+import com.uni.chat.mvvm.view.fragment.voice.VoiceDialogFragment
 import com.uni.chat.mvvm.view.intefaces.IInputLayout
 import com.uni.chat.mvvm.view.intefaces.POSITION
 import com.uni.chat.mvvm.view.message.layouts.AbsMessageLayout
 import com.uni.chat.mvvm.view.message.layouts.ChatLayout
+import com.uni.chat.mvvm.view.message.layouts.input.InputLayoutUI
 import com.uni.chat.mvvm.view.message.layouts.views.ChatTitleBarLayout
 import com.uni.chat.mvvm.view.photograph.ChatMediaItem
 import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity
@@ -195,14 +198,14 @@ class ChatWithActivity : BaseActivity(R.layout.activity_chat_with), IInputLayout
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // grantResults[0] is read for single-permission requests.
-        if (requestCode == 130) {
+        if (requestCode == VoiceDialogFragment.RECORD_AUDIO_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 chatLayoutView.inputLayout.showVoiceDialog()
             } else {
                 ToastUtil.toastShortMessage("请授予语音权限!")
             }
-        } else if (requestCode in arrayOf(248, 249)) {
-            if (requestCode == 248) {
+        } else if (requestCode in arrayOf(InputLayoutUI.IMGAGE_PREIESS_REQUEST_CODE, InputLayoutUI.IMGAGE_PREIESS_REQUEST_INIT_CODE)) {
+            if (requestCode == InputLayoutUI.IMGAGE_PREIESS_REQUEST_CODE) {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     chatLayoutView.inputLayout.showImageSelect()
                 } else {
@@ -239,7 +242,7 @@ class ChatWithActivity : BaseActivity(R.layout.activity_chat_with), IInputLayout
                 for (item in array) selectedItems.add(item as Item)
                 EventBus.getDefault().post(ChatInputImageSelectEvent(selectedItems))
             }
-        } else if (requestCode == 121 && resultCode == Activity.RESULT_CANCELED) {
+        } else if (requestCode == InputMoreFragment.LOCATION_SERVICE_REQUEST_CODE && resultCode == Activity.RESULT_CANCELED) {
             EventBus.getDefault().post(ChatLocationServiceOpenEvent())
         }
     }

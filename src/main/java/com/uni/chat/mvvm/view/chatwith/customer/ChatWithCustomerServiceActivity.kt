@@ -13,9 +13,11 @@ import com.uni.chat.R
 import com.uni.chat.mvvm.utils.AudioPlayer
 import com.uni.chat.mvvm.view.chatwith.ChatWithActivity
 import com.uni.chat.mvvm.view.fragment.image.views.UpMoveImageView
+import com.uni.chat.mvvm.view.fragment.voice.VoiceDialogFragment
 import com.uni.chat.mvvm.view.intefaces.IInputLayout
 import com.uni.chat.mvvm.view.intefaces.POSITION
 import com.uni.chat.mvvm.view.message.layouts.ChatLayout
+import com.uni.chat.mvvm.view.message.layouts.input.InputLayoutUI
 import com.uni.chat.mvvm.view.message.layouts.views.ChatTitleBarLayout
 import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity
 import com.uni.kuaihuo.lib.aplication.mvvm.viewmodel.ViewModelCreator
@@ -180,8 +182,8 @@ class ChatWithCustomerServiceActivity : BaseActivity(R.layout.activity_chat_with
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val granted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
         when (requestCode) {
-            130 -> if (granted) chatLayoutView.inputLayout.showVoiceDialog() else ToastUtil.toastShortMessage("请授予语音权限!")
-            248 -> if (granted) chatLayoutView.inputLayout.showImageSelect() else ToastUtil.toastShortMessage("请授予相册访问权限!")
+            VoiceDialogFragment.RECORD_AUDIO_REQUEST_CODE -> if (granted) chatLayoutView.inputLayout.showVoiceDialog() else ToastUtil.toastShortMessage("请授予语音权限!")
+            InputLayoutUI.IMGAGE_PREIESS_REQUEST_CODE -> if (granted) chatLayoutView.inputLayout.showImageSelect() else ToastUtil.toastShortMessage("请授予相册访问权限!")
             ChatWithActivity.CHAT_MESSAGE_RECORD_AUDIO_REQUEST_CODE -> {
                 mModel.audioMessagePerissCall(granted)
                 if (!granted) ToastUtil.toastShortMessage("请授予语音权限!")

@@ -12,6 +12,7 @@ import com.tencent.imsdk.TIMManager
 import com.tencent.imsdk.TIMTextElem
 import com.tencent.imsdk.ext.message.TIMMessageDraft
 import com.uni.chat.mvvm.view.fragment.face.FaceManager
+import com.uni.chat.mvvm.view.fragment.voice.VoiceDialogFragment
 import com.uni.chat.mvvm.view.message.layouts.input.beans.InputMoreActionUnit
 import com.uni.kuaihuo.lib.repository.data.chat.model.MessageInfo
 
@@ -55,7 +56,7 @@ class InputLayout : InputLayoutUI {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                 showVoiceDialog()
             } else {
-                mActivity?.requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), 130)
+                mActivity?.requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), VoiceDialogFragment.RECORD_AUDIO_REQUEST_CODE)
             }
         }
     }
