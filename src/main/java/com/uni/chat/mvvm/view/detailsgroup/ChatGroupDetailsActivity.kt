@@ -12,6 +12,7 @@ import com.tencent.imsdk.TIMGroupReceiveMessageOpt
 import com.uni.chat.R
 import com.uni.chat.mvvm.utils.GroupUtils
 import com.uni.chat.mvvm.view.intefaces.POSITION
+import com.uni.chat.mvvm.view.photo.ChatPhotoActivity
 import com.uni.kuaihuo.lib.aplication.mvvm.BaseActivity
 import com.uni.kuaihuo.lib.aplication.util.extend.click
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
@@ -203,7 +204,7 @@ class ChatGroupDetailsActivity : BaseActivity(R.layout.activity_chat_group_detai
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 更新群头像
-        if (requestCode == 1004 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == ChatPhotoActivity.REQUEST_CODE_SINGLE_CHOOSE && resultCode == Activity.RESULT_OK && data != null) {
             val items: List<Item> = data.getParcelableArrayListExtra<Item>("extra_result_selection_item")!!
             // Only the first selected item is uploaded; an empty selection does nothing.
             if (items.isNotEmpty()) {

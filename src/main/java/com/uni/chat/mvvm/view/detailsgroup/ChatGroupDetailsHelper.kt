@@ -486,7 +486,7 @@ class ChatGroupDetailsHelper(val act:ChatGroupDetailsActivity) {
             }
             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
             .thumbnailScale(0.85f)// 缩放系数
-            .forResult(1004, ChatPhotoActivity::class.java, {
+            .forResult(ChatPhotoActivity.REQUEST_CODE_SINGLE_CHOOSE, ChatPhotoActivity::class.java, {
                 ToastUtils.showSingleLongToast("你已经拒绝相册相关权限，相册打开失败")
             }, {
                 activity.showPermissionSettingDialog(activity.getString(R.string.please_grant_storage_permission))
