@@ -23,7 +23,7 @@ class ModifyViewModel @Inject constructor() :
     /**
      * Holds the interest list set by getInserest.
      */
-    private val isRegisteredBean = MutableLiveData<List<InterestListBean>>()
+    private val interestData = MutableLiveData<List<InterestListBean>>()
 
     //修改密码
     private val setPsdData = MutableLiveData<BaseBean<Any>>()
@@ -53,11 +53,11 @@ class ModifyViewModel @Inject constructor() :
             .async()
             .doOnNext {
                 // Stored regardless of code; may be null on failure.
-                isRegisteredBean.value = it.data
+                interestData.value = it.data
             }
     }
 
-    fun getInserestData() = isRegisteredBean
+    fun getInserestData() = interestData
 
     fun setPsdData() = setPsdData
 
