@@ -379,7 +379,7 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
                 }
             },
             {
-                var isFilePath = ""
+                var filePath = ""
                 //存储视频获取 文件源
                 val dataUri = message.dataUri?.toString()
                 var fileComplete = false
@@ -387,7 +387,7 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
                 // Otherwise the downloaded file named by the video uuid is used.
                 if (message.dataUri != null && dataUri != null && dataUri.isNotEmpty()) {
                     if (FileUtils.isFileExists(message.dataUri?.path)) {
-                        isFilePath = message.dataUri?.path ?: ""
+                        filePath = message.dataUri?.path ?: ""
                         fileComplete = true
                     }
                 }
@@ -396,12 +396,12 @@ class MessageVideoHolder(itemView: View) : MessageContentHolder(itemView) {
                     if (message.element?.get(0) is TIMVideoElem) {
                         val path = TUIKitConstants.VIDEO_DOWNLOAD_DIR
                         val elem = message.element!![0] as TIMVideoElem
-                        isFilePath = path + elem.videoInfo.uuid
+                        filePath = path + elem.videoInfo.uuid
                     }
                 }
                 //实际存储视频到本地相册
-                if (isFilePath.isNotEmpty()) {
-                    val file = File(isFilePath)
+                if (filePath.isNotEmpty()) {
+                    val file = File(filePath)
                     if (!file.exists()) {
                         ToastUtil.toastShortMessage("视频丢失")
                     } else {
