@@ -258,7 +258,7 @@ class ChatVideoRecordActivity : BaseCameraActivity(R.layout.activity_chat_video_
             private fun pictureToFile(result: PictureResult) {
                 // Only a full takePicture result, used when flash is ON, is cropped to the screen
                 // size below. Snapshots are kept as they are.
-                val isVertical = !result.isSnapshot
+                val isFullPicture = !result.isSnapshot
                 // A result wider than it is tall is turned 270 degrees so the saved photo is
                 // portrait.
                 val isHSizeH = result.size.width > result.size.height
@@ -281,7 +281,7 @@ class ChatVideoRecordActivity : BaseCameraActivity(R.layout.activity_chat_video_
                         it
                     }
                 }.map {
-                      if (isVertical){
+                      if (isFullPicture){
                           // The crop height is the real screen height minus the navigation bar
                           // when the bar is shown. For example, 2340 - 126 = 2214 by a width of
                           // 1080.
