@@ -862,7 +862,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
                 if (it.code != 0) {
                     throw HttpException(it as BaseBean<Any?>)
                 } else {
-                    it as BaseBean<Any>
+                    it
                 }
             }
     }
@@ -876,7 +876,7 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
                 if (it.code != 0) {
                     throw HttpException(it as BaseBean<Any?>)
                 } else {
-                    it as BaseBean<Any>
+                    it
                 }
             }
     }

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +51,7 @@ class MyShopCommentActivity : BaseCameraActivity(R.layout.circle_activity_my_sho
     RefreshPresenter {
     private val mViewModel: CommentGoodsViewModel by lazy {
         ViewModelProviders
-            .of(this, factory.get() as ViewModelProvider.Factory?)
+            .of(this, factory.get())
             .get(CommentGoodsViewModel::class.java)
     }
 
