@@ -367,7 +367,7 @@ class TransactionSettingViewModel @Inject constructor() : BaseViewModel() {
             }
             .map {
                 bus2AuthenStatus.postValue(it.data)
-                return@map it.data as Bus2AuthenticationStatusResp
+                return@map it.data
             }.doOnError {
                 ToastUtils.showCenterLongToast("获取认证信息失败")
             }

@@ -334,11 +334,11 @@ class RelationActivity : BaseActivity(R.layout.setting_activity_relation) {
     fun onMsg(event: AddEvent) {
         // Only the first picked item is checked, which matches the single-item limit set in
         // choosePic.
-        if ((event.list[0] as Item).isVideo) {
+        if (event.list[0].isVideo) {
             msg("请选择图片文件")
             return
         }
-        chooseResult(PathUtils.getPath(this, (event.list[0] as Item).contentUri))
+        chooseResult(PathUtils.getPath(this, event.list[0].contentUri))
     }
 
 
