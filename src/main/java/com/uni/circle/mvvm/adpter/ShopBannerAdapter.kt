@@ -59,14 +59,12 @@ class ShopBannerAdapter : BaseBannerAdapter<IssueCarousel>() {
         itemView: View?,
         viewType: Int
     ): ViewHolder {
-        val viewHolder =
-            if (viewType == 0) {
-                VideoHolder(itemView!!)
-            } else {
-                // The image layout's root must be an ImageView, or this cast throws.
-                ImageHolder(itemView as ImageView)
-            }
-        return viewHolder
+        return if (viewType == 0) {
+            VideoHolder(itemView!!)
+        } else {
+            // The image layout's root must be an ImageView, or this cast throws.
+            ImageHolder(itemView as ImageView)
+        }
     }
 
     override fun bindData(
