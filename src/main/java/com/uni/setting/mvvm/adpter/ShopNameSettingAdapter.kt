@@ -43,10 +43,10 @@ class ShopNameSettingAdapter constructor(
 
     init {
         // Types 2 and 3 share one layout. They differ only in convert's dispatch.
-        addItemType(4, R.layout.setting_layout_shop_name_modify)
-        addItemType(1, R.layout.setting_layout_shop_name_setting_private)
-        addItemType(2, R.layout.setting_layout_shop_name_setting_business)
-        addItemType(3, R.layout.setting_layout_shop_name_setting_business)
+        addItemType(SETTING_TYPE_MODIFY, R.layout.setting_layout_shop_name_modify)
+        addItemType(SETTING_TYPE_PRIVATE_SHOP, R.layout.setting_layout_shop_name_setting_private)
+        addItemType(SETTING_TYPE_INDIVIDUAL_BUSINESS, R.layout.setting_layout_shop_name_setting_business)
+        addItemType(SETTING_TYPE_ENTERPRISE_BUSINESS, R.layout.setting_layout_shop_name_setting_business)
     }
 
     /**
@@ -62,16 +62,16 @@ class ShopNameSettingAdapter constructor(
         // unbound.
         item?.let {
             when (it.type) {
-                4 -> {//修改店铺名字
+                SETTING_TYPE_MODIFY -> {//修改店铺名字
                     buildModifyShopName(helper, it)
                 }
-                1 -> {//私人店铺设置
+                SETTING_TYPE_PRIVATE_SHOP -> {//私人店铺设置
                     buildPrivateShopSetting(helper, it)
                 }
-                2 -> {//个体工商户
+                SETTING_TYPE_INDIVIDUAL_BUSINESS -> {//个体工商户
                     buildIndividualBusinessShopSetting(helper, it)
                 }
-                3 -> {//企业开店
+                SETTING_TYPE_ENTERPRISE_BUSINESS -> {//企业开店
                     buildEnterpriseBusinessShopSetting(helper, it)
                 }
             }
@@ -166,13 +166,13 @@ class ShopNameSettingAdapter constructor(
      */
     private fun initSubmitView(helper: BaseViewHolder, item: SettingData) {
         when (item.type) {
-            2, 3 -> {//个体工商户，企业开店
+            SETTING_TYPE_INDIVIDUAL_BUSINESS, SETTING_TYPE_ENTERPRISE_BUSINESS -> {//个体工商户，企业开店
                 initBusinessSettingSubmit(helper, item)
             }
-            4 -> {//修改店铺名字
+            SETTING_TYPE_MODIFY -> {//修改店铺名字
                 initModifySubmit(helper, item)
             }
-            1 -> {//私人店铺设置
+            SETTING_TYPE_PRIVATE_SHOP -> {//私人店铺设置
                 initPrivateSettingSubmit(helper, item)
             }
         }
@@ -458,7 +458,7 @@ class ShopNameSettingAdapter constructor(
             return false
         }
         // Renaming (type 4) keeps the hotline from shopStatus and does not validate it.
-        if (item.type != 4) {
+        if (item.type != SETTING_TYPE_MODIFY) {
             if (TextUtils.isEmpty(mShopTel)) {
                 ToastUtils.showCenterToast("请设置客服电话")
                 return false

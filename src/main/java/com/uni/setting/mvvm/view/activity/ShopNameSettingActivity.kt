@@ -18,6 +18,10 @@ import com.uni.kuaihuo.lib.repository.data.account.mode.ShopType
 import com.uni.kuaihuo.lib.repository.data.account.mode.UserShopStatus
 import com.uni.setting.R
 import com.uni.setting.mvvm.adpter.SettingData
+import com.uni.setting.mvvm.adpter.SETTING_TYPE_ENTERPRISE_BUSINESS
+import com.uni.setting.mvvm.adpter.SETTING_TYPE_INDIVIDUAL_BUSINESS
+import com.uni.setting.mvvm.adpter.SETTING_TYPE_MODIFY
+import com.uni.setting.mvvm.adpter.SETTING_TYPE_PRIVATE_SHOP
 import com.uni.setting.mvvm.adpter.ShopNameSettingAdapter
 import com.uni.setting.mvvm.viewmodel.ShopNameViewModel
 import io.reactivex.FlowableEmitter
@@ -79,20 +83,20 @@ class ShopNameSettingActivity : BaseActivity(R.layout.setting_activity_shop_name
     private fun getSettingDate(shopInfo: UserShopStatus): SettingData {
         var state = when (shopInfo.shopType) {
             "privateShop" -> {// 橱窗
-                1
+                SETTING_TYPE_PRIVATE_SHOP
             }
             "business" -> {//商业
-                2
+                SETTING_TYPE_INDIVIDUAL_BUSINESS
             }
             "company" -> {//企业
-                3
+                SETTING_TYPE_ENTERPRISE_BUSINESS
             }
             else -> null
         }
         // Example: a "company" shop gets 3, but if the name was never set or a shopType extra was
         // passed, it gets 4.
         if (shopInfo.isInitShopName() || shopType != null) { //未设置过店铺名、从其他页面点击了店铺名跳转到修改页面
-            state = 4
+            state = SETTING_TYPE_MODIFY
         }
         // state is null for any shopType other than privateShop, business or company, and then !!
         // throws unless state was forced to 4 above.
