@@ -154,24 +154,24 @@ class ComplaintInfoEditActivity : BaseActivity(R.layout.setting_activity_edit_co
         // value, including null or 0.
         when (type){
             TYPE_feedback->{
-                complaint.type=1
+                complaint.type=TYPE_feedback
                 complaint.title=""
                 complaint.content=findViewById<EditText>(R.id.ed_reason).text.toString().trim()
             }
             TYPE_complaint_article->{
-                complaint.type=2
+                complaint.type=TYPE_complaint_article
                 complaint.title=title
                 complaint.relatedId=relatedId
                 complaint.content=findViewById<EditText>(R.id.ed_reason).text.toString().trim()
             }
             TYPE_complaint_shop->{
-                complaint.type=3
+                complaint.type=TYPE_complaint_shop
                 complaint.title=title
                 complaint.relatedId=relatedId
                 complaint.content=findViewById<EditText>(R.id.ed_reason).text.toString().trim()
             }
             TYPE_complaint_chat->{
-                complaint.type=4
+                complaint.type=TYPE_complaint_chat
                 complaint.title=title
                 complaint.relatedId=relatedId
                 complaint.content=findViewById<EditText>(R.id.ed_reason).text.toString().trim()
@@ -181,7 +181,7 @@ class ComplaintInfoEditActivity : BaseActivity(R.layout.setting_activity_edit_co
 
 
             else->{
-                complaint.type=5
+                complaint.type=TYPE_complaint_chat_team
                 complaint.title=title
                 complaint.relatedId=relatedId
                 complaint.content=findViewById<EditText>(R.id.ed_reason).text.toString().trim()
