@@ -867,7 +867,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
             // through MultiHomeListBean.
             when (helper.itemViewType) {
 
-                1 -> {
+                TYPE_1_1 -> {
                     // The tag's visibility follows lock && countIssueDetail > 1. The count label
                     // shows the extra items beyond the first, so 4 details give "+3".
                     helper.setGone(R.id.view_tag,lock&&(countIssueDetail>1))
@@ -897,7 +897,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     }
                 }
                 //一张图
-                12 -> {
+                TYPE_1_2 -> {
                     // Same tag and count rule as type 1. This type sizes the view with a fixed 1.0
                     // ratio instead of the image's own dimensions, and it loads through the center
                     // variants.
@@ -924,7 +924,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     }
                 }
                 //两张图
-                21 -> {
+                TYPE_2_1 -> {
                     // Both image views open the same article, whichever is tapped.
                     initParamsHeight(helper.getView<ViewGroup>(R.id.ll_pic), 2.0.toFloat())
                     GlideUtils.glideRectCircleOssW(
@@ -954,7 +954,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     showVideoSmall(issueDetails!![1],helper.getView(R.id.iv_video_small_2))
                 }
                 //两张图
-                22 -> {
+                TYPE_2_2 -> {
                     initParamsHeight(helper.getView<ViewGroup>(R.id.ll_pic), 1.0.toFloat())
                     if(issueDetails!![0].urlType=="gif"){
                         GlideUtils.glideRectCircleOssWGif(context,
@@ -1004,7 +1004,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     showVideoBIg(issueDetails!![1],helper.getView(R.id.iv_video_small_2))
                 }
                 //两张图
-                23 -> {
+                TYPE_2_3 -> {
                     // Both gif and non-gif loads pass 0.5 here. Type 22 passes 1.0 for gifs.
                     initParamsHeight(helper.getView<ViewGroup>(R.id.ll_pic), 1.0.toFloat())
                     if(issueDetails!![0].urlType=="gif"){
@@ -1055,7 +1055,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     showVideoBIg(issueDetails!![1],helper.getView(R.id.iv_video_small_2))
                 }
                 //三张图
-                31 -> {
+                TYPE_3_1 -> {
                     initParamsHeight(helper.getView<ViewGroup>(R.id.ll_pic), 1.0.toFloat())
                     // The left image takes the given width factor. The two right images are each
                     // sized by factor 2.0, and initPic then loads the three details into these
@@ -1065,29 +1065,29 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     initViewParamsHeight(helper.getView(R.id.iv_circle_3_3), 2.0.toFloat())
                     // initPic gets the same type code, so the slot layout it fills has to match
                     // the sizing set just above.
-                    initPic(31, issueDetails, helper)
+                    initPic(TYPE_3_1, issueDetails, helper)
                     //视频样式
                     showVideoBIg(issueDetails!![0],helper.getView(R.id.iv_video_big))
                     showVideoSmall(issueDetails!![1],helper.getView(R.id.iv_video_small_2))
                     showVideoSmall(issueDetails!![2],helper.getView(R.id.iv_video_small_3))
                 }
                 //三张图
-                32 -> {
+                TYPE_3_2 -> {
                     initParamsHeight(helper.getView<ViewGroup>(R.id.ll_pic), 1.0.toFloat())
                     initViewParamsHeight(helper.getView(R.id.iv_circle_3_1), 2.0.toFloat())
                     initParamsHeight(helper.getView<ViewGroup>(R.id.ll_pic1), 2.0.toFloat())
-                    initPic(32, issueDetails, helper)
+                    initPic(TYPE_3_2, issueDetails, helper)
                     //视频样式
                     showVideoBIg(issueDetails!![0],helper.getView(R.id.iv_video_big))
                     showVideoSmall(issueDetails!![1],helper.getView(R.id.iv_video_small_2))
                     showVideoSmall(issueDetails!![2],helper.getView(R.id.iv_video_small_3))
                 }
                 //四张图
-                41 -> {
+                TYPE_4_1 -> {
                     // All four details get small video markers. None uses the big one in this
                     // type.
                     initParamsHeight(helper.getView<ViewGroup>(R.id.ll_pic), 1.0.toFloat())
-                    initPic(41, issueDetails, helper)
+                    initPic(TYPE_4_1, issueDetails, helper)
                     //视频样式
                     showVideoSmall(issueDetails!![0],helper.getView(R.id.iv_video_small_1))
                     showVideoSmall(issueDetails!![1],helper.getView(R.id.iv_video_small_2))
@@ -1095,13 +1095,13 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     showVideoSmall(issueDetails!![3],helper.getView(R.id.iv_video_small_4))
                 }
                 //四张图
-                42 -> {
+                TYPE_4_2 -> {
                     initParamsHeight(helper.getView<ViewGroup>(R.id.ll_pic), 1.0.toFloat())
                     // The two column fractions add up to 1.0 (0.56 + 0.44), so a change to one
                     // needs the matching change to the other.
                     initParamsWidth(helper.getView<ViewGroup>(R.id.ll_pic1), 0.56.toFloat())
                     initParamsWidth(helper.getView<ViewGroup>(R.id.ll_pic2), 0.44.toFloat())
-                    initPic(42, issueDetails, helper)
+                    initPic(TYPE_4_2, issueDetails, helper)
                     //视频样式
                     showVideoBIg(issueDetails!![0],helper.getView(R.id.iv_video_big))
                     showVideoSmall(issueDetails!![1],helper.getView(R.id.iv_video_small_2))
@@ -1109,7 +1109,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     showVideoSmall(issueDetails!![3],helper.getView(R.id.iv_video_small_4))
                 }
                 //五张图
-                51 -> {
+                TYPE_5_1 -> {
                     initParamsHeight(helper.getView<ViewGroup>(R.id.ll_pic), 1.0.toFloat())
                     // The two columns split evenly (0.5 + 0.5). The two images in the first column
                     // are each sized by factor 2.0.
@@ -1117,7 +1117,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     initParamsWidth(helper.getView<ViewGroup>(R.id.ll_pic2), 0.5.toFloat())
                     initViewParamsHeight(helper.getView(R.id.iv_circle_5_1), 2.0.toFloat())
                     initViewParamsHeight(helper.getView(R.id.iv_circle_5_2), 2.0.toFloat())
-                    initPic(51, issueDetails, helper)
+                    initPic(TYPE_5_1, issueDetails, helper)
                     //视频样式
                     showVideoSmall(issueDetails!![0],helper.getView(R.id.iv_video_small_1))
                     showVideoSmall(issueDetails!![1],helper.getView(R.id.iv_video_small_2))
@@ -1140,13 +1140,13 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
 
                 }
                 //五张图
-                52 -> {
+                TYPE_5_2 -> {
                     initParamsHeight(helper.getView<ViewGroup>(R.id.ll_pic), 1.0.toFloat())
                     // Both columns use factor 2.0 here, while type 51 splits widths and sizes
                     // single images instead.
                     initParamsHeight(helper.getView<ViewGroup>(R.id.ll_pic1), 2.0.toFloat())
                     initParamsHeight(helper.getView<ViewGroup>(R.id.ll_pic2), 2.0.toFloat())
-                    initPic(52, issueDetails, helper)
+                    initPic(TYPE_5_2, issueDetails, helper)
                     //视频样式
                     showVideoSmall(issueDetails!![0],helper.getView(R.id.iv_video_small_1))
                     showVideoSmall(issueDetails!![1],helper.getView(R.id.iv_video_small_2))
@@ -1183,7 +1183,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
             // branch reads; types 1 and 12 read only the first. issueDetails must be non-null and
             // at least that long, or binding throws. Any type not listed here binds nothing.
             when (helper.itemViewType) {
-                1 -> {
+                TYPE_1_1 -> {
                     helper.getView<View>(R.id.iv_circle).apply {
                         //使用第一张图的宽高比来计算高度
                         initViewParamsHeight(this, item.issueDetails!![0].urlWide.toFloat() / item.issueDetails!![0].urlHigh)
@@ -1195,7 +1195,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                 }
                 // Same binding as type 1, but with a fixed ratio of 1f instead of the first
                 // image's proportions.
-                12 -> {
+                TYPE_1_2 -> {
                     helper.getView<View>(R.id.iv_circle).apply {
                         initViewParamsHeight(this, 1f)
                         initLocalPublishPic(item.issueDetails, helper)
@@ -1205,7 +1205,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     }
                 }
                 // The only two-image type given 2f for ll_pic; 22 and 23 use 1f.
-                21 -> {
+                TYPE_2_1 -> {
                     val ll_pic = helper.getView<ViewGroup>(R.id.ll_pic)
                     initParamsHeight(ll_pic, 2f)
                     initLocalPublishPic(item.issueDetails, helper)
@@ -1216,7 +1216,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     showVideoSmall(item.issueDetails!!.get(0), helper.getView<ImageView>(R.id.iv_video_small_1))
                     showVideoSmall(item.issueDetails!!.get(1), helper.getView<ImageView>(R.id.iv_video_small_2))
                 }
-                22 -> {
+                TYPE_2_2 -> {
 
                     val ll_pic = helper.getView<ViewGroup>(R.id.ll_pic)
                     initParamsHeight(ll_pic, 1f)
@@ -1230,7 +1230,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                 }
 
                 // Binds exactly like type 22, so a change to one usually belongs in the other too.
-                23 -> {
+                TYPE_2_3 -> {
 
                     val ll_pic = helper.getView<ViewGroup>(R.id.ll_pic)
                     initParamsHeight(ll_pic, 1f)
@@ -1244,7 +1244,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                 }
                 // The three image views are sized before initLocalPublishPic binds the pictures,
                 // as in every other branch.
-                31 -> {
+                TYPE_3_1 -> {
                     val ll_pic = helper.getView<ViewGroup>(R.id.ll_pic)
                     initParamsHeight(ll_pic, 1f)
 
@@ -1258,7 +1258,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     showVideoSmall(item.issueDetails!!.get(2), helper.getView<ImageView>(R.id.iv_video_small_3))
                 }
 
-                32 -> {
+                TYPE_3_2 -> {
                     val ll_pic = helper.getView<ViewGroup>(R.id.ll_pic)
                     initParamsHeight(ll_pic, 1f)
 
@@ -1270,7 +1270,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     showVideoSmall(item.issueDetails!!.get(1), helper.getView<ImageView>(R.id.iv_video_small_2))
                     showVideoSmall(item.issueDetails!!.get(2), helper.getView<ImageView>(R.id.iv_video_small_3))
                 }
-                41 -> {
+                TYPE_4_1 -> {
                     val ll_pic = helper.getView<ViewGroup>(R.id.ll_pic)
                     initParamsHeight(ll_pic, 1f)
                     initLocalPublishPic(item.issueDetails, helper)
@@ -1281,7 +1281,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     showVideoSmall(item.issueDetails?.get(2)!!, helper.getView<ImageView>(R.id.iv_video_small_3))
                     showVideoSmall(item.issueDetails?.get(3)!!, helper.getView<ImageView>(R.id.iv_video_small_4))
                 }
-                42 -> {
+                TYPE_4_2 -> {
                     val ll_pic = helper.getView<ViewGroup>(R.id.ll_pic)
                     initParamsHeight(ll_pic, 1f)
                     val ll_pic1 = helper.getView<ViewGroup>(R.id.ll_pic1)
@@ -1295,7 +1295,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     showVideoSmall(item.issueDetails?.get(2)!!, helper.getView<ImageView>(R.id.iv_video_small_3))
                     showVideoSmall(item.issueDetails?.get(3)!!, helper.getView<ImageView>(R.id.iv_video_small_4))
                 }
-                51 -> {
+                TYPE_5_1 -> {
                     val ll_pic = helper.getView<ViewGroup>(R.id.ll_pic)
                     initParamsHeight(ll_pic, 1f)
                     val ll_pic1 = helper.getView<ViewGroup>(R.id.ll_pic1)
@@ -1324,7 +1324,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         tv_pic_more.visibility = View.GONE
                     }
                 }
-                52 -> {
+                TYPE_5_2 -> {
                     val ll_pic = helper.getView<ViewGroup>(R.id.ll_pic)
                     initParamsHeight(ll_pic, 1f)
                     val ll_pic1 = helper.getView<ViewGroup>(R.id.ll_pic1)
@@ -1577,7 +1577,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
             3 -> {
                 // Layout 31 gives the first tile twice the factor of the other two: 0.667 against
                 // 0.333. Any type other than 31 falls to the else layout.
-                if (mutilayoutType == 31) {
+                if (mutilayoutType == TYPE_3_1) {
                     // Only the first tile checks urlType; the second and third always load as
                     // still images. When urlType is "gif", videoUrl must be non-null, because it
                     // is forced with !!.
@@ -1682,7 +1682,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                 // Layout 41 gives all four tiles the same factor, 2.0 / 4 = 0.5. Unlike the other
                 // 4-item layout, it makes no gif check, so the first tile always loads as a still
                 // image.
-                if (mutilayoutType == 41) {
+                if (mutilayoutType == TYPE_4_1) {
                     GlideUtils.glideRectCircleOssW(
                         context,
                         data!![0].imgUrl!!,
@@ -1787,7 +1787,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                 // In this branch the placeholder is always defalut_pic_bg and backgroundHues is
                 // never read, so a null hue is tolerated here. In the 3- and 4-item branches a
                 // null hue throws.
-                if (mutilayoutType == 51) {//51
+                if (mutilayoutType == TYPE_5_1) {//51
                     // Layout 51 gives all five tiles 0.5. No tile in either 5-item layout checks
                     // urlType, so gifs load as still images.
                     GlideUtils.glideRectCircleOssW(
@@ -1901,7 +1901,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
         // Each picture slot reports its own index (0 to 4) together with the whole picture list.
         // Item types not listed here get no picture click handlers.
         when (helper.itemViewType) {
-            1 -> {
+            TYPE_1_1 -> {
                 helper.setOnClickListener(R.id.iv_circle) {
                     // The listener reads layoutPosition when the click happens, not when the row
                     // is bound, and subtracts the header count so the callback gets the data
@@ -1910,12 +1910,12 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                 }
             }
 
-            12->{
+            TYPE_1_2->{
                 helper.setOnClickListener(R.id.iv_circle) {
                     mCommentListener?.onPicClick(helper.layoutPosition - headerLayoutCount, 0, issueDetailsBeans, it)
                 }
             }
-            21, 22, 23 -> {
+            TYPE_2_1, TYPE_2_2, TYPE_2_3 -> {
                 helper.setOnClickListener(R.id.iv_circle_2_1) {
                     mCommentListener?.onPicClick(helper.layoutPosition - headerLayoutCount, 0, issueDetailsBeans, it)
                 }
@@ -1923,7 +1923,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     mCommentListener?.onPicClick(helper.layoutPosition - headerLayoutCount, 1, issueDetailsBeans, it)
                 }
             }
-            31, 32 -> {
+            TYPE_3_1, TYPE_3_2 -> {
                 helper.setOnClickListener(R.id.iv_circle_3_1) {
                     mCommentListener?.onPicClick(helper.layoutPosition - headerLayoutCount, 0, issueDetailsBeans, it)
                 }
@@ -1936,7 +1936,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                 }
 
             }
-            41, 42 -> {
+            TYPE_4_1, TYPE_4_2 -> {
                 helper.setOnClickListener(R.id.iv_circle_4_1) {
                     mCommentListener?.onPicClick(helper.layoutPosition - headerLayoutCount, 0, issueDetailsBeans, it)
                 }
@@ -1951,7 +1951,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     mCommentListener?.onPicClick(helper.layoutPosition - headerLayoutCount, 3, issueDetailsBeans, it)
                 }
             }
-            51, 52 -> {
+            TYPE_5_1, TYPE_5_2 -> {
                 helper.setOnClickListener(R.id.iv_circle_5_1) {
                     mCommentListener?.onPicClick(helper.layoutPosition - headerLayoutCount, 0, issueDetailsBeans, it)
                 }
@@ -1982,10 +1982,10 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
             // No layout has more than five picture slots, so the loop stops after index 4.
             if (i >= 5) return
             val viewPic = when (helper.itemViewType) {
-                1, 12-> {
+                TYPE_1_1, TYPE_1_2-> {
                     helper.getView<View>(R.id.iv_circle) as ImageView
                 }
-                21, 22, 23 -> {
+                TYPE_2_1, TYPE_2_2, TYPE_2_3 -> {
                     if (i==0){
                         helper.getView<ImageView>(R.id.iv_circle_2_1)
                     }else if (i==1){
@@ -1994,7 +1994,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         helper.getView<ImageView>(R.id.iv_circle_2_1)
                     }
                 }
-                31, 32 -> {
+                TYPE_3_1, TYPE_3_2 -> {
                     if (i==0){
                         helper.getView<ImageView>(R.id.iv_circle_3_1)
                     }else if (i==1){
@@ -2005,7 +2005,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         helper.getView<ImageView>(R.id.iv_circle_3_1)
                     }
                 }
-                41, 42 -> {
+                TYPE_4_1, TYPE_4_2 -> {
                     if (i==0){
                         helper.getView<ImageView>(R.id.iv_circle_4_1)
                     }else if (i==1){
@@ -2018,7 +2018,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         helper.getView<ImageView>(R.id.iv_circle_4_1)
                     }
                 }
-                51, 52 -> {
+                TYPE_5_1, TYPE_5_2 -> {
                     if (i==0){
                         helper.getView<ImageView>(R.id.iv_circle_5_1)
                     }else if (i==1){
