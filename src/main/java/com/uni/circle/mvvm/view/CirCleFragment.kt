@@ -1633,27 +1633,27 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
             // and 12 reads 4. The float is the width share passed to the thumbnail URL builder,
             // for example 0.667 for the large image of type 31.
             when (data.itemType) {
-                1, 12 -> dataAdd(1F, it[0], picData)
-                22 -> {
+                CirCaleHomeAdapter.TYPE_1_1, CirCaleHomeAdapter.TYPE_1_2 -> dataAdd(1F, it[0], picData)
+                CirCaleHomeAdapter.TYPE_2_2 -> {
                     dataAdd(1F, it[0], picData)
                     dataAdd(1F, it[1], picData)
                 }
-                31 -> {
+                CirCaleHomeAdapter.TYPE_3_1 -> {
                     dataAdd(0.667F, it[0], picData)
                     dataAdd(0.333F, it[1], picData)
                     dataAdd(0.333F, it[2], picData)
                 }
-                32 -> {
+                CirCaleHomeAdapter.TYPE_3_2 -> {
                     dataAdd(1F, it[0], picData)
                     dataAdd(0.5F, it[1], picData)
                     dataAdd(0.5F, it[2], picData)
                 }
-                21, 23 -> {
+                CirCaleHomeAdapter.TYPE_2_1, CirCaleHomeAdapter.TYPE_2_3 -> {
                     dataAdd(.5F, it[0], picData)
                     dataAdd(.5F, it[1], picData)
                 }
                 else -> {
-                    if (data.itemType == 41) {
+                    if (data.itemType == CirCaleHomeAdapter.TYPE_4_1) {
                         dataAdd(.5F, it[0], picData)
                         dataAdd(.5F, it[1], picData)
                         dataAdd(.5F, it[2], picData)

@@ -559,9 +559,9 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
                     1 -> {
                         //                        一张
                         if (bean.issueDetails!![0].urlWide > bean.issueDetails!![0].urlHigh) {
-                            bean.itemType = 1
+                            bean.itemType = CirCaleHomeAdapter.TYPE_1_1
                         } else {
-                            bean.itemType = 12
+                            bean.itemType = CirCaleHomeAdapter.TYPE_1_2
                         }
                     }
                     // Two images: both landscape gives 22 and both portrait gives 23. Any mix, or
@@ -570,13 +570,13 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
                         //                        两张
                         if (bean.issueDetails!![0].urlWide > bean.issueDetails!![0].urlHigh && bean.issueDetails!![1].urlWide > bean.issueDetails!![1].urlHigh) {
                             //                                横向横向
-                            bean.itemType = 22
+                            bean.itemType = CirCaleHomeAdapter.TYPE_2_2
                         } else if (bean.issueDetails!![0].urlWide < bean.issueDetails!![0].urlHigh && bean.issueDetails!![1].urlWide < bean.issueDetails!![1].urlHigh) {
                             //                                竖向竖向
-                            bean.itemType = 23
+                            bean.itemType = CirCaleHomeAdapter.TYPE_2_3
                         } else {
                             //                                横向竖向
-                            bean.itemType = 21
+                            bean.itemType = CirCaleHomeAdapter.TYPE_2_1
                         }
                     }
                     // Three images: only the first one decides. Portrait gives 31; landscape or
@@ -585,10 +585,10 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
                         //                        三张
                         if (bean.issueDetails!![0].urlWide < bean.issueDetails!![0].urlHigh) {
                             //                                大图小图
-                            bean.itemType = 31
+                            bean.itemType = CirCaleHomeAdapter.TYPE_3_1
                         } else {
                             //                                小图大图
-                            bean.itemType = 32
+                            bean.itemType = CirCaleHomeAdapter.TYPE_3_2
                         }
                     }
                     // Four images: a first-image ratio below 0.6 gives 42, e.g. 300/600 = 0.5 ->
@@ -596,9 +596,9 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
                     4 -> {
                         //                        四张
                         if (bean.issueDetails!![0].urlWide.toFloat() / bean.issueDetails!![0].urlHigh < 0.6f) {
-                            bean.itemType = 42
+                            bean.itemType = CirCaleHomeAdapter.TYPE_4_2
                         } else {
-                            bean.itemType = 41
+                            bean.itemType = CirCaleHomeAdapter.TYPE_4_1
                         }
                     }
                     else -> {
@@ -612,9 +612,9 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
                         // Average of the width/height ratios of images 3 to 5. For example (1.5 +
                         // 1.0 + 0.8) / 3 = 1.1 -> 51. An average of exactly 1 gives 52.
                         if (avgRatio > 1) {
-                            bean.itemType = 51
+                            bean.itemType = CirCaleHomeAdapter.TYPE_5_1
                         } else {
-                            bean.itemType = 52
+                            bean.itemType = CirCaleHomeAdapter.TYPE_5_2
                         }
                     }
                 }
@@ -623,9 +623,9 @@ class CirClewViewModel @Inject constructor() : BaseViewModel() {
                 if (bean.issueDetails!![0].urlWide > bean.issueDetails!![0].urlHigh) {
                     // Locked content ignores the image count and uses only the first image, with
                     // the same 1/12 split as a single image.
-                    bean.itemType = 1
+                    bean.itemType = CirCaleHomeAdapter.TYPE_1_1
                 } else {
-                    bean.itemType = 12
+                    bean.itemType = CirCaleHomeAdapter.TYPE_1_2
                 }
             }
         }
