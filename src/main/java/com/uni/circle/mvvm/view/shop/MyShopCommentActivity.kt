@@ -85,7 +85,7 @@ class MyShopCommentActivity : BaseCameraActivity(R.layout.circle_activity_my_sho
         builder.setTitle("商品评价").create()
         initTab();
         mAdapter = ShopCommentGoodsAdapter(
-            this, if (type == 0) 4 else 5, onItemPicClick = { i, urls, view ->
+            this, if (type == 0) ShopCommentGoodsAdapter.TYPE_COMMENT_MY_PURCHASE else ShopCommentGoodsAdapter.TYPE_COMMENT_MY_SALES, onItemPicClick = { i, urls, view ->
                 goImageBro(i, urls, view)
             },
             onItemDeleteClick = { pos -> showDeleteDialog(pos) }

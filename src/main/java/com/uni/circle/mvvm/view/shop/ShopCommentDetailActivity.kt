@@ -54,7 +54,7 @@ class ShopCommentDetailActivity : BaseCameraActivity(R.layout.circle_activity_sh
 
         rv.layoutManager = LinearLayoutManager(this)
         // Tapping media opens the image browser; the second callback does nothing.
-        mAdapter = ShopCommentGoodsAdapter(this, 2, { position, urls, iv ->
+        mAdapter = ShopCommentGoodsAdapter(this, ShopCommentGoodsAdapter.TYPE_COMMENT_DETAIL, { position, urls, iv ->
             goImageBro(position, urls, iv)
         }, {})
         rv.adapter = mAdapter

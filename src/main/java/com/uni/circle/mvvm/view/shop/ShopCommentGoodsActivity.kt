@@ -44,7 +44,7 @@ class ShopCommentGoodsActivity : BaseCameraActivity(R.layout.circle_activity_sho
         // receives a row position and asks before deleting that row.
         mAdapter = ShopCommentGoodsAdapter(
             this,
-            1,
+            ShopCommentGoodsAdapter.TYPE_COMMENT_LIST,
             { i, list, view -> this.goImageBro(i, list, view) }) {
             showDeleteDialog(it)
         }

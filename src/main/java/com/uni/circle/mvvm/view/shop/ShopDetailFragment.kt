@@ -724,7 +724,7 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
             val rvShopComment = footView.findViewById<RecyclerView>(R.id.rv_shop_comment)
             rvShopComment.layoutManager = LinearLayoutManager(activity)
             val commentGoodsAdapter = ShopCommentGoodsAdapter(
-                activity!!, 0,
+                activity!!, ShopCommentGoodsAdapter.TYPE_SHOP_DETAIL,
                 { _, _, _ ->
                     if (checkLogin()) {
                         NavigationUtils.goShopCommentGoodActivity(
