@@ -217,7 +217,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
          * Takes the adapter explicitly because companion members have no access to an adapter
          * instance of their own.
          */
-        private fun bindPicClick20(adapter: CirCaleHomeAdapter, helper: BaseViewHolder, bean: ArticleListBean, view: View) {
+        private fun onPicClickType11(adapter: CirCaleHomeAdapter, helper: BaseViewHolder, bean: ArticleListBean, view: View) {
             bean.apply {
                 // Subtracting headerLayoutCount turns the holder's layout position into an index
                 // into the data list, since headers take the first rows; with one header,
@@ -227,44 +227,44 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
             }
         }
 
-        private fun bindPicClick21(adapter: CirCaleHomeAdapter, helper: BaseViewHolder, bean: ArticleListBean, view: View) {
+        private fun onPicClickType12(adapter: CirCaleHomeAdapter, helper: BaseViewHolder, bean: ArticleListBean, view: View) {
             bean.apply {
                 adapter.mCommentListener?.onPicClick(helper.layoutPosition - adapter.headerLayoutCount, 0, this.issueDetails!!,view)
             }
         }
 
-        private fun bindPicClick22(adapter: CirCaleHomeAdapter, helper: BaseViewHolder, bean: ArticleListBean, view: View) {
+        private fun onFirstPicClickType21(adapter: CirCaleHomeAdapter, helper: BaseViewHolder, bean: ArticleListBean, view: View) {
             bean.apply {
                 adapter.mCommentListener?.onPicClick(helper.layoutPosition - adapter.headerLayoutCount, 0, this.issueDetails!!,view)
             }
         }
 
-        private fun bindPicClick23(adapter: CirCaleHomeAdapter, helper: BaseViewHolder, bean: ArticleListBean, view: View) {
+        private fun onSecondPicClickType21(adapter: CirCaleHomeAdapter, helper: BaseViewHolder, bean: ArticleListBean, view: View) {
             bean.apply {
                 // Same as above, but reports the second picture, index 1.
                 adapter.mCommentListener?.onPicClick(helper.layoutPosition - adapter.headerLayoutCount, 1, this.issueDetails!!,view)
             }
         }
 
-        private fun bindPicClick24(adapter: CirCaleHomeAdapter, helper: BaseViewHolder, bean: ArticleListBean, view: View) {
+        private fun onFirstPicClickType22(adapter: CirCaleHomeAdapter, helper: BaseViewHolder, bean: ArticleListBean, view: View) {
             bean.apply {
                 adapter.mCommentListener?.onPicClick(helper.layoutPosition - adapter.headerLayoutCount, 0, this.issueDetails!!,view)
             }
         }
 
-        private fun bindPicClick25(adapter: CirCaleHomeAdapter, helper: BaseViewHolder, bean: ArticleListBean, view: View) {
+        private fun onSecondPicClickType22(adapter: CirCaleHomeAdapter, helper: BaseViewHolder, bean: ArticleListBean, view: View) {
             bean.apply {
                 adapter.mCommentListener?.onPicClick(helper.layoutPosition - adapter.headerLayoutCount, 1, this.issueDetails!!,view)
             }
         }
 
-        private fun bindPicClick26(adapter: CirCaleHomeAdapter, helper: BaseViewHolder, bean: ArticleListBean, view: View) {
+        private fun onFirstPicClickType23(adapter: CirCaleHomeAdapter, helper: BaseViewHolder, bean: ArticleListBean, view: View) {
             bean.apply {
                 adapter.mCommentListener?.onPicClick(helper.layoutPosition - adapter.headerLayoutCount, 0, this.issueDetails!!,view)
             }
         }
 
-        private fun bindPicClick27(adapter: CirCaleHomeAdapter, helper: BaseViewHolder, bean: ArticleListBean, view: View) {
+        private fun onSecondPicClickType23(adapter: CirCaleHomeAdapter, helper: BaseViewHolder, bean: ArticleListBean, view: View) {
             bean.apply {
                 adapter.mCommentListener?.onPicClick(helper.layoutPosition - adapter.headerLayoutCount, 1, this.issueDetails!!,view)
             }
@@ -893,7 +893,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     helper.getView<ImageView>(R.id.iv_circle).setOnClickListener {
                         // Each bind sets a new listener, so a recycled view opens the current
                         // article's id and not a stale one.
-                        bindPicClick20(this@CirCaleHomeAdapter, helper, this, it)
+                        onPicClickType11(this@CirCaleHomeAdapter, helper, this, it)
                     }
                 }
                 //一张图
@@ -920,7 +920,7 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                     }
                     showVideoBIg(issueDetails!![0],helper.getView(R.id.iv_video_big))
                     helper.getView<ImageView>(R.id.iv_circle).setOnClickListener {
-                        bindPicClick21(this@CirCaleHomeAdapter, helper, this, it)
+                        onPicClickType12(this@CirCaleHomeAdapter, helper, this, it)
                     }
                 }
                 //两张图
@@ -944,10 +944,10 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         getDefaultDrawable(issueDetails!![1].backgroundHues!!)
                     )
                     helper.getView<ImageView>(R.id.iv_circle_2_1).setOnClickListener {
-                        bindPicClick22(this@CirCaleHomeAdapter, helper, this, it)
+                        onFirstPicClickType21(this@CirCaleHomeAdapter, helper, this, it)
                     }
                     helper.getView<ImageView>(R.id.iv_circle_2_2).setOnClickListener {
-                        bindPicClick23(this@CirCaleHomeAdapter, helper, this, it)
+                        onSecondPicClickType21(this@CirCaleHomeAdapter, helper, this, it)
                     }
                     //视频样式
                     showVideoSmall(issueDetails!![0],helper.getView(R.id.iv_video_small_1))
@@ -994,10 +994,10 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         )
                     }
                     helper.getView<ImageView>(R.id.iv_circle_2_1).setOnClickListener {
-                        bindPicClick24(this@CirCaleHomeAdapter, helper, this, it)
+                        onFirstPicClickType22(this@CirCaleHomeAdapter, helper, this, it)
                     }
                     helper.getView<ImageView>(R.id.iv_circle_2_2).setOnClickListener {
-                        bindPicClick25(this@CirCaleHomeAdapter, helper, this, it)
+                        onSecondPicClickType22(this@CirCaleHomeAdapter, helper, this, it)
                     }
                     //视频样式
                     showVideoBIg(issueDetails!![0],helper.getView(R.id.iv_video_big))
@@ -1045,10 +1045,10 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                         )
                     }
                     helper.getView<ImageView>(R.id.iv_circle_2_1).setOnClickListener {
-                        bindPicClick26(this@CirCaleHomeAdapter, helper, this, it)
+                        onFirstPicClickType23(this@CirCaleHomeAdapter, helper, this, it)
                     }
                     helper.getView<ImageView>(R.id.iv_circle_2_2).setOnClickListener {
-                        bindPicClick27(this@CirCaleHomeAdapter, helper, this, it)
+                        onSecondPicClickType23(this@CirCaleHomeAdapter, helper, this, it)
                     }
                     //视频样式
                     showVideoBIg(issueDetails!![0],helper.getView(R.id.iv_video_big))
