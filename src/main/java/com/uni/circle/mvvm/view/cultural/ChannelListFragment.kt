@@ -531,8 +531,8 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
      * 支付成功
      */
     private fun showSucceedDialog() {
-        val obj = currentItem?.authorAvatar ?: ""
-        Common1Dialog(obj, "谢谢订阅，祝你好运又快活") {
+        val avatarUrl = currentItem?.authorAvatar ?: ""
+        Common1Dialog(avatarUrl, "谢谢订阅，祝你好运又快活") {
         }.show(childFragmentManager)
     }
 
