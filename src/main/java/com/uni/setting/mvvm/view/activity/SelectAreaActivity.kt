@@ -149,8 +149,8 @@ class SelectAreaActivity : BaseActivity(R.layout.setting_activity_select_area) {
                          // Swaps rather than removes, so the list size stays the same. Example:
                          // [A, B, C] with C previously selected becomes [C, B, A].
                          val  index = mListCountry.indexOf(p)
-                         val  test = mListCountry[0]
-                            mListCountry[index] = test
+                         val  first = mListCountry[0]
+                            mListCountry[index] = first
                             mListCountry[0] = p
                         }
                     }

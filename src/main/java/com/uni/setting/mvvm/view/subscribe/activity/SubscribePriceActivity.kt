@@ -76,10 +76,10 @@ class SubscribePriceActivity : BaseActivity(R.layout.setting_activity_subscribe_
                 if (mouth.isEmpty() || mouth.toInt() == 0 || zero!=null)
                     return@setRightClickListener "请填写金额".msg()
 
-                val m = findViewById<EditText>(R.id.et_original).text.toString().trim()
+                val originalText = findViewById<EditText>(R.id.et_original).text.toString().trim()
                 // An original price is optional. When it is filled in it must exceed the monthly
                 // price: with month 30, original 30 is rejected and 31 is accepted.
-                if (m.isNotEmpty() && m.toDouble() <= findViewById<EditText>(R.id.et_month).text.toString().trim().toInt()) {
+                if (originalText.isNotEmpty() && originalText.toDouble() <= findViewById<EditText>(R.id.et_month).text.toString().trim().toInt()) {
                     return@setRightClickListener "原价须大于月单价".msg()
                 }
 
@@ -107,10 +107,10 @@ class SubscribePriceActivity : BaseActivity(R.layout.setting_activity_subscribe_
 
                 // An empty original field is stored as 0.0 in extInfo.
                 var original: Double =
-                    if (m.isEmpty()) {
+                    if (originalText.isEmpty()) {
                         0.0
                     } else {
-                        m.toDouble()
+                        originalText.toDouble()
                     }
                 channelBean?.extInfo = GsonUtil.toJson(mutableMapOf("customeAmt" to original)) ?: ""
 

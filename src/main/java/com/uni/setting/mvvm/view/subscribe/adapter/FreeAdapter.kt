@@ -14,8 +14,8 @@ class FreeAdapter(val data: MutableList<Int>) : ArrayWheelAdapter<Int>(data)  {
             else -> {
                 // Other values are hours shown as whole days, rounded down: 48 shows 2天 and 36
                 // shows 1天.
-                var i = data[index] / 24
-                "${i}天"
+                var days = data[index] / 24
+                "${days}天"
             }
         }
     }
