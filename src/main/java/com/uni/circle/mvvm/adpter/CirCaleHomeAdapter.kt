@@ -461,10 +461,10 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
     private fun checkPreload(position: Int) {
         // Trigger index sits preloadItemCount rows before the last one, clamped at 0. Example: 20
         // items with preloadItemCount 2 gives index 17; 2 items gives 0.
-        val position1 = Math.max(itemCount - 1 - preloadItemCount, 0)
+        val preloadPosition = Math.max(itemCount - 1 - preloadItemCount, 0)
         // A scroll state of 0 is idle, so binding during the first layout or a programmatic
         // refresh never preloads; only binds while the list is moving do.
-        if (position == position1 && scrollState != 0 && !isPreloading) {
+        if (position == preloadPosition && scrollState != 0 && !isPreloading) {
             // Set before the callback so repeat binds of the same row do not fire it twice. It
             // stays true until set back to false from outside.
             isPreloading = true//标志位
@@ -818,9 +818,9 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
                 // The count of details that already have a publishServiceUrl is the upload
                 // progress. For example, 1 uploaded out of 3 shows "(1/3)", and null details show
                 // "(0/0)".
-                val size1 = item.issueDetails?.filter { !TextUtils.isEmpty(it.publishServiceUrl) }?.size?:0
+                val uploadedSize = item.issueDetails?.filter { !TextUtils.isEmpty(it.publishServiceUrl) }?.size?:0
 
-                helper.getView<TextView>(R.id.tv_username).text = "发布上传中（$size1/$size）"
+                helper.getView<TextView>(R.id.tv_username).text = "发布上传中（$uploadedSize/$size）"
                 helper.getView<TextView>(R.id.tv_title).visibility = View.GONE
                 helper.getView<TextView>(R.id.tv_share).visibility = View.GONE
             }
@@ -1441,9 +1441,9 @@ class CirCaleHomeAdapter(private val context: Activity?, data: MutableList<CirCa
         // to take the count as its single argument.
         if (item.pointComment > 0) {
             textView.visibility = View.VISIBLE
-            var text_33 = context.resources.getString(R.string.circle_comment)
-            text_33 = String.format(text_33, item.pointComment)
-            textView.text = text_33
+            var commentCountText = context.resources.getString(R.string.circle_comment)
+            commentCountText = String.format(commentCountText, item.pointComment)
+            textView.text = commentCountText
         } else {
             textView.visibility = View.GONE
         }
