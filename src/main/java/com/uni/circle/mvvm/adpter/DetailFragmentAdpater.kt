@@ -61,10 +61,10 @@ class DetailFragmentAdpater(private val activity: Activity, private var browserP
     override fun convert(helper: BaseViewHolder, item: ArticleListBean.IssueDetailsBean?) {
         val iv_big = helper.getView<ImageView>(R.id.iv_big)
         ViewUtils.initViewParamsHeightRatio(activity, iv_big, item?.urlWide!!, item.urlHigh)
-        val drawable2 = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate() as GradientDrawable
+        val placeholder = ContextCompat.getDrawable(mContext, R.drawable.defalut_pic_bg)?.mutate() as GradientDrawable
         // An unparseable backgroundHues string leaves the placeholder at its default colour.
         try {
-            drawable2.setColor(Color.parseColor(item.backgroundHues))
+            placeholder.setColor(Color.parseColor(item.backgroundHues))
         } catch (e: Exception) {
         }
         // Only a first-row mp4 uses the separate first-item placeholder drawable.
@@ -79,10 +79,10 @@ class DetailFragmentAdpater(private val activity: Activity, private var browserP
                     1f, item.urlWide, iv_big, drawable)
         } else if (item.urlType == "gif") {
             GlideUtils.glideRectCircleOssWGif(mContext, item.imgUrl!!, item.videoUrl!!,
-                    1f, item.urlWide, iv_big, drawable2)
+                    1f, item.urlWide, iv_big, placeholder)
         } else {
             GlideUtils.glideRectCircleOssW(mContext, item.imgUrl!!,
-                    1f, item.urlWide, iv_big, drawable2)
+                    1f, item.urlWide, iv_big, placeholder)
         }
         helper.getView<ImageView>(R.id.iv_big)
                 .setOnClickListener { view -> mActionListener?.onPicClick(helper.layoutPosition - 1 + headerLayoutCount, view) }
@@ -101,15 +101,15 @@ class DetailFragmentAdpater(private val activity: Activity, private var browserP
         } else {
             view.visibility = View.GONE
         }
-        val view1 = helper.getView<TextView>(R.id.tv_content)
+        val tvContent = helper.getView<TextView>(R.id.tv_content)
         // Row 0 leaves tv_content's text and visibility as they already were.
         if (helper.layoutPosition != 0) {
             val showContent = item.urlContent.isNullOrEmpty().not()
             if (showContent) {
-                view1.text = item.urlContent
-                view1.visibility = View.VISIBLE
+                tvContent.text = item.urlContent
+                tvContent.visibility = View.VISIBLE
             } else {
-                view1.visibility = View.GONE
+                tvContent.visibility = View.GONE
             }
         }
         val showContent = item.urlContent.isNullOrEmpty().not()
@@ -123,7 +123,7 @@ class DetailFragmentAdpater(private val activity: Activity, private var browserP
                         DensityUtil.dip2px(mContext, 16), DensityUtil.dip2px(mContext, 0)
                 )
             } else if (!showTitle && showContent) {//只有详情显示
-                view1.setPadding(
+                tvContent.setPadding(
                         DensityUtil.dip2px(mContext, 16),
                         DensityUtil.dip2px(mContext, 12),
                         DensityUtil.dip2px(mContext, 16), DensityUtil.dip2px(mContext, 0)
@@ -134,7 +134,7 @@ class DetailFragmentAdpater(private val activity: Activity, private var browserP
                         DensityUtil.dip2px(mContext, 12),
                         DensityUtil.dip2px(mContext, 16), DensityUtil.dip2px(mContext, 0)
                 )
-                view1.setPadding(
+                tvContent.setPadding(
                         DensityUtil.dip2px(mContext, 16),
                         DensityUtil.dip2px(mContext, 8),
                         DensityUtil.dip2px(mContext, 16), DensityUtil.dip2px(mContext, 0)
@@ -148,7 +148,7 @@ class DetailFragmentAdpater(private val activity: Activity, private var browserP
                         DensityUtil.dip2px(mContext, 16), DensityUtil.dip2px(mContext, 16)
                 )
             } else if (!showTitle && showContent) {//只有详情显示
-                view1.setPadding(
+                tvContent.setPadding(
                         DensityUtil.dip2px(mContext, 16),
                         DensityUtil.dip2px(mContext, 12),
                         DensityUtil.dip2px(mContext, 16), DensityUtil.dip2px(mContext, 16)
@@ -160,7 +160,7 @@ class DetailFragmentAdpater(private val activity: Activity, private var browserP
                         DensityUtil.dip2px(mContext, 12),
                         DensityUtil.dip2px(mContext, 16), DensityUtil.dip2px(mContext, 0)
                 )
-                view1.setPadding(
+                tvContent.setPadding(
                         DensityUtil.dip2px(mContext, 16),
                         DensityUtil.dip2px(mContext, 8),
                         DensityUtil.dip2px(mContext, 16), DensityUtil.dip2px(mContext, 16)
