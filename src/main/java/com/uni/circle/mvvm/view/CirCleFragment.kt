@@ -1248,9 +1248,9 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
 
         val baseListBean = adapter.data[positionParent]
 
-        val customShadeView1 = LayoutInflater.from(context).inflate(R.layout.circle_shade_view, null)
-        DensityUtil.setStatusBarPadding(customShadeView1, activity!!)
-        customShadeView1.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
+        val customShadeView = LayoutInflater.from(context).inflate(R.layout.circle_shade_view, null)
+        DensityUtil.setStatusBarPadding(customShadeView, activity!!)
+        customShadeView.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             MNImageBrowser.finishImageBrowser()
         }
 
@@ -1262,7 +1262,7 @@ class CirCleFragment : BaseFragment(R.layout.circle_fragment_circle), CirCaleHom
             .setCurrentPosition(positionPic)
             .setImageEngine(GlideImageEngine())
             .setImageList(initPicData(baseListBean.bean))
-            .setCustomShadeView(customShadeView1)
+            .setCustomShadeView(customShadeView)
             .setOnChargeListener { currentActivity, _, type, id ->
                 fm = currentActivity.supportFragmentManager
 

@@ -281,15 +281,15 @@ class MyShopCommentActivity : BaseCameraActivity(R.layout.circle_activity_my_sho
                 imRes.add(ImagerData(null, it.toValidUrl(), null, null, null, null, null))
         }
         this.let {
-            val view2 = LayoutInflater.from(this).inflate(R.layout.circle_shade_view, null)
-            DensityUtil.setStatusBarPadding(view2, this)
+            val shadeView = LayoutInflater.from(this).inflate(R.layout.circle_shade_view, null)
+            DensityUtil.setStatusBarPadding(shadeView, this)
             // The custom shade view replaces the browser's own controls, so its back button must
             // close the browser.
-            view2.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
+            shadeView.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
                 MNImageBrowser.finishImageBrowser()
             }
             MNImageBrowser.with(this).setFullScreenMode(false).setCurrentPosition(position)
-                .setImageEngine(GlideImageEngine()).setImageList(imRes).setCustomShadeView(view2)
+                .setImageEngine(GlideImageEngine()).setImageList(imRes).setCustomShadeView(shadeView)
                 .show(view);
         }
     }
