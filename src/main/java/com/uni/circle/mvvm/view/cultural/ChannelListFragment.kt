@@ -301,12 +301,12 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
         if (list.size == 0) return null
 
         // 查找是否已有分组标题
-        val bean1 = if (refresh) null else listAdapter?.run {
+        val existingSubscribedTitle = if (refresh) null else listAdapter?.run {
             // A group title is added only when the adapter does not already hold it, so appended
             // pages don't repeat the heading.
             data?.find { it.getItemType() == 1 && (it as TitleBean).title == "已订阅" }
         }
-        val bean2 = if (refresh) null else listAdapter?.run {
+        val existingStoppedTitle = if (refresh) null else listAdapter?.run {
             data?.find { it.getItemType() == 1 && (it as TitleBean).title == "停订" }
         }
         // 重新整理数据
@@ -318,10 +318,10 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
         var title2 = -1
         for (i in list.indices) {
             list[i].let {
-                if (!it.expired && bean1 == null && title1 == -1) {
+                if (!it.expired && existingSubscribedTitle == null && title1 == -1) {
                     newList.add(TitleBean("已订阅").apply { title1 = i })
                 }
-                if (it.expired && bean2 == null && title2 == -1) {
+                if (it.expired && existingStoppedTitle == null && title2 == -1) {
                     newList.add(TitleBean("停订").apply { title2 = i })
                 }
                 newList.add(it)
