@@ -304,10 +304,10 @@ class ChannelListFragment : BaseFragment(R.layout.circle_fragment_channel_list) 
         val existingSubscribedTitle = if (refresh) null else listAdapter?.run {
             // A group title is added only when the adapter does not already hold it, so appended
             // pages don't repeat the heading.
-            data?.find { it.getItemType() == 1 && (it as TitleBean).title == "已订阅" }
+            data?.find { it.getItemType() == MultiBean.TITLE && (it as TitleBean).title == "已订阅" }
         }
         val existingStoppedTitle = if (refresh) null else listAdapter?.run {
-            data?.find { it.getItemType() == 1 && (it as TitleBean).title == "停订" }
+            data?.find { it.getItemType() == MultiBean.TITLE && (it as TitleBean).title == "停订" }
         }
         // 重新整理数据
         val newList = arrayListOf<MultiBean>()

@@ -20,16 +20,16 @@ import com.uni.kuaihuo.lib.widget.SwipeLayout
 class ChannelListAdapter(data: MutableList<MultiBean>) : BaseMultiItemQuickAdapter<MultiBean, BaseViewHolder>(data) {
 
     init {
-        addItemType(1, R.layout.header_title)
-        addItemType(0, R.layout.circle_item_channel_list)
+        addItemType(MultiBean.TITLE, R.layout.header_title)
+        addItemType(MultiBean.NORMAL, R.layout.circle_item_channel_list)
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiBean) {
         when (item.itemType) {
             // The casts rely on itemType matching the bean class, so a mismatched pair throws
             // ClassCastException.
-            1 -> itemTitle(helper, item as TitleBean)
-            0 -> itemNormal(helper, item as ChannelBean)
+            MultiBean.TITLE -> itemTitle(helper, item as TitleBean)
+            MultiBean.NORMAL -> itemNormal(helper, item as ChannelBean)
         }
     }
 
