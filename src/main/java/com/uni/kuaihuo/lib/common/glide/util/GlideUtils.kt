@@ -316,7 +316,7 @@ object GlideUtils {
             // the width suffix is what bounds memory. PREFER_RGB_565 uses 2 bytes per pixel
             // instead of 4 for images without alpha, so a 540x720 image takes 777,600 bytes
             // instead of 1,555,200.
-            Glide.with((context as Activity))
+            Glide.with(context)
                     .load(url.toValidUrl() + concat + newwidth)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(drawable).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).format(DecodeFormat.PREFER_RGB_565)
@@ -354,7 +354,7 @@ object GlideUtils {
             if (width.toFloat() > DensityUtil.getDeviceWidth(context as Activity) * bill) {
                 newwidth = (DensityUtil.getDeviceWidth(context) * bill).toInt()
             }
-            Glide.with((context as Activity))
+            Glide.with(context)
                     .load(url.toValidUrl() + concat + newwidth)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imgView)
@@ -388,7 +388,7 @@ object GlideUtils {
             if (width.toFloat() > DensityUtil.getDeviceWidth(context as Activity) * bill) {
                 newwidth = (DensityUtil.getDeviceWidth(context) * bill).toInt()
             }
-            Glide.with((context as Activity))
+            Glide.with(context)
                     .load(url.toValidUrl() + concat + newwidth)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(drawable)
@@ -433,8 +433,8 @@ object GlideUtils {
         }
         // For an imgurl with no process parameter and a width capped at 540, the thumbnail URL
         // ends in "?x-oss-process=image/resize,m_mfit,w_540".
-        val thumbnailRequest = Glide.with((context as Activity)).load(imgurl.toValidUrl() + suffix + newwidth)
-        Glide.with(((context as Activity))).load("${gifurl.toValidUrl()}").transition(DrawableTransitionOptions.withCrossFade())
+        val thumbnailRequest = Glide.with(context).load(imgurl.toValidUrl() + suffix + newwidth)
+        Glide.with(context).load("${gifurl.toValidUrl()}").transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(drawable)
                 .thumbnail(thumbnailRequest).into(imgView)
     }
@@ -462,8 +462,8 @@ object GlideUtils {
         if (width.toFloat() > DensityUtil.getDeviceWidth(context as Activity) * bill) {
             newwidth = (DensityUtil.getDeviceWidth(context) * bill).toInt()
         }
-        val thumbnailRequest = Glide.with((context as Activity)).load(imgurl.toValidUrl() + suffix + newwidth)
-        Glide.with(((context as Activity))).load("${gifurl.toValidUrl()}").transition(DrawableTransitionOptions.withCrossFade())
+        val thumbnailRequest = Glide.with(context).load(imgurl.toValidUrl() + suffix + newwidth)
+        Glide.with(context).load("${gifurl.toValidUrl()}").transition(DrawableTransitionOptions.withCrossFade())
                 .thumbnail(thumbnailRequest).into(imgView)
     }
 
@@ -487,7 +487,7 @@ object GlideUtils {
             if (width > DensityUtil.getDeviceWidth(context as Activity) * bill) {
                 newwidth = (DensityUtil.getDeviceWidth(context) * bill).toInt()
             }
-            Glide.with((context as Activity))
+            Glide.with(context)
                     .load(url.toValidUrl() + concat + newwidth)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(id)
@@ -527,8 +527,8 @@ object GlideUtils {
         if (width.toFloat() > DensityUtil.getDeviceWidth(context as Activity) * bill) {
             newwidth = (DensityUtil.getDeviceWidth(context) * bill).toInt()
         }
-        val thumbnailRequest = Glide.with((context as Activity)).load(imgurl.toValidUrl() + suffix + newwidth)
-        Glide.with(((context as Activity))).load("${gifurl.toValidUrl()}").transition(DrawableTransitionOptions.withCrossFade())
+        val thumbnailRequest = Glide.with(context).load(imgurl.toValidUrl() + suffix + newwidth)
+        Glide.with(context).load("${gifurl.toValidUrl()}").transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(id)
                 .thumbnail(thumbnailRequest).into(imgView)
     }
@@ -554,7 +554,7 @@ object GlideUtils {
             if (width > DensityUtil.getDeviceWidth(context as Activity) * bill) {
                 newwidth = (DensityUtil.getDeviceWidth(context) * bill).toInt()
             }
-            Glide.with((context as Activity))
+            Glide.with(context)
                     .load(url.toValidUrl() + concat + newwidth)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(resId).centerCrop()
@@ -585,7 +585,7 @@ object GlideUtils {
             if (width > DensityUtil.getDeviceWidth(context as Activity) * bill) {
                 newwidth = (DensityUtil.getDeviceWidth(context) * bill).toInt()
             }
-            Glide.with((context as Activity))
+            Glide.with(context)
                     .load(url.toValidUrl() + concat + newwidth)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(drawable).centerCrop()
@@ -626,8 +626,8 @@ object GlideUtils {
         if (width.toFloat() > DensityUtil.getDeviceWidth(context as Activity) * bill) {
             newwidth = (DensityUtil.getDeviceWidth(context) * bill).toInt()
         }
-        val thumbnailRequest = Glide.with((context as Activity)).load(imgurl.toValidUrl() + suffix + newwidth)
-        Glide.with(((context as Activity))).load("${gifurl.toValidUrl()}").transition(DrawableTransitionOptions.withCrossFade())
+        val thumbnailRequest = Glide.with(context).load(imgurl.toValidUrl() + suffix + newwidth)
+        Glide.with(context).load("${gifurl.toValidUrl()}").transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(id)
                 .thumbnail(thumbnailRequest).into(imgView)
     }
@@ -655,8 +655,8 @@ object GlideUtils {
         if (width.toFloat() > DensityUtil.getDeviceWidth(context as Activity) * bill) {
             newwidth = (DensityUtil.getDeviceWidth(context) * bill).toInt()
         }
-        val thumbnailRequest = Glide.with((context as Activity)).load(imgurl.toValidUrl() + suffix + newwidth)
-        Glide.with(((context as Activity))).load("${gifurl.toValidUrl()}").transition(DrawableTransitionOptions.withCrossFade())
+        val thumbnailRequest = Glide.with(context).load(imgurl.toValidUrl() + suffix + newwidth)
+        Glide.with(context).load("${gifurl.toValidUrl()}").transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(drawable)
                 .thumbnail(thumbnailRequest).into(imgView)
     }
