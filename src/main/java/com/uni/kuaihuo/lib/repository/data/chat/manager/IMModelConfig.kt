@@ -411,7 +411,7 @@ object IMModelConfig {
                             TIMFriendshipManager.getInstance().queryUserProfile(userId)
                     }
             var userType = 0
-            val array = profile.customInfo[FIELD_IDENT_TAG] as ByteArray?
+            val array = profile.customInfo[FIELD_IDENT_TAG]
             if(array != null && array.isNotEmpty()){
                 try {
                     userType = Integer.parseInt(String(profile.customInfo[FIELD_IDENT_TAG] as ByteArray,Charset.forName("UTF-8")))
@@ -438,7 +438,7 @@ object IMModelConfig {
         val timUserProfile = TIMFriendshipManager.getInstance().querySelfProfile()
         timUserProfile?.let { it ->
             try {
-                val customInfo = it.customInfo[FIELD_IS_MERCHANT_TAG] as ByteArray?
+                val customInfo = it.customInfo[FIELD_IS_MERCHANT_TAG]
                 customInfo?.let {
                     // The skip compares saveContent?.toString(), so a clearing call (null) never
                     // matches and is always sent.
@@ -481,7 +481,7 @@ object IMModelConfig {
         if(userId == null || userId.isEmpty()){
             TIMFriendshipManager.getInstance().querySelfProfile()?.let {
                 try {
-                    val customInfo = it.customInfo[FIELD_IS_MERCHANT_TAG] as ByteArray?
+                    val customInfo = it.customInfo[FIELD_IS_MERCHANT_TAG]
                     if (customInfo == null || customInfo.isEmpty()) {
                         queryResult("")
                     } else {
@@ -495,7 +495,7 @@ object IMModelConfig {
                 TIMFriendshipManager.getInstance().getSelfProfile(object : TIMValueCallBack<TIMUserProfile> {
                     override fun onSuccess(p0: TIMUserProfile?) {
                         try {
-                            val customInfo = p0!!.customInfo[FIELD_IS_MERCHANT_TAG] as ByteArray?
+                            val customInfo = p0!!.customInfo[FIELD_IS_MERCHANT_TAG]
                             if (customInfo == null || customInfo.isEmpty()){
                                 queryResult("")
                             }else{
@@ -520,7 +520,7 @@ object IMModelConfig {
                         queryResult("")
                         return;
                     }
-                    val storeInfoAry = p0[0].customInfo[FIELD_IS_MERCHANT_TAG] as ByteArray?
+                    val storeInfoAry = p0[0].customInfo[FIELD_IS_MERCHANT_TAG]
                     try {
                         if(storeInfoAry == null || storeInfoAry.isEmpty()){
                             queryResult("")
