@@ -20,8 +20,6 @@ import com.uni.kuaihuo.lib.repository.data.publish.mode.GoodsService
 import com.uni.kuaihuo.lib.repository.data.publish.mode.LinkItem
 import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishBody
 import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishData
-import com.uni.kuaihuo.lib.repository.data.publish.mode.RecommendTag
-import com.uni.kuaihuo.lib.repository.data.publish.mode.TagInfo
 import com.uni.kuaihuo.lib.repository.data.publish.mode.TermsInfoList
 import com.uni.kuaihuo.lib.repository.data.publish.task.AlterGoodsTask
 import com.uni.kuaihuo.lib.repository.restful.Restful
@@ -237,7 +235,7 @@ class PublishService : IPublishService, ISyncService {
             .map {
                 // A response with null data fails here with a NullPointerException that reaches
                 // the subscriber's error handler.
-                it.data!! as TagInfo
+                it.data!!
             }.map { tagInfo ->
                 val list = ArrayList<String>()
                 // Labels are trimmed and de-duplicated in first-seen order, so " red", "red " and
@@ -277,7 +275,7 @@ class PublishService : IPublishService, ISyncService {
             }
             .map {
                 // Null data ends the stream with an error rather than an empty list.
-                it.data!! as List<RecommendTag>
+                it.data!!
             }
             .map {
                 ArrayList(it.map { tag -> tag.labelName })

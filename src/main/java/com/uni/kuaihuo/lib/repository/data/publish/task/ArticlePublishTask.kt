@@ -251,7 +251,7 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
                     }
                     .map {
                         Timber.v("prepareOSS ${it.data}")
-                        mAliyunConfig = it.data as AliyunConfigData?
+                        mAliyunConfig = it.data
                         val endPoint = RepositoryUrlConstants.endPoint
                         val conf = getOssClientConfiguration()
                         val credentialProvider = OSSStsTokenCredentialProvider(mAliyunConfig?.ossAuthInfo?.accessKeyId,
