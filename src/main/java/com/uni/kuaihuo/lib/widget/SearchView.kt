@@ -221,7 +221,7 @@ class SearchView : RelativeLayout {
                     )
 
                 // 监测输入变化与键盘搜索按钮
-                (it as ClearEditText).addTextChangedListener(object : TextWatcher {
+                it.addTextChangedListener(object : TextWatcher {
                     // Also fires when mode() clears the text on leaving search mode, so the
                     // callback then gets an empty string.
                     override fun afterTextChanged(s: Editable) {

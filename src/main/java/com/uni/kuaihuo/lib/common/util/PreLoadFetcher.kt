@@ -50,7 +50,7 @@ abstract class PreLoadFetcher<T>(mRecycleVie: RecyclerView,private val visibleTh
         if (newState == RecyclerView.SCROLL_STATE_IDLE && (last == 1 || lastBt == 1)
         ) {
             if (mLayoutManager is StaggeredGridLayoutManager) {
-                (mLayoutManager as StaggeredGridLayoutManager).invalidateSpanAssignments()
+                mLayoutManager.invalidateSpanAssignments()
             }
         }
     }
