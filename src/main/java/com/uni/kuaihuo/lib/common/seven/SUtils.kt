@@ -55,9 +55,7 @@ fun String.telHide(): String {
         return this
     }
     // Masks indices 3 to 8 with six asterisks. For example, "abcdefghijk" becomes "abc******jk".
-    val string =
-        StringBuffer(this).replace(3, 9, "******").toString()
-    return string
+    return StringBuffer(this).replace(3, 9, "******").toString()
 }
 
 /**

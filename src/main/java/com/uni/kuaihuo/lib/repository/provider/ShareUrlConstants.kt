@@ -10,9 +10,7 @@ object ShareUrlConstants {
         time: Long,
         userInfos: String
     ): String {
-        val url =
-            "https://mall.m.appvendor.example/goodsdetail?id=$spuId&sid=$skuId&spellid=$spellid&type=pd&from=Android&t=$time&d=$userInfos"
-        return url
+        return "https://mall.m.appvendor.example/goodsdetail?id=$spuId&sid=$skuId&spellid=$spellid&type=pd&from=Android&t=$time&d=$userInfos"
     }
 
     fun getShareSpellUrl(
@@ -22,46 +20,33 @@ object ShareUrlConstants {
         time: Long,
         userInfos: String
     ): String {
-        val url =
-            "https://mall.m.appvendor.example/goodsdetail?id=$spuId&sid=$skuId&shareChildOrderNo=$shareChildOrderNo&type=pd&from=Android&t=$time&d=$userInfos"
-        return url
+        return "https://mall.m.appvendor.example/goodsdetail?id=$spuId&sid=$skuId&shareChildOrderNo=$shareChildOrderNo&type=pd&from=Android&t=$time&d=$userInfos"
     }
 
     fun getShareArticleUrl(id: Long): String {
-        val url =
-            "https://mall.m.appvendor.example/detail?id=$id"
-        return url
+        return "https://mall.m.appvendor.example/detail?id=$id"
     }
 
     fun getShareShopUrl(id: Long, skuId: Long): String {
-        val url =
-            "https://mall.m.appvendor.example/goodsdetail?id=$id&sid=$skuId&t=${TimeUtil.getTime()}"
-        return url
+        return "https://mall.m.appvendor.example/goodsdetail?id=$id&sid=$skuId&t=${TimeUtil.getTime()}"
     }
 
     fun getShareMineQRCodeUrl(userId: Long): String {
-        val url =
-            "https://www.appvendor.example/share/shareuser?userid=$userId"
-        return url
+        return "https://www.appvendor.example/share/shareuser?userid=$userId"
     }
 
     fun getShareMineShopCodeUrl(userId: Long): String {
-        val url =
-            "https://www.appvendor.example/share/shareshop?userid=$userId"
-        return url
+        return "https://www.appvendor.example/share/shareshop?userid=$userId"
     }
 
     fun getShareInvitation(userId: Long, codes: String): String {
-        val url =
-            "https://www.appvendor.example/share/sharecodes?codes=$codes&userid=$userId"
-        return url
+        return "https://www.appvendor.example/share/sharecodes?codes=$codes&userid=$userId"
     }
 
     /**
      *获取专题分享地址Url
      */
     fun getShareSpecial(id: Long): String {
-        val url = "http://mall.m.appvendor.example/sceneSpecialInfo?id=$id"
-        return url
+        return "http://mall.m.appvendor.example/sceneSpecialInfo?id=$id"
     }
 }
