@@ -67,8 +67,7 @@ public class TimeUtil {
 
     public static String timeStamp2Date(){
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
-        String time = df.format(new Date().getTime());
-        return time;
+        return df.format(new Date().getTime());
     }
     /**
      * On a parse failure this returns the current time, never null.
@@ -90,14 +89,12 @@ public class TimeUtil {
      */
     public static String timeHHMMSS(){
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String time = df.format(new Date().getTime());
-        return time;
+        return df.format(new Date().getTime());
     }
     public static String timeString(){
         // 14 digits of local time, most significant first, so the strings sort chronologically.
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss");
-        String time = df.format(new Date().getTime());
-        return time;
+        return df.format(new Date().getTime());
     }
 
     public static Long getTime(){
@@ -782,8 +779,7 @@ public class TimeUtil {
     public String getTimeYear(String basetime) {
         // Keeps everything before the last space, dropping the time part. Input without a space
         // throws.
-        String indexRight =basetime.substring(0, basetime.lastIndexOf(" "));
-        return indexRight;
+        return basetime.substring(0, basetime.lastIndexOf(" "));
     }
 
     /**

@@ -57,8 +57,7 @@ public class ScrollWheelView extends RelativeLayout {
 
     public String getSex() {
         // The cast holds because SexAdapter returns only Strings.
-        String sex = (String) wv_sex.getAdapter().getItem(wv_sex.getCurrentItem());
-        return sex;
+        return (String) wv_sex.getAdapter().getItem(wv_sex.getCurrentItem());
     }
 
     public void setSelectChangeCallback(ISelectTimeCallback mSelectChangeCallback) {
