@@ -102,9 +102,8 @@ protected open fun lazyLoad(): Boolean {
 
     inline fun <reified T : ViewModel> createVM(): T {
         // factory is first resolved here, so createVM must not run before onAttach.
-        val viewModel = ViewModelProviders.of(this, factory.get())
+        return ViewModelProviders.of(this, factory.get())
             .get(T::class.java)
-        return viewModel
     }
 
 

@@ -97,9 +97,8 @@ abstract class BaseNormalDialogFragment(private val layout: Int) : DialogFragmen
     }
 
     inline fun <reified T : ViewModel> createVM(): T {
-        val viewModel = ViewModelProviders.of(this, factory.get())
+        return ViewModelProviders.of(this, factory.get())
             .get(T::class.java)
-        return viewModel
     }
 
 
