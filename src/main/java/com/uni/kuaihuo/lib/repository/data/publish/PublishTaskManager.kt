@@ -16,6 +16,8 @@ import com.uni.kuaihuo.lib.repository.data.publish.task.ArticlePublishTask
 import com.uni.kuaihuo.lib.repository.data.publish.task.BasePublishTask
 import com.uni.kuaihuo.lib.repository.data.publish.task.GoodsPublishTask
 import com.uni.kuaihuo.lib.repository.data.publish.task.PublishThrowable
+import com.uni.kuaihuo.lib.repository.data.publish.task.STATE_DRAFTS
+import com.uni.kuaihuo.lib.repository.data.publish.task.STATE_PUBLISH_COMPLETE
 import com.uni.kuaihuo.lib.repository.proxy
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
@@ -176,14 +178,14 @@ object PublishTaskManager {
                 .map { mPublishDataDao.queryAll() as ArrayList }
                 .map { list ->
                     // Cached entries in state 6 or without retries left are deleted
-                    val deleteList = list.filterTo(ArrayList()) { publishData -> publishData.state == 6 || publishData.retryTime <= 0 }
+                    val deleteList = list.filterTo(ArrayList()) { publishData -> publishData.state == STATE_PUBLISH_COMPLETE || publishData.retryTime <= 0 }
                     mPublishDataDao.delete(deleteList)
                     // The deleted entries are also dropped from the in-memory list, so only rows
                     // still in the database go on to the next step.
                     list.removeAll(deleteList)
                     list
                 }
-                .concatMapIterable { list -> list.filterTo(ArrayList()) { it.state != 2 } }
+                .concatMapIterable { list -> list.filterTo(ArrayList()) { it.state != STATE_DRAFTS } }
                 .map { publishData -> publish(publishData) }
                 .subscribe({ _ -> }) { throwable -> }
 

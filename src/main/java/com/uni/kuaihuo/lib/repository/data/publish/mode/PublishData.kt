@@ -17,6 +17,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
 import com.uni.kuaihuo.lib.repository.KitContext
 import com.uni.kuaihuo.lib.repository.data.publish.task.PublishState
+import com.uni.kuaihuo.lib.repository.data.publish.task.STATE_READY
 import com.uni.kuaihuo.lib.util.ColorUtil
 import com.uni.kuaihuo.lib.util.TimeUtil
 
@@ -45,7 +46,7 @@ class PublishData() : Parcelable {
     var staple: PublishStaple? = PublishStaple()
     var publishMediaList: ArrayList<PublishMedia>? = arrayListOf()
     @PublishState
-    var state = 1
+    var state = STATE_READY
     var retryTime: Int = 4
 
     /**

@@ -31,7 +31,7 @@ class AlterGoodsTask(publishData: PublishData) : GoodsPublishTask(publishData) {
     override fun prepareTask(): Flowable<PublishData> {
         return Flowable.just(mPublishData)
                 .map {
-                    it.state = 1
+                    it.state = STATE_READY
                     mInnerPublishTaskListener.onReady(mPublishData)
                     it
                 }
@@ -40,7 +40,7 @@ class AlterGoodsTask(publishData: PublishData) : GoodsPublishTask(publishData) {
     override fun notifyService(isComplete: Boolean) {
         if (!isComplete) return
         Timber.v("notifyService")
-        mPublishData.state = 4
+        mPublishData.state = STATE_UPLOAD_COMPLETE
 
         // Builds the body, serializes it to JSON and posts it on io threads. The subscription is
         // added to mCompositeDisposable so it is disposed with the task.
@@ -63,15 +63,15 @@ class AlterGoodsTask(publishData: PublishData) : GoodsPublishTask(publishData) {
                     if (it.code == 0) {
                         mInnerPublishTaskListener.onComplete(mPublishData)
                         clearTempData()
-                        mPublishData.state = 6
+                        mPublishData.state = STATE_PUBLISH_COMPLETE
                     } else {
-                        mInnerPublishTaskListener.onError(mPublishData, PublishThrowable(6, it.desc))
+                        mInnerPublishTaskListener.onError(mPublishData, PublishThrowable(ERROR_NOTIFY_SERVICE_FAILED, it.desc))
                     }
                 }, {
                     it.printStackTrace()
-                    mPublishData.state = 5
+                    mPublishData.state = STATE_NOTIFY_SERVICE_ERROR
                     // Any failure while building or sending sets state 5 and reports error code 6.
-                    mInnerPublishTaskListener.onError(mPublishData, PublishThrowable(6))
+                    mInnerPublishTaskListener.onError(mPublishData, PublishThrowable(ERROR_NOTIFY_SERVICE_FAILED))
                     Timber.v("notifyService error ${it.message}")
                 })
         disposable.addTo(mCompositeDisposable)

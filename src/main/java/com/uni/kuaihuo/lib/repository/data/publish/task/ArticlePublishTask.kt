@@ -69,7 +69,7 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
                 .concatMap { ossUploadMedia(it, uploadMediaIndex++) }
                 .concatMap { notifyMainMediaUploadSucceed(it) }
                 .concatMap { notifyMainMediaUploadComplete() }
-                .onErrorReturn { return@onErrorReturn it is PublishThrowable && it.mCode == 1 && mPublishData.state != 3 }
+                .onErrorReturn { return@onErrorReturn it is PublishThrowable && it.mCode == ERROR_NULL_MEDIA && mPublishData.state != STATE_UPLOAD_ERROR }
     }
 
     override fun cancelTask(): ArticlePublishTask {
@@ -87,7 +87,7 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
         }
         Timber.v("notifyService")
         // State 4 is set before the request; the callbacks below move it to 6 or 5.
-        mPublishData.state = 4
+        mPublishData.state = STATE_UPLOAD_COMPLETE
         Flowable.just(mPublishData)
                 .subscribeOn(Schedulers.io())
                 .concatMap { mPublishData.convertArticlePublishBody() }
@@ -118,20 +118,20 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
                         mInnerPublishTaskListener.onComplete(mPublishData)
                         clearTempData()
                         mPublishData.id = (it.data as Long?) ?: -1L
-                        mPublishData.state = 6
+                        mPublishData.state = STATE_PUBLISH_COMPLETE
                     } else {
-                        mPublishData.state = 5
+                        mPublishData.state = STATE_NOTIFY_SERVICE_ERROR
                     }
                     mPublishDataDao.insert(mPublishData)
                     if (it.code != 0){
-                        mInnerPublishTaskListener.onError(mPublishData, PublishThrowable(6))
+                        mInnerPublishTaskListener.onError(mPublishData, PublishThrowable(ERROR_NOTIFY_SERVICE_FAILED))
                     }
                 },{
                     it.printStackTrace()
                     // A network or parse failure saves state 5 and reports code 6.
-                    mPublishData.state = 5
+                    mPublishData.state = STATE_NOTIFY_SERVICE_ERROR
                     mPublishDataDao.updatePublishState(5,mPublishData.timestamp)
-                    mInnerPublishTaskListener.onError(mPublishData, PublishThrowable(6))
+                    mInnerPublishTaskListener.onError(mPublishData, PublishThrowable(ERROR_NOTIFY_SERVICE_FAILED))
                     Timber.v("notifyService error ${it.message}")
                 }
         ).addTo(mCompositeDisposable)
@@ -195,10 +195,10 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
         // The nanoTime name keeps outputs distinct across media and runs.
         val outPut = AppConfig.appTempFolderPath + "/" + System.nanoTime().toString() + ".mp4"
         if (!fFmpeg.isSupported){
-            mPublishData.state = 3
+            mPublishData.state = STATE_UPLOAD_ERROR
             // This throws synchronously inside concatMap, so it reaches the pipeline as an
             // ordinary error with state 3.
-            throw PublishThrowable(8)
+            throw PublishThrowable(ERROR_MEDIA_COVERT_FAILED)
         }
         return Flowable.create({ emitter: FlowableEmitter<PublishMedia> ->
             val cmd = arrayOf( "-i", "${media.uploadUrl()}","-c", "copy","-map", "0", outPut)
@@ -209,8 +209,8 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
                     if (path.exists()){
                         path.delete()
                     }
-                    mPublishData.state = 3
-                    emitter.onError(PublishThrowable(8))
+                    mPublishData.state = STATE_UPLOAD_ERROR
+                    emitter.onError(PublishThrowable(ERROR_MEDIA_COVERT_FAILED))
                 }
 
                 override fun onSuccess(message: String?) {
@@ -246,8 +246,8 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
                     }
                     .filter { it.code == 0 }
                     .switchIfEmpty {
-                        mPublishData.state = 3
-                        it.onError(PublishThrowable(4))
+                        mPublishData.state = STATE_UPLOAD_ERROR
+                        it.onError(PublishThrowable(ERROR_ALIYUN_CONFIG_FAILED))
                     }
                     .map {
                         Timber.v("prepareOSS ${it.data}")
@@ -296,8 +296,8 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
                     val serviceUrl: String? = mOSSClient?.presignPublicObjectURL(RepositoryUrlConstants.bucketName , getObjectKey)
                     Timber.e("ossUploadMedia UploadSuccess  serviceUrl:$serviceUrl ETag:${result.eTag} RequestId:${result.requestId}")
                     if (TextUtils.isEmpty(serviceUrl)) {
-                        mPublishData.state = 3
-                        emitter.onError(PublishThrowable(5))
+                        mPublishData.state = STATE_UPLOAD_ERROR
+                        emitter.onError(PublishThrowable(ERROR_ALIYUN_UPLOAD_FAILED))
                     } else {
                         // Only the path part of the presigned URL is stored, with a leading space;
                         // the host and query are dropped.
@@ -313,13 +313,13 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
                 override fun onFailure(request: PutObjectRequest, clientExcepion: ClientException?, serviceException: ServiceException?) {
                     mOSSAsyncTasks.remove(request)
                     // 请求异常
-                    mPublishData.state = 3
-                    emitter.onError(PublishThrowable(5))
+                    mPublishData.state = STATE_UPLOAD_ERROR
+                    emitter.onError(PublishThrowable(ERROR_ALIYUN_UPLOAD_FAILED))
                     emitter.onComplete()
                     // An SSL failure also raises code 10 with a hint about the device clock, in
                     // addition to the code 5 error above.
                     if (clientExcepion?.cause is SSLException) {
-                        notifyError(PublishThrowable(10, "上传证书时间失效，系统时间设置错误可能导致该问题，请检查您的系统时间后重试"))
+                        notifyError(PublishThrowable(ERROR_UPLOAD_SSL_INVALID, "上传证书时间失效，系统时间设置错误可能导致该问题，请检查您的系统时间后重试"))
                     }
                     clientExcepion?.printStackTrace()
                     if (serviceException != null) {
@@ -360,16 +360,16 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
     }
     private fun isDataValid(list :List<PublishMedia>):Boolean{
         if (list.isEmpty()){
-            throw PublishThrowable(1)
+            throw PublishThrowable(ERROR_NULL_MEDIA)
         }else{
            list.forEach {
                // The original file is checked, not the compressed or converted copy.
                if (TextUtils.isEmpty(it.originalUrl)){
-                   mPublishData.state = 3
-                   throw PublishThrowable(1)
+                   mPublishData.state = STATE_UPLOAD_ERROR
+                   throw PublishThrowable(ERROR_NULL_MEDIA)
                }else if(!File(it.originalUrl).exists()){
-                   mPublishData.state = 3
-                   throw PublishThrowable(2)
+                   mPublishData.state = STATE_UPLOAD_ERROR
+                   throw PublishThrowable(ERROR_MEDIA_FILE_NOT_EXIST)
                }
            }
         }
@@ -383,8 +383,8 @@ open class ArticlePublishTask(publishData: PublishData) : BasePublishTask<Articl
         val uploadList = mutableListOf<PublishMedia>()
         val publishMediaList: List<PublishMedia>? = mPublishData.publishMediaList
         if (publishMediaList.isNullOrEmpty()) {
-            mPublishData.state = 3
-            throw PublishThrowable(1)
+            mPublishData.state = STATE_UPLOAD_ERROR
+            throw PublishThrowable(ERROR_NULL_MEDIA)
         }
         // Only the temp-file cleanup reads this list. Repeated runs add the same media again,
         // which is harmless because cleanup skips blank paths and missing files.

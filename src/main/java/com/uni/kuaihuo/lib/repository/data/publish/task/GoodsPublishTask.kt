@@ -78,7 +78,7 @@ open class GoodsPublishTask(publishData: PublishData) : ArticlePublishTask(publi
                 // An empty list throws code 1 without changing state, so it maps to true and means
                 // nothing is left to upload. Code 1 after state was set to 3, code 2, or any other
                 // error maps to false.
-                it is PublishThrowable && it.mCode == 1 && mPublishData.state != 3
+                it is PublishThrowable && it.mCode == ERROR_NULL_MEDIA && mPublishData.state != STATE_UPLOAD_ERROR
             }
     }
 
@@ -155,7 +155,7 @@ open class GoodsPublishTask(publishData: PublishData) : ArticlePublishTask(publi
                 notifyCarouseMediaUploadComplete()
             }
             .onErrorReturn {
-                it is PublishThrowable && it.mCode == 1 && mPublishData.state != 3
+                it is PublishThrowable && it.mCode == ERROR_NULL_MEDIA && mPublishData.state != STATE_UPLOAD_ERROR
             }
     }
 
@@ -218,7 +218,7 @@ open class GoodsPublishTask(publishData: PublishData) : ArticlePublishTask(publi
                 notifyAttributeMediaUploadComplete()
             }
             .onErrorReturn {
-                it is PublishThrowable && it.mCode == 1 && mPublishData.state != 3
+                it is PublishThrowable && it.mCode == ERROR_NULL_MEDIA && mPublishData.state != STATE_UPLOAD_ERROR
             }
     }
 
@@ -248,27 +248,27 @@ open class GoodsPublishTask(publishData: PublishData) : ArticlePublishTask(publi
      */
     private fun isDataValid(list: List<PublishMedia>): Boolean {
         if (list.isEmpty()) {
-            throw PublishThrowable(1)
+            throw PublishThrowable(ERROR_NULL_MEDIA)
         }
         list.forEach {
             if (it.isHasCropUrl()) {
                 val uri = it.cropUrl
                 val file = File(uri)
                 if (!file.exists()) {
-                    mPublishData.state = 3
-                    throw PublishThrowable(1)
+                    mPublishData.state = STATE_UPLOAD_ERROR
+                    throw PublishThrowable(ERROR_NULL_MEDIA)
                 }
             } else {
                 val uri = it.originalUrl
                 if (TextUtils.isEmpty(uri)) {
-                    mPublishData.state = 3
-                    throw PublishThrowable(1)
+                    mPublishData.state = STATE_UPLOAD_ERROR
+                    throw PublishThrowable(ERROR_NULL_MEDIA)
                 }
 
                 val file = File(uri)
                 if (!file.exists()) {
-                    mPublishData.state = 3
-                    throw PublishThrowable(2)
+                    mPublishData.state = STATE_UPLOAD_ERROR
+                    throw PublishThrowable(ERROR_MEDIA_FILE_NOT_EXIST)
                 }
             }
         }
@@ -282,7 +282,7 @@ open class GoodsPublishTask(publishData: PublishData) : ArticlePublishTask(publi
             return
         }
         Timber.v("notifyService")
-        mPublishData.state = 4
+        mPublishData.state = STATE_UPLOAD_COMPLETE
         val subscribe = Flowable.just(mPublishData).subscribeOn(Schedulers.io())
             .concatMap {
                 mPublishData.convertGoodsPublishBody(null)
@@ -306,7 +306,7 @@ open class GoodsPublishTask(publishData: PublishData) : ArticlePublishTask(publi
                 if (baseBean.code == 29) {
                     clearTempData()
                     mPublishData.id = baseBean.data?.id ?: -1
-                    mPublishData.state = 6
+                    mPublishData.state = STATE_PUBLISH_COMPLETE
                 }
 
                 mPublishDataDao.insert(mPublishData)
@@ -314,18 +314,18 @@ open class GoodsPublishTask(publishData: PublishData) : ArticlePublishTask(publi
                 if (baseBean.code == 29) {
                     mInnerPublishTaskListener.onComplete(mPublishData)
                 } else {
-                    mInnerPublishTaskListener.onError(mPublishData, PublishThrowable(6))
+                    mInnerPublishTaskListener.onError(mPublishData, PublishThrowable(ERROR_NOTIFY_SERVICE_FAILED))
                 }
             }, {
                 it.printStackTrace()
 
                 // State 5 is written by timestamp so the stored record matches the in-memory one,
                 // and the listener receives code 6.
-                mPublishData.state = 5
+                mPublishData.state = STATE_NOTIFY_SERVICE_ERROR
                 mPublishDataDao.updatePublishState(5, mPublishData.timestamp)
                 mInnerPublishTaskListener.onError(
                     mPublishData,
-                    PublishThrowable(6)
+                    PublishThrowable(ERROR_NOTIFY_SERVICE_FAILED)
                 )
                 Timber.v("notifyService error ${it.message}")
             })
