@@ -56,11 +56,11 @@ class ChatProvider : IChatProvider {
             // Messages already stored are dropped first. Inserting at the front skips the service
             // greeting check, which only runs on appends.
             ret = mDataSource.addAll(0, messageInfos)
-            updateAdapter(2, messageInfos.size)
+            updateAdapter(IMessageListAdapter.DATA_CHANGE_TYPE_ADD_FRONT, messageInfos.size)
         } else {
             ret = mDataSource.addAll(messageInfos)
             checkServiceGreetingsMessage()
-            updateAdapter(3, messageInfos.size)
+            updateAdapter(IMessageListAdapter.DATA_CHANGE_TYPE_ADD_BACK, messageInfos.size)
         }
         return ret
     }
@@ -72,7 +72,7 @@ class ChatProvider : IChatProvider {
             for (j in messages.indices) {
                 if (mDataSource[i].id == messages[j].id) {
                     mDataSource.removeAt(i)
-                    updateAdapter(5, i)
+                    updateAdapter(IMessageListAdapter.DATA_CHANGE_TYPE_DELETE, i)
                     break
                 }
             }
@@ -110,7 +110,7 @@ class ChatProvider : IChatProvider {
     override fun clear() {
         val size = mDataSource.size
         mDataSource.clear()
-        updateAdapter(1, size)
+        updateAdapter(IMessageListAdapter.DATA_CHANGE_TYPE_LOAD, size)
     }
 
     /**
@@ -122,7 +122,7 @@ class ChatProvider : IChatProvider {
         isCheckStrangerType = false
         isStranger = false
         checkStrangerInfo {
-            updateAdapter(0, mDataSource.size)
+            updateAdapter(IMessageListAdapter.DATA_CHANGE_TYPE_REFRESH, mDataSource.size)
         }
     }
     private var isCheckStrangerType = false
@@ -204,7 +204,7 @@ class ChatProvider : IChatProvider {
     fun addMessageInfoList(msg: List<MessageInfo>?): Boolean {
         // Null or empty input still notifies the adapter with a count of 0 and reports success.
         if (msg.isNullOrEmpty()) {
-            updateAdapter(1, 0)
+            updateAdapter(IMessageListAdapter.DATA_CHANGE_TYPE_LOAD, 0)
             return true
         }
         val messageInfos = arrayListOf<MessageInfo>()
@@ -215,7 +215,7 @@ class ChatProvider : IChatProvider {
             messageInfos.add(info)
         }
         val ret = mDataSource.addAll(messageInfos)
-        updateAdapter(3, messageInfos.size)
+        updateAdapter(IMessageListAdapter.DATA_CHANGE_TYPE_ADD_BACK, messageInfos.size)
         return ret
     }
 
@@ -225,7 +225,7 @@ class ChatProvider : IChatProvider {
      */
     fun addMessageInfo(msg: MessageInfo?): Boolean {
         if (msg == null) {
-            updateAdapter(1, 0)
+            updateAdapter(IMessageListAdapter.DATA_CHANGE_TYPE_LOAD, 0)
             return true
         }
         // Returns true both for a duplicate and for a message not meant for display. Neither is
@@ -240,7 +240,7 @@ class ChatProvider : IChatProvider {
 
 
         val ret = mDataSource.add(msg)
-        updateAdapter(3, 1)
+        updateAdapter(IMessageListAdapter.DATA_CHANGE_TYPE_ADD_BACK, 1)
         return ret
     }
 
@@ -254,7 +254,7 @@ class ChatProvider : IChatProvider {
         for (i in 0 until size) {
             if (mDataSource[i].id == msg.id) {
                 mDataSource.removeAt(i)
-                updateAdapter(5, i)
+                updateAdapter(IMessageListAdapter.DATA_CHANGE_TYPE_DELETE, i)
                 return true
             }
         }
@@ -272,7 +272,7 @@ class ChatProvider : IChatProvider {
                 // The old entry is removed and the message appended again at the end, passing the
                 // same checks.
                 mDataSource.removeAt(i)
-                updateAdapter(5, i)
+                updateAdapter(IMessageListAdapter.DATA_CHANGE_TYPE_DELETE, i)
                 return addMessageInfo(message)
             }
         }
@@ -290,7 +290,7 @@ class ChatProvider : IChatProvider {
                 mDataSource.removeAt(i)
                 // The replacement keeps the old position.
                 mDataSource.add(i, message)
-                updateAdapter(4, i)
+                updateAdapter(IMessageListAdapter.DATA_CHANGE_TYPE_UPDATE, i)
                 return true
             }
         }
@@ -309,7 +309,7 @@ class ChatProvider : IChatProvider {
                 //对方的手机选择了撤回
                 info.msgType = 275
                 info.status = 275
-                updateAdapter(4, i)
+                updateAdapter(IMessageListAdapter.DATA_CHANGE_TYPE_UPDATE, i)
                 EventBus.getDefault().post(ChatCurrentConverMessageRevokedEvent(info))
             }
         }
@@ -328,7 +328,7 @@ class ChatProvider : IChatProvider {
                 //对方的手机选择了撤回
                 info.msgType = 275
                 info.status = 275
-                updateAdapter(4, i)
+                updateAdapter(IMessageListAdapter.DATA_CHANGE_TYPE_UPDATE, i)
             }
         }
         return false
@@ -346,7 +346,7 @@ class ChatProvider : IChatProvider {
                 continue
             }
             meta.peerRead = true
-            updateAdapter(4, i)
+            updateAdapter(IMessageListAdapter.DATA_CHANGE_TYPE_UPDATE, i)
         }
     }
 
@@ -368,7 +368,7 @@ class ChatProvider : IChatProvider {
             position -= (mAdapter as? IMessageListAdapter)?.getPosOffset()!!
         }
         mDataSource.removeAt(position)
-        updateAdapter(5, position)
+        updateAdapter(IMessageListAdapter.DATA_CHANGE_TYPE_DELETE, position)
     }
 
     private fun updateAdapter(type: Int, data: Int) {
