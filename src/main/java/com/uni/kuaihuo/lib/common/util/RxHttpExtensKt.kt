@@ -5,6 +5,7 @@ import android.content.Context
 import com.google.gson.JsonParseException
 import com.uber.autodispose.ObservableSubscribeProxy
 import com.uni.kuaihuo.lib.aplication.util.ToastUtils
+import com.uni.kuaihuo.lib.net.HttpStatusConstants
 import com.uni.kuaihuo.lib.net.base.ApiException
 import com.uni.kuaihuo.lib.net.base.EmptyException
 import com.uni.kuaihuo.lib.net.base.HttpException
@@ -52,8 +53,8 @@ fun <T> ObservableSubscribeProxy<T>.onHttpSubscribe(
         }
         if(it is HttpException){
             // Same logout rule as below. These three codes never show a toast.
-            if(it.baseBean.code == 1000||it.baseBean.code == 1001||it.baseBean.code == 1007){
-                EventBus.getDefault().post(LoginOutEvent(if (it.baseBean.code == 1007) 2 else 1))
+            if(it.baseBean.code == HttpStatusConstants.TOKEN_ERR||it.baseBean.code == HttpStatusConstants.TOKEN_OUT||it.baseBean.code == HttpStatusConstants.LOGIN_IN_OTHER_DEVICE){
+                EventBus.getDefault().post(LoginOutEvent(if (it.baseBean.code == HttpStatusConstants.LOGIN_IN_OTHER_DEVICE) 2 else 1))
                 Timber.tag("MyWebSocketClient").d("网络请求踢人")
             }else{
                 context.toastHttpFail(throwable = it)
@@ -84,8 +85,8 @@ fun <T> ObservableSubscribeProxy<T>.onHttpSubscribeNoToast(
         if(it is HttpException){
             // Codes 1000, 1001 and 1007 post a LoginOutEvent instead of a toast. 1007 sends 2 and
             // the other two send 1.
-            if(it.baseBean.code == 1000||it.baseBean.code == 1001||it.baseBean.code == 1007){
-                EventBus.getDefault().post(LoginOutEvent(if (it.baseBean.code == 1007) 2 else 1))
+            if(it.baseBean.code == HttpStatusConstants.TOKEN_ERR||it.baseBean.code == HttpStatusConstants.TOKEN_OUT||it.baseBean.code == HttpStatusConstants.LOGIN_IN_OTHER_DEVICE){
+                EventBus.getDefault().post(LoginOutEvent(if (it.baseBean.code == HttpStatusConstants.LOGIN_IN_OTHER_DEVICE) 2 else 1))
                 Timber.tag("MyWebSocketClient").d("网络请求踢人")
             }else{
                 context.toastHttpFail(throwable = it)
@@ -106,7 +107,7 @@ fun Context.toastHttpFail(throwable: Throwable?) {
                 when (this.baseBean.code) {
                     // Code 1012 shows no toast. Any other HttpException code shows the server's
                     // desc.
-                    1012 -> {
+                    HttpStatusConstants.THIS_FEATURE_VERSION_NEW -> {
 
                     }
                     else -> ToastUtils.showCenterSingleToast(this.baseBean.desc)
@@ -142,8 +143,8 @@ fun <T> ObservableSubscribeProxy<T>.onHttpSubscribeNoreToast(
         // No EmptyException check is needed here, because toastHttpFailNoMore ignores it in its
         // else branch.
         if(it is HttpException){
-            if(it.baseBean.code == 1000||it.baseBean.code == 1001||it.baseBean.code == 1007){
-                EventBus.getDefault().post(LoginOutEvent(if (it.baseBean.code == 1007) 2 else 1))
+            if(it.baseBean.code == HttpStatusConstants.TOKEN_ERR||it.baseBean.code == HttpStatusConstants.TOKEN_OUT||it.baseBean.code == HttpStatusConstants.LOGIN_IN_OTHER_DEVICE){
+                EventBus.getDefault().post(LoginOutEvent(if (it.baseBean.code == HttpStatusConstants.LOGIN_IN_OTHER_DEVICE) 2 else 1))
                 Timber.tag("MyWebSocketClient").d("网络请求踢人")
             }else{
                 context.toastHttpFailNoMore(throwable = it)
@@ -165,7 +166,7 @@ fun Context.toastHttpFailNoMore(throwable: Throwable?) {
         when (this) {
             is HttpException -> {
                 when (this.baseBean.code) {
-                    1012 -> {
+                    HttpStatusConstants.THIS_FEATURE_VERSION_NEW -> {
 
                     }
                     else -> ToastUtils.showCenterSingleToast(this.baseBean.desc)

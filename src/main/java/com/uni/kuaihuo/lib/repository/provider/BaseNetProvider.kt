@@ -5,6 +5,7 @@ import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import com.uni.kuaihuo.lib.net.HttpStatusConstants
 import com.uni.kuaihuo.lib.net.base.BaseBean
 import com.uni.kuaihuo.lib.net.base.ApiException
 import com.uni.kuaihuo.lib.net.base.HttpException
@@ -172,11 +173,11 @@ class BaseNetProvider : NetProvider {
                 )
             if (myBean == null) {
                 addNetLog(originalRequest, response, copyContent)
-                throw ApiException(10000, "服务器开小差了.")
+                throw ApiException(HttpStatusConstants.SERVER_ERR, "服务器开小差了.")
             } else {
                 val baseBean = myBean.trans()
                 when (baseBean.code) {
-                    1003 -> {
+                    HttpStatusConstants.TOKEN_REFRESH -> {
                         return if (mAccountService.isLogin) {
                             RefreshHelper.refreshToken(mAccountService, this@BaseNetProvider)
                             response.close()
@@ -185,11 +186,11 @@ class BaseNetProvider : NetProvider {
                             throw HttpException(baseBean as BaseBean<Any?>)
                         }
                     }
-                    2030 -> {
+                    HttpStatusConstants.TOKEN_REFRESH_INVALID -> {
                         RefreshHelper.sendLoginOut()
                         throw HttpException(baseBean as BaseBean<Any?>)
                     }
-                    1005 -> {
+                    HttpStatusConstants.URL_TIME_OUT -> {
                         val currentTimeMillis = TimeUtil.getTime()
                         val diff =
                             currentTimeMillis - TimeUtil.dataOne(baseBean.data as String)

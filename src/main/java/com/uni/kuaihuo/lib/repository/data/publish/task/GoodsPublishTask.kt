@@ -2,6 +2,7 @@ package com.uni.kuaihuo.lib.repository.data.publish.task
 
 import android.text.TextUtils
 import com.google.gson.Gson
+import com.uni.kuaihuo.lib.net.HttpStatusConstants
 import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishData
 import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishMedia
 import io.reactivex.Flowable
@@ -303,7 +304,7 @@ open class GoodsPublishTask(publishData: PublishData) : ArticlePublishTask(publi
 
                 // Only code 29 clears temp files, stores the server id (or -1 if absent) and sets
                 // state 6; for other codes the record is saved with state 4.
-                if (baseBean.code == 29) {
+                if (baseBean.code == HttpStatusConstants.PUSH_SUCCESS) {
                     clearTempData()
                     mPublishData.id = baseBean.data?.id ?: -1
                     mPublishData.state = STATE_PUBLISH_COMPLETE
@@ -311,7 +312,7 @@ open class GoodsPublishTask(publishData: PublishData) : ArticlePublishTask(publi
 
                 mPublishDataDao.insert(mPublishData)
                 // The listener is told of completion only for code 29; other codes report code 6.
-                if (baseBean.code == 29) {
+                if (baseBean.code == HttpStatusConstants.PUSH_SUCCESS) {
                     mInnerPublishTaskListener.onComplete(mPublishData)
                 } else {
                     mInnerPublishTaskListener.onError(mPublishData, PublishThrowable(ERROR_NOTIFY_SERVICE_FAILED))
