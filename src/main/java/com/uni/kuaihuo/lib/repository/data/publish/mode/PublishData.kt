@@ -188,12 +188,12 @@ class PublishData() : Parcelable {
             }
             .map {
                 // autoPutAway is always written and is not compared with markOriginalData.
-                publishBody.isAutoPutAway = goods?.goodsSalesMode?.onlineWay == 0
+                publishBody.isAutoPutAway = goods?.goodsSalesMode?.onlineWay == ONLINE_WAY_AUTO
             }
             .map {
                 // saleType 2 maps to type 1, and every other saleType, including a missing one,
                 // maps to type 0.
-                val value = if (goods?.goodsSalesMode?.saleType == 2) 1 else 0
+                val value = if (goods?.goodsSalesMode?.saleType == SALE_SECOND_HAND) 1 else 0
                 if (markOriginalData?.type != value) {
                     publishBody.type = value
                 }
@@ -347,7 +347,7 @@ class PublishData() : Parcelable {
     private fun buildShopProductSpuJson(publishBody: PublishBody, markOriginalData: PublishBody?) {
         val shopProductSpu = ShopProductSpu().apply {
             //参考价格
-            val isPassState = goods?.goodsSalesMode?.saleType == 1
+            val isPassState = goods?.goodsSalesMode?.saleType == SALE_SHARE_BILL
 
             // The reference price is the lowest SKU price. saleType 1 uses the share price instead
             // of the retail price.
@@ -400,7 +400,7 @@ class PublishData() : Parcelable {
      * 组合出具体 sku json
      */
     private fun buildShopProductSkuJson(publishBody: PublishBody, markOriginalData: PublishBody?) {
-        val isPassState = goods?.goodsSalesMode?.saleType == 1//拼单分享
+        val isPassState = goods?.goodsSalesMode?.saleType == SALE_SHARE_BILL//拼单分享
         val shopProductSkuList = ArrayList<ShopProductSku>()
         // Each GoodsSku is expanded by splitSku into one ShopProductSku per split.
         goods?.goodsSku?.forEach { goodsSku ->
