@@ -27,6 +27,7 @@ import com.uni.kuaihuo.lib.repository.data.chat.intefaces.UIKitCallBack
 import com.uni.kuaihuo.lib.repository.data.chat.listeners.MessageRevokedManager
 import com.uni.kuaihuo.lib.repository.data.chat.manager.ConversationManagerKit
 import com.uni.kuaihuo.lib.repository.data.chat.manager.IMModelConfig
+import com.uni.kuaihuo.lib.repository.data.chat.manager.configs.TIMGeneralConfig
 import com.uni.kuaihuo.lib.repository.data.chat.manager.provider.ChatProvider
 import com.uni.kuaihuo.lib.repository.data.chat.model.ChatInfo
 import com.uni.kuaihuo.lib.repository.data.chat.model.MessageInfo
@@ -313,13 +314,13 @@ abstract class ChatManagerKit : TIMMessageListener, TIMMessageReceiptListener, M
         mCurrentConversation!!.revokeMessage(timMessage, object : TIMCallBack {
             override fun onError(code: Int, desc: String) {
                 when(code) {
-                    20016 -> {
+                    TIMGeneralConfig.REVOKE_TIME_OUT -> {
                         ToastUtil.toastShortMessage("消息发送已超过2分钟")
                     }
-                    20023 -> {
+                    TIMGeneralConfig.REVOKE_MESSAGE_REVOKE -> {
                         ToastUtil.toastShortMessage("消息已经被撤回")
                     }
-                    20022 -> {
+                    TIMGeneralConfig.REVOKE_MESSAGE_NOT_EXIST -> {
                         ToastUtil.toastShortMessage("被撤回消息不存在")
                     }
                     else -> {
@@ -352,13 +353,13 @@ abstract class ChatManagerKit : TIMMessageListener, TIMMessageReceiptListener, M
         mCurrentConversation!!.revokeMessage(timMessage, object : TIMCallBack {
             override fun onError(code: Int, desc: String) {
                 when(code) {
-                    20016 -> {
+                    TIMGeneralConfig.REVOKE_TIME_OUT -> {
                         ToastUtil.toastShortMessage("消息发送已超过2分钟")
                     }
-                    20023 -> {
+                    TIMGeneralConfig.REVOKE_MESSAGE_REVOKE -> {
                         ToastUtil.toastShortMessage("消息已经被撤回")
                     }
-                    20022 -> {
+                    TIMGeneralConfig.REVOKE_MESSAGE_NOT_EXIST -> {
                         ToastUtil.toastShortMessage("被撤回消息不存在")
                     }
                     else -> {
