@@ -579,7 +579,7 @@ abstract class ChatManagerKit : TIMMessageListener, TIMMessageReceiptListener, M
                     return@Runnable
                 }
                 //一次拉取加载聊天记录条数
-                val msgNum = 30
+                val msgNum = TIMGeneralConfig.MSG_PAGE_COUNT
                 var lastMsg: TIMMessage? = null
                 if (lastMessage == null) { //第一次加载
                     mCurrentProvider!!.clear()
@@ -690,7 +690,7 @@ abstract class ChatManagerKit : TIMMessageListener, TIMMessageReceiptListener, M
                     return@Runnable
                 }
                 //一次拉取加载聊天记录条数
-                val msgNum = 30
+                val msgNum = TIMGeneralConfig.MSG_PAGE_COUNT
                 var lastMsg: TIMMessage? = null
                 if (lastMessage == null) { //第一次加载
                     mCurrentProvider!!.clear()
