@@ -266,14 +266,14 @@ class MainPublishView @JvmOverloads constructor(
                 if (isAnimation) return false
                 // A missing listener counts as "capture not allowed". Refusal also tears down any
                 // half-started recording UI.
-                val b = mViewEvent?.isEnableCapture() ?: false
-                if (!b) {
+                val capture = mViewEvent?.isEnableCapture() ?: false
+                if (!capture) {
                     isRecording = false
                     tv_time_second.visibility = View.GONE
                     ivCapture.cancelLongClick()
                     ivCapture.setPercent(0f)
                 }
-                return b
+                return capture
             }
         })
         ivCapture.setStrokeWidth(resources.getDimensionPixelOffset(R.dimen.dp_3_5))
