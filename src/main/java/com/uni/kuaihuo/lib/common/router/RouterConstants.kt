@@ -79,11 +79,7 @@ object RouterConstants {
     private const val MINE = "/mine"
     const val MINE_ACTIVITY = "$MINE/MineActivity"
     const val MINE_COLLECT_ACTIVITY = "$MINE/CollectActivity"
-    /**
-     * Resolves to "/mine/VerificationFailActivity", a failure screen, as the name alone does not
-     * show.
-     */
-    const val MINE_VERIFICATION_ACTIVITY = "$MINE/VerificationFailActivity"
+    const val MINE_VERIFICATION_FAIL_ACTIVITY = "$MINE/VerificationFailActivity"
     const val MINE_CAPITAL_DETAIL_ACTIVITY = "$MINE/CapitalDetailActivity"
     const val MINE_SHOP_ACTIVITY = "$MINE/MyShopActivity"
     /**
