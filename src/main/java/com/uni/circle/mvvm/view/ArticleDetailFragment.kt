@@ -310,11 +310,11 @@ class ArticleDetailFragment : BaseArticleDetailFragment(R.layout.circle_fragment
                     setPrepayId(map.prepayid)
                     setSign(map.sign)
                     setTimestamp(map.timestamp)
-                }, ArticleDetailPayCallback1(this))
+                }, ArticleDetailWeChatPayCallback(this))
             } else {
                 EasyPay.pay(AliPay(), requireActivity(), AlipayInfoImpli().apply {
                     orderInfo = it.respBody
-                }, ArticleDetailPayCallback2(this))
+                }, ArticleDetailAliPayCallback(this))
             }
         })
     }

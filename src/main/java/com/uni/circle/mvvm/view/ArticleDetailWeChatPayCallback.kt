@@ -5,7 +5,7 @@ import com.xgr.easypay.callback.IPayCallback
 /**
  * Sends pay results to the fragment; a failure is reported on each sheet that is set.
  */
-class ArticleDetailPayCallback1(
+class ArticleDetailWeChatPayCallback(
     private val fragment: ArticleDetailFragment,
 ) : IPayCallback {
     override fun success() {

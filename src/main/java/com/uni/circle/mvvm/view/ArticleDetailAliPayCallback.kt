@@ -3,9 +3,9 @@ package com.uni.circle.mvvm.view
 import com.xgr.easypay.callback.IPayCallback
 
 /**
- * Same handling as ArticleDetailPayCallback1; a null sheet is skipped on failure.
+ * Same handling as ArticleDetailWeChatPayCallback; a null sheet is skipped on failure.
  */
-class ArticleDetailPayCallback2(private val fragment: ArticleDetailFragment) : IPayCallback {
+class ArticleDetailAliPayCallback(private val fragment: ArticleDetailFragment) : IPayCallback {
     override fun success() {
         fragment.paySucceed()
     }
