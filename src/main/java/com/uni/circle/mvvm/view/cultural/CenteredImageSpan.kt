@@ -7,6 +7,6 @@ import com.uni.kuaihuo.lib.common.seven.view.ImageSpanCenter
 /**
  * Passes its three arguments to ImageSpanCenter and adds nothing.
  */
-class ChannelDetailsActivity1(image: Drawable, value: Int, t: Int) : ImageSpanCenter(image, value, t) {
+class CenteredImageSpan(image: Drawable, value: Int, t: Int) : ImageSpanCenter(image, value, t) {
 
 }
