@@ -181,19 +181,19 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
     }
     internal val bottomDownIocns = mutableMapOf<ImageView,Int>()
 
-    private var softShowHideOuther:() -> Unit = InputLayoutUISoftShowHideOuther1(this)::invoke
+    private var softShowHideOuther:() -> Unit = HidePanelsForSoftInputAction(this)::invoke
 
-    private var faceShowHideOuther:() -> Unit = InputLayoutUIFaceShowHideOuther1(this)::invoke
+    private var faceShowHideOuther:() -> Unit = HidePanelsForFaceAction(this)::invoke
 
-    private var imageShowHideOuther:() -> Unit = InputLayoutUIImageShowHideOuther1(this)::invoke
+    private var imageShowHideOuther:() -> Unit = HidePanelsForImageAction(this)::invoke
 
-    private var photoAlbumShowHideOuther:() -> Unit = InputLayoutUIPhotoAlbumShowHideOuther1(this)::invoke
+    private var photoAlbumShowHideOuther:() -> Unit = HideKeyboardAndPanelsAction(this)::invoke
 
-    private var recordingShowHideOuther:() -> Unit = InputLayoutUIRecordingShowHideOuther1(this)::invoke
+    private var recordingShowHideOuther:() -> Unit = HidePanelsForRecordingAction(this)::invoke
 
-    private var moreShowHideOuther:() -> Unit = InputLayoutUIMoreShowHideOuther1(this)::invoke
+    private var moreShowHideOuther:() -> Unit = HidePanelsForMoreAction(this)::invoke
 
-    private var autoReplyHideOuther:() -> Unit = InputLayoutUIAutoReplyHideOuther1(this)::invoke
+    private var autoReplyHideOuther:() -> Unit = HidePanelsForAutoReplyAction(this)::invoke
 
     constructor(context: Context) : super(context){ initViews() }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 纯交易页面,显示 / 隐藏相应的 fragment
  */
-internal class InputLayoutUIMoreShowHideOuther1(private val inputLayout: InputLayoutUI) : Lambda<Unit>(0), Function0<Unit> {
+internal class HidePanelsForMoreAction(private val inputLayout: InputLayoutUI) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Closes the face, image and auto-reply panels, then marks mToolsMore as the active icon.
      */

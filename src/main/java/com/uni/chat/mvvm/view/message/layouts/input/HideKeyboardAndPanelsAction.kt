@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 隐藏 软键盘,expressionFragment表情,插件区,图片区,自动回复区
  */
-internal class InputLayoutUIPhotoAlbumShowHideOuther1(private val inputLayout: InputLayoutUI) : Lambda<Unit>(0),
+internal class HideKeyboardAndPanelsAction(private val inputLayout: InputLayoutUI) : Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
         // Unlike the panel switchers, this also closes the soft keyboard, and passes null instead

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 表情页面,显示 / 隐藏相应的 fragment
  */
-internal class InputLayoutUIFaceShowHideOuther1(private val inputLayout: InputLayoutUI) : Lambda<Unit>(0), Function0<Unit> {
+internal class HidePanelsForFaceAction(private val inputLayout: InputLayoutUI) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Closes every other panel, then marks mToolsFace as the active bottom icon.
      */

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 语音按钮,显示 / 隐藏相应的 fragment
  */
-internal class InputLayoutUIRecordingShowHideOuther1(private val inputLayout: InputLayoutUI) : Lambda<Unit>(0), Function0<Unit> {
+internal class HidePanelsForRecordingAction(private val inputLayout: InputLayoutUI) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Closes all four panels; null is passed because voice is not one of the buttons in
      * bottomDownIocns.

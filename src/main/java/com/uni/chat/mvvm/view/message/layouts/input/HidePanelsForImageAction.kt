@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 图片区域,显示 / 隐藏相应的 fragment
  */
-internal class InputLayoutUIImageShowHideOuther1(private val inputLayout: InputLayoutUI) : Lambda<Unit>(0), Function0<Unit> {
+internal class HidePanelsForImageAction(private val inputLayout: InputLayoutUI) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Closes the face, more-action and auto-reply panels, then marks mToolsImg as the active icon.
      */

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 自动回复 页面(规则回复),显示 / 隐藏相应的 fragment
  */
-internal class InputLayoutUIAutoReplyHideOuther1(private val inputLayout: InputLayoutUI) : Lambda<Unit>(0), Function0<Unit> {
+internal class HidePanelsForAutoReplyAction(private val inputLayout: InputLayoutUI) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Closes the face, image and more panels, then marks mAutoReply as the active bottom icon.
      */
