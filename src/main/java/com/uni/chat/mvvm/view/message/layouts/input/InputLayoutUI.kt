@@ -160,7 +160,7 @@ abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.O
     /**
      * Closes the panel after the keyboard has had time to cover it; see showSoftInput.
      */
-    protected val delayedHideGroupRunnable: () -> Unit = InputLayoutUIDelayedHideGroupRunnable1(this)::invoke//延时一定时间候关闭更多布局，达到快速响应
+    protected val delayedHideGroupRunnable: () -> Unit = DelayedHideMoreViewAction(this)::invoke//延时一定时间候关闭更多布局，达到快速响应
     private val delayedHideGroupTask = Runnable { delayedHideGroupRunnable() }
 
     internal var mActivity: Activity ?= null

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 //延迟隐藏控件runnable
-internal class InputLayoutUIDelayedHideGroupRunnable1(private val inputLayout: InputLayoutUI) : Lambda<Unit>(0),
+internal class DelayedHideMoreViewAction(private val inputLayout: InputLayoutUI) : Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
         // mActivity!! throws if the activity is null. Resize mode is set back before the more view
