@@ -37,7 +37,7 @@ class InputLayout : InputLayoutUI {
      * Runs from the base constructor, after the views were looked up.
      */
     override fun init() {
-        InputLayoutUIInitInputBottomIconDownRes1(this)()
+        InitBottomIconResAction(this)()
         mTextInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

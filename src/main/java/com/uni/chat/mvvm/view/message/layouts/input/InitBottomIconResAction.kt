@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 //输入区 底部 4 个输入区安钮,点击切换为 蓝色(down)的资源,持久记录
-internal class InputLayoutUIInitInputBottomIconDownRes1(private val inputLayout: InputLayoutUI) : Lambda<Unit>(0),
+internal class InitBottomIconResAction(private val inputLayout: InputLayoutUI) : Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
         //默认icon存储
