@@ -89,7 +89,7 @@ import java.io.File
 abstract class InputLayoutUI : LinearLayout, IInputLayout, InputMoreActionUnit.OnMoreItemClick {
 
     protected val layoutId = R.layout.chat_input_layout
-    protected val mAccessService : IAccountService by lazy { InputLayoutUIMAccessService2()!! }
+    protected val mAccessService : IAccountService by lazy { AccountServiceLookup()!! }
     /**
      * iconRes, iconBgs and titleRes line up by index and must keep the same length and order.
      * Index 7 is the QR item with its built icon and background.

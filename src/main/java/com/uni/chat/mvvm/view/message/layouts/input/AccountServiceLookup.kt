@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * api 数据请求
  */
-internal object InputLayoutUIMAccessService2 : Lambda<IAccountService?>(0), Function0<IAccountService?> {
+internal object AccountServiceLookup : Lambda<IAccountService?>(0), Function0<IAccountService?> {
     override fun invoke(): IAccountService? {
         // Looks up the account service from RepositoryKit on every call; the result may be null.
         return RepositoryKit.getService(IAccountService::class.java)
