@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 我的店铺信息的回调, 两份店铺信息都返回之后 再执行等待中的任务
  */
-internal class InputLayoutUIFilterMoreData2(val count: Ref.IntRef, val inputLayout: InputLayoutUI, val task: Ref.ObjectRef<(() -> Unit)?>) : Lambda<Unit>(1), Function1<String?, Unit> {
+internal class MyShopInfoCallback(val count: Ref.IntRef, val inputLayout: InputLayoutUI, val task: Ref.ObjectRef<(() -> Unit)?>) : Lambda<Unit>(1), Function1<String?, Unit> {
     override fun invoke(it: String?) {
         // The count goes up even on an empty reply, so the pending task still runs once both shop
         // requests return.
