@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 自动回复 页面点击 某项回复文字 的点击监听
  */
-internal object InputLayoutUIAutoReplyUpdate1 : Lambda<Unit>(1), Function1<String, Unit> {
+internal object AutoReplyTextClickListener : Lambda<Unit>(1), Function1<String, Unit> {
     /**
      * Receives the clicked reply text and leaves all state unchanged.
      */
