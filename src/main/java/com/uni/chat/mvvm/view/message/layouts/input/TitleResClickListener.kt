@@ -24,13 +24,13 @@ internal class TitleResClickListener(private val ui: InputLayoutUI) : () -> Map<
 
     override fun invoke(): Map<Int, (View, InputMoreActionUnit) -> Unit> = mutableMapOf<Int, (View, InputMoreActionUnit) -> Unit>().also {
         // 发送位置
-        it[R.string.chat_input_more_location] = InputLayoutUITitleResClickListener21
+        it[R.string.chat_input_more_location] = SendLocationClickListener
         // 个人物品
-        it[R.string.chat_input_more_mystuff] = InputLayoutUITitleResClickListener22(ui)
+        it[R.string.chat_input_more_mystuff] = MyGoodsClickListener(ui)
         // 我的订单
-        it[R.string.chat_input_more_myorder] = InputLayoutUITitleResClickListener23(ui)
+        it[R.string.chat_input_more_myorder] = MyOrderClickListener(ui)
         // 他人物品
-        it[R.string.chat_input_more_hisstuff] = InputLayoutUITitleResClickListener24(ui)
+        it[R.string.chat_input_more_hisstuff] = PeerGoodsClickListener(ui)
         // 收藏
         it[R.string.chat_input_more_collect] = { _, _ ->
             try {

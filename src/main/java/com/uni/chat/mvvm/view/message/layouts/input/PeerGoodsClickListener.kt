@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 跳转到 到 我的商品 页面
  */
-internal class InputLayoutUITitleResClickListener24(private val inputLayout: InputLayoutUI) : Lambda<Unit>(2), (View, InputMoreActionUnit) -> Unit {
+internal class PeerGoodsClickListener(private val inputLayout: InputLayoutUI) : Lambda<Unit>(2), (View, InputMoreActionUnit) -> Unit {
     override fun invoke(view: View, inputUnit: InputMoreActionUnit) {
         // A null at any step of this chain yields an empty id, which shows a toast instead of
         // opening the goods page.

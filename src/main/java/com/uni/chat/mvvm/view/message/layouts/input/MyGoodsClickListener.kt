@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 跳转到 到 我的商品 页面
  */
-internal class InputLayoutUITitleResClickListener22(private val inputLayout: InputLayoutUI) : Lambda<Unit>(2), (View, InputMoreActionUnit) -> Unit {
+internal class MyGoodsClickListener(private val inputLayout: InputLayoutUI) : Lambda<Unit>(2), (View, InputMoreActionUnit) -> Unit {
     override fun invoke(view: View, inputUnit: InputMoreActionUnit) {
         //只有判断 卖家有店铺,才放开
         if (inputLayout.meShopInfo?.shopStatus == "1") {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 跳转到 到位置
  */
-internal object InputLayoutUITitleResClickListener21 : Lambda<Unit>(2), (View, InputMoreActionUnit) -> Unit {
+internal object SendLocationClickListener : Lambda<Unit>(2), (View, InputMoreActionUnit) -> Unit {
     override fun invoke(view: View, inputUnit: InputMoreActionUnit) {
         // Ignores the clicked view and action unit; always opens the map share screen.
         NavigationUtils.goChatMapShareActivity()

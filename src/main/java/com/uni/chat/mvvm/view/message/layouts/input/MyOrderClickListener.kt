@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 跳转到 到 我的订单页面
  */
-internal class InputLayoutUITitleResClickListener23(private val inputLayout: InputLayoutUI) : Lambda<Unit>(2), (View, InputMoreActionUnit) -> Unit {
+internal class MyOrderClickListener(private val inputLayout: InputLayoutUI) : Lambda<Unit>(2), (View, InputMoreActionUnit) -> Unit {
     override fun invoke(view: View, inputUnit: InputMoreActionUnit) {
         // A null or "0" service type means an ordinary chat; any other value is a customer service
         // conversation.
