@@ -386,14 +386,14 @@ class ReturnGoodsDetailActivity :
                     showBottomView(llType10, llTypes1)
                     // 退款中
                     findViewById<SuperButton>(R.id.sb_cancel_10_1).click {
-                        OrderDialog.showCancelReturnDialog(this, CancelReturnedGoodsAction1(this))
+                        OrderDialog.showCancelReturnDialog(this, CancelReturnedGoodsAction(this))
                     }
                 }
                 20 -> {
                     // 等待退货
                     showBottomView(llType20, llTypes1)
                     findViewById<SuperButton>(R.id.sb_cancel_20_1).click {
-                        OrderDialog.showCancelReturnDialog(this, CancelReturnedGoodsAction2(this))
+                        OrderDialog.showCancelReturnDialog(this, CancelReturnedGoodsAction(this))
                     }
                     findViewById<SuperButton>(R.id.sb_send_20_1).click {
                         NavigationUtils.goReturnGoodsActivity(returnOrderBean!!)
@@ -407,14 +407,14 @@ class ReturnGoodsDetailActivity :
                         OrderDialog.showAppealDialog(this,returnOrderBean!!)
                     }
                     findViewById<SuperButton>(R.id.sb_cancel_30_1).click {
-                        OrderDialog.showCancelReturnDialog(this, CancelReturnedGoodsAction5(this))
+                        OrderDialog.showCancelReturnDialog(this, CancelReturnedGoodsAction(this))
                     }
                 }
                 40 -> {
                     // 等待买家退货
                     showBottomView(llType40, llTypes1)
                     findViewById<SuperButton>(R.id.sb_cancel_40_1).click {
-                        OrderDialog.showCancelReturnDialog(this, CancelReturnedGoodsAction6(this))
+                        OrderDialog.showCancelReturnDialog(this, CancelReturnedGoodsAction(this))
                     }
                     findViewById<SuperButton>(R.id.sb_cancel_40_1).visibility = View.GONE
                     findViewById<SuperButton>(R.id.sb_send_address_40_1).click {
@@ -425,7 +425,7 @@ class ReturnGoodsDetailActivity :
                     // 退款中
                     showBottomView(llType58, llTypes1)
                     findViewById<SuperButton>(R.id.sb_cancel_58_1).click {
-                        OrderDialog.showCancelReturnDialog(this, CancelReturnedGoodsAction8(this))
+                        OrderDialog.showCancelReturnDialog(this, CancelReturnedGoodsAction(this))
                     }
                 }
                 60 -> {
