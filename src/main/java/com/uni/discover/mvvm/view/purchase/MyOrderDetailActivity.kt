@@ -855,7 +855,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                     findViewById<SuperButton>(R.id.sb_delete_0_2).click {
                         OrderDialog.showDeleteDialog(
                             this,
-                            MyOrderDetailActivityInitBottom20_1(this)
+                            DeleteOrderAction(this)
                         )
                     }
                 }
@@ -985,7 +985,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                     findViewById<SuperButton>(R.id.sb_delete_0_1).click {
                         OrderDialog.showDeleteDialog(
                             this,
-                            MyOrderDetailActivityInitBottom1_1(this)
+                            DeleteOrderAction(this)
                         )
                     }
                     // Buying again opens only the first SKU's spuId. It needs a non-empty

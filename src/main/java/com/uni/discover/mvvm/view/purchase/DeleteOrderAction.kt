@@ -3,7 +3,7 @@ package com.uni.discover.mvvm.view.purchase
 import com.uni.kuaihuo.lib.common.util.bindDialogOrLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
 
-internal class MyOrderDetailActivityInitBottom20_1(private val activity: MyOrderDetailActivity) :
+internal class DeleteOrderAction(private val activity: MyOrderDetailActivity) :
     () -> Unit {
     override fun invoke() {
         // Deletes only this order, wrapped as a one-element list; buyOrderBean must be set, or !!
