@@ -1110,12 +1110,12 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                     // confirm receipt; its answer refreshes the order.
                     findViewById<SuperButton>(R.id.sb_sure_30_1).click {
                         if (buyOrderBean?.isReturning!!) {
-                            OrderDialog.showSureNoticeDialog(this, MyOrderDetailActivityInitBottom10_1(this))
+                            OrderDialog.showSureNoticeDialog(this, ConfirmReceiptAction(this))
                         } else {
                             OrderDialog.showSureDialog(
                                 this,
                                 buyOrderBean!!,
-                                MyOrderDetailActivityInitBottom10_2(this)
+                                ConfirmReceiptAction(this)
                             )
                         }
                     }

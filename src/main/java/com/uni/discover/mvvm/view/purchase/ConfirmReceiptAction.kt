@@ -3,7 +3,7 @@ package com.uni.discover.mvvm.view.purchase
 import com.uni.kuaihuo.lib.common.util.bindDialogOrLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
 
-internal class MyOrderDetailActivityInitBottom10_2(private val activity: MyOrderDetailActivity) :
+internal class ConfirmReceiptAction(private val activity: MyOrderDetailActivity) :
     () -> Unit {
     override fun invoke() {
         // Confirms only this order; buyOrderBean must be non-null here, or !! throws.
