@@ -867,7 +867,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                         OrderDialog.showAddRemarkDialog(
                             this,
                             buyOrderBean!!,
-                            MyOrderDetailActivityInitBottom21_1(this)
+                            SellerUpdateOrderRemarkAction(this)
                         )
                     }
 
@@ -907,7 +907,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                         OrderDialog.showAddRemarkDialog(
                             this,
                             buyOrderBean!!,
-                            MyOrderDetailActivityInitBottom24_1(this)
+                            SellerUpdateOrderRemarkAction(this)
                         )
                     }
                     findViewById<SuperButton>(R.id.sb_send_20_2).click {
@@ -930,7 +930,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                         OrderDialog.showAddRemarkDialog(
                             this,
                             buyOrderBean!!,
-                            MyOrderDetailActivityInitBottom27_1(this)
+                            SellerUpdateOrderRemarkAction(this)
                         )
                     }
                     findViewById<SuperButton>(R.id.sb_send_25_2).click {

@@ -3,7 +3,7 @@ package com.uni.discover.mvvm.view.purchase
 import com.uni.kuaihuo.lib.common.util.bindDialogOrLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
 
-internal class MyOrderDetailActivityInitBottom21_1(private val activity: MyOrderDetailActivity) :
+internal class SellerUpdateOrderRemarkAction(private val activity: MyOrderDetailActivity) :
     (String) -> Unit {
     override fun invoke(it: String) {
         // Sends the entered text unchanged as the remark; buyOrderBean must be set, or !! throws.
