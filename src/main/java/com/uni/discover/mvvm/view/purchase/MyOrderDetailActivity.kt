@@ -875,7 +875,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                         OrderDialog.showChangePriceDialog(
                             this,
                             buyOrderBean!!,
-                            MyOrderDetailActivityInitBottom22_1(this)
+                            SellerUpdateOrderPriceAction(this)
                         )
                     }
 

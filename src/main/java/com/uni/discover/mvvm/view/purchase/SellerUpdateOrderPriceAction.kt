@@ -4,7 +4,7 @@ import com.uni.kuaihuo.lib.common.util.bindDialogOrLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
 import java.math.BigDecimal
 
-internal class MyOrderDetailActivityInitBottom22_1(private val activity: MyOrderDetailActivity) :
+internal class SellerUpdateOrderPriceAction(private val activity: MyOrderDetailActivity) :
     (String) -> Unit {
     override fun invoke(it: String) {
         // A null buyOrderBean or non-numeric text, even empty, throws before any request is built.
