@@ -1022,7 +1022,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                             this,
                             buyOrderBean?.orderChildNo!!,
                             buyOrderBean?.shopTotalPrice!!,
-                            MyOrderDetailActivityInitBottom4_1(this)
+                            SubmitOrderAgainAction(this)
                         )
                     }
                 }

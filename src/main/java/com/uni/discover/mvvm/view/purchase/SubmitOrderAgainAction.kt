@@ -4,7 +4,7 @@ import com.uni.kuaihuo.lib.common.util.bindDialogOrLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.UserAgainSubmitSpellOrderParams
 
-internal class MyOrderDetailActivityInitBottom4_1(private val activity: MyOrderDetailActivity) :
+internal class SubmitOrderAgainAction(private val activity: MyOrderDetailActivity) :
     (UserAgainSubmitSpellOrderParams) -> Unit {
     /**
      * A null buyOrderBean fails the check and takes the else branch, so the params go through
