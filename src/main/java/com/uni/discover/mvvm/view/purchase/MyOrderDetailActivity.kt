@@ -1146,7 +1146,7 @@ class MyOrderDetailActivity : BaseActivity(R.layout.discover_activity_my_order_d
                                 OrderDialog.showCommentShopDialog(
                                     this,
                                     buyOrderBean!!,
-                                    MyOrderDetailActivityInitBottom12_1(this)
+                                    CommentShopAction(this)
                                 )
                             }
 

@@ -1,6 +1,6 @@
 package com.uni.discover.mvvm.view.purchase
 
-internal class MyOrderDetailActivityInitBottom12_1(private val activity: MyOrderDetailActivity) :
+internal class CommentShopAction(private val activity: MyOrderDetailActivity) :
     (Int) -> Unit {
     override fun invoke(it: Int) {
         // Passes the received Int straight to comment, unchanged.
