@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 
 // 拨打电话
-internal class MyOrderDetailActivityInitData2_1(private val activity: MyOrderDetailActivity) :
+internal class CallPhoneAction(private val activity: MyOrderDetailActivity) :
     (String) -> Unit {
     override fun invoke(it: String) {
         // ACTION_DIAL only opens the dialer prefilled, so no call permission is needed.
