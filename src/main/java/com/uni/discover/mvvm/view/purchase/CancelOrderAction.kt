@@ -4,7 +4,7 @@ import com.uni.kuaihuo.lib.common.util.bindDialogOrLifeCycle
 import com.uni.kuaihuo.lib.common.util.onHttpSubscribe
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.ReasonUseAbleBean
 
-internal class MyOrderDetailActivityInitData7_1(private val activity: MyOrderDetailActivity,
+internal class CancelOrderAction(private val activity: MyOrderDetailActivity,
     private val reasonUseAbleBean: ReasonUseAbleBean) : (Int) -> Unit {
     override fun invoke(it: Int) {
         // The Int passed in is ignored; order number and position both come from the captured
