@@ -5,7 +5,7 @@ import com.uni.kuaihuo.lib.aplication.util.ToastUtils
 import com.uni.kuaihuo.lib.repository.data.shopping.mode.MyOrderDetailsInfoBean
 import com.uni.kuaihuo.lib.util.CopyUtil
 
-internal class MyOrderDetailActivityInitSku3(private val myOrderDetailsInfoBean: MyOrderDetailsInfoBean,
+internal class CopyOrderNumberClickListener(private val myOrderDetailsInfoBean: MyOrderDetailsInfoBean,
     private val activity: MyOrderDetailActivity) : (View) -> Unit {
     // 复制编号
     override fun invoke(it: View) {
