@@ -1,6 +1,6 @@
 package com.uni.discover.mvvm.view.purchase
 
-internal object MyOrderDetailActivitySendSureReceived1 : (Long) -> Unit {
+internal object IgnoreSaveResultAction : (Long) -> Unit {
     /**
      * Accepts the Long and returns without doing anything.
      */
