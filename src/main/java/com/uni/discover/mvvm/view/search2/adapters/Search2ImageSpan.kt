@@ -6,4 +6,4 @@ import com.uni.kuaihuo.lib.common.seven.view.ImageSpanCenter
 /**
  * Adds nothing to ImageSpanCenter; it only gives this package its own span type.
  */
-class ConvertImageSpan1(d: Drawable, start: Int, end: Int) : ImageSpanCenter(d, start, end)
+class Search2ImageSpan(d: Drawable, start: Int, end: Int) : ImageSpanCenter(d, start, end)
