@@ -4,9 +4,9 @@ import android.view.View
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
 
 /**
- * This does the same as MainPersonFragmentInitClick9, so either can back a collect entry.
+ * The clicked view is ignored, so any view this is attached to opens the collect screen.
  */
-private class MainPersonFragmentInitClick10 : View.OnClickListener {
+private class TopHeaderCollectClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         NavigationUtils.goCollectActivity()
     }

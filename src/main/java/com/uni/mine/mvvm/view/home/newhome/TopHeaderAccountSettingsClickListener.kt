@@ -4,10 +4,9 @@ import android.view.View
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
 
 /**
- * This has the same target as MainPersonFragmentInitClick13, so two entry points lead to account
- * settings.
+ * This opens account and settings no matter which view was clicked.
  */
-private class MainPersonFragmentInitClick14 : View.OnClickListener {
+private class TopHeaderAccountSettingsClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         NavigationUtils.goAccountAndSettingsActivity()
     }

@@ -4,9 +4,10 @@ import android.view.View
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
 
 /**
- * This opens account and settings no matter which view was clicked.
+ * This has the same target as TopHeaderAccountSettingsClickListener, so two entry points lead to
+ * account settings.
  */
-private class MainPersonFragmentInitClick13 : View.OnClickListener {
+private class HeaderAccountSettingsClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         NavigationUtils.goAccountAndSettingsActivity()
     }

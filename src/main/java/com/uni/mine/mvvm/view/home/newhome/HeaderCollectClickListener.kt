@@ -4,9 +4,9 @@ import android.view.View
 import com.uni.kuaihuo.lib.common.router.NavigationUtils
 
 /**
- * The clicked view is ignored, so any view this is attached to opens the collect screen.
+ * This does the same as TopHeaderCollectClickListener, so either can back a collect entry.
  */
-private class MainPersonFragmentInitClick9 : View.OnClickListener {
+private class HeaderCollectClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         NavigationUtils.goCollectActivity()
     }
