@@ -10,7 +10,7 @@ import com.uni.mine.R
 /**
  * This handles one page of shop goods: page 1 replaces the list, and later pages append to it.
  */
-private class MainPersonFragmentLoadShopData2(val pageNum: Int, val fragment: MainPersonFragment) :
+private class ShopGoodsPageAction(val pageNum: Int, val fragment: MainPersonFragment) :
     (BaseBean<MutableList<GoodsDetailNewBean>>) -> Unit {
     override fun invoke(bean: BaseBean<MutableList<GoodsDetailNewBean>>) {
         if (bean.code == 0) {
