@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
  * This applies loaded articles: a refresh replaces the list and the header dates, and anything
  * else appends.
  */
-private class MainPersonFragmentLoadVMData1(val isRefresh: Boolean, val fragment: MainPersonFragment) :
+private class ArticlePageAction(val isRefresh: Boolean, val fragment: MainPersonFragment) :
     (List<ArticleBean>) -> Unit {
     override fun invoke(articles: List<ArticleBean>) {
         // Every batch, refreshed or appended, posts its article ids in order through
