@@ -6,7 +6,7 @@ import com.uni.kuaihuo.lib.repository.data.account.IAccountService
 /**
  * This fetches the account service from RepositoryKit on every call.
  */
-private object MainPersonFragmentMAccountService2 : () -> IAccountService {
+private object AccountServiceProvider : () -> IAccountService {
     override fun invoke(): IAccountService =
         RepositoryKit.getService(IAccountService::class.java)
 }
