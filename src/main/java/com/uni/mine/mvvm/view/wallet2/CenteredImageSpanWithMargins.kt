@@ -6,7 +6,7 @@ import com.uni.kuaihuo.lib.common.seven.view.ImageSpanCenter
 /**
  * Passes the drawable and both margins unchanged to ImageSpanCenter.
  */
-class UChargeActivityRefreshUIInlinedSpan1(
+class CenteredImageSpanWithMargins(
   drawable: Drawable,
   marginLeft: Int,
   marginRight: Int,
