@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Passes the Ref holders themselves, so onSkuClick sees whatever they hold at click time.
  */
-class ExternalSyntheticLambda12(
+class SkuBatchSettingConfirmClickListener(
     val price: Ref.ObjectRef<*>,
     val isShareBillSaleMode: Boolean,
     val amount: Ref.IntRef,
