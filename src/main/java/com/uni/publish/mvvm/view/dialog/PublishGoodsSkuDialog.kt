@@ -177,8 +177,8 @@ class PublishGoodsSkuDialog {
             curDialog.getView<TextView>(R.id.price1)?.text = "统一价格"
         }
         /////////////////////////////////for general layout/////////////////////////////////
-        curDialog.getView<EditText>(R.id.priceValue)?.filters = arrayOf<InputFilter>(CashierInputFilter(1000000, SkuBatchSettingToast1))
-        curDialog.getView<EditText>(R.id.originalPriceValue)?.filters = arrayOf<InputFilter>(CashierInputFilter(1000000, SkuBatchSettingToast2))
+        curDialog.getView<EditText>(R.id.priceValue)?.filters = arrayOf<InputFilter>(CashierInputFilter(1000000, SkuBatchSettingToast))
+        curDialog.getView<EditText>(R.id.originalPriceValue)?.filters = arrayOf<InputFilter>(CashierInputFilter(1000000, SkuBatchSettingToast))
 
         // priceValue is the field labelled by R.id.price (the share-bill price in share-bill
         // mode), so it feeds shareBillPrice. priceValue1 feeds price.
