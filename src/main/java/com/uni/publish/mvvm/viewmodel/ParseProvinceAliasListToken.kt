@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * 解析字符串列表的Token
  */
-class ParseProvinceStringListToken1 : TypeToken<List<String>>()
+class ParseProvinceAliasListToken : TypeToken<List<String>>()

@@ -1,8 +1,0 @@
-package com.uni.publish.mvvm.viewmodel
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * 解析字符串列表的Token
- */
-class ParseProvinceStringListToken3 : TypeToken<List<String>>()
