@@ -3,7 +3,7 @@ package com.uni.circle.mvvm.view.shop
 /**
  * Stateless no-op callback, so one shared object serves every caller.
  */
-object ShopDetailFragmentInitData8Callback : () -> Unit {
+object ShopDetailNoOpCallback : () -> Unit {
     override fun invoke() {
     }
 }

@@ -1,6 +1,6 @@
 package com.uni.circle.mvvm.view.shop
 
-class ShopDetailFragmentInitShopHead3Callback(private val fragment: ShopDetailFragment) : (Int) -> Unit {
+class JoinGroupOrderAtPositionCallback(private val fragment: ShopDetailFragment) : (Int) -> Unit {
     override fun invoke(p1: Int) {
         // Picks the group order at clicked position p1; throws if the list is null or p1 is out of
         // range.

@@ -6,6 +6,6 @@ import com.uni.discover.mvvm.adpter.SearchRecommendItem
 /**
  * Each invoke creates a separate LiveData with no value yet.
  */
-internal object SearchModelRecommend2Init : () -> MutableLiveData<List<SearchRecommendItem>> {
+internal object SearchRecommendLiveDataFactory : () -> MutableLiveData<List<SearchRecommendItem>> {
     override fun invoke() = MutableLiveData<List<SearchRecommendItem>>()
 }

@@ -3,7 +3,7 @@ package com.uni.circle.mvvm.view.shop
 import com.uni.kuaihuo.lib.aplication.util.ToastUtils
 import com.uni.kuaihuo.lib.repository.data.circle.mode.OrderSpellListInfo
 
-class ShopDetailFragmentInitShopHead2Callback(private val item: OrderSpellListInfo,
+class JoinGroupOrderCallback(private val item: OrderSpellListInfo,
                                                private val fragment: ShopDetailFragment) : () -> Unit {
     override fun invoke() {
         val beginUserId = item.beginUserId //拼单用户ID
