@@ -42,6 +42,7 @@ import com.uni.kuaihuo.lib.widget.PasswordInputView
 import com.uni.mine.R
 import com.uni.mine.mvvm.event.PayDialogCloseEvent
 import com.uni.mine.mvvm.viewmodel.WalletViewModel
+import java.util.UUID
 
 import org.greenrobot.eventbus.EventBus
 
@@ -291,7 +292,7 @@ class PayPsdFragment : BaseDialogFragment(R.layout.mine_fragment_pay_psd) {
                     mActionListener?.onSuccess(psd = requireView().findViewById<PasswordInputView>(R.id.password_view).password)
                     dismissAllowingStateLoss()
                 }else{
-                    mViewModel.setBiologyCipher(FFPaymentCipherParam(null, "1111111111", requireView().findViewById<PasswordInputView>(R.id.password_view).password))
+                    mViewModel.setBiologyCipher(FFPaymentCipherParam(null, UUID.randomUUID().toString(), requireView().findViewById<PasswordInputView>(R.id.password_view).password))
                             .bindDialogOrLifeCycle(this)
                             .onHttpSubscribe(activity!!)
                 }

@@ -20,6 +20,7 @@ import com.uni.kuaihuo.lib.repository.data.account.mode.FFPaymentCipherParam
 import com.uni.kuaihuo.lib.repository.data.account.mode.PayStatus
 import com.uni.mine.R
 import com.uni.mine.mvvm.viewmodel.WalletViewModel
+import java.util.UUID
 
 class WalletSetActivity : BaseActivity(R.layout.mine_activity_wallet_set) {
     private val mAccountService by lazy { RepositoryKit.getService(IAccountService::class.java) }
@@ -114,7 +115,7 @@ class WalletSetActivity : BaseActivity(R.layout.mine_activity_wallet_set) {
                         mViewModel.setBiologyCipher(
                             FFPaymentCipherParam(
                                 paymentCode = psd,
-                                fingerprintCode = "1111111111"
+                                fingerprintCode = UUID.randomUUID().toString()
                             )
                         ).bindDialogOrLifeCycle(this@WalletSetActivity)
                             .onHttpSubscribe(this@WalletSetActivity)
