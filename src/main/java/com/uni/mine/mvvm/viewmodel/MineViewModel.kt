@@ -159,8 +159,9 @@ class MineViewModel @Inject constructor() : BaseViewModel() {
             .modifyUser(modifyUserParam)
             .async()
             .doOnNext {
-                // This runs before the code check below, so the cached account is saved with the
-                // new URLs whatever code the server returns.
+                // The cached account takes the new URLs only when the server accepted them (code
+                // 25, as checked below).
+                if (it?.code != 25) return@doOnNext
                 val account = mAccountService.getAccount()
                 when (type) {
                     1000 -> {

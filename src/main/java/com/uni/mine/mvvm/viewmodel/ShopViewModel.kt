@@ -159,8 +159,9 @@ class ShopViewModel @Inject constructor() : BaseViewModel() {
             .modifyUser(modifyUserParam)
             .async()
             .doOnNext {
-                // This step runs before the code check below, so the stored account is rewritten
-                // for every response.
+                // The stored account is rewritten only when the server accepted the change (code
+                // 25, as checked below).
+                if (it?.code != 25) return@doOnNext
                 val account = mAccountService.getAccount()
                 // 1000 updates only the head URL, 1001 only the cover URL, and any other type
                 // updates both.
