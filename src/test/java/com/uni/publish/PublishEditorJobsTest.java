@@ -16,6 +16,7 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -28,7 +29,9 @@ import com.amap.api.services.help.Tip;
 import backend.Backend;
 import com.google.gson.JsonObject;
 import com.uni.discover.AppJobs;
+import com.uni.kuaihuo.lib.repository.RepositoryKit;
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
+import com.uni.kuaihuo.lib.repository.data.publish.IPublishService;
 import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishData;
 import com.uni.kuaihuo.lib.widget.SearchView;
 import com.uni.login.mvvm.view.cultural.CulturalCertifyActivity;
@@ -297,6 +300,42 @@ public class PublishEditorJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(drafts.get().isFinishing());
         AppJobs.close(reopened, drafts);
+    }
+
+    @Test
+    public void aDraftTickedForDeletingStaysTickedWhileTheListScrolls() throws IOException {
+        AppJobs.signIn("13800000001", "abc12345");
+        // Twelve drafts kept earlier, more than the screen holds.
+        IPublishService store = RepositoryKit.INSTANCE.getService(IPublishService.class);
+        for (int i = 0; i < 12; i++) {
+            PublishData draft = new PublishData();
+            draft.setIdea("草稿" + i);
+            draft.setState(2);
+            draft.setTimestamp(String.format("2024-05-01T10:%02d:00.000+0800", i));
+            draft.setPublishMediaList(new ArrayList<>(List.of(PublishJobsTest.photo("draft" + i + ".jpg", Color.GREEN))));
+            store.savePublishDraftsData(draft);
+        }
+        ActivityController<PublishDraftsActivity> drafts = AppJobs.open(PublishDraftsActivity.class);
+        RecyclerView list = drafts.get().findViewById(R.id.draftsList);
+        until("the drafts", () -> frame() && list.getAdapter().getItemCount() == 12);
+        AppJobs.touch(drafts.get().findViewById(R.id.edit));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppJobs.seen(list, "草稿11");
+        AppJobs.touch(row(list, "草稿11").findViewById(R.id.checkbox));
+        // Down to the last draft and back, as a finger scrolls.
+        list.scrollBy(0, 5000);
+        frame();
+        list.scrollBy(0, -5000);
+        AppJobs.seen(list, "草稿11");
+        assertTrue(((CheckBox) row(list, "草稿11").findViewById(R.id.checkbox)).isChecked());
+        AppJobs.close(drafts);
+    }
+
+    /** The row of a list that shows this text. */
+    static View row(View list, String text) {
+        View row = AppJobs.find(list, text);
+        while (row.getParent() != list) row = (View) row.getParent();
+        return row;
     }
 
     @Test

@@ -121,8 +121,8 @@ class PublishDraftsAdapter(
         }
 
         time.text = TimeUtil.getFriendlytime(item.publishData.timestamp)
-        checkbox.isChecked = item.isSelected
         checkbox.setOnCheckedChangeListener(null)
+        checkbox.isChecked = item.isSelected
         checkbox.visibility = if (isEditState) View.VISIBLE else View.GONE
         // Attached after the checked state is bound, so binding does not fire this listener.
         checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
