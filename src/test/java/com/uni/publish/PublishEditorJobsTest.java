@@ -521,6 +521,25 @@ public class PublishEditorJobsTest {
     }
 
     @Test
+    public void theSecondCategoryTappedWhileTheFirstLoadsShowsItsOwnChildren() throws IOException {
+        shopSignedIn();
+        ActivityController<PublishActivity> editor = editor(true, "bowl.jpg");
+        AppJobs.touch(editor.get().findViewById(R.id.goodsInfo));
+        AppJobs.touch(page(editor, "goodsInfo").findViewById(R.id.goodsCategory));
+        View category = page(editor, "category");
+        View list = category.findViewById(R.id.categoryList);
+        // The server is busy, so the first one's children are still on their way when the second is tapped.
+        synchronized (server.getStore()) {
+            tapRow(list, "家居生活");
+            tapRow(list, "食品饮料");
+        }
+        until("the tab of the second", () -> frame() && AppJobs.find(category.findViewById(R.id.tableName), "食品饮料") != null);
+        frame();
+        AppJobs.seen(list, "茶叶");
+        AppJobs.close(editor);
+    }
+
+    @Test
     public void skusWhoseValuesRunTogetherAlikeAreBothKept() throws IOException {
         shopSignedIn();
         ActivityController<PublishActivity> editor = editor(true, "jar.jpg");

@@ -69,7 +69,9 @@ class PublishGoodsCategoryViewModel(
                 }
                 return@map pageNum
             }
-            .concatMap {
+            // One request at a time: the next one is taken from the emitter only once this one's
+            // result is out, so category and type stay this request's own until then.
+            .flatMap({
                 var pageNum = it
                 // Only a type of 1 advances a page; any other non-zero type re-reads the highest
                 // cached page.
@@ -127,7 +129,7 @@ class PublishGoodsCategoryViewModel(
                     }
 
                 }
-            }
+            }, 1)
             .map {
                 // Flattens every cached page of the category, skipping pages with a null or empty
                 // list.
