@@ -5,6 +5,7 @@ import static com.uni.discover.AppJobs.rows;
 import static com.uni.discover.AppJobs.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,10 @@ import android.graphics.Color;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +30,7 @@ import com.allen.library.SuperTextView;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.Tip;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import backend.Backend;
 import com.google.gson.JsonObject;
 import com.uni.discover.AppJobs;
@@ -33,6 +38,7 @@ import com.uni.kuaihuo.lib.repository.RepositoryKit;
 import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
 import com.uni.kuaihuo.lib.repository.data.publish.IPublishService;
 import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishData;
+import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishMedia;
 import com.uni.kuaihuo.lib.widget.SearchView;
 import com.uni.login.mvvm.view.cultural.CulturalCertifyActivity;
 import com.uni.publish.mvvm.view.activity.PublishActivity;
@@ -79,11 +85,12 @@ public class PublishEditorJobsTest {
         AppJobs.forgetRouter();
     }
 
-    /** The editor that the album opens with one picked photo. */
-    static ActivityController<PublishActivity> editor(boolean goods, String photo) throws IOException {
+    /** The editor that the album opens with the picked photos. */
+    static ActivityController<PublishActivity> editor(boolean goods, String... photos) throws IOException {
         PublishData picked = new PublishData();
         picked.setCommodity(goods);
-        picked.setPublishMediaList(new ArrayList<>(List.of(PublishJobsTest.photo(photo, Color.GREEN))));
+        picked.setPublishMediaList(new ArrayList<>());
+        for (String photo : photos) picked.getPublishMediaList().add(PublishJobsTest.photo(photo, Color.GREEN));
         return AppJobs.open(PublishActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra("publish_data", picked));
     }
@@ -536,6 +543,45 @@ public class PublishEditorJobsTest {
         until("the tab of the second", () -> frame() && AppJobs.find(category.findViewById(R.id.tableName), "食品饮料") != null);
         frame();
         AppJobs.seen(list, "茶叶");
+        AppJobs.close(editor);
+    }
+
+    @Test
+    public void aSpecPictureIsDraggedToAnotherPlace() throws IOException {
+        shopSignedIn();
+        ActivityController<PublishActivity> editor = editor(true, "plate.jpg", "saucer.jpg");
+        View info = goodsInfoWithCategory(editor);
+        AppJobs.touch(info.findViewById(R.id.skuSwitch));
+        AppJobs.touch(info.findViewById(R.id.goodsSku));
+        until("the specs", () -> frame() && dialogWith(R.id.specRcl) != null && AppJobs.find(dialogWith(R.id.specRcl), "颜色") != null);
+        View specs = dialogWith(R.id.specRcl);
+        AppJobs.tap(specs, "颜色");
+        AppJobs.touch(specs.findViewById(R.id.confirm));
+        RecyclerView list = page(editor, "specification").findViewById(R.id.goodsSkuList);
+        until("the first SKU", () -> frame() && skuRows(list).size() == 1);
+        fillSku(skuRows(list).get(0), "青釉", "88", "5");
+        AppJobs.touch(skuRows(list).get(0).findViewById(R.id.addSpecPic));
+        until("the pictures", () -> frame() && dialogWith(R.id.imageList) != null);
+        RecyclerView grid = dialogWith(R.id.imageList).findViewById(R.id.imageList);
+        until("both pictures", () -> frame() && grid.findViewHolderForAdapterPosition(2) != null);
+        @SuppressWarnings("unchecked")
+        BaseQuickAdapter<PublishMedia, ?> pictures = (BaseQuickAdapter<PublishMedia, ?>) grid.getAdapter();
+        PublishMedia second = pictures.getData().get(1);
+        // Held on the first picture, then moved a little past the second one and let go.
+        int[] from = AppJobs.seen(grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image));
+        int[] to = AppJobs.seen(grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image));
+        View root = grid.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        for (int step = 1; step <= 5; step++) {
+            float x = from[0] + (to[0] + 10 - from[0]) * Math.min(step, 4) / 4f;
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from[1], 0));
+            frame();
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to[0] + 10, from[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertSame(second, pictures.getData().get(0));
         AppJobs.close(editor);
     }
 

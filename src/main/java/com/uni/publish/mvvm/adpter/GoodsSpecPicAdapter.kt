@@ -25,12 +25,14 @@ class GoodsSpecPicAdapter(
         }
     }
 
-    // Drag reordering works only through this ItemTouchHelper, attached when the adapter is bound.
+    // Drag reordering works only through this ItemTouchHelper, attached when the adapter is bound;
+    // a long press on the picture starts it.
     override fun bindToRecyclerView(recyclerView: RecyclerView?) {
         super.bindToRecyclerView(recyclerView)
         val callback = ItemDragAndSwipeCallback(this)
         val itemTouchHelper = ItemTouchHelper(callback)
         itemTouchHelper.attachToRecyclerView(recyclerView)
+        enableDragItem(itemTouchHelper, R.id.image, true)
     }
 
 
