@@ -97,13 +97,13 @@ class PayViewModel @Inject constructor() : BaseViewModel() {
                         }
                     }
                     // 当前库存
-                    if (singleCeiling !=null){
+                    if (inventoryNum !=null){
                         // Only the first SKU of the first shop is changed, so this suits
                         // single-item previews.
                         bean.data?.shopOrderVoList!![0].skuList!![0].inventoryNum = inventoryNum
                     }
                     // 单次购买上限
-                    if (inventoryNum !=null){
+                    if (singleCeiling !=null){
                         bean.data?.shopOrderVoList!![0].skuList!![0].singleCeiling = singleCeiling
                     }
                     doSuccess(OrderScanBean(bean.data, orderParams))
