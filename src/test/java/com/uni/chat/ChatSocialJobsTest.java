@@ -215,6 +215,34 @@ public class ChatSocialJobsTest {
     }
 
     @Test
+    public void anOrderIsSentToCustomerServiceFromItsOrdersPanel() {
+        NavigationUtils.INSTANCE.goChatWithActivityCustomerService(ChatServiceTypeEnum.BIG_SERVICE);
+        ActivityController<ChatWithCustomerServiceActivity> chat = next(ChatWithCustomerServiceActivity.class);
+        View root = chat.get().getWindow().getDecorView();
+        until("the service's chat", () -> find(root, ChatServiceTypeEnum.BIG_SERVICE.getServiceName()) != null
+                && chat.get().getChatLayoutView().getChatInfo() != null);
+        // "+", then 我的订单: her purchases, each with 发送订单, which sends it into this chat.
+        AppJobs.touch(root.findViewById(R.id.chat_tools_more));
+        AppJobs.tap(root, "我的订单");
+        ActivityController<ChatInputMyOrderActivity> orders = next(ChatInputMyOrderActivity.class);
+        AppJobs.seen(orders.get().getWindow().getDecorView(), "发送订单");
+        AppJobs.shot(orders.get().getWindow().getDecorView(), "chat-orders-to-service");
+        AppJobs.tap(orders.get().getWindow().getDecorView(), "发送订单");
+        until("the order at the service", () -> {
+            for (JsonObject m : AppJobs.rows(session.server, "imMessages", r -> r.get("to").getAsString().startsWith("BIZ-KEFU"))) {
+                for (JsonElement e : m.getAsJsonArray("elems")) {
+                    JsonObject elem = e.getAsJsonObject();
+                    if ("Custom".equals(elem.get("type").getAsString()) && new String(Base64.getDecoder().decode(elem.get("data").getAsString()),
+                            StandardCharsets.UTF_8).contains("2306200001")) return true;
+                }
+            }
+            return false;
+        });
+        assertTrue("the orders closed", orders.get().isFinishing());
+        AppJobs.close(orders, chat);
+    }
+
+    @Test
     public void aFriendsCardIsRecommendedToAnotherFriend() {
         friendsWithZhouAndChen();
         NavigationUtils.INSTANCE.goChatWithActivity("10002", "周远", 1, 0);

@@ -415,11 +415,9 @@ class ChaOrderBuyAdapter(data: MutableList<SellerOrderList>,val layoutResId : In
         tvLeft.visibility = View.VISIBLE
         tvRight.visibility = View.VISIBLE
 
-        // The text is set even though both buttons are hidden, so the label is ready if visibility
-        // changes.
+        // In a service conversation only the right button shows, labelled to send the order.
         if (conversationIsService){ // 客服身份
             tvLeft.visibility = View.GONE
-            tvRight.visibility = View.GONE
             tvRight.setText(R.string.chat_immediately_send_order)
             return
         }
