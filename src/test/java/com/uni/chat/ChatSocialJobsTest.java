@@ -50,10 +50,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The chat's social jobs, from the screen where the user starts each. */
@@ -240,6 +242,19 @@ public class ChatSocialJobsTest {
         });
         assertTrue("the orders closed", orders.get().isFinishing());
         AppJobs.close(orders, chat);
+    }
+
+    @Test
+    public void aShareOpenedWithoutItsDataSaysSoAndCloses() {
+        NavigationUtils.INSTANCE.goChatShareActivity(null, "TIMActiveMessageCellModel", "", 0);
+        // As the system runs a screen that finishes in its onCreate: created, then destroyed, never shown.
+        Intent started = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started = i;
+        ActivityController<ChatShareBookSelectActivity> share = Robolectric.buildActivity(ChatShareBookSelectActivity.class, started).create();
+        ShadowLooper.idleMainLooper();
+        assertEquals("抱歉,分享数据不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue("the share screen closed", share.get().isFinishing());
+        share.destroy();
     }
 
     @Test

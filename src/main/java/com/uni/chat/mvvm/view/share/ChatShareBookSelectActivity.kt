@@ -73,17 +73,17 @@ class ChatShareBookSelectActivity : BaseActivity(R.layout.activity_chat_share)  
         // isAddHead. Until then those fields hold their defaults.
         ARouter.getInstance().inject(this)
         EventBus.getDefault().wrapRegister(this)
+        mModel.initParams(dataJson,type,headUrl,defSelect,eventTag,MessageInfoUtil.SHARE_MESSAGE_OBJ)
 
-        // Checked before the adapter and params are set, so an empty share payload closes the page
-        // early. EventBus is already registered here, and onDestroy still unregisters it on this
-        // path.
+        // Checked once the params give the model its type, before the adapter is set, so an empty
+        // share payload closes the page early. EventBus is already registered here, and onDestroy
+        // still unregisters it on this path.
         if(mModel.isShareList() && !mModel.isMessageShare() && dataJson==null){
             ToastUtil.toastShortMessage("抱歉,分享数据不能为空")
             finish()
             return
         }
         mModel.adapter = chat_share_layout.getAdapter()!!
-        mModel.initParams(dataJson,type,headUrl,defSelect,eventTag,MessageInfoUtil.SHARE_MESSAGE_OBJ)
         updateTitle()
         //隐藏右侧选择按钮
         chat_share_title.rightIcon.visibility = View.GONE
