@@ -46,6 +46,8 @@ abstract class IdCradOcrScanActivity : AppCompatActivity() {
     private var camera: Camera? = null
     private var parameters: Camera.Parameters? = null
     private var toggleStatus = false
+    // Set by onPause, which stops the scan; onResume starts it again.
+    private var scanPaused = false
     val handler: Handler = Handler()
     var tipDialog: TipDialog? = null
 
@@ -175,18 +177,25 @@ abstract class IdCradOcrScanActivity : AppCompatActivity() {
     }
 
     /**
-     * onPause turns the torch off, so it is switched back on here if the user had turned it on.
+     * onPause stops the scan and turns the torch off, so the scan starts again here, back from the
+     * album, the permission dialog or another app, and the torch if the user had turned it on.
      */
     override fun onResume() {
         super.onResume()
+        if (scanPaused) {
+            scanPaused = false
+            // Drops a start that onRequestPermissionsResult queued already, so the scan starts once.
+            handler.removeCallbacksAndMessages(null)
+            startScan()
+        }
         if (toggleStatus) {
             toggleLight(toggleStatus)
         }
     }
 
     /**
-     * Leaving the foreground ends the scan: torch off, scanner and preview stopped, pending posts
-     * dropped, activity finished.
+     * Leaving the foreground stops the scan: torch off, scanner and preview stopped, pending posts
+     * dropped. The activity stays, so the album's picture and the permission answer reach it.
      */
     override fun onPause() {
         super.onPause()
@@ -199,7 +208,7 @@ abstract class IdCradOcrScanActivity : AppCompatActivity() {
         camera = null
         parameters = null
         handler.removeCallbacksAndMessages(null)
-        finish()
+        scanPaused = true
     }
 
     override fun onStop() {

@@ -49,7 +49,9 @@ import com.uni.login.mvvm.view.business.BusinessLicenseActivity;
 import com.uni.login.mvvm.view.business.BusinessLicenseSuccessActivity;
 import com.uni.login.mvvm.view.business.OpenShopActivity;
 import com.uni.login.mvvm.view.business.WelcomeOpenShopActivity;
+import com.uni.login.mvvm.view.business2.AddIdCardActivity;
 import com.uni.login.mvvm.view.business2.ShopCertificationListActivity;
+import com.uni.login.mvvm.view.business2.ShpoIDCardScanActivity;
 import com.uni.login.mvvm.view.business_3.AbroadHandCardActivity;
 import com.uni.login.mvvm.view.business_3.BusinessLicenseImageActivity;
 import com.uni.login.mvvm.view.business_3.UserAbroadInfoActivity;
@@ -96,10 +98,10 @@ import org.robolectric.shadows.ShadowToast;
  * Opening trade and becoming a seller or creator, as 林晓 (the seed's user without a shop) does it, under the program's
  * own App, against the backend stand-in: the side menu, a shop application in review, refused and restarted, a cultural
  * application in review; a private shop's checklist, the overseas real-name check with its two photos, a business
- * licence, the cultural-creator items on their pages.
+ * licence, the cultural-creator items on their pages, an ID card's side picked from the album on its scan screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = LoginScreensTest.ShadowOcrCameraView.class, instrumentedPackages = "com.netease.nis.ocr")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OpenTradeJobsTest {
     static Backend server;
@@ -546,6 +548,35 @@ public class OpenTradeJobsTest {
         // The words 上传营业执照 over the picture that takes the tap.
         AppJobs.seen(upload.findViewById(R.id.iv_cover));
         AppJobs.seen(upload.findViewById(R.id.ll_add));
+    }
+
+    @Test
+    public void anIdCardsFrontPickedFromTheAlbumOnItsScanScreenIsHandedBack() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        AddIdCardActivity card = open(AddIdCardActivity.class, new Intent(app, AddIdCardActivity.class)).get();
+        AppJobs.tapInDialog("我知道了");
+        AppJobs.touch(card.findViewById(R.id.buss2_target_img_face));
+        ActivityController<ShpoIDCardScanActivity> scan = open(ShpoIDCardScanActivity.class, started(".ShpoIDCardScanActivity"));
+        AppJobs.shot(scan.get().findViewById(R.id.tv_album), "login-idcard-scan");
+        // The album covers the scan screen, which waits for the picture: she comes back without one, then picks one.
+        AppJobs.touch(scan.get().findViewById(R.id.tv_album));
+        started(".MatisseActivity");
+        scan.pause().stop();
+        assertFalse(scan.get().isFinishing());
+        scan.restart().start().resume();
+        AppJobs.touch(scan.get().findViewById(R.id.tv_album));
+        Intent picker = started(".MatisseActivity");
+        scan.pause().stop();
+        photo(13);
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(new File(app.getCacheDir(), "13.png").getPath());
+        shadowOf(scan.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
+        assertTrue(scan.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(scan.get()).getResultCode());
+        assertEquals(paths.get(0), shadowOf(scan.get()).getResultIntent().getStringExtra("scanPath"));
+        assertEquals(0, shadowOf(scan.get()).getResultIntent().getIntExtra("scanType", -1));
+        scan.destroy();
     }
 
     @Test
