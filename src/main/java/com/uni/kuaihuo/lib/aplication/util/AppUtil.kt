@@ -11,13 +11,13 @@ object AppUtil {
     /**
      * 反射将Activity的屏幕方向设为未指定（包括透明背景的）
      */
-    fun fixOrientation():Boolean{
+    fun fixOrientation(activity: Activity):Boolean{
         // Any reflection failure is caught and reported as false, so callers cannot assume the
         // orientation was changed.
         try {
             val field:Field = Activity::class.java.getDeclaredField("mActivityInfo");
             field.isAccessible = true;
-            val o = field.get(this)
+            val o = field.get(activity)
             (o as android.content.pm.ActivityInfo).screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             field.isAccessible = false;
             return true
