@@ -11,7 +11,15 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import com.uni.kuaihuo.lib.common.R
 
-class H5Fragment(val url: String) : Fragment() {
+class H5Fragment() : Fragment() {
+    // The address is kept in the arguments, which the fragment manager hands back when it makes
+    // the fragment again (after a rotation or process death) through the constructor without one.
+    constructor(url: String) : this() {
+        arguments = Bundle().apply { putString("url", url) }
+    }
+
+    val url: String get() = requireArguments().getString("url")!!
+
     private lateinit var rootView: View
 
     private lateinit var web_view: WebView
