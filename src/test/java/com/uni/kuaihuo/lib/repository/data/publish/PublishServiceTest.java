@@ -8,6 +8,7 @@ import android.app.Application;
 import com.tencent.mmkv.MMKV;
 import com.uni.kuaihuo.lib.repository.KitContext;
 import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishData;
+import com.uni.kuaihuo.lib.repository.data.publish.mode.PublishGoods;
 import io.reactivex.subscribers.TestSubscriber;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,5 +77,19 @@ public class PublishServiceTest {
         await(() -> ideas(articles.values().get(articles.values().size() - 1)), asList("sending"));
         articles.dispose();
         if (!articles.errors().isEmpty()) fail(articles.errors().toString());
+    }
+
+    @Test
+    public void aGoodsDraftWithoutADispatchPlaceIsReadBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        KitContext.Companion.getInstance().init(app);
+        KitContext.Companion.getInstance().login(4L);
+        PublishService service = new PublishService();
+        PublishData goods = data(true, 2, "2024-01-01 10:00:04", "no place");
+        goods.setGoods(new PublishGoods());
+        goods.getGoods().setDispatchPlace(null);
+        service.savePublishDraftsData(goods);
+        await(() -> ideas(service.getPublishDraftsData(true).blockingFirst()), asList("no place"));
     }
 }

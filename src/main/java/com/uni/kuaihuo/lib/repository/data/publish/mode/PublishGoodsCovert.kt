@@ -17,12 +17,12 @@ class PublishGoodsCovert {
     @TypeConverter
     fun converterGoodsDispatchPlace(goodsDispatchPlace: GoodsDispatchPlace?): String {
 
-        // Gson writes a null argument as the text "null".
+        // Gson writes a null argument as the text "null", which the revert reads back as null.
         return Gson().toJson(goodsDispatchPlace)
     }
 
     @TypeConverter
-    fun revertGoodsDispatchPlace(goodsDispatchPlaceStr: String): GoodsDispatchPlace {
+    fun revertGoodsDispatchPlace(goodsDispatchPlaceStr: String): GoodsDispatchPlace? {
         return Gson().fromJson<GoodsDispatchPlace>(
             goodsDispatchPlaceStr,
             GoodsDispatchPlace::class.java
@@ -35,7 +35,7 @@ class PublishGoodsCovert {
     }
 
     @TypeConverter
-    fun revertSaleMode(saleStr: String): GoodsSaleMode {
+    fun revertSaleMode(saleStr: String): GoodsSaleMode? {
         return Gson().fromJson<GoodsSaleMode>(saleStr, GoodsSaleMode::class.java)
     }
 
@@ -45,7 +45,7 @@ class PublishGoodsCovert {
     }
 
     @TypeConverter
-    fun revertGoodsLogistics(goodsLogisticsStr: String): GoodsLogistics {
+    fun revertGoodsLogistics(goodsLogisticsStr: String): GoodsLogistics? {
         return Gson().fromJson<GoodsLogistics>(goodsLogisticsStr, GoodsLogistics::class.java)
     }
 
@@ -55,7 +55,7 @@ class PublishGoodsCovert {
     }
 
     @TypeConverter
-    fun revertService(serviceStr: String): GoodsService {
+    fun revertService(serviceStr: String): GoodsService? {
         return Gson().fromJson<GoodsService>(serviceStr, GoodsService::class.java)
     }
 
