@@ -153,6 +153,12 @@ public class ShoppingBackendTest {
         ShoppingCartshop shop = cart.getShoppingCartshopList().get(0);
         ShoppingCartSku line = shop.getShoppingCartSkuList().get(0);
         assertEquals(0, line.getSkuStatus().getCode());
+        // A shop sent without its status shows as failed, and its lines are not to be bought.
+        ShopCartBean unknown = shopping.getShoppingCartList().blockingFirst().getData();
+        unknown.getShoppingCartshopList().get(0).setShopstatus(null);
+        unknown.handleData();
+        unknown.checkAll();
+        assertEquals(0, unknown.getCheckedCount());
 
         // As the cart page sends its checked lines.
         OrderParams params = new OrderParams();

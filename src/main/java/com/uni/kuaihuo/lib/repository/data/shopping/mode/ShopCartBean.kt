@@ -149,13 +149,15 @@ data class ShopCartBean(var totalNum: Int? = 0,
     fun handleData(){
 
             // For shops not at code 0 or 85, the shop code is copied onto each SKU, so those SKUs
-            // drop out of counts and price. Such shops need a non-null SKU list and shopstatus.
-            // SKUs with a null status stay null.
+            // drop out of counts and price. Such shops need a non-null SKU list. A shop without a
+            // status passes on its null status, which counts as invalid too. SKUs with a null
+            // status stay null.
             for (i in 0 until shoppingCartshopList.size) {
                 if(shoppingCartshopList[i].shopstatus?.code != 0 && shoppingCartshopList[i].shopstatus?.code != 85){
                     var last = shoppingCartshopList[i].shoppingCartSkuList!!.size
                     for (j in 0 until last){
-                        shoppingCartshopList[i].shoppingCartSkuList!![j].skuStatus?.code =  shoppingCartshopList[i].shopstatus!!.code
+                        if (shoppingCartshopList[i].shopstatus == null) shoppingCartshopList[i].shoppingCartSkuList!![j].skuStatus = null
+                        else shoppingCartshopList[i].shoppingCartSkuList!![j].skuStatus?.code =  shoppingCartshopList[i].shopstatus!!.code
                     }
                 }
             }
