@@ -1,6 +1,7 @@
 package com.uni.kuaihuo.lib.repository.utils
 
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
 import android.widget.Toast
@@ -28,16 +29,13 @@ object HttpToastUtils {
      * @param resId
      */
     fun showSingleToast(resId: Int) {
-        // A thread without a Looper makes show() throw. The catch then prepares a Looper on the
-        // calling thread and shows again. Looper.loop() runs that thread's message loop and
-        // returns only once the looper quits. If the thread already had a Looper, prepare() throws
-        // and that exception escapes. Every show method below follows this same pattern.
+        // A thread without a Looper makes show() throw. The catch then shows the toast from the
+        // main thread, so the calling thread goes on at once. Every show method below follows
+        // this same pattern.
         try {
             getSingleToast(resId, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
-            Looper.prepare()
-            getSingleToast(resId, Toast.LENGTH_SHORT).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { getSingleToast(resId, Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -50,9 +48,7 @@ object HttpToastUtils {
         try {
             getSingleToast(text, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
-            Looper.prepare()
-            getSingleToast(text, Toast.LENGTH_SHORT).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { getSingleToast(text, Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -65,9 +61,7 @@ object HttpToastUtils {
         try {
             getSingleToast(resId, Toast.LENGTH_LONG).show()
         } catch (e: Exception) {
-            Looper.prepare()
-            getSingleToast(resId, Toast.LENGTH_LONG).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { getSingleToast(resId, Toast.LENGTH_LONG).show() }
         }
     }
 
@@ -80,9 +74,7 @@ object HttpToastUtils {
         try {
             getSingleToast(text, Toast.LENGTH_LONG).show()
         } catch (e: Exception) {
-            Looper.prepare()
-            getSingleToast(text, Toast.LENGTH_LONG).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { getSingleToast(text, Toast.LENGTH_LONG).show() }
         }
     }
 
@@ -95,9 +87,7 @@ object HttpToastUtils {
         try {
             getCenterToast(resId, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
-            Looper.prepare()
-            getCenterToast(resId, Toast.LENGTH_SHORT).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { getCenterToast(resId, Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -110,9 +100,7 @@ object HttpToastUtils {
         try {
             getCenterToast(text, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
-            Looper.prepare()
-            getCenterToast(text, Toast.LENGTH_SHORT).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { getCenterToast(text, Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -125,9 +113,7 @@ object HttpToastUtils {
         try {
             getCenterToast(resId, Toast.LENGTH_LONG).show()
         } catch (e: Exception) {
-            Looper.prepare()
-            getCenterToast(resId, Toast.LENGTH_LONG).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { getCenterToast(resId, Toast.LENGTH_LONG).show() }
         }
     }
 
@@ -140,9 +126,7 @@ object HttpToastUtils {
         try {
             getCenterToast(text, Toast.LENGTH_LONG).show()
         } catch (e: Exception) {
-            Looper.prepare()
-            getCenterToast(text, Toast.LENGTH_LONG).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { getCenterToast(text, Toast.LENGTH_LONG).show() }
         }
     }
 
@@ -155,9 +139,7 @@ object HttpToastUtils {
         try {
             getCenterSingleToast(resId, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
-            Looper.prepare()
-            getCenterSingleToast(resId, Toast.LENGTH_SHORT).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { getCenterSingleToast(resId, Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -170,9 +152,7 @@ object HttpToastUtils {
         try {
             getCenterSingleToast(text, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
-            Looper.prepare()
-            getCenterSingleToast(text, Toast.LENGTH_SHORT).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { getCenterSingleToast(text, Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -185,9 +165,7 @@ object HttpToastUtils {
         try {
             getCenterSingleToast(resId, Toast.LENGTH_LONG).show()
         } catch (e: Exception) {
-            Looper.prepare()
-            getCenterSingleToast(resId, Toast.LENGTH_LONG).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { getCenterSingleToast(resId, Toast.LENGTH_LONG).show() }
         }
     }
 
@@ -200,9 +178,7 @@ object HttpToastUtils {
         try {
             getCenterSingleToast(text, Toast.LENGTH_LONG).show()
         } catch (e: Exception) {
-            Looper.prepare()
-            getCenterSingleToast(text, Toast.LENGTH_LONG).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { getCenterSingleToast(text, Toast.LENGTH_LONG).show() }
         }
     }
 
@@ -215,9 +191,7 @@ object HttpToastUtils {
         try {
             getToast(resId, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
-            Looper.prepare()
-            getToast(resId, Toast.LENGTH_SHORT).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { getToast(resId, Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -230,9 +204,7 @@ object HttpToastUtils {
         try {
             getToast(text, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
-            Looper.prepare()
-            getToast(text, Toast.LENGTH_SHORT).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { getToast(text, Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -245,9 +217,7 @@ object HttpToastUtils {
         try {
             getToast(resId, Toast.LENGTH_LONG).show()
         } catch (e: Exception) {
-            Looper.prepare()
-            getToast(resId, Toast.LENGTH_LONG).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { getToast(resId, Toast.LENGTH_LONG).show() }
         }
     }
 
@@ -260,9 +230,7 @@ object HttpToastUtils {
         try {
             getToast(text, Toast.LENGTH_LONG).show()
         } catch (e: Exception) {
-            Looper.prepare()
-            getToast(text, Toast.LENGTH_LONG).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { getToast(text, Toast.LENGTH_LONG).show() }
         }
     }
 
