@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import backend.Sms;
 import com.google.gson.Gson;
@@ -26,8 +28,11 @@ import com.uni.kuaihuo.lib.repository.data.account.IAccountService;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthParam;
 import com.uni.kuaihuo.lib.repository.data.account.mode.LoginAuthTokenBean;
 import com.uni.pay.mvvm.view.fragment.SkuFragment;
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A group buy of the shop's paired cups: opened by one buyer, joined by a second from the group's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +160,39 @@ public class SpellJobTest {
         until("the group made", () -> made.get().findViewById(R.id.tv_spell_success).getVisibility() == View.VISIBLE
                 && made.get().findViewById(R.id.sb_ok).getVisibility() == View.GONE);
         AppJobs.close(made);
+    }
+
+    /** More open groups than the goods page's list of them shows: each row, moved away and back, counts down its own group. */
+    @Test
+    public void eachListedGroupCountsDownItsOwnTimeAfterScrollingBack() {
+        AppJobs.signIn("13800000001", "abc12345");
+        long[] cups = publishedForGroups();
+        // Ten groups opened by the shop's owner earlier, an hour apart, each paid and waiting for a second buyer.
+        SimpleDateFormat at = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        for (int i = 0; i < 10; i++) {
+            long group = server.getStore().table("spellLists").insert(new Gson().fromJson("{beginUserId:10003,shopSpuId:" + cups[0]
+                    + ",spellNumberTotal:2,spellStatus:1,createTime:'" + at.format(new Date(System.currentTimeMillis() - i * 3600000L - 60000L))
+                    + "'}", JsonObject.class)).get("id").getAsLong();
+            server.getStore().table("orders").insert(new Gson().fromJson("{buyerId:10003,buyType:1,status:15,spellListId:" + group + "}", JsonObject.class));
+        }
+        NavigationUtils.INSTANCE.goShopDetailActivity(Collections.singletonList(cups[0]), RuntimeEnvironment.getApplication(), 0, false, "", false, false);
+        ActivityController<ShopDetailActivity> product = AppJobs.next(ShopDetailActivity.class);
+        until("the groups", () -> product.get().findViewById(R.id.ll_collage) != null && product.get().findViewById(R.id.ll_collage).isShown());
+        AppJobs.touch(product.get().findViewById(R.id.tv_add_collage));
+        until("the list of groups", () -> AppJobs.dialogWith(R.id.iv_cancel) != null);
+        RecyclerView list = AppJobs.dialogWith(R.id.iv_cancel).findViewById(R.id.rv);
+        until("its rows", () -> list.getChildCount() > 0 && list.canScrollVertically(1));
+        // Moved to its end and back, as a finger does; a second passes.
+        list.scrollBy(0, list.getHeight() * 4);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, -list.getHeight() * 4);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            int group = list.getChildAdapterPosition(list.getChildAt(i));
+            assertEquals("只差1人，剩时" + (23 - group) + "小时", ((TextView) list.getChildAt(i).findViewById(R.id.tv_notice)).getText().toString());
+        }
+        AppJobs.touch(AppJobs.dialogWith(R.id.iv_cancel).findViewById(R.id.iv_cancel));
+        AppJobs.close(product);
     }
 
     static List<JsonObject> joined(long group) {

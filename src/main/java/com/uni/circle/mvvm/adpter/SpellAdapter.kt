@@ -68,46 +68,49 @@ class SpellAdapter(
         }
 
         val tv = helper.getView<TextView>(R.id.tv_notice)
-        // When a timer is already stored for this position it is only cancelled here. A new one is
-        // created and stored only when the slot is empty.
+        // A recycled row still has the timer of the position it showed before; it is cancelled so
+        // that only this position's timer writes to the row.
+        (tv.tag as? CountDownTimer)?.cancel()
+        // When a timer is already stored for this position it is cancelled here, and a new one is
+        // created and stored in its place.
         if (countDownMap.size() >= helper.layoutPosition) {//判断已存在定时器
             var timer = countDownMap.get(helper.layoutPosition)
             if (timer != null) {
                 timer.cancel()
-            } else {
-                val millisInFuture = TimeUtil.getTimeDifferenceLongSpell(
-                    item.createTime, TimeUtil.timeStamp2Date()
-                )
-                val newTimer = object : CountDownTimer(millisInFuture, 1000) {
-                    override fun onFinish() {
-                        // layoutPosition is read when the countdown ends.
-                        data.removeAt(helper.layoutPosition)
-                    }
-
-                    override fun onTick(millisUntilFinished: Long) {
-                        val string = SpannableString(
-                            "只差" + (item.spellNumberTotal - item.spellNumberNow) + "人，剩时" + TimeUtil.getTimeHHOrMMOrSS(
-                                millisUntilFinished
-                            )
-                        )
-                        // "只差" is two characters, so the span starts at 2. With 5 total and 3
-                        // joined it colours "2" at [2,3); with 12 missing it covers [2,4).
-                        string.setSpan(
-                            ForegroundColorSpan(
-                                ContextCompat.getColor(
-                                    mContext,
-                                    R.color.color_text_red
-                                )
-                            ),
-                            2,
-                            2 + (item.spellNumberTotal - item.spellNumberNow).toString().length,
-                            Spannable.SPAN_EXCLUSIVE_INCLUSIVE
-                        )
-                        tv.text = string
-                    }
-                }.start()
-                this.countDownMap.put(helper.layoutPosition, newTimer)
             }
+            val millisInFuture = TimeUtil.getTimeDifferenceLongSpell(
+                item.createTime, TimeUtil.timeStamp2Date()
+            )
+            val newTimer = object : CountDownTimer(millisInFuture, 1000) {
+                override fun onFinish() {
+                    // layoutPosition is read when the countdown ends.
+                    data.removeAt(helper.layoutPosition)
+                }
+
+                override fun onTick(millisUntilFinished: Long) {
+                    val string = SpannableString(
+                        "只差" + (item.spellNumberTotal - item.spellNumberNow) + "人，剩时" + TimeUtil.getTimeHHOrMMOrSS(
+                            millisUntilFinished
+                        )
+                    )
+                    // "只差" is two characters, so the span starts at 2. With 5 total and 3
+                    // joined it colours "2" at [2,3); with 12 missing it covers [2,4).
+                    string.setSpan(
+                        ForegroundColorSpan(
+                            ContextCompat.getColor(
+                                mContext,
+                                R.color.color_text_red
+                            )
+                        ),
+                        2,
+                        2 + (item.spellNumberTotal - item.spellNumberNow).toString().length,
+                        Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+                    )
+                    tv.text = string
+                }
+            }.start()
+            this.countDownMap.put(helper.layoutPosition, newTimer)
+            tv.tag = newTimer
         } else {//不存在定时器
             val millisInFuture = TimeUtil.getTimeDifferenceLongSpell(
                 item.createTime, TimeUtil.timeStamp2Date()
@@ -139,6 +142,7 @@ class SpellAdapter(
                 }
             }.start()
             this.countDownMap.put(helper.layoutPosition, timer)
+            tv.tag = timer
         }
     }
 
