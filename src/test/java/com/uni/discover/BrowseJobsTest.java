@@ -18,6 +18,8 @@ import backend.Backend;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.uni.circle.mvvm.view.SpecialActivity;
 import com.uni.discover.mvvm.view.search.NoSearchTagActivity;
 import com.uni.discover.mvvm.view.search.SearchActivity;
@@ -220,6 +222,20 @@ public class BrowseJobsTest {
         AppJobs.seen(onScreen(root(category), "柴烧茶盏"));
         ViewPager2 pages = category.get().findViewById(R.id.vp_goods_show);
         assertEquals(1, pages.getCurrentItem());
+        // Pulled down to refresh: the header stays open until the goods' answer comes.
+        View refresh = onScreen(root(category), "柴烧茶盏");
+        while (!(refresh instanceof SmartRefreshLayout)) refresh = (View) refresh.getParent();
+        SmartRefreshLayout pull = (SmartRefreshLayout) refresh;
+        synchronized (server.getStore()) {
+            assertTrue(pull.autoRefresh());
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+            assertEquals(RefreshState.Refreshing, pull.getState());
+        }
+        until("the goods' answer", () -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return pull.getState() == RefreshState.None;
+        });
+        AppJobs.seen(onScreen(root(category), "柴烧茶盏"));
 
         ActivityController<SearchActivity> posts = kept(recommend(1));
         // Each block as high as its rows: the first screen shows the titles of both blocks, unscrolled.

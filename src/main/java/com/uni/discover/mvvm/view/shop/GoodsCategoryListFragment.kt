@@ -94,6 +94,13 @@ class GoodsCategoryListFragment : BaseFragment(R.layout.discover_fragment_goods_
             SearchGoodsInfoReq(type_id, null, min, 20)
         }
         mSearchViewModel.getGoodsShowType(paramLocal)
+            ?.doOnTerminate {
+                // These run once the request has ended, with a result or an error, so refresh and
+                // load-more stay off while it is under way.
+                requireView().smartRefreshLayout.closeHeaderOrFooter()
+                requireView().smartRefreshLayout.setEnableRefresh(true)
+                requireView().smartRefreshLayout.setEnableLoadMore(true)
+            }
             ?.bindLifeCycle(this)
             ?.onHttpSubscribeNoToast(requireContext()) {
             if (it?.data != null && it.data?.isNotEmpty()!!) {
@@ -127,11 +134,6 @@ class GoodsCategoryListFragment : BaseFragment(R.layout.discover_fragment_goods_
             }
 
         }
-
-        // These run right after the request is issued, not inside the result callback.
-        requireView().smartRefreshLayout.closeHeaderOrFooter()
-        requireView().smartRefreshLayout.setEnableRefresh(true)
-        requireView().smartRefreshLayout.setEnableLoadMore(true)
 
 
     }
