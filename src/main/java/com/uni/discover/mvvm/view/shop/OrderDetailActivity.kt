@@ -247,8 +247,9 @@ class OrderDetailActivity : BaseActivity(R.layout.discover_activity_order_detail
     }
 
     private fun deleteAddress() {
-        // Clearing the id makes commitOrder ask for an address again.
+        // Clearing the id and the address it came from makes commitOrder ask for an address again.
         orderParams.userReceivingId = null
+        userReceivingInfo = null
         llAddress.visibility = View.VISIBLE
         clAddress.visibility = View.GONE
     }
