@@ -291,7 +291,7 @@ class SearchModel @Inject constructor() : BaseViewModel() {
                 throw EmptyException()
             }
             mCustomPolCirclePage ++
-        }.map { it.data?.sceneCustomDynamic }
+        }.map { if (!it.data?.sceneCustomDynamic.isNullOrEmpty()) it.data?.sceneCustomDynamic else it.data?.customDynamicList }
     }
 
     /**
