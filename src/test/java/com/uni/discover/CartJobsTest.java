@@ -268,4 +268,31 @@ public class CartJobsTest {
         AppJobs.touch(confirm.get().findViewById(R.id.sb_pay));
         assertEquals("请设置收货地址", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void anAddressGoneFromTheServerWhenChosenAtCheckoutIsAskedForAgain() {
+        AppJobs.signIn(DiscoverSession.TEL, "abc12345");
+        long office = server.getStore().table("addresses").insert(new Gson().fromJson("{userId:10001,shippingUser:'王芳',shippingTel:'13900000011',"
+                + "provinc:'浙江省',city:'杭州市',district:'西湖区',appendAdress:'文二路200号',postCode:310012,remark:'',isGetAddress:1,isGetDefault:0,"
+                + "isSetAddress:0,isSetDefault:0,createTime:'2023-07-01T10:00:00.000+0800'}", JsonObject.class)).get("id").getAsLong();
+        ActivityController<ShopCartActivity> screen = kept(AppJobs.open(ShopCartActivity.class));
+        RecyclerView shops = screen.get().findViewById(R.id.rv_shop_cart);
+        until("both lines", () -> line(shops, "斗笠盏") != null && line(shops, "束口盏") != null);
+        AppJobs.touch(shops.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox));
+        AppJobs.touch(screen.get().findViewById(R.id.sb_sure));
+        until("the order preview", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityController<OrderDetailActivity> confirm = kept(AppJobs.next(OrderDetailActivity.class));
+        AppJobs.touch(confirm.get().findViewById(R.id.cl_address));
+        ActivityController<ShippingAddressActivity> book = kept(AppJobs.next(ShippingAddressActivity.class));
+        until("the office address", () -> find(book.get().getWindow().getDecorView(), "王芳 13900000011") != null);
+        // Deleted on the buyer's other phone while the book was open; then chosen here: the preview comes back without an address.
+        server.getStore().table("addresses").remove(r -> r.get("id").getAsLong() == office);
+        tap(book.get().getWindow().getDecorView(), "王芳 13900000011");
+        until("the address chosen", () -> book.get().isFinishing());
+        AppJobs.close(book);
+        until("the preview", () -> confirm.get().findViewById(R.id.ll_address).getVisibility() == View.VISIBLE);
+        AppJobs.seen(confirm.get().findViewById(R.id.rv_order), "添加收货地址");
+        AppJobs.touch(confirm.get().findViewById(R.id.sb_pay));
+        assertEquals("请设置收货地址", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }

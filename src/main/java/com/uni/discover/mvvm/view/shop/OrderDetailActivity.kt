@@ -310,7 +310,12 @@ class OrderDetailActivity : BaseActivity(R.layout.discover_activity_order_detail
                 orderBean = bean.orderBean!!
                 userReceivingInfo = orderBean.userReceivingInfo
                 setTotalPrice()
-                setAddress(userReceivingInfo!!)
+                // A preview without an address shows the add prompt, as on opening.
+                if (userReceivingInfo == null) {
+                    deleteAddress()
+                } else {
+                    setAddress(userReceivingInfo!!)
+                }
                 mAdapter.setNewData(orderBean.shopOrderVoList)
                 return
             }
