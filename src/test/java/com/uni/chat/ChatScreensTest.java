@@ -436,4 +436,14 @@ public class ChatScreensTest {
         // A picture page takes out the video view, and without a filter the filter view: the picture shows plainly.
         shown(camera, ChatMediaFilterFragment.class, R.layout.chat_fragment_media, R.id.gpuImageView, R.id.gpuVideoView);
     }
+
+    @Test
+    public void theNoticesOpenOnTheTabOfTheTypeAsked() {
+        // As an order notice opens them (its method, 10): on 订单通知, not on 全部.
+        FragmentActivity notices = open(new Screen(ChatMessagePlusNotifyActivity.class, R.layout.activity_chat_message_plus_notify,
+                () -> started(() -> ARouter.getInstance().build("/chat/ChatMessagePlusNotifyActivity").withInt("defSelectType", 10).navigation())));
+        androidx.viewpager.widget.ViewPager pager = notices.findViewById(R.id.chat_msg_plus_vp);
+        ChatSession.until("the tabs", () -> pager.getAdapter() != null);
+        assertEquals("订单通知", pager.getAdapter().getPageTitle(pager.getCurrentItem()).toString());
+    }
 }

@@ -81,6 +81,8 @@ class ChatMessagePlusNotifyActivity : BaseActivity(R.layout.activity_chat_messag
             setNavigator(navigator)
         }
         findViewById<MagicIndicator>(R.id.magicIndicator).bindViewPager(findViewById<ViewPager>(R.id.chat_msg_plus_vp))
+        // Opens on the tab of the requested notice type; a type with no tab leaves the first one.
+        findViewById<ViewPager>(R.id.chat_msg_plus_vp).currentItem = data.indexOfFirst { it.type == defSelectType }.coerceAtLeast(0)
     }
 
     override fun onNewIntent(intent: Intent?) {
