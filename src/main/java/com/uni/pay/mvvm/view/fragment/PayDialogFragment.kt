@@ -81,21 +81,23 @@ class PayDialogFragment : BaseNormalDialogFragment(R.layout.pay_fragment_dialog)
                 override fun failed(code: Int, message: String) {
                     err?.invoke(message)
                     // Failure and cancel both report the error and then call updateOrderPaying for
-                    // this order; success skips that call. Throws if the activity reference has
-                    // already been released.
-                    mViewModel.updateOrderPaying(this@start.payOrderNo).bindDialogOrLifeCycle(this@PayDialogFragment).onHttpSubscribe(weakActivity.get()!!)
+                    // this order; success skips that call. Once this fragment is destroyed (the
+                    // activity reference released), there is nothing left to update or dismiss.
+                    val act = weakActivity.get() ?: return
+                    mViewModel.updateOrderPaying(this@start.payOrderNo).bindDialogOrLifeCycle(this@PayDialogFragment).onHttpSubscribe(act)
                     dismiss()
                 }
 
                 override fun cancel() {
                     err?.invoke("取消支付")
-                    mViewModel.updateOrderPaying(this@start.payOrderNo).bindDialogOrLifeCycle(this@PayDialogFragment).onHttpSubscribe(weakActivity.get()!!)
+                    val act = weakActivity.get() ?: return
+                    mViewModel.updateOrderPaying(this@start.payOrderNo).bindDialogOrLifeCycle(this@PayDialogFragment).onHttpSubscribe(act)
                     dismiss()
                 }
 
                 override fun success() {
                     success?.invoke(this@start)
-                    dismiss()
+                    if (weakActivity.get() != null) dismiss()
                 }
             })
         } else {
@@ -104,19 +106,21 @@ class PayDialogFragment : BaseNormalDialogFragment(R.layout.pay_fragment_dialog)
             }, object : IPayCallback {
                 override fun failed(code: Int, message: String) {
                     err?.invoke(message)
-                    mViewModel.updateOrderPaying(this@start.payOrderNo).bindDialogOrLifeCycle(this@PayDialogFragment).onHttpSubscribe(weakActivity.get()!!)
+                    val act = weakActivity.get() ?: return
+                    mViewModel.updateOrderPaying(this@start.payOrderNo).bindDialogOrLifeCycle(this@PayDialogFragment).onHttpSubscribe(act)
                     dismiss()
                 }
 
                 override fun cancel() {
                     err?.invoke("取消支付")
-                    mViewModel.updateOrderPaying(this@start.payOrderNo).bindDialogOrLifeCycle(this@PayDialogFragment).onHttpSubscribe(weakActivity.get()!!)
+                    val act = weakActivity.get() ?: return
+                    mViewModel.updateOrderPaying(this@start.payOrderNo).bindDialogOrLifeCycle(this@PayDialogFragment).onHttpSubscribe(act)
                     dismiss()
                 }
 
                 override fun success() {
                     success?.invoke(this@start)
-                    dismiss()
+                    if (weakActivity.get() != null) dismiss()
                 }
             })
         }
