@@ -1,6 +1,7 @@
 package com.uni.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -51,6 +52,17 @@ public class PayDialogJobTest {
         AppJobs.close(screen);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList("支付失败：无法连接支付宝"), errors);
+    }
+
+    @Test
+    public void theSheetRestoredAfterTurningThePhoneCloses() {
+        ActivityController<PayActivity> screen = AppJobs.open(PayActivity.class);
+        pay(screen.get().getSupportFragmentManager());
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("PayDialogFragment"));
+        assertEquals(Collections.singletonList("支付失败：无法连接支付宝"), errors);
+        AppJobs.close(screen);
     }
 
     /** The sheet shown and the payment app started, which has not answered yet. */

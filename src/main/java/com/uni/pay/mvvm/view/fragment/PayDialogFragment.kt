@@ -29,8 +29,8 @@ class PayDialogFragment : BaseNormalDialogFragment(R.layout.pay_fragment_dialog)
          * @param err 支付异常的回调
          */
         fun newInstance(supportFragment: FragmentManager, payOrderBean: PayOrderBean, success: (PayOrderBean) -> Unit, err: (String) -> Unit): PayDialogFragment {
-            // The order and callbacks are set before show(), because initData dereferences
-            // payOrderBean with !! and newInstance is where it gets set.
+            // The order and callbacks are set before show(), because initData starts the payment
+            // with payOrderBean and newInstance is where it gets set.
             val dialog = PayDialogFragment().apply {
                 this.err = err
                 this.success = success
@@ -57,9 +57,9 @@ class PayDialogFragment : BaseNormalDialogFragment(R.layout.pay_fragment_dialog)
     }
 
     override fun initData() {
-        // Throws if this fragment was created without newInstance, since payOrderBean is then
-        // null.
-        payOrderBean!!.start()
+        // Recreated by the system (rotation, process restore), this fragment has neither the order
+        // nor the callbacks, and the payment was already started: it closes instead.
+        payOrderBean?.start() ?: dismiss()
     }
 
     /**
