@@ -88,5 +88,10 @@ public class FaceJobTest {
         CompareFaceFallActivity fall = screens.open(Robolectric.buildActivity(CompareFaceFallActivity.class, failed));
         AppJobs.seen(fall.getWindow().getDecorView(), "人脸比对未通过");
         AppJobs.seen(fall.findViewById(R.id.sb_again));
+        // Trying again runs the face comparison once more, with the same card.
+        AppJobs.touch(fall.findViewById(R.id.sb_again));
+        Intent again = shadowOf(app).getNextStartedActivity();
+        assertEquals(CompareFaceActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("510107199001020021", ((IDCardInformationParams) again.getSerializableExtra("idCard")).getIdCardNo());
     }
 }

@@ -1,5 +1,6 @@
 package com.uni.login.mvvm.view.business
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.widget.ImageView
@@ -35,9 +36,10 @@ class CompareFaceFallActivity : BaseCameraActivity(R.layout.login_activity_compa
             showBackNoticeDialog()
         }
 
-        // Sends the intent that launched this screen again, with "idCard" put back, then finishes,
-        // so only the new instance stays.
+        // Opens the face comparison again with "idCard", then finishes, so back does not return
+        // here.
         findViewById<SuperButton>(R.id.sb_again).click {
+            val intent = Intent(this, CompareFaceActivity::class.java)
             val bundle = Bundle()
             bundle.putSerializable("idCard", idCardInformationParams)
             intent.putExtras(bundle)
