@@ -1,5 +1,7 @@
 package com.uni.setting;
 
+import static com.uni.setting.mvvm.adpter.PrivacyPolicySettingAdapterKt.OPTION_PRIVACY_NOT_ALLOW_SEE_ME_LIST;
+import static com.uni.setting.mvvm.adpter.PrivacyPolicySettingAdapterKt.OPTION_PRIVACY_NOT_SEE_OTHERS_LIST;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +30,8 @@ import com.uni.kuaihuo.lib.common.router.NavigationUtils;
 import com.uni.kuaihuo.lib.common.util.SpUtils;
 import com.uni.kuaihuo.lib.repository.RepositoryKit;
 import com.uni.matisse.ui.MatisseActivity;
+import com.uni.setting.mvvm.adpter.PrivacyPolicySettingAdapter;
+import com.uni.setting.mvvm.adpter.UISettingOption;
 import com.uni.setting.mvvm.view.activity.CertificatePublicityActivity;
 import com.uni.setting.mvvm.view.activity.PrivacyPolicySettingActivity;
 import com.uni.setting.mvvm.view.activity.ShopCertificationInfoActivity;
@@ -39,8 +43,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -138,6 +145,24 @@ public class SettingBlacklistCertificateJobsTest {
         } finally {
             AppJobs.imSignOut();
         }
+    }
+
+    @Test
+    public void eachListRowOfThePrivacySettingsCallsItsOwnSetting() {
+        ActivityController<PrivacyPolicySettingActivity> c = Robolectric.buildActivity(PrivacyPolicySettingActivity.class,
+                new Intent(app, PrivacyPolicySettingActivity.class));
+        opened.add(c);
+        RecyclerView privacy = c.setup().get().findViewById(R.id.privacyList);
+        // The two list rows, each with its own setting: who may not see me, whose lists I skip.
+        List<String> called = new ArrayList<>();
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        new PrivacyPolicySettingAdapter(new ArrayList<>(Arrays.asList(new UISettingOption(OPTION_PRIVACY_NOT_ALLOW_SEE_ME_LIST, null),
+                new UISettingOption(OPTION_PRIVACY_NOT_SEE_OTHERS_LIST, null))), b -> Unit.INSTANCE, none, none, none, none,
+                () -> { called.add("notAllowSeeMe"); return Unit.INSTANCE; },
+                () -> { called.add("notSeeOthers"); return Unit.INSTANCE; }).bindToRecyclerView(privacy);
+        AppJobs.touch(row(privacy, 0).itemView.findViewById(R.id.superTextView));
+        AppJobs.touch(row(privacy, 1).itemView.findViewById(R.id.superTextView));
+        assertEquals(Arrays.asList("notAllowSeeMe", "notSeeOthers"), called);
     }
 
     @Test

@@ -126,13 +126,13 @@ class PrivacyPolicySettingAdapter(val list: MutableList<UISettingOption>?,
             }
             OPTION_PRIVACY_NOT_ALLOW_SEE_ME_LIST-> {
                 superTextView.click {
-                    onNotSeeOthersClick.invoke()
+                    onNotAllowSeeMeClick.invoke()
                 }
                 superTextView.setLeftString(mContext.getString(R.string.setting_privacy_not_allow_see_me_list))
             }
             OPTION_PRIVACY_NOT_SEE_OTHERS_LIST -> {
                 superTextView.click {
-                    onNotAllowSeeMeClick.invoke()
+                    onNotSeeOthersClick.invoke()
                 }
                 superTextView.setLeftString(mContext.getString(R.string.setting_privacy_not_see_others_list))
 
