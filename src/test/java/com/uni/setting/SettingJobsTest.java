@@ -170,10 +170,35 @@ public class SettingJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(content.findViewById(R.id.confirm).isEnabled());
         AppJobs.shot(page, "setting-business-shop-name");
+        // The name edited once more and 确定 tapped at once, before the typing settles: the last name is saved.
+        ((EditText) content.findViewById(R.id.name)).setText("茶器新铺");
         AppJobs.tap(page, "确定");
         waitFor("saved", screen::isFinishing);
-        assertEquals("茶器小铺", shop.get("shopName").getAsString());
+        assertEquals("茶器新铺", shop.get("shopName").getAsString());
         assertEquals("13800000003", shop.get("customerServiceHotline").getAsString());
+    }
+
+    @Test
+    public void aWindowNameEditedJustBeforeConfirmIsTheOneSaved() {
+        JsonObject shop = shop();
+        shop.remove("shopName");
+        shop.addProperty("shopType", "privateShop");
+        session = SettingSession.signIn();
+
+        NavigationUtils.INSTANCE.goShopNameSettingActivity(null);
+        ShopNameSettingActivity screen = open(ShopNameSettingActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        RecyclerView content = screen.findViewById(R.id.content);
+        waitFor("form", () -> content.getChildCount() == 1);
+        ((EditText) content.findViewById(R.id.name)).setText("林家小窗");
+        ((EditText) content.findViewById(R.id.tel)).setText("13800000003");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(content.findViewById(R.id.confirm).isEnabled());
+        // A valid name edited and 确定 tapped within the 400 ms that typing takes to settle.
+        ((EditText) content.findViewById(R.id.name)).setText("林家新窗");
+        AppJobs.tap(screen.getWindow().getDecorView(), "确定");
+        waitFor("saved", screen::isFinishing);
+        assertEquals("林家新窗", shop.get("shopName").getAsString());
     }
 
     @Test

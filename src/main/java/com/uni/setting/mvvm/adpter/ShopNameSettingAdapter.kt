@@ -277,8 +277,8 @@ class ShopNameSettingAdapter constructor(
             }
         }
 
-        // Debouncing on the main thread keeps the map steps on the UI thread. mShopTel only
-        // updates after a 400 ms pause, so a quick tap on confirm checks the previous value.
+        // Debouncing on the main thread keeps the map steps on the UI thread. Confirm reads both
+        // inputs itself, so a tap within the 400 ms checks and sends what is typed.
         tel.textChanges()
             .debounce(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .map { it.toString().trim().also { text -> mShopTel = text } }
@@ -293,6 +293,8 @@ class ShopNameSettingAdapter constructor(
             .map { confirm.isEnabled = it }
             .subscribe()
         confirm.click {
+            mShopName = editText.text.toString().trim()
+            mShopTel = tel.text.toString().trim()
             if (checkSubmit(item)) {
                 onSubmit(mShopKind!!, mShopName?.trim(), mShopTel)
             }
@@ -333,6 +335,8 @@ class ShopNameSettingAdapter constructor(
             .map { confirm.isEnabled = it }
             .subscribe()
         confirm.click {
+            mShopName = editText.text.toString().trim()
+            mShopTel = tel.text.toString().trim()
             if (checkSubmit(item)) {
                 // The submitted name is the trimmed name plus the type suffix, for example "abc" +
                 // "专营店" gives "abc专营店". checkSubmit validates the name without the suffix.
