@@ -21,6 +21,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.nio.ByteBuffer;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /**
  * 视频效果处理
@@ -314,8 +315,9 @@ public class VideoEffectMixture {
         int encodeInputCount = 0;
         int encodeOutputCount = 0;
         int pendingDecoderOutputIndex = -1;
-        // The loop ends only when the encoder emits its END_OF_STREAM buffer.
-        while (!encoderOutputDone) {
+        // The loop ends when the encoder emits its END_OF_STREAM buffer, or when cancel interrupts
+        // the worker.
+        while (!encoderOutputDone && !Thread.currentThread().isInterrupted()) {
             //从提取器读取数据送给解码器
             if (!decoderInputDone) {
                 int decoderInputIndex = mAudioDecoder.dequeueInputBuffer(TIMEOUT_USEC);
@@ -499,7 +501,7 @@ public class VideoEffectMixture {
         boolean decoderInputDone = false;
         boolean decoderOutputDone = false;
         boolean encoderOutputDone = false;
-        while (!encoderOutputDone) {
+        while (!encoderOutputDone && !Thread.currentThread().isInterrupted()) {
             if (!decoderInputDone) {
                 int decoderInputIndex = decoder.dequeueInputBuffer(TIMEOUT_USEC);
                 if (decoderInputIndex >= 0) {
@@ -589,8 +591,8 @@ public class VideoEffectMixture {
     /**
      * MediaMuxer rejects samples written before start(). The encoder thread blocks here until
      * startMux has added every existing track and started the muxer. The first check skips the
-     * lock once the flag is set. An interrupt only ends the wait; it does not stop the write that
-     * follows.
+     * lock once the flag is set. An interrupt ends the wait and stays set, so the worker stops
+     * after the write that follows.
      */
     private void waitMux() {
         if (!isMuxStarted) {
@@ -600,6 +602,7 @@ public class VideoEffectMixture {
                         mLock.wait();
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
                 }
             }
@@ -659,14 +662,20 @@ public class VideoEffectMixture {
         if (mListener != null) {
             mListener.onCancel();
         }
-        if (mExecutorService != null) {
-            // shutdownNow interrupts the workers. One blocked in waitMux resumes past the wait.
-            mExecutorService.shutdownNow();
-        }
-        release();
         // Clearing the listener after onCancel means no later onFinish or onError reaches the
         // caller.
         this.mListener = null;
+        if (mExecutorService != null) {
+            // shutdownNow interrupts the workers, which stop at their next turn. They are waited
+            // for, so the codecs and muxer are not freed under a running worker.
+            mExecutorService.shutdownNow();
+            try {
+                mExecutorService.awaitTermination(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        release();
         this.mExecutorService = null;
     }
 
@@ -836,6 +845,10 @@ public class VideoEffectMixture {
      */
     private void onError(Exception e) {
         e.printStackTrace();
+        // A worker stopped by cancel ends here: cancel frees everything once both have ended.
+        if (mExecutorService != null && mExecutorService.isShutdown()) {
+            return;
+        }
         if (mListener != null) {
             mListener.onError(e);
         }
