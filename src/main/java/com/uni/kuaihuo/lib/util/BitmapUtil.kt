@@ -273,9 +273,9 @@ object BitmapUtil {
         return bitmap
     }
 
-    fun convertToBitmap(path: String): Bitmap {
+    fun convertToBitmap(path: String): Bitmap? {
         // inSampleSize 2 halves each side, so a 4000x3000 file decodes to 2000x1500, a quarter of
-        // the pixels.
+        // the pixels. A missing or undecodable file gives null.
         return BitmapFactory.decodeFile(path, getBitmapOption(2))
     }
 
