@@ -56,10 +56,11 @@ internal class SpEnqueueObservable<T>(private val originalCall: SpCall<T>) : Obs
 
         private fun callNext(response: T) {
             if (this.disposed) return
-            // A null result emits nothing, because Rx forbids null items.
-            if(response==null)return
+            // A null result emits no item, because Rx forbids null items; the stream only completes.
+            if(response==null)return this.observer.onComplete()
             try {
                 this.observer.onNext(response)
+                if (!this.disposed) this.observer.onComplete()
             } catch (e: Throwable) {
                 if (!this.disposed) {
                     try {

@@ -58,4 +58,14 @@ public class AccountSpTest {
         account.clearAllSearchHistory(2);
         assertEquals(asList(), account.observeSearchHistory(2).blockingFirst());
     }
+
+    @Test
+    public void aSearchHistoryReadEnds() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        RepositoryKit.INSTANCE.init(app);
+        IAccountService account = RepositoryKit.INSTANCE.getService(IAccountService.class);
+        account.saveSearchHistory(2, "tea");
+        account.observeSearchHistory(2).test().assertResult(asList("tea"));
+    }
 }
