@@ -48,6 +48,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
@@ -192,6 +193,15 @@ class DiscoverService: IDiscoverService {
     private var mCompositeDisposable: CompositeDisposable = CompositeDisposable()
     private val mDiscoverHistoryDao: DiscoverHistoryDao by proxy({DiscoverDatabase.getInstance().getDiscoverHistoryDao()})
 
+    /**
+     * Subscribes and keeps the subscription in mCompositeDisposable only while it runs: it leaves
+     * the container when the flow ends, so a finished caller's callback is not kept.
+     */
+    private fun <T> Flowable<T>.subscribeWhileRunning(onNext: (T) -> Unit, onError: (Throwable) -> Unit) {
+        val running = SerialDisposable().also { mCompositeDisposable.add(it) }
+        running.set(doFinally { mCompositeDisposable.delete(running) }.subscribe(onNext, onError))
+    }
+
     override fun queryAllHistory(getData: ((MutableList<DiscoverHistoryBean>) -> Unit)?) {
             // The emitted string is only a trigger and is discarded; the DAO call runs inside map
             // so subscribeOn moves it onto the io scheduler. subscribeOn applies to the source
@@ -201,7 +211,7 @@ class DiscoverService: IDiscoverService {
                 .map { mDiscoverHistoryDao.queryAll() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({
+                .subscribeWhileRunning({
                     // With a null callback the query still runs and its result is dropped.
                     getData?.invoke(it?.toMutableList() ?: mutableListOf())
                 }, {
@@ -210,7 +220,6 @@ class DiscoverService: IDiscoverService {
                     it.printStackTrace()
                     Timber.i("queryAllHistory error")
                 })
-                .addTo(mCompositeDisposable)
     }
 
     override fun insertHistory(bean: DiscoverHistoryBean) {
@@ -219,12 +228,11 @@ class DiscoverService: IDiscoverService {
         Flowable.just("")
             .map { mDiscoverHistoryDao.insert(bean) }
             .subscribeOn(Schedulers.io())
-            .subscribe({
+            .subscribeWhileRunning({
             }, {
                 it.printStackTrace()
                 Timber.i("insertHistory error")
             })
-            .addTo(mCompositeDisposable)
     }
 
     override fun updateHistory(bean: DiscoverHistoryBean) {
@@ -233,12 +241,11 @@ class DiscoverService: IDiscoverService {
         Flowable.just("")
             .map { mDiscoverHistoryDao.update(bean) }
             .subscribeOn(Schedulers.io())
-            .subscribe({
+            .subscribeWhileRunning({
             }, {
                 it.printStackTrace()
                 Timber.i("updateHistory error")
             })
-            .addTo(mCompositeDisposable)
     }
 
     override fun deleteHistory(bean: DiscoverHistoryBean) {
@@ -246,11 +253,10 @@ class DiscoverService: IDiscoverService {
         Flowable.just("")
             .map { mDiscoverHistoryDao.delete(bean) }
             .subscribeOn(Schedulers.io())
-            .subscribe({
+            .subscribeWhileRunning({
             }, {
                 it.printStackTrace()
                 Timber.i("deleteHistory error")
             })
-            .addTo(mCompositeDisposable)
     }
 }
