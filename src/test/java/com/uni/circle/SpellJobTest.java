@@ -195,6 +195,42 @@ public class SpellJobTest {
         AppJobs.close(product);
     }
 
+    /** A group whose day runs out while the list of groups is open leaves the list; the rows after it keep their own groups. */
+    @Test
+    public void aGroupWhoseTimeRunsOutLeavesTheOpenList() {
+        AppJobs.signIn("13800000001", "abc12345");
+        // The first has a minute left; the others were opened an hour and two hours ago.
+        ActivityController<ShopDetailActivity> product = groupsOpened(publishedForGroups()[0], 2, 86340000L, 3660000L, 7260000L);
+        RecyclerView list = AppJobs.dialogWith(R.id.iv_cancel).findViewById(R.id.rv);
+        until("its rows", () -> list.getChildCount() == 3);
+        ShadowLooper.idleMainLooper(62, TimeUnit.SECONDS);
+        assertEquals(2, list.getChildCount());
+        assertEquals("只差1人，剩时22小时", notice(list, 0));
+        assertEquals("只差1人，剩时21小时", notice(list, 1));
+        AppJobs.touch(AppJobs.dialogWith(R.id.iv_cancel).findViewById(R.id.iv_cancel));
+        AppJobs.close(product);
+    }
+
+    /** Groups of the shop's owner, each paid by him, wanting total buyers and opened these many ms ago; their list on the goods' page. */
+    static ActivityController<ShopDetailActivity> groupsOpened(long spu, int total, long... ago) {
+        SimpleDateFormat at = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        for (long before : ago) {
+            long group = server.getStore().table("spellLists").insert(new Gson().fromJson("{beginUserId:10003,shopSpuId:" + spu + ",spellNumberTotal:"
+                    + total + ",spellStatus:1,createTime:'" + at.format(new Date(System.currentTimeMillis() - before)) + "'}", JsonObject.class)).get("id").getAsLong();
+            server.getStore().table("orders").insert(new Gson().fromJson("{buyerId:10003,buyType:1,status:15,spellListId:" + group + "}", JsonObject.class));
+        }
+        NavigationUtils.INSTANCE.goShopDetailActivity(Collections.singletonList(spu), RuntimeEnvironment.getApplication(), 0, false, "", false, false);
+        ActivityController<ShopDetailActivity> product = AppJobs.next(ShopDetailActivity.class);
+        until("the groups", () -> product.get().findViewById(R.id.ll_collage) != null && product.get().findViewById(R.id.ll_collage).isShown());
+        AppJobs.touch(product.get().findViewById(R.id.tv_add_collage));
+        until("the list of groups", () -> AppJobs.dialogWith(R.id.iv_cancel) != null);
+        return product;
+    }
+
+    static String notice(RecyclerView list, int row) {
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_notice)).getText().toString();
+    }
+
     static List<JsonObject> joined(long group) {
         return rows(server, "orders", r -> r.get("buyerId").getAsLong() == 10001L && String.valueOf(group).equals(String.valueOf(r.get("spellListId"))));
     }

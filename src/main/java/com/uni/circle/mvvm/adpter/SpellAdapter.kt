@@ -83,8 +83,9 @@ class SpellAdapter(
             )
             val newTimer = object : CountDownTimer(millisInFuture, 1000) {
                 override fun onFinish() {
-                    // layoutPosition is read when the countdown ends.
-                    data.removeAt(helper.layoutPosition)
+                    // The group is looked up when the countdown ends, as its row may have moved or
+                    // left the list; posted, as a group already over ends here while it is bound.
+                    tv.post { if (data.indexOf(item) >= 0) remove(data.indexOf(item)) }
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
@@ -118,7 +119,7 @@ class SpellAdapter(
             // This branch always shows one missing person, so the span is fixed at [2,3).
             var timer = object : CountDownTimer(millisInFuture, 1000) {
                 override fun onFinish() {
-                    data.removeAt(helper.layoutPosition)
+                    tv.post { if (data.indexOf(item) >= 0) remove(data.indexOf(item)) }
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
