@@ -211,6 +211,22 @@ public class SpellJobTest {
         AppJobs.close(product);
     }
 
+    /** Groups of three, each still wanting two: the last, which the list is moved straight to, says two as the first does. */
+    @Test
+    public void aGroupTheListJumpsToSaysHowManyItStillWants() {
+        AppJobs.signIn("13800000001", "abc12345");
+        long[] ago = new long[10];
+        for (int i = 0; i < 10; i++) ago[i] = i * 3600000L + 60000L;
+        ActivityController<ShopDetailActivity> product = groupsOpened(publishedForGroups()[0], 3, ago);
+        RecyclerView list = AppJobs.dialogWith(R.id.iv_cancel).findViewById(R.id.rv);
+        until("its rows", () -> list.getChildCount() > 0 && list.canScrollVertically(1));
+        list.scrollToPosition(9);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals("只差2人，剩时14小时", notice(list, 9));
+        AppJobs.touch(AppJobs.dialogWith(R.id.iv_cancel).findViewById(R.id.iv_cancel));
+        AppJobs.close(product);
+    }
+
     /** Groups of the shop's owner, each paid by him, wanting total buyers and opened these many ms ago; their list on the goods' page. */
     static ActivityController<ShopDetailActivity> groupsOpened(long spu, int total, long... ago) {
         SimpleDateFormat at = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");

@@ -116,7 +116,6 @@ class SpellAdapter(
             val millisInFuture = TimeUtil.getTimeDifferenceLongSpell(
                 item.createTime, TimeUtil.timeStamp2Date()
             )
-            // This branch always shows one missing person, so the span is fixed at [2,3).
             var timer = object : CountDownTimer(millisInFuture, 1000) {
                 override fun onFinish() {
                     tv.post { if (data.indexOf(item) >= 0) remove(data.indexOf(item)) }
@@ -124,7 +123,7 @@ class SpellAdapter(
 
                 override fun onTick(millisUntilFinished: Long) {
                     val string = SpannableString(
-                        "只差1人，剩时" + TimeUtil.getTimeHHOrMMOrSS(
+                        "只差" + (item.spellNumberTotal - item.spellNumberNow) + "人，剩时" + TimeUtil.getTimeHHOrMMOrSS(
                             millisUntilFinished
                         )
                     )
@@ -136,7 +135,7 @@ class SpellAdapter(
                             )
                         ),
                         2,
-                        3,
+                        2 + (item.spellNumberTotal - item.spellNumberNow).toString().length,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                     )
                     tv.text = string
