@@ -15,8 +15,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.maning.imagebrowserlibrary.MNImageBrowserActivity;
 import com.uni.circle.mvvm.view.ArticleDetailFragment;
 import com.uni.circle.mvvm.view.ShareActivity;
 import com.uni.circle.mvvm.view.cultural.ChannelDetailsActivity;
@@ -325,6 +330,35 @@ public class CirclePaidJobsTest {
         AppJobs.tapInDialog("暂不支付");
         assertFalse(dialogShowing("你的订单还未支付"));
         AppJobs.close(product);
+    }
+
+    /** The picture of the product's carousel that she long-presses in the browser and collects is the one among her favourites. */
+    @Test
+    public void theCarouselPictureLongPressedIsTheOneCollected() {
+        AppJobs.signIn("13800000001", "abc12345");
+        // The tea bowl's carousel and its details are photos, each a picture of its own.
+        rows(server, "spuMedia", r -> r.get("spuId").getAsLong() == 1L).forEach(r -> r.addProperty("urlType", "jpg"));
+        rows(server, "spuMedia", r -> r.get("spuId").getAsLong() == 1L && "detail".equals(r.get("kind").getAsString())).get(0)
+                .addProperty("imgUrl", " /appvendor-prod/userimages/seed-spu-1-front.png");
+        String side = rows(server, "spuMedia", r -> r.get("spuId").getAsLong() == 1L && "carousel".equals(r.get("kind").getAsString())).get(0).get("imgUrl").getAsString();
+        int before = rows(server, "collects", r -> r.get("userId").getAsLong() == 10001L).size();
+        NavigationUtils.INSTANCE.goShopDetailActivity(Collections.singletonList(1L), RuntimeEnvironment.getApplication(), 0, false, "", false, false);
+        ActivityController<ShopDetailActivity> product = AppJobs.next(ShopDetailActivity.class);
+        until("the product", () -> find(product.get().getWindow().getDecorView(), "¥68 起") != null);
+        AppJobs.touch(product.get().findViewById(R.id.banner));
+        ActivityController<MNImageBrowserActivity> browser = AppJobs.next(MNImageBrowserActivity.class);
+        // Held on the picture past a long press, then let go.
+        ImageView photo = browser.get().findViewById(R.id.photoImageView);
+        until("the picture", () -> photo.getDrawable() != null);
+        int[] at = AppJobs.seen(photo);
+        long down = SystemClock.uptimeMillis();
+        photo.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        photo.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0], at[1], 0));
+        AppJobs.tapInDialog("收藏");
+        until("her favourite", () -> rows(server, "collects", r -> r.get("userId").getAsLong() == 10001L).size() == before + 1);
+        assertEquals(side, rows(server, "collects", r -> r.get("userId").getAsLong() == 10001L).get(before).get("urlAddress").getAsString());
+        AppJobs.close(browser, product);
     }
 
     /** The text box under root that shows this hint. */

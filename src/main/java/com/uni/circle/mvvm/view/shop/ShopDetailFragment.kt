@@ -1611,32 +1611,43 @@ class ShopDetailFragment : BaseFragment(R.layout.circle_fragment_detail_shop),
             ShopDetailDialog.showPicTransverseDialog(
                 activity,
                 bean,
-                { collectPic(position) },
+                { collectPic(position, type) },
                 { NavigationUtils.goComplaintActivity( true,itemData?.id.toString()) })
         } else {
             ShopDetailDialog.showPicNormalDialog(
                 activity,
                 bean,
-                { collectPic(position) },
+                { collectPic(position, type) },
                 { NavigationUtils.goComplaintActivity( true,itemData?.id.toString()) })
         }
     }
 
 
     /**
-     * Always reads the product detail list at position, whichever list the dialog was opened from.
+     * Reads the list at position that the dialog was opened from: type 0 the product detail list,
+     * any other the carousel list.
      */
-    private fun collectPic(position: Int) {
+    private fun collectPic(position: Int, type: Int) {
         val collectParams = CollectParams()
         collectParams.type = 0
         collectParams.collectUserId = itemData?.userId
-        collectParams.urlAddress = itemData?.shopProductSpuDetailEntityList!![position].imgUrl
-        collectParams.videoAddress = itemData?.shopProductSpuDetailEntityList!![position].videoUrl
+        if (type == 0) {
+            collectParams.urlAddress = itemData?.shopProductSpuDetailEntityList!![position].imgUrl
+            collectParams.videoAddress = itemData?.shopProductSpuDetailEntityList!![position].videoUrl
 
-        collectParams.urlHigh = itemData?.shopProductSpuDetailEntityList!![position].urlHigh
-        collectParams.urlWide = itemData?.shopProductSpuDetailEntityList!![position].urlWide
-        collectParams.urlType = itemData?.shopProductSpuDetailEntityList!![position].urlType
-        collectParams.urlTimes = itemData?.shopProductSpuDetailEntityList!![position].urlTimes
+            collectParams.urlHigh = itemData?.shopProductSpuDetailEntityList!![position].urlHigh
+            collectParams.urlWide = itemData?.shopProductSpuDetailEntityList!![position].urlWide
+            collectParams.urlType = itemData?.shopProductSpuDetailEntityList!![position].urlType
+            collectParams.urlTimes = itemData?.shopProductSpuDetailEntityList!![position].urlTimes
+        } else {
+            collectParams.urlAddress = itemData?.productCarouselDetailsEntityList!![position].imgUrl
+            collectParams.videoAddress = itemData?.productCarouselDetailsEntityList!![position].videoUrl
+
+            collectParams.urlHigh = itemData?.productCarouselDetailsEntityList!![position].urlHigh
+            collectParams.urlWide = itemData?.productCarouselDetailsEntityList!![position].urlWide
+            collectParams.urlType = itemData?.productCarouselDetailsEntityList!![position].urlType
+            collectParams.urlTimes = itemData?.productCarouselDetailsEntityList!![position].urlTimes
+        }
 
         mViewModel.collectOtherData(collectParams)
             .doOnNext {
