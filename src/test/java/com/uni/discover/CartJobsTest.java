@@ -237,17 +237,8 @@ public class CartJobsTest {
 
     @Test
     public void theOrdersAddressDeletedAtCheckoutIsAskedForAgain() {
-        AppJobs.signIn(DiscoverSession.TEL, "abc12345");
-        long office = server.getStore().table("addresses").insert(new Gson().fromJson("{userId:10001,shippingUser:'王芳',shippingTel:'13900000011',"
-                + "provinc:'浙江省',city:'杭州市',district:'西湖区',appendAdress:'文二路200号',postCode:310012,remark:'',isGetAddress:1,isGetDefault:0,"
-                + "isSetAddress:0,isSetDefault:0,createTime:'2023-07-01T10:00:00.000+0800'}", JsonObject.class)).get("id").getAsLong();
-        ActivityController<ShopCartActivity> screen = kept(AppJobs.open(ShopCartActivity.class));
-        RecyclerView shops = screen.get().findViewById(R.id.rv_shop_cart);
-        until("both lines", () -> line(shops, "斗笠盏") != null && line(shops, "束口盏") != null);
-        AppJobs.touch(shops.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox));
-        AppJobs.touch(screen.get().findViewById(R.id.sb_sure));
-        until("the order preview", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        ActivityController<OrderDetailActivity> confirm = kept(AppJobs.next(OrderDetailActivity.class));
+        long office = officeAddress();
+        ActivityController<OrderDetailActivity> confirm = checkout();
         // The office address chosen at checkout, then deleted from the address book opened there again; then back.
         AppJobs.touch(confirm.get().findViewById(R.id.cl_address));
         ActivityController<ShippingAddressActivity> book = kept(AppJobs.next(ShippingAddressActivity.class));
@@ -271,17 +262,8 @@ public class CartJobsTest {
 
     @Test
     public void anAddressGoneFromTheServerWhenChosenAtCheckoutIsAskedForAgain() {
-        AppJobs.signIn(DiscoverSession.TEL, "abc12345");
-        long office = server.getStore().table("addresses").insert(new Gson().fromJson("{userId:10001,shippingUser:'王芳',shippingTel:'13900000011',"
-                + "provinc:'浙江省',city:'杭州市',district:'西湖区',appendAdress:'文二路200号',postCode:310012,remark:'',isGetAddress:1,isGetDefault:0,"
-                + "isSetAddress:0,isSetDefault:0,createTime:'2023-07-01T10:00:00.000+0800'}", JsonObject.class)).get("id").getAsLong();
-        ActivityController<ShopCartActivity> screen = kept(AppJobs.open(ShopCartActivity.class));
-        RecyclerView shops = screen.get().findViewById(R.id.rv_shop_cart);
-        until("both lines", () -> line(shops, "斗笠盏") != null && line(shops, "束口盏") != null);
-        AppJobs.touch(shops.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox));
-        AppJobs.touch(screen.get().findViewById(R.id.sb_sure));
-        until("the order preview", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        ActivityController<OrderDetailActivity> confirm = kept(AppJobs.next(OrderDetailActivity.class));
+        long office = officeAddress();
+        ActivityController<OrderDetailActivity> confirm = checkout();
         AppJobs.touch(confirm.get().findViewById(R.id.cl_address));
         ActivityController<ShippingAddressActivity> book = kept(AppJobs.next(ShippingAddressActivity.class));
         until("the office address", () -> find(book.get().getWindow().getDecorView(), "王芳 13900000011") != null);
@@ -294,5 +276,24 @@ public class CartJobsTest {
         AppJobs.seen(confirm.get().findViewById(R.id.rv_order), "添加收货地址");
         AppJobs.touch(confirm.get().findViewById(R.id.sb_pay));
         assertEquals("请设置收货地址", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The buyer's second address, 王芳's office, by its id. */
+    static long officeAddress() {
+        AppJobs.signIn(DiscoverSession.TEL, "abc12345");
+        return server.getStore().table("addresses").insert(new Gson().fromJson("{userId:10001,shippingUser:'王芳',shippingTel:'13900000011',"
+                + "provinc:'浙江省',city:'杭州市',district:'西湖区',appendAdress:'文二路200号',postCode:310012,remark:'',isGetAddress:1,isGetDefault:0,"
+                + "isSetAddress:0,isSetDefault:0,createTime:'2023-07-01T10:00:00.000+0800'}", JsonObject.class)).get("id").getAsLong();
+    }
+
+    /** The cart's second line checked out: its order preview. */
+    ActivityController<OrderDetailActivity> checkout() {
+        ActivityController<ShopCartActivity> screen = kept(AppJobs.open(ShopCartActivity.class));
+        RecyclerView shops = screen.get().findViewById(R.id.rv_shop_cart);
+        until("both lines", () -> line(shops, "斗笠盏") != null && line(shops, "束口盏") != null);
+        AppJobs.touch(shops.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox));
+        AppJobs.touch(screen.get().findViewById(R.id.sb_sure));
+        until("the order preview", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return kept(AppJobs.next(OrderDetailActivity.class));
     }
 }
