@@ -126,6 +126,19 @@ public class PublishEditorJobsTest {
         return editor.get().getSupportFragmentManager().findFragmentByTag(tag).requireView();
     }
 
+    /** SKUs switched on and the spec colour chosen: the SKU list, with its first row. */
+    static RecyclerView colourSkus(ActivityController<PublishActivity> editor, View info) {
+        AppJobs.touch(info.findViewById(R.id.skuSwitch));
+        AppJobs.touch(info.findViewById(R.id.goodsSku));
+        until("the specs", () -> frame() && dialogWith(R.id.specRcl) != null && AppJobs.find(dialogWith(R.id.specRcl), "颜色") != null);
+        View specs = dialogWith(R.id.specRcl);
+        AppJobs.tap(specs, "颜色");
+        AppJobs.touch(specs.findViewById(R.id.confirm));
+        RecyclerView list = page(editor, "specification").findViewById(R.id.goodsSkuList);
+        until("the first SKU", () -> frame() && skuRows(list).size() == 1);
+        return list;
+    }
+
     /** The shop owner, with the shop the main screen keeps after signing in. */
     static void shopSignedIn() {
         IAccountService account = AppJobs.signIn("13800000003", "shop8888");
@@ -479,20 +492,12 @@ public class PublishEditorJobsTest {
         View info = goodsInfoWithCategory(editor);
 
         // Two SKUs of one spec, colour, each with its price and stock.
-        AppJobs.touch(info.findViewById(R.id.skuSwitch));
-        AppJobs.touch(info.findViewById(R.id.goodsSku));
-        until("the specs", () -> frame() && dialogWith(R.id.specRcl) != null && AppJobs.find(dialogWith(R.id.specRcl), "颜色") != null);
-        View specs = dialogWith(R.id.specRcl);
-        AppJobs.tap(specs, "颜色");
-        AppJobs.touch(specs.findViewById(R.id.confirm));
-        View skus = page(editor, "specification");
-        RecyclerView list = skus.findViewById(R.id.goodsSkuList);
-        until("the first SKU", () -> frame() && skuRows(list).size() == 1);
+        RecyclerView list = colourSkus(editor, info);
         fillSku(skuRows(list).get(0), "青釉", "88", "5");
         AppJobs.touch(list.findViewById(R.id.copy));
         until("the second SKU", () -> frame() && skuRows(list).size() == 2);
         fillSku(skuRows(list).get(1), "白釉", "98", "3");
-        AppJobs.touch(skus.findViewById(R.id.complete));
+        AppJobs.touch(page(editor, "specification").findViewById(R.id.complete));
         until("the SKUs kept", () -> "2 个sku".contentEquals(((SuperTextView) info.findViewById(R.id.goodsSku)).getRightString()));
         AppJobs.seen(info.findViewById(R.id.goodsSku));
 
@@ -551,14 +556,7 @@ public class PublishEditorJobsTest {
         shopSignedIn();
         ActivityController<PublishActivity> editor = editor(true, "plate.jpg", "saucer.jpg");
         View info = goodsInfoWithCategory(editor);
-        AppJobs.touch(info.findViewById(R.id.skuSwitch));
-        AppJobs.touch(info.findViewById(R.id.goodsSku));
-        until("the specs", () -> frame() && dialogWith(R.id.specRcl) != null && AppJobs.find(dialogWith(R.id.specRcl), "颜色") != null);
-        View specs = dialogWith(R.id.specRcl);
-        AppJobs.tap(specs, "颜色");
-        AppJobs.touch(specs.findViewById(R.id.confirm));
-        RecyclerView list = page(editor, "specification").findViewById(R.id.goodsSkuList);
-        until("the first SKU", () -> frame() && skuRows(list).size() == 1);
+        RecyclerView list = colourSkus(editor, info);
         fillSku(skuRows(list).get(0), "青釉", "88", "5");
         AppJobs.touch(skuRows(list).get(0).findViewById(R.id.addSpecPic));
         until("the pictures", () -> frame() && dialogWith(R.id.imageList) != null);
