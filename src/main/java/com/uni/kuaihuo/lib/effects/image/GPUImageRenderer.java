@@ -82,12 +82,12 @@ public class GPUImageRenderer implements GLSurfaceView.Renderer {
         SurfaceTexture texture;
         synchronized (this) {
             texture = surfaceTexture;
+            if (texture == null) {
+                return;
+            }
+            texture.updateTexImage();
+            texture.getTransformMatrix(textureTransform);
         }
-        if (texture == null) {
-            return;
-        }
-        texture.updateTexImage();
-        texture.getTransformMatrix(textureTransform);
         setTransform(filter, textureTransform);
         if (scalingDirty) {
             adjustImageScaling();
@@ -184,9 +184,9 @@ public class GPUImageRenderer implements GLSurfaceView.Renderer {
             texture = surfaceTexture;
             surfaceTexture = null;
             surfaceTextureListener = null;
-        }
-        if (texture != null) {
-            texture.release();
+            if (texture != null) {
+                texture.release();
+            }
         }
         synchronized (runOnDraw) {
             runOnDraw.clear();
