@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.uni.publish.mvvm.view.activity.Circle2ShopActivity;
 import com.uni.discover.AppJobs;
 import com.uni.kuaihuo.di.mvvm.view.MainActivity;
 import com.uni.kuaihuo.di.mvvm.view.MainPushActivity;
@@ -270,5 +271,19 @@ public class PublishJobsTest {
         assertEquals(1, pictures.getData().size());
         assertSame(kept, pictures.getData().get(0));
         AppJobs.close(picker, editor);
+    }
+
+    @Test
+    public void goodsWithoutDetailPicturesAreOfferedForAPost() {
+        AppJobs.signIn("13800000003", "shop8888");
+        // Goods like the seeded ones, but with no detail picture or video.
+        JsonObject bare = server.getStore().table("spus").get(1L).deepCopy();
+        bare.remove("id");
+        bare.addProperty("issueTitle", "素胎小碟");
+        server.getStore().table("spus").insert(bare);
+        ActivityController<Circle2ShopActivity> goods = AppJobs.open(Circle2ShopActivity.class);
+        AppJobs.seen(goods.get().getWindow().getDecorView(), "素胎小碟");
+        bare.addProperty("isLogout", 1);
+        AppJobs.close(goods);
     }
 }

@@ -10,13 +10,13 @@ import com.uni.publish.R
 internal class Circle2ShopAdapter(layoutResId: Int) : BaseQuickAdapter<GoodsDetailNewBean, BaseViewHolder>(layoutResId) {
 
     /**
-     * The list must be non-empty and its first element a ShopProductSpuDetailEntity, otherwise the
-     * index or the cast throws. Taps on rl_select go to the adapter's item-child click listener.
+     * Goods with no detail entry keep the cover view as it is. Taps on rl_select go to the
+     * adapter's item-child click listener.
      */
     override fun convert(helper: BaseViewHolder, item: GoodsDetailNewBean) {
 
         //商品图片
-        val imgUrl = item.shopProductSpuDetailEntityList[0].imgUrl
+        val imgUrl = item.shopProductSpuDetailEntityList.getOrNull(0)?.imgUrl
         // With a null URL no load starts and the cover view is left as it is.
         if (imgUrl != null) {
             GlideUtils.glideCircle(context, imgUrl, helper.getView(R.id.iv_cover))
