@@ -235,6 +235,22 @@ public class HomepageJobTest {
         noPictures();
     }
 
+    @Test
+    public void myGoodsWithoutDetailPicturesShowOnMyHomepage() {
+        // Goods like the seeded ones, but with no detail picture or video.
+        JsonObject bare = server.getStore().table("spus").get(1L).deepCopy();
+        bare.remove("id");
+        bare.addProperty("issueTitle", "素胎小碟");
+        server.getStore().table("spus").insert(bare);
+        ActivityController<PersonActivity> c = Robolectric.buildActivity(PersonActivity.class,
+                new Intent(app, PersonActivity.class).putExtra("id", 10003L).putExtra("type", 0));
+        opened.add(c);
+        View screen = c.setup().get().getWindow().getDecorView();
+        AppJobs.seen(screen, "素胎小碟");
+        AppJobs.seen(screen, "柴烧茶盏");
+        bare.addProperty("isLogout", 1);
+    }
+
     /** As the seed has it, for the other tests of this class: neither an avatar nor a cover. */
     static void noPictures() {
         me().addProperty("headUrl", "");

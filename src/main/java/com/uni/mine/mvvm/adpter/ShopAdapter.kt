@@ -65,9 +65,9 @@ class ShopAdapter(private val isOwn: Boolean, val onItemShopClickCallBack: (Long
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Only the first detail entry decides the media type. The list must be non-null and
-        // non-empty here.
-        when (item?.shopProductSpuDetailEntityList!![0].urlType) {
+        // Only the first detail entry decides the media type. A null or empty list takes the
+        // plain-image branch, which then keeps the default background.
+        when (item!!.shopProductSpuDetailEntityList?.getOrNull(0)?.urlType) {
             "mp4" -> {
                 ll_pic.visibility = View.VISIBLE
                 iv_video.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_video_small12))
@@ -83,7 +83,7 @@ class ShopAdapter(private val isOwn: Boolean, val onItemShopClickCallBack: (Long
             else -> {
                 // Other types hide the badge row and load a plain image.
                 ll_pic.visibility = View.GONE
-                GlideUtils.glideRectDiscoverOssW(mContext, item.shopProductSpuDetailEntityList!![0].imgUrl, item.shopProductSpuDetailEntityList!![0].urlWide, iv_pic, drawable!!)
+                GlideUtils.glideRectDiscoverOssW(mContext, item.shopProductSpuDetailEntityList?.getOrNull(0)?.imgUrl ?: "", item.shopProductSpuDetailEntityList?.getOrNull(0)?.urlWide ?: 0, iv_pic, drawable!!)
             }
         }
     }
