@@ -264,6 +264,31 @@ public class CircleJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTapOnAReplysWordsAnswersItsWriter() {
+        // Earlier: the shop answered 周远's comment under her post.
+        String words = "去年也是这样的雾，一直到中午才慢慢散开，湖边的柳树都看不清楚";
+        server.getStore().table("replies").insert(new com.google.gson.Gson().fromJson("{scope:moments,stairId:1,userId:10003,revertUserId:10002,"
+                + "content:'" + words + "',revertContent:'雾里的断桥真好看',isDelete:0,createTime:'2023-06-11T09:00:00.000+0800'}", JsonObject.class));
+        AppJobs.signIn("13800000001", "abc12345");
+        ActivityController<?>[] screen = new ActivityController<?>[1];
+        ArticleDetailFragment page = open(1, screen)[0];
+        RecyclerView detail = page.requireView().findViewById(R.id.rv_detail);
+        until("the shop's reply", () -> {
+            detail.scrollToPosition(detail.getAdapter().getItemCount() - 1);
+            return AppJobs.find(page.footerView, "陈家小铺@周远：" + words) != null;
+        });
+        AppJobs.touch(AppJobs.find(page.footerView, "陈家小铺@周远：" + words));
+        until("the reply box", () -> dialogWith(R.id.edit_comment) != null);
+        ((EditText) dialogWith(R.id.edit_comment).findViewById(R.id.edit_comment)).setText("雾散了更好看");
+        AppJobs.touch(dialogWith(R.id.edit_comment).findViewById(R.id.iv_comment));
+        until("the reply", () -> !mine("replies").isEmpty());
+        JsonObject r = mine("replies").get(0);
+        assertEquals("10003 " + words, r.get("revertUserId").getAsLong() + " " + r.get("revertContent").getAsString());
+        AppJobs.close(screen[0]);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theShopAnswersABuyersReviewByItsReplyButtonAndReportsIt() {
         // Earlier: 周远 received his bowl and reviewed it; the shop has not answered him.
         server.getStore().table("orders").get(2306250002L).addProperty("status", 80);

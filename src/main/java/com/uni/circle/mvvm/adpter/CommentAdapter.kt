@@ -330,11 +330,10 @@ class CommentAdapter : BaseQuickAdapter<CommentListBean, BaseViewHolder>(R.layou
                 override fun onClick(v: View) {
                     if (itemFrist.id != null) {
                         mCommentListener?.run {
-                            // A reply to a reply still targets the top-level comment. It passes
-                            // the reply's author as userInfo, but the top-level comment's author
-                            // id and content.
+                            // A reply to a reply still sits under the top-level comment, but is
+                            // addressed to the reply's author and quotes the reply.
                             onCommentClicked(secondBean.userEntity!!, position,
-                                ReplyCommentParams(itemFrist.id, null, item.userEntity?.id!!, item.content!!), item.id!!
+                                ReplyCommentParams(itemFrist.id, null, secondBean.userEntity!!.id!!, secondBean.content), item.id!!
                             )
                         }
                     } else {
