@@ -12,10 +12,13 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.ImageView;
@@ -23,10 +26,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.uni.discover.AppJobs;
 import com.uni.matisse.engine.ImageEngine;
+import com.uni.matisse.internal.entity.CaptureStrategy;
 import com.uni.matisse.internal.entity.Item;
+import com.uni.matisse.internal.entity.SelectionSpec;
 import com.uni.matisse.internal.model.SelectedItemCollection;
 import com.uni.matisse.ui.MatisseActivity;
+import java.io.File;
 import java.time.Duration;
+import java.util.Collections;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 /** The media picker as callers open it: Matisse.from(activity).choose(...)...forResult. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,21 +106,25 @@ public class MatisseTest {
         assertTrue(done.getAsBoolean());
     }
 
-    @Test
-    public void pickerListsTheDevicePicturesAndReturnsTheCheckedOnes() throws Exception {
+    private static void store() {
         FakeMediaStore.db = SQLiteDatabase.create(null);
         FakeMediaStore.db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _display_name TEXT, mime_type TEXT,"
                 + " _size INTEGER, duration INTEGER, bucket_id TEXT, bucket_display_name TEXT, media_type INTEGER,"
                 + " date_modified INTEGER, _data TEXT)");
+        Robolectric.buildContentProvider(FakeMediaStore.class).create(MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    @Test
+    public void pickerListsTheDevicePicturesAndReturnsTheCheckedOnes() throws Exception {
+        store();
         media(1, "image/jpeg", 1000, "Camera", 1, 100);
         media(2, "image/png", 2000, "Screenshots", 1, 300);
         media(3, "video/mp4", 5000, "Camera", 3, 400);
         media(4, "image/jpeg", 0, "Camera", 1, 500);
         media(5, "image/jpeg", 3000, "Camera", 1, 200);
-        Robolectric.buildContentProvider(FakeMediaStore.class).create(MediaStore.AUTHORITY);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
 
         FragmentActivity caller = screens.open(Robolectric.buildActivity(FragmentActivity.class));
         Matisse.from(caller).choose(MimeType.of(MimeType.JPEG, MimeType.PNG)).showSingleMediaType(true)
@@ -136,6 +148,31 @@ public class MatisseTest {
         assertEquals(asList(contentUri(5), contentUri(2)), Matisse.obtainResult(data));
         assertEquals(asList("/sdcard/DCIM/5", "/sdcard/DCIM/2"), Matisse.obtainPathResult(data));
         assertEquals(5L, Matisse.obtainItemResult(data).get(0).id);
+    }
+
+    @Test
+    public void aPhotoTakenFromThePickerIsScannedByItsFile() throws Exception {
+        store();
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = camera.activityInfo.name = "camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Matisse.from((Activity) null).choose(MimeType.ofImage()).imageEngine(new NoImages());
+        SelectionSpec.getInstance().capture = true;
+        SelectionSpec.getInstance().captureStrategy = new CaptureStrategy(false, "com.uni.kuaihuo.fileprovider");
+        MatisseActivity picker = screens.open(Robolectric.buildActivity(MatisseActivity.class));
+        waitFor(() -> picker.findViewById(R.id.recyclerview) != null
+                && ((RecyclerView) picker.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView grid = picker.findViewById(R.id.recyclerview);
+        AppJobs.shot(grid, "lib-album-capture");
+        AppJobs.touch(grid.findViewHolderForAdapterPosition(0).itemView);
+        ShadowActivity.IntentForResult started = shadowOf(picker).getNextStartedActivityForResult();
+        shadowOf(picker).receiveResult(started.intent, Activity.RESULT_OK, null);
+        File[] photos = picker.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(Collections.singleton(photos[0].getPath()), ShadowMediaScannerConnection.getSavedPaths());
+        SelectionSpec.getCleanInstance(); // shared: later pickers start without a camera cell
     }
 
     private static void check(MatisseActivity picker, int position) {

@@ -2,6 +2,7 @@ package com.uni.matisse.ui;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -161,10 +162,10 @@ public class MatisseActivity extends AppCompatActivity implements AlbumCollectio
                 }
                 updateBottomToolbar();
             }
-        } else if (requestCode == REQUEST_CODE_CAPTURE && mMediaStoreCompat != null) {
-            // The new photo is in the media store only after a rescan; the albums are reloaded.
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, mMediaStoreCompat.getCurrentPhotoUri()));
-            recreate();
+        } else if (requestCode == REQUEST_CODE_CAPTURE && mMediaStoreCompat != null && mMediaStoreCompat.getCurrentPhotoPath() != null) {
+            // The new photo is in the media store only after a rescan; the albums are reloaded once it is done.
+            MediaScannerConnection.scanFile(this, new String[]{mMediaStoreCompat.getCurrentPhotoPath()}, null,
+                    (path, uri) -> runOnUiThread(this::recreate));
         }
     }
 
