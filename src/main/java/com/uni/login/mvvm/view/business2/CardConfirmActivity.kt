@@ -495,8 +495,9 @@ class CardConfirmActivity: BaseActivity(R.layout.login_activity_bussiness2_card_
                 return false
             }
         } catch (e: Exception) {
-            // If any date fails to parse, the exception is swallowed and the check returns true.
+            // A date that fails to parse fails the check.
             e.printStackTrace()
+            return false
         }
         return true
     }
