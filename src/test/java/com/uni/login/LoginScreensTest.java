@@ -10,11 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,6 +33,7 @@ import com.uni.kuaihuo.lib.repository.data.account.mode.IDCardInformationParams;
 import com.uni.kuaihuo.lib.repository.data.account.mode.InvitationCodeBean;
 import com.uni.kuaihuo.lib.repository.data.account.mode.openShop.TXAuthResult;
 import com.uni.kuaihuo.lib.repository.data.shopping.beans.OpenShopProcessCardVerificationBean;
+import com.uni.kuaihuo.lib.widget.timepicker.TimePickerView;
 import com.uni.login.core.App;
 import com.uni.login.mvvm.view.account.*;
 import com.uni.login.mvvm.view.account.interests.SplashInterestsActivity;
@@ -43,6 +49,7 @@ import com.uni.login.mvvm.view.cultural.EnterpriseActivity;
 import com.uni.login.mvvm.view.cultural.OpenStatusActivity;
 import java.io.File;
 import java.io.Serializable;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -59,6 +66,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -355,5 +363,33 @@ public class LoginScreensTest {
         assertNotNull("no filter page", page);
         // The first page is the one without a filter: it drops the filtered picture view, keeping the original.
         assertLaidOutFrom(R.layout.login_fragment_media, page.getView(), R.id.gpuImageView);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theEndDateTurnsFirstOnACardReadWithoutDates() {
+        OpenShopProcessCardVerificationBean card = cardInfo();
+        card.setCardIdValidPeriod("");
+        Activity a = open(new Screen(CardConfirmActivity.class, R.layout.login_activity_bussiness2_card_confirm,
+                () -> started(() -> NavigationUtils.INSTANCE.goBusiness2CardConfirmActivity(card))));
+        TextView effective = a.findViewById(R.id.buss2_card_effective);
+        AppJobs.touch(effective);
+        AppJobs.touch(a.findViewById(R.id.tv_time_end));
+        // A tap one row below the middle of the end's year wheel turns it to the next year.
+        TimePickerView end = a.findViewById(R.id.picker_end);
+        View year = end.getChildAt(0);
+        int[] at = AppJobs.seen(year);
+        View root = year.getRootView();
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0], at[1] + year.getHeight() / 5f, 0));
+        }
+        // The wheel settles as the screen draws its frames.
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            root.draw(frame);
+        }
+        assertEquals(" - " + end.getTime().replace('-', '.'), effective.getText().toString());
     }
 }

@@ -373,11 +373,12 @@ class CardConfirmActivity: BaseActivity(R.layout.login_activity_bussiness2_card_
      * checkInputText.
      */
     private fun buildTime() {
-        var showStart = TimeUtil.getIdCardNewData(startTime.trim())
+        var showStart = startTime.trim()
         var showEnd = endTime.trim()
         try {
-            // If the end cannot be converted, the raw trimmed end text is shown instead.
+            // A date that cannot be converted (the end's 长期, a start not picked yet) is shown raw, trimmed.
             showEnd = TimeUtil.getIdCardNewData(endTime.trim())
+            showStart = TimeUtil.getIdCardNewData(startTime.trim())
         } catch (e: Exception) {
 
         }
